@@ -1,0 +1,170 @@
+package app.melsabex;
+
+import com.demo.module_yyt_public.bean.MorningCheckCalendarDataBean;
+import com.demo.module_yyt_public.bean.MorningCheckClassListBean;
+import com.demo.module_yyt_public.bean.MorningCheckDetailsBean;
+import com.demo.module_yyt_public.bean.MorningCheckStudentDetailsBean;
+import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
+import com.dalderen.lib_yyt_commonRes.utils.BaseViewObserver;
+import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
+import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
+import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
+
+import api.Rest;
+
+public class MelsaBexPresenter extends BasePresenter {
+
+    public MelsaBexView view;
+
+    public MelsaBexPresenter(MelsaBexView view) {
+        this.view = view;
+    }
+
+    /**
+     * Matches loadCalendar in every step except the Rest call, getMelsaBexCalendarResult
+     * rather than getMelsaBexCalendarDataResult. Both report through showCalendar and
+     * showCalendarError.
+     */
+    public void loadCalendarRange(int i, String str, String str2) {
+        addSubscrebe(Rest.getInstance().
+                        getMelsaBexCalendarResult(i, str, str2)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(answer -> {
+                    // The cast assumes this endpoint emits MorningCheckCalendarDataBean; any other
+                    // type throws inside the consumer and is routed to the error lambda.
+                    MorningCheckCalendarDataBean result = (MorningCheckCalendarDataBean) answer;
+                    // Status 20011 is handed to onTokenFail, and 2001 only raises a toast, so the
+                    // view gets no callback and any loading state it shows stays as it is.
+                    if (result.getStatus() == 20011) {
+                        onTokenFail(view);
+                    } else if (result.getStatus() == 2001) {
+                        ToastUtil.show(StringUtils.formatMessage(result.getMsg()));
+                    } else if (result.getStatus() == 200) {
+                        view.showCalendar(result);
+                    } else if (result.getStatus() == 500) {
+                        view.showCalendarError(StringUtils.formatServerError(result.getMsg()));
+                    } else {
+                        view.showCalendarError(result.getMsg());
+                    }
+                }, e -> view.showCalendarError(StringUtils.formatError(e))));
+    }
+
+    public void loadDetails(int i) {
+        addSubscrebe(Rest.getInstance().
+                        getMelsaBexDetailsResult(i)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(answer -> {
+                    MorningCheckDetailsBean result = (MorningCheckDetailsBean) answer;
+                    if (result.getStatus() == 20011) {
+                        onTokenFail(view);
+                    } else if (result.getStatus() == 2001) {
+                        ToastUtil.show(StringUtils.formatMessage(result.getMsg()));
+                    } else if (result.getStatus() == 200) {
+                        view.showDetails(result);
+                    } else if (result.getStatus() == 500) {
+                        view.showDetailsError(StringUtils.formatServerError(result.getMsg()));
+                    } else {
+                        view.showDetailsError(result.getMsg());
+                    }
+                }, e -> view.showDetailsError(StringUtils.formatError(e))));
+    }
+
+    public void loadStudentDetails(int i, String str) {
+        addSubscrebe(Rest.getInstance().
+                        getMelsaBexStudentDetailsResult(i, str)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(answer -> {
+                    MorningCheckStudentDetailsBean result = (MorningCheckStudentDetailsBean) answer;
+                    if (result.getStatus() == 20011) {
+                        onTokenFail(view);
+                    } else if (result.getStatus() == 2001) {
+                        ToastUtil.show(StringUtils.formatMessage(result.getMsg()));
+                    } else if (result.getStatus() == 200) {
+                        view.showStudentDetails(result);
+                    } else if (result.getStatus() == 500) {
+                        view.showStudentError(StringUtils.formatServerError(result.getMsg()));
+                    } else {
+                        view.showStudentError(result.getMsg());
+                    }
+                }, e -> view.showStudentError(StringUtils.formatError(e))));
+    }
+
+    public void loadClassList(String str) {
+        addSubscrebe(Rest.getInstance().
+                        getMelsaBexClassListResult(str)
+                .compose(RxSchedulers.applyObserverSchedulers())
+                .subscribe(new BaseViewObserver(view) {
+                    @Override
+                    public void onError(Throwable e) {
+                        // Only the raw exception message is passed on, which may be null, unlike
+                        // the formatError path used by the lambda-based calls.
+                        view.showClassListError(e.getMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(Object t) {
+                        MorningCheckClassListBean result = (MorningCheckClassListBean) t;
+                        view.showClassList(result);
+                    }
+                }));
+    }
+
+    public void loadClassListByParams(String str, int i) {
+        addSubscrebe(Rest.getInstance().
+                        getMelsaBexClassListByParamsResult(str, i)
+                .compose(RxSchedulers.applyObserverSchedulers())
+                .subscribe(new BaseViewObserver(view) {
+                    // No onError override, so failures are left to BaseViewObserver and
+                    // showClassListError is never called from here.
+                    @Override
+                    public void onSuccess(Object t) {
+                        MorningCheckClassListBean result = (MorningCheckClassListBean) t;
+                        view.showClassList(result);
+                    }
+                }));
+    }
+
+    /**
+     * Uses getMelsaBexResult but reports through the same student callbacks as
+     * loadStudentDetails, so the view cannot tell which request a result came from.
+     */
+    public void loadStudentRecord(int i, String str) {
+        addSubscrebe(Rest.getInstance().
+                        getMelsaBexResult(i, str)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(answer -> {
+                    MorningCheckStudentDetailsBean result = (MorningCheckStudentDetailsBean) answer;
+                    if (result.getStatus() == 20011) {
+                        onTokenFail(view);
+                    } else if (result.getStatus() == 2001) {
+                        ToastUtil.show(StringUtils.formatMessage(result.getMsg()));
+                    } else if (result.getStatus() == 200) {
+                        view.showStudentDetails(result);
+                    } else if (result.getStatus() == 500) {
+                        view.showStudentError(StringUtils.formatServerError(result.getMsg()));
+                    } else {
+                        view.showStudentError(result.getMsg());
+                    }
+                }, e -> view.showStudentError(StringUtils.formatError(e))));
+    }
+
+    public void loadCalendar(int i, String str, String str2) {
+        addSubscrebe(Rest.getInstance().
+                        getMelsaBexCalendarDataResult(i, str, str2)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(answer -> {
+                    MorningCheckCalendarDataBean result = (MorningCheckCalendarDataBean) answer;
+                    if (result.getStatus() == 20011) {
+                        onTokenFail(view);
+                    } else if (result.getStatus() == 2001) {
+                        ToastUtil.show(StringUtils.formatMessage(result.getMsg()));
+                    } else if (result.getStatus() == 200) {
+                        view.showCalendar(result);
+                    } else if (result.getStatus() == 500) {
+                        view.showCalendarError(StringUtils.formatServerError(result.getMsg()));
+                    } else {
+                        view.showCalendarError(result.getMsg());
+                    }
+                }, e -> view.showCalendarError(StringUtils.formatError(e))));
+    }
+}

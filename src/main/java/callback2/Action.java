@@ -1,0 +1,8 @@
+package callback2;
+
+/**
+ * Failure signal that carries no cause.
+ */
+public interface Action {
+    void onFailed();
+}

@@ -1,0 +1,25 @@
+package camera.overlay;
+
+import androidx.camera.core.d_2;
+
+import com.dalderen.lib_yyt_commonRes.widget.face.GraphicOverlay;
+
+/**
+ * Implementations draw one frame at a time onto the given overlay; after stop() no further drawing
+ * is expected.
+ */
+public interface OverlayDrawer {
+
+    /**
+     * 停止绘制
+     */
+    void stop();
+
+    /**
+     * 绘制当前帧
+     *
+     * @param frame  待绘制的帧
+     * @param canvas graphic surface
+     */
+    void drawFrame(d_2 frame, GraphicOverlay canvas);
+}

@@ -1,0 +1,12 @@
+package com.dalderen.app;
+
+public final class BuildConfig {
+    public static final boolean LOG_DEBUG = false;
+    public static final boolean USE_CANARY = false;
+    public static final String FLAVOR = "yinyongbao";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.dalderen.app";
+    public static final int VERSION_CODE = 32;
+    public static final String VERSION_NAME = "1.0.32";
+}

@@ -1,0 +1,51 @@
+package com.dalderen.app.day.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TestDayModel_Factory implements Factory<TestDayModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public TestDayModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public TestDayModel get() {
+    // The fields must be set after construction because they are not constructor arguments.
+    TestDayModel instance = newInstance(repositoryManagerProvider.get());
+    // Each get() pulls a fresh value from every provider; scoping decides if they are shared.
+    TestDayModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    TestDayModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  // Static entry point used to wire the factory from three providers.
+  public static TestDayModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new TestDayModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  // Creates the model without its fields; callers must inject mGson and mApplication afterwards.
+  public static TestDayModel newInstance(IRepositoryManager repositoryManager) {
+    return new TestDayModel(repositoryManager);
+  }
+}

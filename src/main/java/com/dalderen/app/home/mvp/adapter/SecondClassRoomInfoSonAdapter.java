@@ -1,0 +1,46 @@
+package com.dalderen.app.home.mvp.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.utils.ArmsUtils;
+import com.dalderen.app.home.R;
+import com.dalderen.app.home.mvp.entity.StudentInfoByBatchIdBean;
+
+import java.util.List;
+
+/**
+ * 二级页面列表adapter
+ */
+public class SecondClassRoomInfoSonAdapter extends BaseQuickAdapter<StudentInfoByBatchIdBean, BaseViewHolder> {
+    public SecondClassRoomInfoSonAdapter(@Nullable List<StudentInfoByBatchIdBean> data) {
+        super(R.layout.home_rv_item_room_info_som, data);
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder holder, StudentInfoByBatchIdBean item) {
+
+        // The first row uses a different text color. Other rows never reset it, so a holder reused
+        // from position 0 can keep this color.
+        if (holder.getLayoutPosition() == 0) {
+            final TextView textName = holder.getView(R.id.item_tv_name);
+            final TextView textClazz = holder.getView(R.id.item_tv_clazz);
+
+            textName.setTextColor(ArmsUtils.getColor(mContext,R.color.public_color_FF292E33));
+            textClazz.setTextColor(ArmsUtils.getColor(mContext,R.color.public_color_FF292E33));
+
+            // Both branches set the same text; only the color handling differs.
+            holder.setText(R.id.item_tv_name, item.getName())
+                    .setText(R.id.item_tv_clazz, item.getGradeName());
+
+        } else {
+            holder.setText(R.id.item_tv_name, item.getName())
+                    .setText(R.id.item_tv_clazz, item.getGradeName());
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalderen.app.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.dalderen.app.R;
+
+public class ParentMainActivity_ViewBinding implements Unbinder {
+  private ParentMainActivity target;
+
+  @UiThread
+  public ParentMainActivity_ViewBinding(ParentMainActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ParentMainActivity_ViewBinding(ParentMainActivity target, View source) {
+    this.target = target;
+
+    target.ctl = Utils.findRequiredViewAsType(source, R.id.ctl, "field 'ctl'", CommonTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'mViewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ParentMainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ctl = null;
+    target.mViewPager = null;
+  }
+}

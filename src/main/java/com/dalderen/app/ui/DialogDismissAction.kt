@@ -1,0 +1,9 @@
+package com.dalderen.app.ui
+
+/**
+ * A dismiss callback that does nothing.
+ */
+object DialogDismissAction : () -> Unit {
+    override fun invoke() {
+    }
+}

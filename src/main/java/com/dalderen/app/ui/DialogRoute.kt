@@ -1,0 +1,17 @@
+package com.dalderen.app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.dalderen.lib_yyt_commonRes.ui.EmailScreen
+
+/**
+ * Shows the email screen in non-principal mode; dismiss is a no-op.
+ */
+class DialogRoute(private val actions: AppRouter) :
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        EmailScreen(onBack = actions.popBackIfPossible, isPrincipal = false, onDetail = actions.openEmailDetail, onDismiss = DialogDismissAction)
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalderen.app.ui
+
+import androidx.compose.runtime.Composable
+import com.dalderen.family.ui.main.parentMainScreen
+import com.dalderen.lib_yyt_commonRes.ui.MediaShareViewModel
+import com.dalderen.lib_yyt_commonRes.ui.circle.DynamicListEvent
+
+/**
+ * Routes each dynamic-list event to an AppRouter action. The when has no else branch, so a new
+ * DynamicListEvent subtype must get its own case here.
+ */
+@Composable
+fun SharedVmContent(
+    sharedVM: MediaShareViewModel,
+    actions: AppRouter,
+) {
+    parentMainScreen(
+        mediaShareViewModel = sharedVM,
+        indexActionHandler = FamilyIndexActionHandler(actions),
+        mainActionHandler = FamilyMainActionHandler(actions),
+        userActionHandler = FamilyUserActionHandler(actions),
+        onDynamicListEvent = { event ->
+            when (event) {
+                is DynamicListEvent.ImagePreviewEvent -> {
+                    actions.openImageLook(event.urlList, event.index)
+                }
+
+                is DynamicListEvent.UserClickEvent -> {
+                    actions.openUserChat(event.userId, event.userName)
+                }
+
+                is DynamicListEvent.ToAddDynamic -> {
+                    actions.openParentAddDynamic()
+                }
+            }
+        }
+    )
+    // Runs on each composition of this content, right after parentMainScreen has been emitted with
+    // the same view model.
+    sharedVM.cancel()
+}

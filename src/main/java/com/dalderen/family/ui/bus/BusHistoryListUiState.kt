@@ -1,0 +1,19 @@
+package com.dalderen.family.ui.bus
+
+import com.dalderen.lib_yyt_commonRes.base.BaseUiState
+import com.dalderen.lib_yyt_commonRes.bean.LoadState
+
+/**
+ * 校车历史消息界面UI状态
+ */
+data class BusHistoryListUiState(
+    override val loadState: LoadState = LoadState.Success()
+): BaseUiState<BusHistoryListUiState>(loadState) {
+
+    /**
+     * 根据新的[LoadState]加载状态返回新的[BusHistoryListUiState]对象
+     * @param loadState [LoadState]加载状态
+     * @return 新的[BusHistoryListUiState]对象
+     */
+    override fun copyObject(loadState: LoadState): BusHistoryListUiState = copy(loadState = loadState)
+}

@@ -1,0 +1,94 @@
+package com.dalderen.family.ui.main.index.healthmanage;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import health.HealthPresenter;
+import health.HealthStudentAdapter;
+import health.HealthView;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalderen.family.R$id;
+import com.dalderen.family.R$layout;
+import com.dalderen.family.bean.HealthStudentBean;
+import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
+
+import app.net.IntentKeys;
+
+
+/**
+ * Lists students for health records; the title comes from the launching intent.
+ */
+public class HealthStudentActivity extends BaseActivity<HealthPresenter> implements HealthView {
+
+
+    public TextView titleView;
+    public TextView rightView;
+    public XRecyclerView listView;
+
+    public HealthPresenter presenter;
+    public HealthStudentAdapter adapter;
+
+    @Override
+    public HealthPresenter initPresenter() {
+        // Stored in a field so the refresh listener can reload through it.
+        presenter = new HealthPresenter(this);
+        return presenter;
+    }
+
+
+    @Override
+    public void showStudentList(HealthStudentBean studentBean) {
+        // Ends the refresh indicator before the new list is bound.
+        listView.i0();
+        adapter.setData(studentBean.getData());
+    }
+
+    @Override
+    public int getContentView() {
+        return R$layout.yyt_base_frg_list_layout;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        titleView = findViewById(R$id.title_tv);
+        rightView = findViewById(R$id.right_tv);
+        listView = findViewById(R$id.rect_view);
+
+        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
+        titleView.setVisibility(View.VISIBLE);
+        String title = getIntent().getStringExtra(IntentKeys.TITLE);
+        titleView.setText(title);
+
+        adapter = new HealthStudentAdapter(this);
+        listView.setAdapter(adapter);
+        // Only pull-to-refresh is used; the list loads everything in one call.
+        listView.setLoadingMoreEnabled(false);
+        listView.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void a() {
+                presenter.loadStudents();
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+        // Triggers the first refresh, which calls the listener and so does the initial load.
+        listView.h0();
+    }
+
+    /**
+     * Only the back button is wired here, so every click closes the screen.
+     */
+    public void onViewClicked(View view) {
+        finish();
+    }
+}

@@ -1,0 +1,69 @@
+package com.dalderen.family.ui.main.user;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalderen.family.R;
+
+/**
+ * Binds the card list screen's views and the back button, keeping the button view so its listener
+ * can be cleared.
+ */
+public class MyCardListActivity_ViewBinding implements Unbinder {
+  private MyCardListActivity target;
+
+  private View leftImgView;
+
+  @UiThread
+  public MyCardListActivity_ViewBinding(MyCardListActivity target) {
+    // Relies on the decor view, so setContentView must already have run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MyCardListActivity_ViewBinding(final MyCardListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.stuTv = Utils.findRequiredViewAsType(source, R.id.stu_tv, "field 'stuTv'", TextView.class);
+    target.numTv = Utils.findRequiredViewAsType(source, R.id.num_tv, "field 'numTv'", TextView.class);
+    // The view must be an XRecyclerView; any other type in the layout makes this throw.
+    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
+    leftImgView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // Calls the no-argument onViewClicked, since only one view is wired to it.
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyCardListActivity target = this.target;
+    // unbind is allowed once; later calls throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleTv = null;
+    target.stuTv = null;
+    target.numTv = null;
+    target.rectView = null;
+
+    // Removing the listener drops the reference from the view back to the activity.
+    leftImgView.setOnClickListener(null);
+    leftImgView = null;
+  }
+}

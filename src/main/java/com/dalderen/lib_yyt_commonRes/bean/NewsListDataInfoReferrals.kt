@@ -1,0 +1,9 @@
+package com.dalderen.lib_yyt_commonRes.bean
+
+/**
+ * Both fields default to empty strings when absent from the response.
+ */
+data class NewsListDataInfoReferrals(
+    val name: String = "",
+    val url: String = ""
+)

@@ -1,0 +1,50 @@
+package com.dalderen.lib_yyt_commonRes.utils.net
+
+import com.dalderen.lib_yyt_commonRes.bean.BaseBean
+import com.dalderen.lib_yyt_commonRes.bean.BaseBean2
+import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean
+import com.dalderen.lib_yyt_commonRes.utils.ErrorHandler
+import app.session.App
+import okhttp3.OkHttpClient
+
+/**
+ * 评价模块相关接口
+ */
+object EvaluationApi : com.sange.easy.net.d_2() {
+
+    override fun d(): String = "https://evaluation.school-app.example/"
+    override fun e(): Class<*> = ChatApi::class.java
+    override fun c(builder: OkHttpClient.Builder) {
+        with(builder) {
+            super.c(this)
+            addInterceptor(HeaderInterceptor())
+        }
+    }
+
+    /**
+     * BaseBean carries its result in code and message, while BaseBean2 uses status and msg, so
+     * each type has its own check.
+     */
+    private fun validateBean(base: BaseBean): BaseBean =
+        if (base.code == 200) base else ErrorHandler.handleBusinessError(base.code, base.message)
+
+    private fun validateResponse(resp: BaseBean2): BaseBean2 =
+        if (resp.status == 200) resp else ErrorHandler.handleBusinessError(resp.status, resp.msg)
+
+    suspend fun fetchAssessments(): BaseBean {
+        // No parameters are sent; the empty map is passed as is.
+        val params = emptyMap<String, Any>()
+        return validateBean(b<ChatApi>().getChatGroupManager(params))
+    }
+
+    suspend fun fetchSenderMessages(): BaseBean2 {
+        val baby: LoginBabyBean.DataBean? = App.session.appBean.baby
+        // Falls back to "0" when no child is bound to the login
+        val oid = baby?.id?.toString() ?: "0"
+        val params = mapOf(
+            "stuId" to oid,
+            "senderStuId" to oid
+        )
+        return validateResponse(b<ChatApi>().searchChats(params))
+    }
+}

@@ -1,0 +1,91 @@
+package com.dalderen.lib_yyt_commonRes.utils.net
+
+import com.dalderen.lib_yyt_commonRes.bean.BaseBean2
+import com.dalderen.lib_yyt_commonRes.utils.ErrorHandler
+import okhttp3.OkHttpClient
+
+/**
+ * 学生数据相关接口（bus 业务模块）
+ */
+object StudentDataApi : com.sange.easy.net.d_2() {
+
+    override fun d(): String = "https://car2.school-app.example/"
+    override fun e(): Class<*> = BusApi::class.java
+    override fun c(builder: OkHttpClient.Builder) {
+        with(builder) {
+            // The inherited setup runs first, so HeaderInterceptor sits after any interceptors it
+            // adds.
+            super.c(this)
+            addInterceptor(HeaderInterceptor())
+        }
+    }
+
+    /**
+     * mapOf keeps null values as entries rather than dropping them, and for a duplicate key the
+     * last pair wins.
+     */
+    fun buildParams(vararg pairs: Pair<String, Any?>): Map<String, Any?> = mapOf(*pairs)
+
+    // Non-200 statuses are handed to the shared error handler
+    private fun validateResponse(resp: BaseBean2): BaseBean2 =
+        if (resp.status == 200) resp else ErrorHandler.handleBusinessError(resp.status, resp.msg)
+
+    /**
+     * pageIndex and pageSize are passed through unchanged, with no range check here.
+     */
+    suspend fun fetchStudentPage(
+        studentId: String?,
+        pageIndex: Int,
+        pageSize: Int,
+        schoolId: String?
+    ): BaseBean2 {
+        val params = buildParams(
+            "student_id" to studentId,
+            "page" to pageIndex,
+            "per_page" to pageSize,
+            "school_id" to schoolId
+        )
+        // Only a status of 200 returns the response as is; any other status goes to ErrorHandler
+        // with its msg.
+        return validateResponse(b<BusApi>().getBusHistoryList(params))
+    }
+
+    suspend fun fetchUserCompany(
+        studentId: String?,
+        operatorId: String?,
+        companyId: String?,
+        schoolId: String?
+    ): BaseBean2 {
+        val params = buildParams(
+            "student_id" to studentId,
+            "u_id" to operatorId,
+            "comp_id" to companyId,
+            "school_id" to schoolId
+        )
+        return validateResponse(b<BusApi>().getParentBusList(params))
+    }
+
+    suspend fun fetchHistoryMessages(
+        historyId: String?,
+        messageType: String?,
+        schoolId: String?
+    ): BaseBean2 {
+        val params = buildParams(
+            "history_id" to historyId,
+            "msg_type" to messageType,
+            "school_id" to schoolId
+        )
+        return validateResponse(b<BusApi>().markBusMsgRead(params))
+    }
+
+    /**
+     * A null studentId or schoolId is still sent as a key holding null.
+     */
+    suspend fun fetchStudentSummary(studentId: String?, schoolId: String?): BaseBean2 {
+        val params = buildParams(
+            "student_id" to studentId,
+            "school_id" to schoolId
+        )
+        return validateResponse(b<BusApi>().markAllBusMsgRead(params))
+    }
+}

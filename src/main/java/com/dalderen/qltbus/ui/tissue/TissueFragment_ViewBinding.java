@@ -1,0 +1,40 @@
+package com.dalderen.qltbus.ui.tissue;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalderen.qltbus.R;
+
+/**
+ * Finds the list view and title row; missing ids throw when the fragment view is bound.
+ */
+public class TissueFragment_ViewBinding implements Unbinder {
+  private TissueFragment target;
+
+  @UiThread
+  public TissueFragment_ViewBinding(TissueFragment target, View source) {
+    this.target = target;
+
+    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
+    target.titleLl = Utils.findRequiredViewAsType(source, R.id.title_ll, "field 'titleLl'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TissueFragment target = this.target;
+    // A second unbind throws, since target is cleared on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rectView = null;
+    target.titleLl = null;
+  }
+}

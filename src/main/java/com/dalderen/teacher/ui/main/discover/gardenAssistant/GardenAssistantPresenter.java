@@ -1,0 +1,95 @@
+package com.dalderen.teacher.ui.main.discover.gardenAssistant;
+
+import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
+import com.dalderen.lib_yyt_commonRes.utils.BaseViewObserver;
+import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
+import com.dalderen.teacher.bean.AllBannerBean;
+import com.dalderen.teacher.bean.GardenAssinstantDetailsBean;
+import com.dalderen.teacher.bean.GardenAssinstantListBean;
+import com.dalderen.teacher.bean.GardenAssistantIndexBean;
+
+import api.ApiClient;
+
+/**
+ * Bridges the API client and the garden-assistant view; each request is registered with
+ * addSubscrebe and delivered through BaseViewObserver after applySchedulers.
+ */
+public class GardenAssistantPresenter extends BasePresenter {
+    public GardenAssistantView view;
+    public GardenAssistantPresenter(GardenAssistantView view) {
+        this.view = view;
+    }
+
+    public void loadBanners() {
+        addSubscrebe(ApiClient.getInstance().getAllBanner()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseViewObserver(view) {
+                    @Override
+                    public void onSuccess(Object o) {
+                        // The cast assumes getAllBanner emits an AllBannerBean; any other payload
+                        // throws ClassCastException here.
+                        AllBannerBean bannerBean = (AllBannerBean) o;
+                        view.onBannerLoaded(bannerBean);
+                    }
+                }));
+    }
+
+    /**
+     * seh, pId, keyword and pageSize are forwarded unchanged to the index request; pId is boxed,
+     * so it may be null.
+     */
+    public void loadIndex(int seh,Integer pId, String keyword, int pageSize){
+        addSubscrebe(ApiClient.getInstance().getGardenAssistantIndex(seh,pId,keyword,pageSize)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseViewObserver(view) {
+                    @Override
+                    public void onSuccess(Object obj) {
+                        GardenAssistantIndexBean bean = (GardenAssistantIndexBean) obj;
+                        view.onIndexLoaded(bean);
+                    }
+                }));
+    }
+
+    /**
+     * lastIndex is the page being requested; a value of 1 means the first page, which decides how
+     * an empty result is shown.
+     */
+    public void loadList(int seh, Integer pId, String keyword, int pageSize, int lastIndex) {
+        addSubscrebe(ApiClient.getInstance().getGardenAssistantList(seh,pId,keyword,pageSize,lastIndex)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseViewObserver(view) {
+                    @Override
+                    public void onSuccess(Object obj) {
+                        GardenAssinstantListBean bean = (GardenAssinstantListBean) obj;
+                        // An empty first page (lastIndex 1) shows the empty state, while an empty
+                        // later page is still passed on so the view can treat it as the end of the
+                        // list.
+                        if (bean.getData() == null || bean.getData().getList().size() <= 0) {
+                            if (lastIndex == 1) {
+                                view.showEmpty();
+                            } else {
+                                view.onListLoaded(bean);
+                            }
+                        } else {
+                            view.onListLoaded(bean);
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * Same parameters as loadList, but the result goes to onDetailsLoaded with no empty-page
+     * handling.
+     */
+    public void loadDetails(int seh, Integer pId, String keyword, int pageSize, int lastIndex) {
+        addSubscrebe(ApiClient.getInstance().getGardenAssistantDetails(seh,pId,keyword,pageSize,lastIndex)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseViewObserver(view) {
+                    @Override
+                    public void onSuccess(Object obj) {
+                        GardenAssinstantDetailsBean bean = (GardenAssinstantDetailsBean) obj;
+                        view.onDetailsLoaded(bean);
+                    }
+                }));
+    }
+}

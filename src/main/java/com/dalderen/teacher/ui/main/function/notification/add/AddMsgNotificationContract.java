@@ -1,0 +1,38 @@
+package com.dalderen.teacher.ui.main.function.notification.add;
+
+import com.dalderen.lib_yyt_commonRes.base.BaseView;
+import com.dalderen.lib_yyt_commonRes.base.DeptBean;
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
+import java.util.List;
+
+/**
+ * Pairs the view callbacks with the presenter calls for creating a notification and loading the
+ * department list.
+ */
+public class AddMsgNotificationContract {
+    interface IView extends BaseView {
+        /**
+         * Default empty bodies let a view implement only the callbacks it uses.
+         */
+        default void cragetNMessageSuccess(ResultBean bean){
+
+        }
+
+        default void getQueryDeptSuccess( DeptBean bean){}
+
+
+
+    }
+
+    interface IPresenter {
+        /**
+         * The sixth-from-last argument is named orgId here, but the fragment passes its type value
+         * in that position.
+         */
+        void cragetNMessage(String title, String content, List<Integer> rid, int orgId, int readFlag, String voteTitle, int voteType, List<String> voteitem, int voteStatus, String endTime, int classId);
+        void getQueryDept();
+
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.dalderen.teacher.ui.main.function.notification.add;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
+import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
+import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
+import com.dalderen.teacher.R;
+
+import bv.c_2;
+import compat.ColorUtils;
+
+/**
+ * Single-page version of the compose screen: one AddMsgFragment of type 1 placed in fragment_fl,
+ * with no tabs.
+ */
+public class AddNewNotificationActivity extends BaseActivityNew {
+
+    public TextView titleView;
+    public TextView rightView;
+    public ImageView leftImg;
+
+    @Override
+    public BasePresenter initPresenter() {
+        return null;
+    }
+
+
+    @Override
+    public int getContentView() {
+        return R.layout.yyt_base_act_fragment_new;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+
+        titleView = findViewById(R.id.title_tv);
+        rightView = findViewById(R.id.right_tv);
+        leftImg = findViewById(R.id.left_img);
+
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.right_tv).setOnClickListener(this::onViewClicked);
+
+        showContent();
+        initView();
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+
+    /**
+     * 初始化view
+     */
+    private void initView() {
+        leftImg.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.VISIBLE);
+        rightView.setVisibility(View.VISIBLE);
+        titleView.setText("新建");
+        rightView.setText("发送");
+        rightView.setTextColor(ColorUtils.getColor(this, R.color.app_color));
+        // The fragment is added on every call, so calling this method again would stack another
+        // fragment into the same container.
+        getSupportFragmentManager().l().b(R.id.fragment_fl, AddMsgFragment.newInstance(1)).j();
+    }
+
+    public void onViewClicked(View view) {
+        int i = view.getId();
+        if (i == R.id.left_img) {
+            finish();
+            //右上角发送
+        } else if (i == R.id.right_tv) {
+            //发送
+            EventStatusBean eventStatusBean = new EventStatusBean();
+            // Send posts the same "start" event as the tabbed screen, so the same listener handles
+            // both screens.
+            eventStatusBean.setType("start");
+            c_2.c().l(eventStatusBean);
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.dalderen.teacher.ui.main.function.schoolrecipe;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalderen.teacher.R;
+
+/**
+ * Binds the meal-type row's icon and label; both ids must exist in the row layout with the
+ * expected types.
+ */
+public class RecipeTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private RecipeTypeAdapter.ViewHolder target;
+
+  @UiThread
+  public RecipeTypeAdapter$ViewHolder_ViewBinding(RecipeTypeAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.selectIcon = Utils.findRequiredViewAsType(source, R.id.select_icon, "field 'selectIcon'", ImageView.class);
+    target.eatName = Utils.findRequiredViewAsType(source, R.id.eat_name, "field 'eatName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RecipeTypeAdapter.ViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // The target reference is dropped before the fields are nulled, so a repeat call throws
+    // instead of clearing the fields again.
+    this.target = null;
+
+    target.selectIcon = null;
+    target.eatName = null;
+  }
+}

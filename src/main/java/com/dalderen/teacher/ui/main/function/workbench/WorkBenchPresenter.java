@@ -1,0 +1,54 @@
+package com.dalderen.teacher.ui.main.function.workbench;
+
+import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
+import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
+import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
+import com.dalderen.teacher.bean.IndexBeans;
+import com.dalderen.teacher.common.HttpModel;
+
+import io.reactivex.functions.Consumer;
+
+public class WorkBenchPresenter extends BasePresenter implements WorkBenchContract.IPresenter {
+    private WorkBenchContract.IView iView;
+
+    public WorkBenchPresenter(WorkBenchContract.IView iView) {
+        this.iView = iView;
+    }
+
+
+    @Override
+    public void getIndexData(int schoolID) {
+        addSubscrebe(HttpModel.getInstance().getIndexData(schoolID)
+                .compose(RxSchedulersUtil.<IndexBeans>applyComputationSchedulers())
+                .subscribe(new Consumer<IndexBeans>() {
+                    @Override
+                    public void accept(IndexBeans bean) throws Exception {
+                        if (bean.getStatus() == 20011) {//token失效
+                            onTokenFail(iView);
+                        } else if (bean.getStatus() == 2001) {
+                            ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                        } else if (bean.getStatus() == 200) {
+                            iView.getIndexDataSuccess(bean);
+
+                        } else if (bean.getStatus() == 500) {
+                            iView.getIndexDataFail("服务器出错啦");
+                        } else {
+                            iView.getIndexDataFail(bean.getMsg());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (throwable.getMessage().contains("504")) {
+                            iView.getIndexDataFail("网络错误");
+                        } else {
+                            LogUtil.e("WZJ--" + throwable.getMessage());
+                            iView.getIndexDataFail("系统错误");
+                        }
+
+                    }
+                }));
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalderen.teacher.ui.main.linkman;
+
+import com.demo.module_yyt_public.bean.DeptPersonBean;
+import com.dalderen.lib_yyt_commonRes.base.BaseView;
+import com.dalderen.lib_yyt_commonRes.base.LinkDeptBean;
+import com.dalderen.lib_yyt_commonRes.bean.LinkmanClassBabyListBean;
+import com.dalderen.lib_yyt_commonRes.bean.SchoolClassBean;
+
+public interface LinkmanListView extends BaseView {
+    default void showClassBabies(LinkmanClassBabyListBean bean) {
+
+    }
+
+    default void showSchoolClasses(SchoolClassBean bean) {
+
+    }
+
+    default void onGradeSettingSaved() {
+
+    }
+
+    default void showLinkDepts(LinkDeptBean bean) {
+
+    }
+
+    default void showDeptPerson(DeptPersonBean bean) {
+
+    }
+}

@@ -1,0 +1,154 @@
+package com.dalderen.teacher.ui.main.linkman;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.ImageLoader;
+import com.demo.module_yyt_public.bean.DeptPersonBean;
+import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
+import com.dalderen.teacher.R;
+
+import java.util.List;
+
+/**
+ * Lists DeptPersonBean.DataBean rows with a select box each, and reports taps on the box by
+ * position.
+ */
+public class SettingDeptAdapter extends RecyclerView.Adapter {
+
+    public List items;
+    public Context context;
+    public SettingDeptViewHolder holder;
+    /**
+     * Read once when the adapter is built; later changes to the stored flag are not seen.
+     */
+    public boolean isOpenIM = (Boolean) SpUtils.get("IsOpenIM", false);//true为开启IM   默认：false不开启
+
+    public int mode;
+
+    public SettingDeptAdapter(Context context, List items, int mode) {
+        this.context = context;
+        this.items = items;
+        this.mode = mode;
+    }
+
+    /**
+     * Must be set through setListener before a box is tapped, since onSelectClick calls it without
+     * a null check.
+     */
+    public SettingDeptAdapter.OnSettingSelectListener listener;
+
+
+    private void onSelectClick(int position, View view) {
+        listener.onSelect(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    public void bindItem(final SettingDeptAdapter.SettingDeptViewHolder holder, int position) {
+        // Holds only the most recently bound holder.
+        this.holder = holder;
+
+        ImageLoader.loadHeadImage(context, ((DeptPersonBean.DataBean) items.get(position)).getHeadPic(), this.holder.headImage);
+
+        List<DeptPersonBean.DataBean.ClassListBean> classList = ((DeptPersonBean.DataBean) items.get(position)).getClassList();
+        // With no classes the text is not set here, so a recycled view keeps whatever it last
+        // showed.
+        if (classList.size() > 0) {
+            StringBuilder builder = new StringBuilder();
+            // At most two names are shown: ["A","B","C"] gives "A、B...", ["A","B"] gives "A、B".
+            for (int i = 0; i < classList.size(); i++) {
+                if (i == 0) {
+                    builder.append(classList.get(i).getClassName());
+                } else if (i == 1) {
+                    builder.append("、");
+                    builder.append(classList.get(i).getClassName()    );
+                    if (classList.size() > 2) {
+                        builder.append("...");
+                    }
+                    break;
+                }
+
+            }
+            holder.classNameText.setText(builder.toString());
+
+        }
+        holder.empNameText.setText(((DeptPersonBean.DataBean) items.get(position)).getRoleName());
+        holder.nameText.setText(((DeptPersonBean.DataBean) items.get(position)).getEmpName());
+        // The box is drawn only from the item's isSelect flag. The listener must change that flag
+        // and notify the adapter for the box to redraw.
+        if (((DeptPersonBean.DataBean) items.get(position)).isSelect()) {
+            holder.selectBox.setBackgroundResource(R.drawable.ic_dept_select);
+        } else {
+            holder.selectBox.setBackgroundResource(R.drawable.ic_dept_unselect);
+        }
+
+        // Reports only the position; the adapter itself never changes the selection.
+        holder.selectBox.setOnClickListener(v -> onSelectClick(position, v));
+    }
+
+    @Override
+    public SettingDeptViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemLayout = View.inflate(context, R.layout.yyt_setting_dept_child_layout, null);
+        return new SettingDeptAdapter.SettingDeptViewHolder(itemLayout);
+    }
+
+    public void setListener(SettingDeptAdapter.OnSettingSelectListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((SettingDeptViewHolder) holder, position);
+    }
+
+    public static class SettingDeptViewHolder extends RecyclerView.ViewHolder {
+        public ImageView headImage;
+        public ImageView callBtn;
+        public ImageView msgBtn;
+        public TextView nameText;
+        public TextView classNameText;
+        public TextView empNameText;
+        public RecyclerView classRecyclerView;
+        public ImageView selectIcon;
+        public RelativeLayout rlDeptA;
+        public RelativeLayout rlDeptB;
+        public RelativeLayout rlItemInfo;
+        public TextView groupTv;
+        public TextView settingTv;
+        public CheckBox selectBox;
+
+        public SettingDeptViewHolder(View itemView) {
+            super(itemView);
+            headImage = itemView.findViewById(R.id.item_head);
+            nameText = itemView.findViewById(R.id.item_name);
+            classNameText = itemView.findViewById(R.id.item_class_name);
+            empNameText = itemView.findViewById(R.id.emp_name);
+            callBtn = itemView.findViewById(R.id.call_btn);
+            msgBtn = itemView.findViewById(R.id.msg_btn);
+            classRecyclerView = itemView.findViewById(R.id.rect_view);
+            selectIcon = itemView.findViewById(R.id.item_select_icon);
+            groupTv = itemView.findViewById(R.id.group_tv);
+            rlDeptA = itemView.findViewById(R.id.rl_dept_a);
+            rlDeptB = itemView.findViewById(R.id.rl_dept_b);
+            rlItemInfo = itemView.findViewById(R.id.rl_item_info);
+            settingTv = itemView.findViewById(R.id.tv_setting);
+            selectBox = itemView.findViewById(R.id.ck_setting_teacher);
+        }
+    }
+
+    public interface OnSettingSelectListener {
+        void onSelect(int position);
+
+    }
+}

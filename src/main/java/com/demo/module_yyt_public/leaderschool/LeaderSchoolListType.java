@@ -1,0 +1,10 @@
+package com.demo.module_yyt_public.leaderschool;
+
+import java.util.List;
+
+import token.DeptListTypeToken;
+
+/**
+ *  领导校园
+ */
+class LeaderSchoolListType extends DeptListTypeToken<List<?>>{}

@@ -1,0 +1,7 @@
+package com.velvera.base.common.LayoutManagement;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AdapterLayoutMessage {
+}
