@@ -64,7 +64,7 @@ unpack_aars() { # dir-with-aars  classes-dir  res-list-file
       mkdir -p "$x"; unzip -q -o "$aar" -d "$x"
     fi
     [ -f "$x/classes.jar" ] && unzip -q -o "$x/classes.jar" -d "$out" -x 'module-info.class' 2>/dev/null || true
-    if [ -d "$x/libs" ]; then for j in "$x"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/*' ; done; fi
+    if [ -d "$x/libs" ]; then for j in "$x"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/*' 2>/dev/null; done; fi
     echo "$name" >> "$list"
   done
 }
@@ -112,7 +112,7 @@ aapt package -f -m --auto-add-overlay \
   -S src/main/res -S "$T/aapt-compat-res" "${RES_DIRS[@]}" \
   -I "$FRAMEWORK" \
   -J "$GEN" -F "$T/resources.ap_" \
-  --extra-packages "$PKGS$EXTRA_PKGS" 2>&1 | grep -v '^warning: string .* has no default translation' | grep -v 'Ignoring' || true
+  --extra-packages "$PKGS$EXTRA_PKGS" 2>&1 | grep -v '^warning: string .* has no default translation' | grep -v 'Ignoring' | grep -v 'libpng warning' || true
 [ -f "$T/resources.ap_" ] || { echo "android-res: aapt failed"; exit 1; }
 APP_R="$GEN/$(echo $APP_PACKAGE | tr . /)/R.java"
 for p in $R2_PACKAGES; do
