@@ -338,7 +338,7 @@ public class PSchoolNoticePresenter extends BasePresenter<PSchoolNoticeContract.
                 List<String> cclist = new ArrayList<>();
                 if (!RxDataTool.isEmpty(entity.getData())) {
                     for (PAskForLeaveCcBean p : entity.getData()) {
-                        cclist.add(p.getB());
+                        cclist.add(p.getName());
                     }
                 }
                 //选择器所用的集合
