@@ -1,0 +1,52 @@
+// Stand-in for hongyang's okhttputils (com.zhy:okhttputils, not served by any registry): builders for GET and
+// multipart POST requests that run through OkHttp and deliver their callbacks on the main thread.
+package com.zhy.http.okhttp;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+
+import java.util.concurrent.Executor;
+
+import okhttp3.OkHttpClient;
+
+public class OkHttpUtils {
+    private static volatile OkHttpUtils instance;
+    private final OkHttpClient okHttpClient;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public OkHttpUtils(OkHttpClient okHttpClient) {
+        this.okHttpClient = okHttpClient == null ? new OkHttpClient() : okHttpClient;
+    }
+
+    public static OkHttpUtils initClient(OkHttpClient okHttpClient) {
+        synchronized (OkHttpUtils.class) {
+            instance = new OkHttpUtils(okHttpClient);
+        }
+        return instance;
+    }
+
+    public static OkHttpUtils getInstance() {
+        if (instance == null) initClient(null);
+        return instance;
+    }
+
+    public OkHttpClient getOkHttpClient() {
+        return okHttpClient;
+    }
+
+    /** Runs callbacks on the main thread. */
+    public Executor getDelivery() {
+        return mainHandler::post;
+    }
+
+    public static GetBuilder get() {
+        return new GetBuilder();
+    }
+
+    public static PostFormBuilder post() {
+        return new PostFormBuilder();
+    }
+}
