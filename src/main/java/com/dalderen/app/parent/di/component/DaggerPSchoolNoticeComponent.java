@@ -41,7 +41,6 @@ import com.dalderen.app.parent.mvp.ui.activity.home.PTranscriptActivity_MembersI
 import com.dalderen.app.parent.mvp.ui.activity.home.PTranscriptContrastActivity;
 import com.dalderen.app.parent.mvp.ui.activity.home.PTranscriptContrastActivity_MembersInjector;
 import com.dalderen.app.parent.mvp.ui.activity.homeAdd.PAskForLeaveAddActivity;
-import com.dalderen.app.parent.mvp.ui.activity.homeAdd.PAskForLeaveAddActivity_MembersInjector;
 import com.dalderen.app.parent.mvp.ui.activity.homeInfo.PAskForLeaveInfoActivity;
 import com.dalderen.app.parent.mvp.ui.activity.homeInfo.PAskForLeaveInfoActivity_MembersInjector;
 import com.dalderen.app.parent.mvp.ui.activity.homeInfo.PSchoolNoticeInfoActivity;
@@ -51,6 +50,7 @@ import com.dalderen.app.parent.mvp.ui.activity.homeInfo.PTranscriptContrastInfoA
 import com.dalderen.app.parent.mvp.ui.activity.homeInfo.PTranscriptInfoActivity;
 import com.dalderen.app.parent.mvp.ui.activity.homeInfo.PTranscriptInfoActivity_MembersInjector;
 import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -206,7 +206,7 @@ public final class DaggerPSchoolNoticeComponent {
 
     @Override
     public void inject(PAskForLeaveAddActivity instance) {
-      PAskForLeaveAddActivity_MembersInjector.create(pSchoolNoticePresenterProvider).injectMembers(instance);
+      BaseActivity_MembersInjector.injectMPresenter(instance, pSchoolNoticePresenterProvider.get());
     }
   }
 }
