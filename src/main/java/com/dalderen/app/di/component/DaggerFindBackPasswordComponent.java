@@ -1,0 +1,61 @@
+// Written in the form Dagger's compiler gives for FindBackPasswordComponent (tools/dagger-components.py): the compiler is not
+// part of the build, as the tree already holds its other output.
+package com.dalderen.app.di.component;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerFindBackPasswordComponent implements FindBackPasswordComponent {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> provider0;
+  private final javax.inject.Provider<com.google.gson.Gson> provider1;
+  private final javax.inject.Provider<android.app.Application> provider2;
+  private final javax.inject.Provider<com.dalderen.app.mvp.model.FindBackPasswordModel> provider3;
+  private final javax.inject.Provider<com.dalderen.app.mvp.contract.FindBackPasswordContract.View> provider4;
+  private final javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> provider5;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> provider6;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> provider7;
+  private final javax.inject.Provider<com.dalderen.app.mvp.presenter.FindBackPasswordPresenter> provider8;
+
+  private DaggerFindBackPasswordComponent(com.jess.arms.di.component.AppComponent appComponent, com.dalderen.app.mvp.contract.FindBackPasswordContract.View view) {
+    this.provider0 = () -> appComponent.repositoryManager();
+    this.provider1 = () -> appComponent.gson();
+    this.provider2 = () -> appComponent.application();
+    this.provider3 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.model.FindBackPasswordModel_Factory.create(provider0, provider1, provider2));
+    this.provider4 = dagger.internal.InstanceFactory.create(view);
+    this.provider5 = () -> appComponent.rxErrorHandler();
+    this.provider6 = () -> appComponent.imageLoader();
+    this.provider7 = () -> appComponent.appManager();
+    this.provider8 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.presenter.FindBackPasswordPresenter_Factory.create(provider3, provider4, provider5, provider2, provider6, provider7));
+  }
+
+  public static FindBackPasswordComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(com.dalderen.app.mvp.ui.activity.FindBackPasswordActivity instance) {
+    com.dalderen.app.mvp.ui.activity.FindBackPasswordActivity_MembersInjector.create(provider8).injectMembers(instance);
+  }
+
+  private static final class Builder implements FindBackPasswordComponent.Builder {
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private com.dalderen.app.mvp.contract.FindBackPasswordContract.View view;
+
+    @Override
+    public FindBackPasswordComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public FindBackPasswordComponent.Builder view(com.dalderen.app.mvp.contract.FindBackPasswordContract.View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public FindBackPasswordComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, com.dalderen.app.mvp.contract.FindBackPasswordContract.View.class);
+      return new DaggerFindBackPasswordComponent(appComponent, view);
+    }
+  }
+}

@@ -1,0 +1,272 @@
+#!/usr/bin/env python3
+"""Writes Dagger<Name> for MVPArms-style Dagger components, the class Dagger's compiler would make.
+
+The tree holds the compiler's other output (*_Factory, *_MembersInjector, Module_*Factory), so the
+compiler itself can't run (it would write those again); this joins them the way it would:
+  python3 tools/dagger-components.py src/main/java/<...>/di/component/FooComponent.java ...
+A component: @Component(modules = ..., dependencies = AppComponent.class), inject(T) methods and a
+@Component.Builder with @BindsInstance views and appComponent(AppComponent). Each binding comes from
+AppComponent, a @BindsInstance view, a module's @Binds/@Provides, or a class's *_Factory.
+Prints what it can't bind and writes nothing for that component.
+"""
+import os
+import re
+import sys
+
+ROOTS = ["src/main/java", "stubs"]
+APP_COMPONENT = {
+    "android.app.Application": "application",
+    "com.jess.arms.integration.AppManager": "appManager",
+    "com.jess.arms.integration.IRepositoryManager": "repositoryManager",
+    "me.jessyan.rxerrorhandler.core.RxErrorHandler": "rxErrorHandler",
+    "com.jess.arms.http.imageloader.ImageLoader": "imageLoader",
+    "com.google.gson.Gson": "gson",
+}
+SCOPES = ("@ActivityScope", "@FragmentScope", "@Singleton")
+JAVA_LANG = {"String", "Integer", "Object", "Boolean", "Long"}
+
+
+def src_of(fqn):
+    """Source file of a top-level class (nested names are cut at the first capitalised part)."""
+    parts = fqn.split(".")
+    for i in range(len(parts)):
+        if parts[i][:1].isupper():
+            rel = "/".join(parts[: i + 1]) + ".java"
+            for r in ROOTS:
+                if os.path.exists(os.path.join(r, rel)):
+                    return os.path.join(r, rel)
+            return None
+    return None
+
+
+class JFile:
+    def __init__(self, path):
+        self.path = path
+        raw = open(path, encoding="utf-8").read()
+        self.text = re.sub(r"/\*.*?\*/", "", raw, flags=re.S)
+        self.text = re.sub(r"//[^\n]*", "", self.text)
+        self.pkg = re.search(r"^package\s+([\w.]+);", self.text, re.M).group(1)
+        self.imports = {}
+        for m in re.finditer(r"^import\s+([\w.]+);", self.text, re.M):
+            self.imports[m.group(1).rsplit(".", 1)[1]] = m.group(1)
+
+    def fqn(self, type_str):
+        """Type as written here -> type with every class name fully qualified."""
+        def one(m):
+            name = m.group(0)
+            if name in self.imports:
+                return self.imports[name]
+            if name in ("List", "ArrayList", "Map", "HashMap", "Set"):
+                return "java.util." + name
+            if name in JAVA_LANG or not name[:1].isupper():
+                return name
+            return self.pkg + "." + name
+        out = re.sub(r"(?<![\w.])[A-Za-z_]\w*", one, type_str.replace(" ", ""))
+        return out
+
+    def create_params(self, method="create"):
+        """Types of the Provider parameters of a static create(...)."""
+        m = re.search(r"static\s+[\w<>.,\s?]+\s+" + method + r"\s*\((.*?)\)\s*\{", self.text, re.S)
+        if not m:
+            return None
+        params = []
+        depth, cur = 0, ""
+        for ch in m.group(1):
+            if ch == "<":
+                depth += 1
+            elif ch == ">":
+                depth -= 1
+            if ch == "," and depth == 0:
+                params.append(cur)
+                cur = ""
+            else:
+                cur += ch
+        if cur.strip():
+            params.append(cur)
+        types = []
+        for p in params:
+            p = " ".join(p.split())
+            pm = re.match(r"(?:final\s+)?Provider<(.+)>\s+\w+$", p)
+            if pm:
+                types.append(("provider", self.fqn(pm.group(1))))
+            else:
+                types.append(("instance", self.fqn(p.rsplit(" ", 1)[0])))
+        return types
+
+
+class Gen:
+    def __init__(self, comp_path):
+        self.comp = JFile(comp_path)
+        t = self.comp.text
+        self.name = re.search(r"interface\s+(\w+)", t).group(1)
+        mods = re.search(r"modules\s*=\s*(?:\{([^}]*)\}|([\w.]+\.class))", t)
+        self.modules = [self.comp.fqn(x.strip()[:-6]) for x in (mods.group(1) or mods.group(2)).split(",") if x.strip()] if mods else []
+        body = t[t.index("{", t.index("interface " + self.name)) + 1:]
+        builder_at = body.find("@Component.Builder")
+        comp_body = body[:builder_at] if builder_at >= 0 else body
+        self.injects = [(m.group(1), self.comp.fqn(m.group(2)))
+                        for m in re.finditer(r"void\s+(\w+)\s*\(\s*(?:@\w+\s+)?([\w.<>]+)\s+\w+\s*\)\s*;", comp_body)]
+        self.instances = {}
+        builder = body[builder_at:] if builder_at >= 0 else ""
+        for m in re.finditer(r"@BindsInstance\s+(?:@\w+\s+)*Builder\s+(\w+)\s*\(\s*([\w.<>]+)\s+\w+\s*\)", builder):
+            self.instances[self.comp.fqn(m.group(2))] = m.group(1)
+        self.binds, self.provides = {}, {}
+        self.missing = []
+        for mod in self.modules:
+            if not src_of(mod):
+                self.missing.append(mod)
+                continue
+            mf = JFile(src_of(mod))
+            for m in re.finditer(r"@Binds\s+(?:@\w+\s+)*(?:public\s+|protected\s+)?abstract\s+([\w.<>, ]+?)\s+\w+\s*\(\s*([\w.<>]+)\s+\w+\s*\)", mf.text):
+                self.binds[mf.fqn(m.group(1))] = mf.fqn(m.group(2))
+            for m in re.finditer(r"@Provides((?:\s+@\w+)*)\s+(?:public\s+)?(static\s+)?([\w.<>, ]+?)\s+(\w+)\s*\(", mf.text):
+                scoped = any(s in (m.group(1) or "") for s in SCOPES)
+                fac = mod + "_" + m.group(4)[0].upper() + m.group(4)[1:] + "Factory"
+                self.provides[mf.fqn(m.group(3))] = (fac, scoped, bool(m.group(2)), mod)
+        self.fields = []      # (name, type, expr)
+        self.by_type = {}
+
+    def short(self, fqn):
+        return fqn
+
+    def provider(self, typ):
+        if typ in self.by_type:
+            return self.by_type[typ]
+        if typ in APP_COMPONENT:
+            expr = "() -> appComponent.%s()" % APP_COMPONENT[typ]
+            return self.add(typ, expr)
+        if typ in self.instances:
+            return self.add(typ, "dagger.internal.InstanceFactory.create(%s)" % self.instances[typ])
+        if typ in self.binds:
+            p = self.provider(self.binds[typ])
+            self.by_type[typ] = p
+            return p
+        if typ in self.provides:
+            fac, scoped, static, mod = self.provides[typ]
+            return self.factory(typ, fac, scoped, None if static else "new %s()" % mod)
+        if typ == "com.jess.arms.base.Unused":
+            return self.add(typ, "com.jess.arms.base.Unused::new")
+        base = typ.split("<")[0]
+        src = src_of(base)
+        if src and os.path.exists(src[:-5] + "_Factory.java"):
+            scoped = any(s in JFile(src).text for s in SCOPES)
+            return self.factory(typ, base + "_Factory", scoped, None)
+        self.missing.append(typ)
+        return "null"
+
+    def factory(self, typ, fac, scoped, module_expr):
+        ff = src_of(fac)
+        if not ff:
+            self.missing.append(fac)
+            return "null"
+        args = []
+        for kind, t in JFile(ff).create_params():
+            if kind == "provider":
+                args.append(self.provider(t))
+            else:
+                args.append(module_expr or "null")
+        expr = "%s.create(%s)" % (fac, ", ".join(args))
+        if scoped:
+            expr = "dagger.internal.DoubleCheck.provider(%s)" % expr
+        return self.add(typ, expr)
+
+    def add(self, typ, expr):
+        name = "provider%d" % len(self.fields)
+        self.fields.append((name, typ, expr))
+        self.by_type[typ] = name
+        return name
+
+    def inject_body(self, target):
+        src = src_of(target)
+        inj = src[:-5] + "_MembersInjector.java" if src else None
+        if inj and os.path.exists(inj):
+            args = [self.provider(t) for _, t in JFile(inj).create_params()]
+            return "%s_MembersInjector.create(%s).injectMembers(instance);" % (target, ", ".join(args))
+        if not src:
+            self.missing.append(target)
+            return ""
+        tf = JFile(src)
+        m = re.search(r"extends\s+([\w.]+)<\s*([\w.]+)\s*>", tf.text)
+        if not m:
+            self.missing.append(target + " (no _MembersInjector, no base class)")
+            return ""
+        base, presenter = tf.fqn(m.group(1)), tf.fqn(m.group(2))
+        lines = ["%s_MembersInjector.injectMPresenter(instance, %s.get());" % (base, self.provider(presenter))]
+        if base.endswith("BaseLazyLoadFragment"):
+            lines.append("%s_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());" % base)
+        return "\n    ".join(lines)
+
+    def render(self):
+        methods = []
+        for meth, target in self.injects:
+            body = self.inject_body(target)
+            methods.append("  @Override\n  public void %s(%s instance) {\n    %s\n  }" % (meth, target, body))
+        if self.missing:
+            return None
+        bparams = sorted(self.instances.items(), key=lambda kv: kv[1])
+        fields = "\n".join("  private final javax.inject.Provider<%s> %s;" % (t, n) for n, t, _ in self.fields)
+        inits = "\n".join("    this.%s = %s;" % (n, e) for n, _, e in self.fields)
+        ctor_params = ", ".join(["com.jess.arms.di.component.AppComponent appComponent"] +
+                                ["%s %s" % (t, n) for t, n in bparams])
+        ctor_args = ", ".join(["appComponent"] + [n for _, n in bparams])
+        bfields = "\n".join("    private %s %s;" % (t, n) for t, n in bparams)
+        bsetters = "\n\n".join(
+            "    @Override\n    public %s.Builder %s(%s %s) {\n      this.%s = dagger.internal.Preconditions.checkNotNull(%s);\n      return this;\n    }"
+            % (self.name, n, t, n, n, n) for t, n in bparams)
+        checks = "\n".join("      dagger.internal.Preconditions.checkBuilderRequirement(%s, %s.class);" % (n, t.split("<")[0])
+                           for t, n in [("com.jess.arms.di.component.AppComponent", "appComponent")] + bparams)
+        return """// Written in the form Dagger's compiler gives for {name} (tools/dagger-components.py): the compiler is not
+// part of the build, as the tree already holds its other output.
+package {pkg};
+
+@SuppressWarnings({{"unchecked", "rawtypes"}})
+public final class Dagger{name} implements {name} {{
+{fields}
+
+  private Dagger{name}({ctor_params}) {{
+{inits}
+  }}
+
+  public static {name}.Builder builder() {{
+    return new Builder();
+  }}
+
+{methods}
+
+  private static final class Builder implements {name}.Builder {{
+    private com.jess.arms.di.component.AppComponent appComponent;
+{bfields}
+
+    @Override
+    public {name}.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {{
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      return this;
+    }}
+
+{bsetters}
+
+    @Override
+    public {name} build() {{
+{checks}
+      return new Dagger{name}({ctor_args});
+    }}
+  }}
+}}
+""".format(name=self.name, pkg=self.comp.pkg, fields=fields, ctor_params=ctor_params, inits=inits,
+           methods="\n\n".join(methods), bfields=bfields, bsetters=bsetters, checks=checks, ctor_args=ctor_args)
+
+
+def main():
+    for path in sys.argv[1:]:
+        g = Gen(path)
+        out = g.render()
+        if out is None:
+            print("%s: can't bind %s" % (path, ", ".join(sorted(set(g.missing)))))
+            continue
+        dest = os.path.join(os.path.dirname(path), "Dagger" + g.name + ".java")
+        open(dest, "w", encoding="utf-8").write(out)
+        print("wrote", dest)
+
+
+if __name__ == "__main__":
+    main()
