@@ -148,6 +148,8 @@ class Gen:
             return self.add(typ, "com.jess.arms.base.Unused::new")
         base = typ.split("<")[0]
         src = src_of(base)
+        if src and not os.path.exists(src[:-5] + "_Factory.java"):
+            write_factory(src)
         if src and os.path.exists(src[:-5] + "_Factory.java"):
             scoped = any(s in JFile(src).text for s in SCOPES)
             return self.factory(typ, base + "_Factory", scoped, None)
@@ -254,6 +256,59 @@ public final class Dagger{name} implements {name} {{
 }}
 """.format(name=self.name, pkg=self.comp.pkg, fields=fields, ctor_params=ctor_params, inits=inits,
            methods="\n\n".join(methods), bfields=bfields, bsetters=bsetters, checks=checks, ctor_args=ctor_args)
+
+
+def split_params(text):
+    out, depth, cur = [], 0, ""
+    for ch in text:
+        depth += ch == "<"
+        depth -= ch == ">"
+        if ch == "," and depth == 0:
+            out.append(cur.strip())
+            cur = ""
+        else:
+            cur += ch
+    if cur.strip():
+        out.append(cur.strip())
+    return [p.rsplit(" ", 1) for p in (" ".join(x.replace("final ", "").split()) for x in out)]
+
+
+def write_factory(src):
+    """X_Factory (and X_MembersInjector for @Inject fields) for a class with an @Inject constructor."""
+    jf = JFile(src)
+    name = os.path.basename(src)[:-5]
+    m = re.search(r"@Inject\s+(?:public\s+)?" + name + r"\s*\(([^)]*)\)", jf.text)
+    if not m:
+        return
+    params = split_params(m.group(1))
+    fields = re.findall(r"@Inject\s+(?:@\w+\s+)*([\w.<>, ]+?)\s+(\w+)\s*;", jf.text)
+    imports = "\n".join("import %s;" % v for v in sorted(set(jf.imports.values())))
+    head = ("// Written in the form Dagger's compiler gives (tools/dagger-components.py).\npackage %s;\n\n%s\n\n"
+            "import javax.inject.Provider;\n\n" % (jf.pkg, imports))
+    deps = [(t, n) for t, n in params] + [(t, n) for t, n in fields]
+    decl = ", ".join("Provider<%s> %sProvider" % (t, n) for t, n in deps)
+    args = ", ".join("%sProvider" % n for _, n in deps)
+    body = [head, "@SuppressWarnings({\"unchecked\", \"rawtypes\"})\npublic final class %s_Factory implements dagger.internal.Factory<%s> {\n" % (name, name)]
+    body += ["  private final Provider<%s> %sProvider;\n" % (t, n) for t, n in deps]
+    body.append("\n  public %s_Factory(%s) {\n" % (name, decl))
+    body += ["    this.%sProvider = %sProvider;\n" % (n, n) for _, n in deps]
+    body.append("  }\n\n  @Override\n  public %s get() {\n    %s instance = newInstance(%s);\n" % (
+        name, name, ", ".join("%sProvider.get()" % n for _, n in params)))
+    body += ["    %s_MembersInjector.inject%s(instance, %sProvider.get());\n" % (name, n[0].upper() + n[1:], n) for _, n in fields]
+    body.append("    return instance;\n  }\n\n  public static %s_Factory create(%s) {\n    return new %s_Factory(%s);\n  }\n\n" % (name, decl, name, args))
+    body.append("  public static %s newInstance(%s) {\n    return new %s(%s);\n  }\n}\n" % (
+        name, ", ".join("%s %s" % (t, n) for t, n in params), name, ", ".join(n for _, n in params)))
+    open(src[:-5] + "_Factory.java", "w", encoding="utf-8").write("".join(body))
+    print("wrote", src[:-5] + "_Factory.java")
+    if not fields or os.path.exists(src[:-5] + "_MembersInjector.java"):
+        return
+    inj = [head, "public final class %s_MembersInjector {\n  private %s_MembersInjector() {\n  }\n" % (name, name)]
+    for t, n in fields:
+        inj.append("\n  @dagger.internal.InjectedFieldSignature(\"%s.%s.%s\")\n  public static void inject%s(%s instance, %s %s) {\n    instance.%s = %s;\n  }\n" % (
+            jf.pkg, name, n, n[0].upper() + n[1:], name, t, n, n, n))
+    inj.append("}\n")
+    open(src[:-5] + "_MembersInjector.java", "w", encoding="utf-8").write("".join(inj))
+    print("wrote", src[:-5] + "_MembersInjector.java")
 
 
 def main():

@@ -1,6 +1,9 @@
 package com.velvera.base.common.utils;
 
 import java.lang.reflect.Array;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -62,5 +65,19 @@ public class RxDataTool {
     /** A verification code of 4 or 6 digits. */
     public static boolean isCorrectCode(String code) {
         return code != null && CODE.matcher(code).matches();
+    }
+
+    /** Lower-case hex MD5 of the text's UTF-8 bytes. */
+    public static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

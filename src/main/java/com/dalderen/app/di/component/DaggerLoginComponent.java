@@ -1,0 +1,66 @@
+// Written in the form Dagger's compiler gives for LoginComponent (tools/dagger-components.py): the compiler is not
+// part of the build, as the tree already holds its other output.
+package com.dalderen.app.di.component;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerLoginComponent implements LoginComponent {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> provider0;
+  private final javax.inject.Provider<com.google.gson.Gson> provider1;
+  private final javax.inject.Provider<android.app.Application> provider2;
+  private final javax.inject.Provider<com.dalderen.app.mvp.model.LoginModel> provider3;
+  private final javax.inject.Provider<com.dalderen.app.mvp.contract.LoginContract.View> provider4;
+  private final javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> provider5;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> provider6;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> provider7;
+  private final javax.inject.Provider<com.dalderen.app.mvp.presenter.LoginPresenter> provider8;
+
+  private DaggerLoginComponent(com.jess.arms.di.component.AppComponent appComponent, com.dalderen.app.mvp.contract.LoginContract.View view) {
+    this.provider0 = () -> appComponent.repositoryManager();
+    this.provider1 = () -> appComponent.gson();
+    this.provider2 = () -> appComponent.application();
+    this.provider3 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.model.LoginModel_Factory.create(provider0, provider1, provider2));
+    this.provider4 = dagger.internal.InstanceFactory.create(view);
+    this.provider5 = () -> appComponent.rxErrorHandler();
+    this.provider6 = () -> appComponent.appManager();
+    this.provider7 = () -> appComponent.imageLoader();
+    this.provider8 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.presenter.LoginPresenter_Factory.create(provider3, provider4, provider5, provider6, provider7, provider2));
+  }
+
+  public static LoginComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(com.dalderen.app.mvp.ui.activity.LoginActivity instance) {
+    com.jess.arms.base.BaseNoTitleActivity_MembersInjector.injectMPresenter(instance, provider8.get());
+  }
+
+  @Override
+  public void inject(com.dalderen.app.mvp.ui.activity.ChooseRuleActivity instance) {
+    com.dalderen.app.mvp.ui.activity.ChooseRuleActivity_MembersInjector.create(provider8).injectMembers(instance);
+  }
+
+  private static final class Builder implements LoginComponent.Builder {
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private com.dalderen.app.mvp.contract.LoginContract.View view;
+
+    @Override
+    public LoginComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public LoginComponent.Builder view(com.dalderen.app.mvp.contract.LoginContract.View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public LoginComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, com.dalderen.app.mvp.contract.LoginContract.View.class);
+      return new DaggerLoginComponent(appComponent, view);
+    }
+  }
+}
