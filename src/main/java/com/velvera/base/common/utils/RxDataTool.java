@@ -1,5 +1,7 @@
 package com.velvera.base.common.utils;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Array;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -79,5 +81,11 @@ public class RxDataTool {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A copy of a as a B: the fields with the same names, through their JSON form. */
+    public static <B> B modelA2B(Object a, Class<B> bClass) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(a), bClass);
     }
 }

@@ -129,9 +129,9 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.Model, Cal
                         MyTextViewUtils.getSub(s, 4, 6);
                         MyTextViewUtils.getSub(s, 6, 8);
                         // Reads positions 0-4, 5-7 and 8-10, so "2021-03-08" gives year 2021,
-                        // month 3, day 8. A shorter or non-numeric date throws
+                        // March (month index 2, the calendar counts months from 0), day 8. A shorter or non-numeric date throws
                         // NumberFormatException.
-                        calendarDayList.add(CalendarDay.from(Integer.parseInt(MyTextViewUtils.getSub(s, 0, 4)), Integer.parseInt(MyTextViewUtils.getSub(s, 5, 7)), Integer.parseInt(MyTextViewUtils.getSub(s, 8, 10))));
+                        calendarDayList.add(CalendarDay.from(Integer.parseInt(MyTextViewUtils.getSub(s, 0, 4)), Integer.parseInt(MyTextViewUtils.getSub(s, 5, 7)) - 1, Integer.parseInt(MyTextViewUtils.getSub(s, 8, 10))));
                     }
                     mRootView.getDataSuccess(calendarDayList);
                 }

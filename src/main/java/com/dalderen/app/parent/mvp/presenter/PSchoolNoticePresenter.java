@@ -274,9 +274,9 @@ public class PSchoolNoticePresenter extends BasePresenter<PSchoolNoticeContract.
                         MyTextViewUtils.getSub(date, 6, 8);
                         // Only the slices at offsets 0-4, 5-7 and 8-10 reach CalendarDay, so the
                         // date must have one separator after the year and one after the month,
-                        // e.g. "2021-06-15" gives 2021, 6, 15; the three getSub calls above it
+                        // e.g. "2021-06-15" gives 2021, June (month index 5), 15; the three getSub calls above it
                         // drop their results.
-                        calendarDays.add(CalendarDay.from(Integer.parseInt(MyTextViewUtils.getSub(date, 0, 4)), Integer.parseInt(MyTextViewUtils.getSub(date, 5, 7)), Integer.parseInt(MyTextViewUtils.getSub(date, 8, 10))));
+                        calendarDays.add(CalendarDay.from(Integer.parseInt(MyTextViewUtils.getSub(date, 0, 4)), Integer.parseInt(MyTextViewUtils.getSub(date, 5, 7)) - 1, Integer.parseInt(MyTextViewUtils.getSub(date, 8, 10))));
                     }
                     mRootView.getDataSuccess(calendarDays);
                 }

@@ -100,7 +100,7 @@ public class CalendarActivity extends BaseActivity<CalendarPresenter> implements
         int year = date.getYear();
         // CalendarDay months are used as they come, with no padding, so a date like 2020-3-5 is
         // sent rather than 2020-03-05.
-        int month = date.getMonth();
+        int month = date.getMonth() + 1;
         int day = date.getDay();
         // The presenter overload taking a date string loads that day's entries; the no-argument
         // overload loads the marker dates.

@@ -80,7 +80,7 @@ public class ExamArrangementActivity extends BaseActivity<PSchoolNoticePresenter
     @Override
     public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
         int year = date.getYear();
-        int moth = date.getMonth();
+        int moth = date.getMonth() + 1;
         int day = date.getDay();
         mPresenter.getExamArrangementList(year + "-" + moth+"-"+day);
     }
