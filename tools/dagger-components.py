@@ -138,9 +138,7 @@ class Gen:
         if typ in self.instances:
             return self.add(typ, "dagger.internal.InstanceFactory.create(%s)" % self.instances[typ])
         if typ in self.binds:
-            p = self.provider(self.binds[typ])
-            self.by_type[typ] = p
-            return p
+            return self.add(typ, "(javax.inject.Provider) " + self.provider(self.binds[typ]))
         if typ in self.provides:
             fac, scoped, static, mod = self.provides[typ]
             return self.factory(typ, fac, scoped, None if static else "new %s()" % mod)

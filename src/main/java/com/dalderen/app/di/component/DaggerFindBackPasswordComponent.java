@@ -8,22 +8,24 @@ public final class DaggerFindBackPasswordComponent implements FindBackPasswordCo
   private final javax.inject.Provider<com.google.gson.Gson> provider1;
   private final javax.inject.Provider<android.app.Application> provider2;
   private final javax.inject.Provider<com.dalderen.app.mvp.model.FindBackPasswordModel> provider3;
-  private final javax.inject.Provider<com.dalderen.app.mvp.contract.FindBackPasswordContract.View> provider4;
-  private final javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> provider5;
-  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> provider6;
-  private final javax.inject.Provider<com.jess.arms.integration.AppManager> provider7;
-  private final javax.inject.Provider<com.dalderen.app.mvp.presenter.FindBackPasswordPresenter> provider8;
+  private final javax.inject.Provider<com.dalderen.app.mvp.contract.FindBackPasswordContract.Model> provider4;
+  private final javax.inject.Provider<com.dalderen.app.mvp.contract.FindBackPasswordContract.View> provider5;
+  private final javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> provider6;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> provider7;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> provider8;
+  private final javax.inject.Provider<com.dalderen.app.mvp.presenter.FindBackPasswordPresenter> provider9;
 
   private DaggerFindBackPasswordComponent(com.jess.arms.di.component.AppComponent appComponent, com.dalderen.app.mvp.contract.FindBackPasswordContract.View view) {
     this.provider0 = () -> appComponent.repositoryManager();
     this.provider1 = () -> appComponent.gson();
     this.provider2 = () -> appComponent.application();
     this.provider3 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.model.FindBackPasswordModel_Factory.create(provider0, provider1, provider2));
-    this.provider4 = dagger.internal.InstanceFactory.create(view);
-    this.provider5 = () -> appComponent.rxErrorHandler();
-    this.provider6 = () -> appComponent.imageLoader();
-    this.provider7 = () -> appComponent.appManager();
-    this.provider8 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.presenter.FindBackPasswordPresenter_Factory.create(provider3, provider4, provider5, provider2, provider6, provider7));
+    this.provider4 = (javax.inject.Provider) provider3;
+    this.provider5 = dagger.internal.InstanceFactory.create(view);
+    this.provider6 = () -> appComponent.rxErrorHandler();
+    this.provider7 = () -> appComponent.imageLoader();
+    this.provider8 = () -> appComponent.appManager();
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.presenter.FindBackPasswordPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8));
   }
 
   public static FindBackPasswordComponent.Builder builder() {
@@ -32,7 +34,7 @@ public final class DaggerFindBackPasswordComponent implements FindBackPasswordCo
 
   @Override
   public void inject(com.dalderen.app.mvp.ui.activity.FindBackPasswordActivity instance) {
-    com.dalderen.app.mvp.ui.activity.FindBackPasswordActivity_MembersInjector.create(provider8).injectMembers(instance);
+    com.dalderen.app.mvp.ui.activity.FindBackPasswordActivity_MembersInjector.create(provider9).injectMembers(instance);
   }
 
   private static final class Builder implements FindBackPasswordComponent.Builder {

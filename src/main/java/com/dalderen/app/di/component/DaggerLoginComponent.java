@@ -8,22 +8,24 @@ public final class DaggerLoginComponent implements LoginComponent {
   private final javax.inject.Provider<com.google.gson.Gson> provider1;
   private final javax.inject.Provider<android.app.Application> provider2;
   private final javax.inject.Provider<com.dalderen.app.mvp.model.LoginModel> provider3;
-  private final javax.inject.Provider<com.dalderen.app.mvp.contract.LoginContract.View> provider4;
-  private final javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> provider5;
-  private final javax.inject.Provider<com.jess.arms.integration.AppManager> provider6;
-  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> provider7;
-  private final javax.inject.Provider<com.dalderen.app.mvp.presenter.LoginPresenter> provider8;
+  private final javax.inject.Provider<com.dalderen.app.mvp.contract.LoginContract.Model> provider4;
+  private final javax.inject.Provider<com.dalderen.app.mvp.contract.LoginContract.View> provider5;
+  private final javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> provider6;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> provider7;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> provider8;
+  private final javax.inject.Provider<com.dalderen.app.mvp.presenter.LoginPresenter> provider9;
 
   private DaggerLoginComponent(com.jess.arms.di.component.AppComponent appComponent, com.dalderen.app.mvp.contract.LoginContract.View view) {
     this.provider0 = () -> appComponent.repositoryManager();
     this.provider1 = () -> appComponent.gson();
     this.provider2 = () -> appComponent.application();
     this.provider3 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.model.LoginModel_Factory.create(provider0, provider1, provider2));
-    this.provider4 = dagger.internal.InstanceFactory.create(view);
-    this.provider5 = () -> appComponent.rxErrorHandler();
-    this.provider6 = () -> appComponent.appManager();
-    this.provider7 = () -> appComponent.imageLoader();
-    this.provider8 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.presenter.LoginPresenter_Factory.create(provider3, provider4, provider5, provider6, provider7, provider2));
+    this.provider4 = (javax.inject.Provider) provider3;
+    this.provider5 = dagger.internal.InstanceFactory.create(view);
+    this.provider6 = () -> appComponent.rxErrorHandler();
+    this.provider7 = () -> appComponent.appManager();
+    this.provider8 = () -> appComponent.imageLoader();
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.presenter.LoginPresenter_Factory.create(provider4, provider5, provider6, provider7, provider8, provider2));
   }
 
   public static LoginComponent.Builder builder() {
@@ -32,12 +34,12 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   @Override
   public void inject(com.dalderen.app.mvp.ui.activity.LoginActivity instance) {
-    com.jess.arms.base.BaseNoTitleActivity_MembersInjector.injectMPresenter(instance, provider8.get());
+    com.jess.arms.base.BaseNoTitleActivity_MembersInjector.injectMPresenter(instance, provider9.get());
   }
 
   @Override
   public void inject(com.dalderen.app.mvp.ui.activity.ChooseRuleActivity instance) {
-    com.dalderen.app.mvp.ui.activity.ChooseRuleActivity_MembersInjector.create(provider8).injectMembers(instance);
+    com.dalderen.app.mvp.ui.activity.ChooseRuleActivity_MembersInjector.create(provider9).injectMembers(instance);
   }
 
   private static final class Builder implements LoginComponent.Builder {

@@ -8,16 +8,18 @@ public final class DaggerRebuildPasswordComponent implements RebuildPasswordComp
   private final javax.inject.Provider<com.google.gson.Gson> provider1;
   private final javax.inject.Provider<android.app.Application> provider2;
   private final javax.inject.Provider<com.dalderen.app.mvp.model.ResetPasswordModel> provider3;
-  private final javax.inject.Provider<com.dalderen.app.mvp.contract.RebuildPasswordContract.View> provider4;
-  private final javax.inject.Provider<com.dalderen.app.mvp.presenter.ResetPasswordPresenter> provider5;
+  private final javax.inject.Provider<com.dalderen.app.mvp.contract.RebuildPasswordContract.Model> provider4;
+  private final javax.inject.Provider<com.dalderen.app.mvp.contract.RebuildPasswordContract.View> provider5;
+  private final javax.inject.Provider<com.dalderen.app.mvp.presenter.ResetPasswordPresenter> provider6;
 
   private DaggerRebuildPasswordComponent(com.jess.arms.di.component.AppComponent appComponent, com.dalderen.app.mvp.contract.RebuildPasswordContract.View view) {
     this.provider0 = () -> appComponent.repositoryManager();
     this.provider1 = () -> appComponent.gson();
     this.provider2 = () -> appComponent.application();
     this.provider3 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.model.ResetPasswordModel_Factory.create(provider0, provider1, provider2));
-    this.provider4 = dagger.internal.InstanceFactory.create(view);
-    this.provider5 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.presenter.ResetPasswordPresenter_Factory.create(provider3, provider4));
+    this.provider4 = (javax.inject.Provider) provider3;
+    this.provider5 = dagger.internal.InstanceFactory.create(view);
+    this.provider6 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.presenter.ResetPasswordPresenter_Factory.create(provider4, provider5));
   }
 
   public static RebuildPasswordComponent.Builder builder() {
@@ -26,7 +28,7 @@ public final class DaggerRebuildPasswordComponent implements RebuildPasswordComp
 
   @Override
   public void inject(com.dalderen.app.mvp.ui.activity.ResetPasswordActivity instance) {
-    com.jess.arms.base.BaseNoTitleActivity_MembersInjector.injectMPresenter(instance, provider5.get());
+    com.jess.arms.base.BaseNoTitleActivity_MembersInjector.injectMPresenter(instance, provider6.get());
   }
 
   private static final class Builder implements RebuildPasswordComponent.Builder {

@@ -8,16 +8,18 @@ public final class DaggerRegisteredComponent implements RegisteredComponent {
   private final javax.inject.Provider<com.google.gson.Gson> provider1;
   private final javax.inject.Provider<android.app.Application> provider2;
   private final javax.inject.Provider<com.dalderen.app.mvp.model.RegisteredModel> provider3;
-  private final javax.inject.Provider<com.dalderen.app.mvp.contract.RegisteredContract.View> provider4;
-  private final javax.inject.Provider<com.dalderen.app.mvp.presenter.RegisteredPresenter> provider5;
+  private final javax.inject.Provider<com.dalderen.app.mvp.contract.RegisteredContract.Model> provider4;
+  private final javax.inject.Provider<com.dalderen.app.mvp.contract.RegisteredContract.View> provider5;
+  private final javax.inject.Provider<com.dalderen.app.mvp.presenter.RegisteredPresenter> provider6;
 
   private DaggerRegisteredComponent(com.jess.arms.di.component.AppComponent appComponent, com.dalderen.app.mvp.contract.RegisteredContract.View view) {
     this.provider0 = () -> appComponent.repositoryManager();
     this.provider1 = () -> appComponent.gson();
     this.provider2 = () -> appComponent.application();
     this.provider3 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.model.RegisteredModel_Factory.create(provider0, provider1, provider2));
-    this.provider4 = dagger.internal.InstanceFactory.create(view);
-    this.provider5 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.presenter.RegisteredPresenter_Factory.create(provider3, provider4));
+    this.provider4 = (javax.inject.Provider) provider3;
+    this.provider5 = dagger.internal.InstanceFactory.create(view);
+    this.provider6 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.presenter.RegisteredPresenter_Factory.create(provider4, provider5));
   }
 
   public static RegisteredComponent.Builder builder() {
@@ -26,7 +28,7 @@ public final class DaggerRegisteredComponent implements RegisteredComponent {
 
   @Override
   public void inject(com.dalderen.app.mvp.ui.activity.RegisteredActivity instance) {
-    com.dalderen.app.mvp.ui.activity.RegisteredActivity_MembersInjector.create(provider5).injectMembers(instance);
+    com.dalderen.app.mvp.ui.activity.RegisteredActivity_MembersInjector.create(provider6).injectMembers(instance);
   }
 
   private static final class Builder implements RegisteredComponent.Builder {

@@ -49,6 +49,7 @@ public class GlobalConfiguration implements ConfigModule {
                         builder3.connectTimeout(30, TimeUnit.SECONDS);
                         builder3.readTimeout(30, TimeUnit.SECONDS);
                         RetrofitUrlManager.getInstance().with(builder3);
+                        builder3.addInterceptor(new LogInterceptor());
                     }
                 })
                 .retrofitConfiguration((context1, builder3) -> {
