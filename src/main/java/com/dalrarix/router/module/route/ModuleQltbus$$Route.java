@@ -21,7 +21,7 @@ import loader.RouteLoader;
 
 import java.util.Map;
 
-import navigator.RouterNavigator;
+import router.RouterNavigator;
 
 import registry.RouteRegistry;
 

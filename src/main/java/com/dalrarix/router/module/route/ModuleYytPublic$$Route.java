@@ -38,7 +38,7 @@ import loader.RouteCallback;
 
 import java.util.Map;
 
-import navigator.RouterNavigator;
+import router.RouterNavigator;
 
 import registry.RouteRegistry;
 

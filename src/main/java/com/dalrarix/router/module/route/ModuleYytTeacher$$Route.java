@@ -30,7 +30,7 @@ import routing.IndexScreen;
 
 import java.util.Map;
 
-import navigation.RouterNavigator;
+import router.RouterNavigator;
 import registry.RouteStore;
 
 /**

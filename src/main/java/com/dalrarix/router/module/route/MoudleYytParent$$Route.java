@@ -24,7 +24,7 @@ import routing.IndexScreen;
 
 import java.util.Map;
 
-import navigation.RouterNavigator;
+import router.RouterNavigator;
 import registry.RouteStore;
 
 /**

@@ -1,0 +1,13 @@
+package compat;
+
+import android.content.Context;
+
+import androidx.annotation.ColorRes;
+import androidx.core.content.ContextCompat;
+
+/** 读颜色资源（兼容各版本） */
+public class ColorUtils {
+    public static int getColor(Context context, @ColorRes int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}
