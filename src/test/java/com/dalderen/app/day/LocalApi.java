@@ -74,11 +74,14 @@ public final class LocalApi implements IRepositoryManager, AutoCloseable {
     /** Runs the app's AppDelegate and has its component hand out this repository manager. */
     public static LocalApi install(Application application) throws Exception {
         LocalApi api = new LocalApi(application);
-        // AppDelegate keeps its instance in a static field, which outlives each test's Application.
-        Field instance = AppDelegate.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        AppDelegate delegate = AppDelegate.init(application);
+        AppDelegate delegate = AppDelegate.get();
+        if (delegate == null || delegate.application() != application) {
+            // AppDelegate keeps its instance in a static field, which outlives each test's Application.
+            Field instance = AppDelegate.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            delegate = AppDelegate.init(application);
+        }
         Field field = AppDelegate.class.getDeclaredField("mRepositoryManager");
         field.setAccessible(true);
         field.set(delegate, api);
@@ -104,11 +107,15 @@ public final class LocalApi implements IRepositoryManager, AutoCloseable {
 
     /** The next request the server got, as "METHOD uri [body]"; fails after five seconds. */
     public String takeRequest() throws InterruptedException {
-        String r = requests.poll(5, TimeUnit.SECONDS);
-        if (r == null) {
-            throw new AssertionError("no request reached the server");
+        // The presenters subscribe on the main thread, so the main looper runs while waiting.
+        for (int i = 0; i < 500; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            String r = requests.poll(10, TimeUnit.MILLISECONDS);
+            if (r != null) {
+                return r;
+            }
         }
-        return r;
+        throw new AssertionError("no request reached the server");
     }
 
     @Override
