@@ -16,7 +16,6 @@ public class LoadService {
     private final FrameLayout loadLayout;
     private final View successView;
     private final Map<Class<? extends Callback>, Callback> callbacks = new LinkedHashMap<>();
-    private Class<? extends Callback> current;
 
     LoadService(View successView, Callback.OnReloadListener listener, List<Callback> registered,
                 Class<? extends Callback> defaultCallback) {
@@ -45,12 +44,7 @@ public class LoadService {
         return loadLayout;
     }
 
-    public Class<? extends Callback> getCurrentCallback() {
-        return current;
-    }
-
     public void showSuccess() {
-        current = null;
         for (int i = loadLayout.getChildCount() - 1; i >= 0; i--) {
             View child = loadLayout.getChildAt(i);
             if (child != successView) loadLayout.removeViewAt(i);
@@ -64,7 +58,6 @@ public class LoadService {
             throw new IllegalArgumentException("The Callback (" + callback.getName() + ") is nonexistent.");
         }
         showSuccess();
-        current = callback;
         successView.setVisibility(View.INVISIBLE);
         View view = target.getRootView(loadLayout);
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LoadSir {
-    private static volatile LoadSir defaultInstance;
     private final List<Callback> callbacks;
     private final Class<? extends Callback> defaultCallback;
 
@@ -21,17 +20,8 @@ public class LoadSir {
         defaultCallback = builder.defaultCallback;
     }
 
-    public static LoadSir getDefault() {
-        if (defaultInstance == null) defaultInstance = new Builder().build();
-        return defaultInstance;
-    }
-
     public static Builder beginBuilder() {
         return new Builder();
-    }
-
-    public LoadService register(Object target) {
-        return register(target, null);
     }
 
     /** target: a View (replaced in its parent by the load layout) or an Activity (its content view). */
@@ -68,10 +58,6 @@ public class LoadSir {
 
         public LoadSir build() {
             return new LoadSir(this);
-        }
-
-        public void commit() {
-            defaultInstance = build();
         }
     }
 }

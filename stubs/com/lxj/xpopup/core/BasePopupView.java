@@ -102,13 +102,4 @@ public abstract class BasePopupView extends FrameLayout {
     public void dismiss() {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
     }
-
-    public boolean isShow() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    public void toggle() {
-        if (isShow()) dismiss();
-        else show();
-    }
 }

@@ -17,19 +17,16 @@ public class OkHttpUtils {
     private final OkHttpClient okHttpClient;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public OkHttpUtils(OkHttpClient okHttpClient) {
-        this.okHttpClient = okHttpClient == null ? new OkHttpClient() : okHttpClient;
-    }
-
-    public static OkHttpUtils initClient(OkHttpClient okHttpClient) {
-        synchronized (OkHttpUtils.class) {
-            instance = new OkHttpUtils(okHttpClient);
-        }
-        return instance;
+    private OkHttpUtils(OkHttpClient okHttpClient) {
+        this.okHttpClient = okHttpClient;
     }
 
     public static OkHttpUtils getInstance() {
-        if (instance == null) initClient(null);
+        if (instance == null) {
+            synchronized (OkHttpUtils.class) {
+                if (instance == null) instance = new OkHttpUtils(new OkHttpClient());
+            }
+        }
         return instance;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for okhttputils' OkHttpRequestBuilder (com.zhy:okhttputils, not served by any registry): url, headers,
-// params and id shared by the GET and POST builders.
+// Stand-in for okhttputils' OkHttpRequestBuilder (com.zhy:okhttputils, not served by any registry): url, headers
+// and params shared by the GET and POST builders.
 package com.zhy.http.okhttp.builder;
 
 import com.zhy.http.okhttp.request.RequestCall;
@@ -20,21 +20,8 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder> {
     }
 
     @SuppressWarnings("unchecked")
-    public T id(int id) {
-        this.id = id;
-        return (T) this;
-    }
-
-    @SuppressWarnings("unchecked")
     public T headers(Map<String, String> headers) {
         this.headers = headers;
-        return (T) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public T addHeader(String key, String val) {
-        if (headers == null) headers = new LinkedHashMap<>();
-        headers.put(key, val);
         return (T) this;
     }
 

@@ -17,26 +17,17 @@ import okhttp3.Response;
 public class RequestCall {
     private final Request request;
     private final int id;
-    private Call call;
 
     public RequestCall(Request request, int id) {
         this.request = request;
         this.id = id;
     }
 
-    public Call getCall() {
-        return call;
-    }
-
-    public void cancel() {
-        if (call != null) call.cancel();
-    }
-
     @SuppressWarnings("unchecked")
     public void execute(final Callback callback) {
         final Callback cb = callback == null ? Callback.CALLBACK_DEFAULT : callback;
         final Executor delivery = OkHttpUtils.getInstance().getDelivery();
-        call = OkHttpUtils.getInstance().getOkHttpClient().newCall(request);
+        Call call = OkHttpUtils.getInstance().getOkHttpClient().newCall(request);
         delivery.execute(() -> cb.onBefore(request, id));
         call.enqueue(new okhttp3.Callback() {
             @Override
