@@ -213,8 +213,9 @@ public class XRecyclerView extends RecyclerView {
         } else {
             return;
         }
-        int total = lm.getItemCount();
-        if (last >= total - 1 && total > (wrapAdapter == null ? 0 : wrapAdapter.headersCount()) + 1) {
+        if (wrapAdapter == null || wrapAdapter.inner.getItemCount() == 0) return;
+        int lastData = wrapAdapter.headersCount() + wrapAdapter.inner.getItemCount() - 1;
+        if (last >= lastData) {
             isLoadingData = true;
             footView.setText(loadingHint);
             footView.setVisibility(VISIBLE);

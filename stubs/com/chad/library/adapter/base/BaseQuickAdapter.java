@@ -198,7 +198,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private void bindViewClickListener(final K holder) {
         holder.itemView.setOnClickListener(v -> {
-            int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+            int position = holder.getLayoutPosition() - holder.positionOffset;
             if (mOnItemClickListener != null && position >= 0) mOnItemClickListener.onItemClick(this, v, position);
         });
     }
@@ -207,6 +207,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(@NonNull K holder, int position) {
         int type = holder.getItemViewType();
         if (type == HEADER_VIEW || type == EMPTY_VIEW) return;
-        convert(holder, mData.get(holder.getLayoutPosition() - getHeaderLayoutCount()));
+        int index = position - getHeaderLayoutCount();
+        holder.positionOffset = holder.getLayoutPosition() - index;
+        convert(holder, mData.get(index));
     }
 }

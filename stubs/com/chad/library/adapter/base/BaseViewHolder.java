@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
     private BaseQuickAdapter adapter;
+    /** Layout position minus data index, taken at bind time (headers, and rows of a wrapping adapter). */
+    int positionOffset;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -96,7 +98,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             if (!view.isClickable()) view.setClickable(true);
             view.setOnClickListener(v -> {
                 if (adapter == null || adapter.getOnItemChildClickListener() == null) return;
-                int position = getLayoutPosition() - adapter.getHeaderLayoutCount();
+                int position = getLayoutPosition() - positionOffset;
                 if (position >= 0) adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
             });
         }
