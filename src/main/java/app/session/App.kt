@@ -10,6 +10,7 @@ import android.webkit.WebStorage
 import android.webkit.WebView
 import com.dalderen.lib_yyt_commonRes.bean.AppBean
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil
+import com.dalderen.lib_yyt_commonRes.utils.SpUtils
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.File
@@ -61,9 +62,11 @@ class App : Application() {
         activities.clear()
     }
 
-    /** 清掉本地登录信息（SharedPreferences 与内存里的用户） */
+    /** 清掉本地登录信息（登录标记、token、用户 id 与内存里的用户）；协议同意等其他设置保留 */
     fun clearLoginInfo() {
-        SharedPreferencesUtil.clearAllShared()
+        SpUtils.put("IsLogin", false)
+        SpUtils.setToken("")
+        SpUtils.setUserId(0)
         appBean = AppBean()
     }
 

@@ -1,0 +1,91 @@
+package com.dalderen.lib_yyt_commonRes.utils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** 日期时间格式化（默认格式 yyyy-MM-dd HH:mm:ss） */
+public class DateUtils2 {
+    private static final String DEFAULT_PATTERN = "yyyy-MM-dd HH:mm:ss";
+
+    public static String getDefaultPattern() {
+        return DEFAULT_PATTERN;
+    }
+
+    /** 请求签名用的时间戳（毫秒） */
+    public static long getServerTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
+    }
+
+    public static String formatNow(String pattern) {
+        return formatDate(new Date(), pattern);
+    }
+
+    public static String formatDate(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+    }
+
+    public static String formatDate(long millis, String pattern) {
+        return formatDate(new Date(millis), pattern);
+    }
+
+    /** 把 yyyy-MM-dd HH:mm:ss（或其前缀）格式的时间改成 pattern；解析不了时原样返回 */
+    public static String formatDate(String time, String pattern) {
+        if (time == null || time.isEmpty()) return "";
+        Date d = parse(time);
+        return d == null ? time : formatDate(d, pattern);
+    }
+
+    public static String getCurrentTime() {
+        return formatNow(DEFAULT_PATTERN);
+    }
+
+    /** 解析成毫秒；解析不了时为 0 */
+    public static long parseDateTime(String time, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.CHINA).parse(time).getTime();
+        } catch (ParseException | NullPointerException e) {
+            return 0L;
+        }
+    }
+
+    public static long parseDateTime(String time) {
+        return parseDateTime(time, DEFAULT_PATTERN);
+    }
+
+    /**
+     * relative 为 true：time 离现在多久（刚刚 / N分钟前 / N小时前 / N天前，超过 30 天给日期）；
+     * 否则按 pattern 重排 time。
+     */
+    public static String formatTime(String pattern, String time, boolean relative) {
+        if (!relative) return formatDate(time, pattern);
+        Date d = parse(time);
+        if (d == null) return time == null ? "" : time;
+        long diff = System.currentTimeMillis() - d.getTime();
+        long min = diff / 60000L;
+        if (min < 1) return "刚刚";
+        if (min < 60) return min + "分钟前";
+        long hour = min / 60;
+        if (hour < 24) return hour + "小时前";
+        long day = hour / 24;
+        if (day <= 30) return day + "天前";
+        return formatDate(d, "yyyy-MM-dd");
+    }
+
+    private static Date parse(String time) {
+        String[] patterns = {DEFAULT_PATTERN, "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
+        for (String p : patterns) {
+            try {
+                return new SimpleDateFormat(p, Locale.CHINA).parse(time);
+            } catch (ParseException | NullPointerException ignored) {
+                // 试下一个格式
+            }
+        }
+        return null;
+    }
+}
