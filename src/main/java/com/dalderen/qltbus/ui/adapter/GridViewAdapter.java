@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.dalderen.qltbus.R;
-import com.dalderen.qltbus.bean.PhotoBean;
+import com.dalderen.lib_yyt_commonRes.bean.PhotoBean;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.dalderen.qltbus.bean.ParentPhoneBean;
 import com.dalderen.qltbus.bean.TeacherPhoneBean;
 
 import adapter.TeacherPhoneAdapter;
-import adapter.ParentPhoneAdapter;
+import com.dalderen.qltbus.ui.adapter.ParentPhoneListAdapter;
 
 import contacts.CallPhoneView;
 import contacts.CallPhonePresenter;
@@ -86,7 +86,7 @@ public class CallPhoneActivity extends BaseActivity<CallPhonePresenter> implemen
     @Override
     public void showParentPhones(ParentPhoneBean data) {
         if (data != null && data.getData() != null && data.getData().size() > 0) {
-            ParentPhoneAdapter parentPhoneAdapter = new ParentPhoneAdapter(this, data.getData());
+            ParentPhoneListAdapter parentPhoneAdapter = new ParentPhoneListAdapter(this, data.getData());
 
             rectView.setAdapter(parentPhoneAdapter);
         } else {

@@ -30,7 +30,7 @@ import com.dalderen.lib_yyt_commonRes.utils.KeyboardUtils;
 import com.dalderen.lib_yyt_commonRes.utils.PhotoSelectUtils;
 import com.dalderen.lib_yyt_commonRes.widget.MyGridView;
 import com.dalderen.qltbus.R;
-import com.dalderen.qltbus.bean.PhotoBean;
+import com.dalderen.lib_yyt_commonRes.bean.PhotoBean;
 import com.dalderen.qltbus.bean.Text;
 
 import java.io.File;

@@ -54,7 +54,7 @@ import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.qltbus.R;
 import com.dalderen.qltbus.bean.BusIndexDataBean;
-import com.dalderen.qltbus.bean.PhotoBean;
+import com.dalderen.lib_yyt_commonRes.bean.PhotoBean;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;

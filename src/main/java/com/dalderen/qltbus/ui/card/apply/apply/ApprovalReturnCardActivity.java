@@ -44,7 +44,7 @@ import com.dalderen.lib_yyt_commonRes.widget.MyGridView;
 import com.dalderen.qltbus.R;
 import com.dalderen.qltbus.bean.ApprovalReturnCardMsgBean;
 import com.dalderen.qltbus.bean.DriverBusMsgBean;
-import com.dalderen.qltbus.bean.PhotoBean;
+import com.dalderen.lib_yyt_commonRes.bean.PhotoBean;
 import com.dalderen.qltbus.ui.card.apply.history.CardHistoryReturnActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;

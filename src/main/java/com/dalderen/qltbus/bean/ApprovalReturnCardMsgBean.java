@@ -1,0 +1,55 @@
+package com.dalderen.qltbus.bean;
+
+/**
+ * The oil card held for a bus: the card number and its balance.
+ */
+public class ApprovalReturnCardMsgBean {
+    private int code;
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String car_name;
+        private String num_plate;
+        private String card_num;
+        private String money;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getCar_name() {
+            return car_name;
+        }
+
+        public String getNum_plate() {
+            return num_plate;
+        }
+
+        public String getCard_num() {
+            return card_num;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+    }
+}
