@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import qltbus.index.BusIndexFragment;
-import util.ColorUtils;
+import compat.ColorUtils;
 
 /**
  * Screen with two tabs, each a BusIndexFragment; the tab index passed to newInstance is the page

@@ -91,14 +91,14 @@ public class SchoolWarningActivity extends BaseActivity<BusIndexPresenter> imple
         });
         // The loading dialog is dismissed in both the success and failure callbacks.
         LoadingDialogUtil.showLoading(this, null);
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
     @Override
     public void onWarningLoaded(WarningListBean warningListBean) {
         LoadingDialogUtil.dismissLoading();
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         final List<WarningListBean.DataBean.DataBeanX> data = warningListBean.getData().getData();
         if (warnings == null) {
             warnings = new ArrayList<>();
@@ -155,8 +155,8 @@ public class SchoolWarningActivity extends BaseActivity<BusIndexPresenter> imple
     @Override
     public void onWarningFailed(String msg) {
         LoadingDialogUtil.dismissLoading();
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         ToastUtil.showShortToast(msg);
     }
     public void onViewClicked(View view) {

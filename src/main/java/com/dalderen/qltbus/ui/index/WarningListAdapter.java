@@ -17,7 +17,7 @@ import com.dalderen.qltbus.bean.WarningListBean;
 import java.util.List;
 
 import app.common.ImageLoader;
-import util.ColorUtils;
+import compat.ColorUtils;
 
 /**
  * Shows alarm records; layout depends on status: 0 unhandled, 1 false alarm, anything else special

@@ -51,7 +51,7 @@ public class BusNumberFragment extends BaseFragment<BusNumberFragmentPresenter> 
     private int compId;
     private int schoolId;
     private int statusId;
-    private List<StudentBusHistoryBean.DataBeanX.DataBean.SplitBean> allList;
+    private List<StudentBusHistoryBean.DataBean.DataBeanX.SplitBean> allList;
 
     /**
      * Type is passed through arguments so that it survives the fragment being recreated.
@@ -174,7 +174,7 @@ public class BusNumberFragment extends BaseFragment<BusNumberFragmentPresenter> 
         // the previous text unchanged. A null inner list throws.
         if(bean.getData()!=null&&bean.getData().getData().size()>0){
             if(bean.getData().getData().get(0).getSplit().size()>0){
-                StudentBusHistoryBean.DataBeanX.DataBean.SplitBean splitBean = bean.getData().getData().get(0).getSplit().get(0);
+                StudentBusHistoryBean.DataBean.DataBeanX.SplitBean splitBean = bean.getData().getData().get(0).getSplit().get(0);
                 titleMsg.setText(splitBean.getMsg());
             }
 

@@ -95,7 +95,7 @@ public class BusStudnetHistoryActivity extends BaseActivity<BusPresenter> implem
                 presenter.loadStudentHistory(schoolId, studentId, page);
             }
         });
-        recyclerView.h0();
+        recyclerView.refresh();
 
     }
 
@@ -124,8 +124,8 @@ public class BusStudnetHistoryActivity extends BaseActivity<BusPresenter> implem
     public void showHistoryError(String msg) {
         // Both the refresh and the load-more indicators are stopped, whichever one started the
         // request.
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         ToastUtil.showShortToast(msg);
 
     }
@@ -133,8 +133,8 @@ public class BusStudnetHistoryActivity extends BaseActivity<BusPresenter> implem
     @Override
     public void showHistory(StudentBusHistoryBean bean) {
 
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
 
         if (page == 1) {
             if (historyList == null) {

@@ -19,8 +19,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;

@@ -68,8 +68,8 @@ import dialog.PickDialog;
 
 import event.EventBus;
 
-import location.AMapLocationClient;
-import location.IndexScreen;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 
 import okhttp3.Call;
 
@@ -80,7 +80,7 @@ import preview.CameraPreview;
  * info panel, bakes that panel into the captured photo, uploads the photo, then submits the sign
  * record through the presenter.
  */
-public class CustomizeCameraActivity extends BaseActivity<ClockPresenter> implements SalaryView, OnGetGeoCoderResultListener, IndexScreen {
+public class CustomizeCameraActivity extends BaseActivity<ClockPresenter> implements SalaryView, OnGetGeoCoderResultListener, AMapLocationListener {
     public ClockPresenter presenter;
 
     public int signType;//1代表签到2代表签退
@@ -477,16 +477,16 @@ public class CustomizeCameraActivity extends BaseActivity<ClockPresenter> implem
             lastAmapLocation = aMapLocation;
             //解析定位结果
             if (aMapLocation.getErrorCode() == 0) {
-                aMapLocation.R();
+                aMapLocation.getLocationType();
                 aMapLocation.getLatitude();
                 aMapLocation.getLongitude();
                 aMapLocation.getAccuracy();
-                String address = aMapLocation.A();
-                String country = aMapLocation.U();
-                String province = aMapLocation.E();
-                String city = aMapLocation.J();
+                String address = aMapLocation.getAddress();
+                String country = aMapLocation.getCountry();
+                String province = aMapLocation.getProvince();
+                String city = aMapLocation.getCity();
 
-                String bdMianxiu = aMapLocation.b0();
+                String bdMianxiu = aMapLocation.getDistrict();
                 // These longitude and latitude values are the activity fields, which only reverse
                 // geocoding sets, so they can still read 0.0 here.
                 LogUtils.e("=====位置BD-----" + longitude + "---------" + latitude);

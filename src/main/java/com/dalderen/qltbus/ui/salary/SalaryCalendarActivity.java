@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import color.ColorUtils;
+import compat.ColorUtils;
 import app.common.ImageLoader;
 import app.salary.view.CalendarPresenter;
 import app.salary.view.CalendarView2;
@@ -199,7 +199,7 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
 
         // This weekday is always today's, even when a different date was passed in.
         dateTv.setText(selectedDate + "   " + DateUtil2.getTodayWeekDay());
-        smartRefreshLayout.L(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (isBaby) {
                 // The month summary button is only offered for teachers, and it is hidden once the
                 // baby load starts.
@@ -209,7 +209,7 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
                 presenter.loadTeacherCalendar(teacherId, selectedDate);
             }
         });
-        smartRefreshLayout.s();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
      */
     @Override
     public void onCalendarDataLoaded(TeacherCalendarBean bean) {
-        smartRefreshLayout.z();
+        smartRefreshLayout.finishRefresh();
         if (bean.getData() == null || bean.getData() == null) {
             return;
         }
@@ -522,7 +522,7 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
      */
     @Override
     public void onTeacherCalendarError(String msg) {
-        smartRefreshLayout.z();
+        smartRefreshLayout.finishRefresh();
         ToastUtils2.show(msg);
     }
 
@@ -544,7 +544,7 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
      */
     @Override
     public void onBabyMonthError(String msg) {
-        smartRefreshLayout.z();
+        smartRefreshLayout.finishRefresh();
         ToastUtils2.show(msg);
     }
 
@@ -553,7 +553,7 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
      */
     @Override
     public void onBabyMonthLoaded(BabyMonthBean bean) {
-        smartRefreshLayout.z();
+        smartRefreshLayout.finishRefresh();
         if (bean.getData() == null || bean.getData().getAllStatus() == null) return;
         List<BabyMonthBean.DataBean.AllStatusBean> allStatus = bean.getData().getAllStatus();
         int mYear = calendarView.getCurYear();

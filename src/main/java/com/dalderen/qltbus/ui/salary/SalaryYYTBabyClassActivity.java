@@ -9,7 +9,7 @@ import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.qltbus.R;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.salary.view.BabyClassPresenter;
 import app.salary.view.ClockView;

@@ -23,11 +23,11 @@ import com.dalderen.qltbus.bean.salary.BabyMonthBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.common.ImageLoader;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.salary.view.CalendarPresenter;
 import app.salary.view.CalendarView2;
 import app.salary.view.RemarkAdapter;
-import util.ColorUtils;
+import compat.ColorUtils;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -179,7 +179,7 @@ public class SalaryYYtBabyCalendarActivity extends BaseActivity<CalendarPresente
         }
         // The listener is attached before the first load, so any later pull runs through
         // onRefresh.
-        refreshLayout.L(refreshLayout1 -> onRefresh(refreshLayout1));
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> onRefresh(refreshLayout1));
         presenter.loadBabyMonth(stuId, startDate, selectedDate);
 
 
@@ -189,13 +189,13 @@ public class SalaryYYtBabyCalendarActivity extends BaseActivity<CalendarPresente
     public void onBabyMonthError(String errorMessage) {
         // Ends the refresh indicator on failure as well as on success, so a pull never stays
         // spinning.
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         ToastUtil.showShortToast(errorMessage);
     }
 
     @Override
     public void onBabyMonthLoaded(BabyMonthBean babyMonthBean) {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
 
 //基础信息
         if (babyMonthBean.getData() != null && babyMonthBean.getData().getStuInfo() != null) {

@@ -72,14 +72,14 @@ public class BillsListActivity extends BaseActivity<BillsPresenter> implements B
             }
         });
         recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
 
     @Override
     public void showBillList(BillListBean res) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         List<BillListBean.DataBean> tListData = res.getData();
 
         // Page 1 replaces the contents. An empty first page returns before the adapter is rebuilt.
@@ -122,14 +122,14 @@ public class BillsListActivity extends BaseActivity<BillsPresenter> implements B
     public void showDetails(BillsDetailsBean bean) {
         // This screen shows no details. The callback only makes the same two list calls as the
         // other responses.
-        recyclerView.g0();
-        recyclerView.i0();
+        recyclerView.loadMoreComplete();
+        recyclerView.refreshComplete();
     }
 
     @Override
     public void showError(String msg) {
-        recyclerView.g0();
-        recyclerView.i0();
+        recyclerView.loadMoreComplete();
+        recyclerView.refreshComplete();
         ToastUtil.showShortToast(msg);
     }
 

@@ -35,8 +35,8 @@ import com.dalderen.qltbus.bean.getFaceImgBean;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import face.FacePresenter;
 import face.FaceView;

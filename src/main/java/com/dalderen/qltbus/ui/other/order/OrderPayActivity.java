@@ -45,7 +45,7 @@ import app.common.ImageLoader;
 import bus.order.OrderPresenter;
 import bus.order.OrderView;
 
-import bv.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.SelectImagePopup;
 
@@ -142,7 +142,7 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
         ToastUtil.showShortToast("保存成功");
         EventStatusBean bean = new EventStatusBean();
         bean.setType("update");
-        c_2.c().l(bean);
+        EventBus.getDefault().post(bean);
         finish();
     }
 

@@ -97,7 +97,7 @@ public class CardHistoryActivity extends BaseActivityNew<CardHistoryPresenter> i
         });
 
         // Starts the first load through the refresh callback, which sets page to 1.
-        recyclerView.h0();
+        recyclerView.refresh();
 
 
     }
@@ -109,8 +109,8 @@ public class CardHistoryActivity extends BaseActivityNew<CardHistoryPresenter> i
     @Override
     public void showList(ApprovalCardListBean listBean) {
         // Both loading indicators are stopped first, so they also stop on the early returns below.
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
 
         List<ApprovalCardListBean.DataBeanX.DataBean> mydata = listBean.getData().getData();
         // Page 1 replaces the list; later pages append to it.
