@@ -10,13 +10,13 @@ import okhttp3.OkHttpClient
 /**
  * 评价模块相关接口
  */
-object EvaluationApi : com.sange.easy.net.d_2() {
+object EvaluationApi : com.sange.easy.net.BaseNetClient() {
 
-    override fun d(): String = "https://evaluation.school-app.example/"
-    override fun e(): Class<*> = ChatApi::class.java
-    override fun c(builder: OkHttpClient.Builder) {
+    override fun baseUrl(): String = "https://evaluation.school-app.example/"
+    override fun serviceClass(): Class<*> = ChatApi::class.java
+    override fun configureClient(builder: OkHttpClient.Builder) {
         with(builder) {
-            super.c(this)
+            super.configureClient(this)
             addInterceptor(HeaderInterceptor())
         }
     }
@@ -34,17 +34,17 @@ object EvaluationApi : com.sange.easy.net.d_2() {
     suspend fun fetchAssessments(): BaseBean {
         // No parameters are sent; the empty map is passed as is.
         val params = emptyMap<String, Any>()
-        return validateBean(b<ChatApi>().getChatGroupManager(params))
+        return validateBean(getService<ChatApi>().getChatGroupManager(params))
     }
 
     suspend fun fetchSenderMessages(): BaseBean2 {
-        val baby: LoginBabyBean.DataBean? = App.session.appBean.baby
+        val baby: LoginBabyBean.DataBean? = App.instance.appBean.baby
         // Falls back to "0" when no child is bound to the login
         val oid = baby?.id?.toString() ?: "0"
         val params = mapOf(
             "stuId" to oid,
             "senderStuId" to oid
         )
-        return validateResponse(b<ChatApi>().searchChats(params))
+        return validateResponse(getService<ChatApi>().searchChats(params))
     }
 }

@@ -7,13 +7,13 @@ import okhttp3.OkHttpClient
 /**
  * 收费平台 ChargeApi 相关接口
  */
-object ParkFinanceApi : com.sange.easy.net.d_2() {
+object ParkFinanceApi : com.sange.easy.net.BaseNetClient() {
 
-    override fun d(): String = "https://finance-api.school-app.example/park/"
-    override fun e(): Class<*> = ChargeApi::class.java
-    override fun c(builder: OkHttpClient.Builder) {
+    override fun baseUrl(): String = "https://finance-api.school-app.example/park/"
+    override fun serviceClass(): Class<*> = ChargeApi::class.java
+    override fun configureClient(builder: OkHttpClient.Builder) {
         with(builder) {
-            super.c(this)
+            super.configureClient(this)
             // Added after the inherited setup, so it follows any interceptors added there.
             addInterceptor(HeaderInterceptor())
         }
@@ -49,18 +49,18 @@ object ParkFinanceApi : com.sange.easy.net.d_2() {
             "termNum" to termNum,
             "termYear" to termYear
         )
-        return validateResponse(b<ChargeApi>().getBillList(params))
+        return validateResponse(getService<ChargeApi>().getBillList(params))
     }
 
     suspend fun fetchParkList(): BaseBean2 {
         // With no pairs this yields an empty map, so the call carries no parameters.
         val params = buildParams()
-        return validateResponse(b<ChargeApi>().getUnpaidOrders(params))
+        return validateResponse(getService<ChargeApi>().getUnpaidOrders(params))
     }
 
     suspend fun fetchOrderDetail(orderId: String?): BaseBean2 {
         // A null orderId is still sent under the orderId key.
         val params = buildParams("orderId" to orderId)
-        return validateResponse(b<ChargeApi>().markOrderRead(params))
+        return validateResponse(getService<ChargeApi>().markOrderRead(params))
     }
 }

@@ -7,15 +7,15 @@ import okhttp3.OkHttpClient
 /**
  * 学生数据相关接口（bus 业务模块）
  */
-object StudentDataApi : com.sange.easy.net.d_2() {
+object StudentDataApi : com.sange.easy.net.BaseNetClient() {
 
-    override fun d(): String = "https://car2.school-app.example/"
-    override fun e(): Class<*> = BusApi::class.java
-    override fun c(builder: OkHttpClient.Builder) {
+    override fun baseUrl(): String = "https://car2.school-app.example/"
+    override fun serviceClass(): Class<*> = BusApi::class.java
+    override fun configureClient(builder: OkHttpClient.Builder) {
         with(builder) {
             // The inherited setup runs first, so HeaderInterceptor sits after any interceptors it
             // adds.
-            super.c(this)
+            super.configureClient(this)
             addInterceptor(HeaderInterceptor())
         }
     }
@@ -47,7 +47,7 @@ object StudentDataApi : com.sange.easy.net.d_2() {
         )
         // Only a status of 200 returns the response as is; any other status goes to ErrorHandler
         // with its msg.
-        return validateResponse(b<BusApi>().getBusHistoryList(params))
+        return validateResponse(getService<BusApi>().getBusHistoryList(params))
     }
 
     suspend fun fetchUserCompany(
@@ -62,7 +62,7 @@ object StudentDataApi : com.sange.easy.net.d_2() {
             "comp_id" to companyId,
             "school_id" to schoolId
         )
-        return validateResponse(b<BusApi>().getParentBusList(params))
+        return validateResponse(getService<BusApi>().getParentBusList(params))
     }
 
     suspend fun fetchHistoryMessages(
@@ -75,7 +75,7 @@ object StudentDataApi : com.sange.easy.net.d_2() {
             "msg_type" to messageType,
             "school_id" to schoolId
         )
-        return validateResponse(b<BusApi>().markBusMsgRead(params))
+        return validateResponse(getService<BusApi>().markBusMsgRead(params))
     }
 
     /**
@@ -86,6 +86,6 @@ object StudentDataApi : com.sange.easy.net.d_2() {
             "student_id" to studentId,
             "school_id" to schoolId
         )
-        return validateResponse(b<BusApi>().markAllBusMsgRead(params))
+        return validateResponse(getService<BusApi>().markAllBusMsgRead(params))
     }
 }
