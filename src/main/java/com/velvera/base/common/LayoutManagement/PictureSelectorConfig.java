@@ -135,8 +135,6 @@ public class PictureSelectorConfig {
                 .selectionData(listImg)
                 //小于100kb的图片不压缩
                 .minimumCompressSize(100)
-                //glide 加载条件
-                .glideOverride(130, 130)
                 .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult requestCode
     }
 

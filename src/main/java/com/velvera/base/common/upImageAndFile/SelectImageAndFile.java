@@ -289,8 +289,7 @@ public class SelectImageAndFile {
                 .synOrAsy(true)
                 .cutOutQuality(70)
                 .selectionData(list)
-                .minimumCompressSize(100)
-                .glideOverride(130, 130);
+                .minimumCompressSize(100);
     }
 
     public void upLoadImage(List<LocalMedia> images) {

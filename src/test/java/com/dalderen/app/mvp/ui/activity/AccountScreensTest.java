@@ -7,7 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import java.lang.reflect.Field;
+
 import androidx.test.core.app.ApplicationProvider;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalderen.app.R;
 import com.velvera.base.common.baseApp.NanHaoApp;
@@ -16,6 +20,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +35,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NanHaoApp.class)
 public class AccountScreensTest {
+
+    /** ButterKnife's click guard is static and is let go by a task on the previous test's looper. */
+    @Before
+    public void releaseClickGuard() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     @After
     public void resetRx() {
