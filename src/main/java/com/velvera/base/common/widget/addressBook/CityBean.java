@@ -1,0 +1,27 @@
+package com.velvera.base.common.widget.addressBook;
+
+/**
+ * One person of the staff address book: name (city), department, phone and photo.
+ */
+public class CityBean {
+    private String city;
+    private String department;
+    private String userPhone;
+    private String image;
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDepartment() {
+        return department;
+    }
+
+    public String getUserPhone() {
+        return userPhone;
+    }
+
+    public String getImage() {
+        return image;
+    }
+}
