@@ -1,6 +1,7 @@
 package com.dalderen.app.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,10 +15,11 @@ import androidx.test.core.app.ApplicationProvider;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalderen.app.R;
+import com.jess.arms.widget.LoadingView;
 import com.velvera.base.common.baseApp.NanHaoApp;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -60,14 +63,15 @@ public class AccountScreensTest {
         activity.findViewById(R.id.bt_send).performClick();
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
 
-        // A well-formed number goes to AppApi.sendCode; no server answers on this machine, so the
-        // presenter's failure text shows.
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // A well-formed number goes to AppApi.sendCode: the request is subscribed with the loading
+        // dialog up; it is held on a scheduler that never runs, so nothing leaves this machine.
+        RxJavaPlugins.setIoSchedulerHandler(s -> new TestScheduler());
         shadowOf(Looper.getMainLooper()).idle();
         type(activity, R.id.et_phone, "13800138000");
         activity.findViewById(R.id.bt_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("发送失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingView);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
