@@ -27,15 +27,14 @@ JAVA_LANG = {"String", "Integer", "Object", "Boolean", "Long"}
 
 
 def src_of(fqn):
-    """Source file of a top-level class (nested names are cut at the first capitalised part)."""
-    parts = fqn.split(".")
+    """Source file of a class, nested names cut off (packages may have capitals, as GA)."""
+    parts = fqn.split("<")[0].split(".")
     for i in range(len(parts)):
         if parts[i][:1].isupper():
             rel = "/".join(parts[: i + 1]) + ".java"
             for r in ROOTS:
                 if os.path.exists(os.path.join(r, rel)):
                     return os.path.join(r, rel)
-            return None
     return None
 
 
@@ -119,7 +118,7 @@ class Gen:
             mf = JFile(src_of(mod))
             for m in re.finditer(r"@Binds\s+(?:@\w+\s+)*(?:public\s+|protected\s+)?abstract\s+([\w.<>, ]+?)\s+\w+\s*\(\s*([\w.<>]+)\s+\w+\s*\)", mf.text):
                 self.binds[mf.fqn(m.group(1))] = mf.fqn(m.group(2))
-            for m in re.finditer(r"@Provides((?:\s+@\w+)*)\s+(?:public\s+)?(static\s+)?([\w.<>, ]+?)\s+(\w+)\s*\(", mf.text):
+            for m in re.finditer(r"@Provides((?:\s+@\w+)*)\s+(?:public\s+)?(static\s+)?([\w.]+(?:<[\w.<>, ]+>)?)\s*(\w+)\s*\(", mf.text):
                 scoped = any(s in (m.group(1) or "") for s in SCOPES)
                 fac = mod + "_" + m.group(4)[0].upper() + m.group(4)[1:] + "Factory"
                 self.provides[mf.fqn(m.group(3))] = (fac, scoped, bool(m.group(2)), mod)
@@ -311,8 +310,12 @@ def write_factory(src):
 
 def main():
     for path in sys.argv[1:]:
-        g = Gen(path)
-        out = g.render()
+        try:
+            g = Gen(path)
+            out = g.render()
+        except (ValueError, AttributeError, TypeError) as e:
+            print("%s: not a component this writer reads (%s)" % (path, e))
+            continue
         if out is None:
             print("%s: can't bind %s" % (path, ", ".join(sorted(set(g.missing)))))
             continue
