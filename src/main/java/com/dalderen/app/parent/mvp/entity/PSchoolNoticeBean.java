@@ -20,6 +20,24 @@ public class PSchoolNoticeBean {
      */
     private List<AttBean> att;
 
+    // The list adapters read the letters by name, in the order the notice detail uses them
+    // (a title, b body).
+    public String getTitle() {
+        return a;
+    }
+
+    public String getContent() {
+        return b;
+    }
+
+    public String getCreateDate() {
+        return c;
+    }
+
+    public String getSource() {
+        return d;
+    }
+
     @Data
     public static class AttBean {
         private String path;
