@@ -9,9 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseNoLoadFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -20,7 +17,6 @@ import com.velvera.base.common.utils.ImageUtils;
 import com.velvera.base.common.utils.RxDataTool;
 import com.velvera.base.common.utils.SPUtils;
 import com.dalderen.app.mine.R;
-import com.dalderen.app.mine.R2;
 import com.dalderen.app.mine.di.component.DaggerMineComponent;
 import com.dalderen.app.mine.mvp.contract.MineContract;
 import com.dalderen.app.mine.mvp.entity.ChooseUserSchoolBean;
@@ -38,11 +34,8 @@ import java.util.List;
  */
 @Route(path = "/mine/mainMineFragment")
 public class mineFragment extends BaseNoLoadFragment<MinePresenter> implements MineContract.View, MineCustomChooseSchool.onChooseDataSuccess {
-    @BindView(R2.id.mine_cv_image)
     ImageView mineCvImage;
-    @BindView(R2.id.mine_tv_name)
     TextView mineTvName;
-    @BindView(R2.id.mine_tv_school)
     TextView mineTvSchool;
 
     private MineCustomChooseSchool mChooseSchool;
@@ -64,6 +57,15 @@ public class mineFragment extends BaseNoLoadFragment<MinePresenter> implements M
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        mineCvImage = requireView().findViewById(R.id.mine_cv_image);
+        mineTvName = requireView().findViewById(R.id.mine_tv_name);
+        mineTvSchool = requireView().findViewById(R.id.mine_tv_school);
+        requireView().findViewById(R.id.mine_rl_info).setOnClickListener(this::onViewClicked);
+        requireView().findViewById(R.id.mine_rl_pwd).setOnClickListener(this::onViewClicked);
+        requireView().findViewById(R.id.mine_rl_school).setOnClickListener(this::onViewClicked);
+        requireView().findViewById(R.id.mine_rl_setting).setOnClickListener(this::onViewClicked);
+        requireView().findViewById(R.id.mine_rl_about).setOnClickListener(this::onViewClicked);
+        requireView().findViewById(R.id.mine_rl_out).setOnClickListener(this::onViewClicked);
         showContent();
         showUser();
     }
@@ -81,7 +83,6 @@ public class mineFragment extends BaseNoLoadFragment<MinePresenter> implements M
         }
     }
 
-    @OnClick({R2.id.mine_rl_info, R2.id.mine_rl_pwd, R2.id.mine_rl_school, R2.id.mine_rl_setting, R2.id.mine_rl_about, R2.id.mine_rl_out})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.mine_rl_info) {

@@ -8,9 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -20,7 +17,6 @@ import com.velvera.base.common.routerBean.ARouterUtils;
 import com.velvera.base.common.utils.ImageUtils;
 import com.velvera.base.common.utils.SPUtils;
 import com.dalderen.app.parent.R;
-import com.dalderen.app.parent.R2;
 import com.dalderen.app.parent.di.component.DaggerParentHomeComponent;
 import com.dalderen.app.parent.mvp.contract.ParentHomeContract;
 import com.dalderen.app.parent.mvp.entity.StudentListBean;
@@ -35,11 +31,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 @Route(path = "/parentMine/ParentMineFragment")
 public class ParentMineFragment extends BaseLazyLoadFragment<ParentHomePresenter> implements ParentHomeContract.View, TimePickerViewInterface {
-    @BindView(R2.id.mine_cv_image)
     ImageView mineCvImage;
-    @BindView(R2.id.mine_tv_name)
     TextView mineTvName;
-    @BindView(R2.id.mine_tv_class)
     TextView mineTvClass;
 
     private List<String> mStudentNames;
@@ -62,6 +55,13 @@ public class ParentMineFragment extends BaseLazyLoadFragment<ParentHomePresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        mineCvImage = requireView().findViewById(R.id.mine_cv_image);
+        mineTvName = requireView().findViewById(R.id.mine_tv_name);
+        mineTvClass = requireView().findViewById(R.id.mine_tv_class);
+        requireView().findViewById(R.id.mine_rl_student).setOnClickListener(this::onViewClicked);
+        requireView().findViewById(R.id.mine_rl_pwd).setOnClickListener(this::onViewClicked);
+        requireView().findViewById(R.id.mine_rl_rule).setOnClickListener(this::onViewClicked);
+        requireView().findViewById(R.id.mine_rl_out).setOnClickListener(this::onViewClicked);
         showContent();
     }
 
@@ -75,7 +75,6 @@ public class ParentMineFragment extends BaseLazyLoadFragment<ParentHomePresenter
 
     }
 
-    @OnClick({R2.id.mine_rl_student, R2.id.mine_rl_pwd, R2.id.mine_rl_rule, R2.id.mine_rl_out})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.mine_rl_student) {

@@ -9,16 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvera.base.common.LayoutManagement.TimePickerViewInterface;
 import com.velvera.base.common.LayoutManagement.TimePickerViewManagement;
 import com.velvera.base.common.utils.ToastUtil;
 import com.dalderen.app.parent.R;
-import com.dalderen.app.parent.R2;
 import com.dalderen.app.parent.di.component.DaggerPSchoolNoticeComponent;
 import com.dalderen.app.parent.mvp.contract.PSchoolNoticeContract;
 import com.dalderen.app.parent.mvp.entity.PAskForLeaveCcBean;
@@ -33,25 +29,15 @@ import java.util.List;
  * 家长端请假申请：选请假类型、起止时间和抄送人，填写事由后提交。
  */
 public class PAskForLeaveAddActivity extends BaseActivity<PSchoolNoticePresenter> implements PSchoolNoticeContract.View, TimePickerViewInterface {
-    @BindView(R2.id.aty_rl_leave)
     RelativeLayout atyRlLeave;
-    @BindView(R2.id.aty_tv_leave)
     TextView atyTvLeave;
-    @BindView(R2.id.aty_rl_state_time)
     RelativeLayout atyRlStateTime;
-    @BindView(R2.id.aty_tv_state_time)
     TextView atyTvStateTime;
-    @BindView(R2.id.aty_rl_end_time)
     RelativeLayout atyRlEndTime;
-    @BindView(R2.id.aty_tv_end_time)
     TextView atyTvEndTime;
-    @BindView(R2.id.aty_tv_time)
     TextView atyTvTime;
-    @BindView(R2.id.aty_rl_leave_cc)
     RelativeLayout atyRlLeaveCc;
-    @BindView(R2.id.aty_tv_leave_cc)
     TextView atyTvLeaveCc;
-    @BindView(R2.id.ayt_ed_content_required)
     EditText aytEdContentRequired;
 
     private List<String> mLeaveTypeNames;
@@ -80,6 +66,20 @@ public class PAskForLeaveAddActivity extends BaseActivity<PSchoolNoticePresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        atyRlLeave = findViewById(R.id.aty_rl_leave);
+        atyTvLeave = findViewById(R.id.aty_tv_leave);
+        atyRlStateTime = findViewById(R.id.aty_rl_state_time);
+        atyTvStateTime = findViewById(R.id.aty_tv_state_time);
+        atyRlEndTime = findViewById(R.id.aty_rl_end_time);
+        atyTvEndTime = findViewById(R.id.aty_tv_end_time);
+        atyTvTime = findViewById(R.id.aty_tv_time);
+        atyRlLeaveCc = findViewById(R.id.aty_rl_leave_cc);
+        atyTvLeaveCc = findViewById(R.id.aty_tv_leave_cc);
+        aytEdContentRequired = findViewById(R.id.ayt_ed_content_required);
+        findViewById(R.id.aty_rl_leave).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.aty_rl_state_time).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.aty_rl_end_time).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.aty_rl_leave_cc).setOnClickListener(this::onViewClicked);
         showContent();
         mPresenter.getLeaveType();
         mPresenter.getCC();
@@ -120,7 +120,6 @@ public class PAskForLeaveAddActivity extends BaseActivity<PSchoolNoticePresenter
         atyTvTime.setText(days + "天");
     }
 
-    @OnClick({R2.id.aty_rl_leave, R2.id.aty_rl_state_time, R2.id.aty_rl_end_time, R2.id.aty_rl_leave_cc})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.aty_rl_leave) {
