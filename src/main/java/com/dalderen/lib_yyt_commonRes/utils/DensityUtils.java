@@ -1,0 +1,10 @@
+package com.dalderen.lib_yyt_commonRes.utils;
+
+import android.content.Context;
+
+/** dp 转 px */
+public class DensityUtils {
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}
