@@ -1,0 +1,61 @@
+package com.dalderen.family.bean;
+
+import java.util.List;
+
+/**
+ * Response bean mapped by Gson; holds the fields its callers read.
+ */
+public class ApprovlaNoticeDataBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String noticeType;
+        private String noticeTitle;
+        private String sendTime;
+        private int readStatus;
+        private String datasetType;
+        private String procInstId;
+        private String taskId;
+        private String noticeId;
+
+        public String getNoticeType() {
+            return noticeType;
+        }
+
+        public String getNoticeTitle() {
+            return noticeTitle;
+        }
+
+        public String getSendTime() {
+            return sendTime;
+        }
+
+        public int getReadStatus() {
+            return readStatus;
+        }
+
+        public String getDatasetType() {
+            return datasetType;
+        }
+
+        public String getProcInstId() {
+            return procInstId;
+        }
+
+        public String getTaskId() {
+            return taskId;
+        }
+
+        public String getNoticeId() {
+            return noticeId;
+        }
+
+        public void setReadStatus(int readStatus) {
+            this.readStatus = readStatus;
+        }
+    }
+}

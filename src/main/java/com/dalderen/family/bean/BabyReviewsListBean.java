@@ -1,0 +1,17 @@
+package com.dalderen.family.bean;
+
+import java.util.List;
+
+/**
+ * Response bean mapped by Gson; holds the fields its callers read.
+ */
+public class BabyReviewsListBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

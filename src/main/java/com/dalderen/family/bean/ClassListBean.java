@@ -1,0 +1,27 @@
+package com.dalderen.family.bean;
+
+import java.util.List;
+
+/**
+ * Response bean mapped by Gson; holds the fields its callers read.
+ */
+public class ClassListBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String className;
+        private String classId;
+
+        public String getClassName() {
+            return className;
+        }
+
+        public String getClassId() {
+            return classId;
+        }
+    }
+}

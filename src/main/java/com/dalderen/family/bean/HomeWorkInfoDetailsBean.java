@@ -1,0 +1,7 @@
+package com.dalderen.family.bean;
+
+/**
+ * Response bean mapped by Gson; holds the fields its callers read.
+ */
+public class HomeWorkInfoDetailsBean {
+}

@@ -1,0 +1,8 @@
+package com.dalderen.family.bean;
+
+/**
+ * The parent module's name for the approval bean: the same response, mapped by Gson into
+ * {@link com.dalderen.approval.bean.MyApprovalListData} and its nested classes.
+ */
+public class MyApprovalListData extends com.dalderen.approval.bean.MyApprovalListData {
+}

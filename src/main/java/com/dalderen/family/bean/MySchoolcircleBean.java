@@ -1,0 +1,25 @@
+package com.dalderen.family.bean;
+
+/**
+ * Response bean mapped by Gson; holds the fields its callers read.
+ */
+public class MySchoolcircleBean {
+
+    public static class DataBean {
+
+        public static class ListBean {
+
+            public static class PictureListBean {
+            }
+
+            public static class MyAwesomeBean {
+            }
+
+            public static class CommentListBean {
+            }
+
+            public static class AwesomeListBean {
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalderen.family.bean;
+
+import java.util.List;
+
+/**
+ * Response bean mapped by Gson; holds the fields its callers read.
+ */
+public class OrderListBean {
+    private List<OrderListBean.DataBean> data;
+
+    public List<OrderListBean.DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String paymentStatus;
+        private String stuName;
+        private String orderId;
+        private String paidAmount;
+        private String rpName;
+
+        public String getPaymentStatus() {
+            return paymentStatus;
+        }
+
+        public String getStuName() {
+            return stuName;
+        }
+
+        public String getOrderId() {
+            return orderId;
+        }
+
+        public String getPaidAmount() {
+            return paidAmount;
+        }
+
+        public String getRpName() {
+            return rpName;
+        }
+    }
+}

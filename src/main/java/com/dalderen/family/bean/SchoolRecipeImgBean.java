@@ -1,0 +1,30 @@
+package com.dalderen.family.bean;
+
+/**
+ * Response bean mapped by Gson; holds the fields its callers read.
+ */
+public class SchoolRecipeImgBean {
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String picture;
+
+        public String getPicture() {
+            return picture;
+        }
+    }
+}

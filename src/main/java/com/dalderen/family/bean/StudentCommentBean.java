@@ -1,0 +1,37 @@
+package com.dalderen.family.bean;
+
+import java.util.List;
+
+/**
+ * Response bean mapped by Gson; holds the fields its callers read.
+ */
+public class StudentCommentBean {
+    private int status;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String className;
+        private String commentSum;
+
+        public String getClassName() {
+            return className;
+        }
+
+        public String getCommentSum() {
+            return commentSum;
+        }
+    }
+}

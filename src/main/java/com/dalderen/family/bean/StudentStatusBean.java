@@ -1,0 +1,37 @@
+package com.dalderen.family.bean;
+
+import java.util.List;
+
+/**
+ * Response bean mapped by Gson; holds the fields its callers read.
+ */
+public class StudentStatusBean {
+    private List<StudentStatusBean.DataBean> data;
+
+    public List<StudentStatusBean.DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String babyName;
+        private String comeDate;
+        private int status;
+        private String babyId;
+
+        public String getBabyName() {
+            return babyName;
+        }
+
+        public String getComeDate() {
+            return comeDate;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getBabyId() {
+            return babyId;
+        }
+    }
+}

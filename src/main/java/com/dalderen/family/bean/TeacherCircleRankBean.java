@@ -1,0 +1,47 @@
+package com.dalderen.family.bean;
+
+import java.util.List;
+
+/**
+ * Response bean mapped by Gson; holds the fields its callers read.
+ */
+public class TeacherCircleRankBean {
+    private int status;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String className;
+        private String circlesNum;
+        private String circlesLike;
+        private String commentNum;
+
+        public String getClassName() {
+            return className;
+        }
+
+        public String getCirclesNum() {
+            return circlesNum;
+        }
+
+        public String getCirclesLike() {
+            return circlesLike;
+        }
+
+        public String getCommentNum() {
+            return commentNum;
+        }
+    }
+}
