@@ -87,10 +87,10 @@ public class HomeWorkAdapter extends RecyclerView.Adapter {
                 if (dataBean.getCommentStatus() == 0) {
                     holder.statusImage.setImageResource(R.drawable.wancheng);
                     holder.commentView.setText("未点评");
-                    holder.commentView.setTextColor(a3.a_2.b(context, R.color.color_ff6d63));
+                    holder.commentView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_ff6d63));
                 } else {
                     holder.commentView.setText("已点评");
-                    holder.commentView.setTextColor(a3.a_2.b(context, R.color.color_47D9D8));
+                    holder.commentView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_47D9D8));
                     holder.statusImage.setImageResource(R.drawable.wancheng);
                 }
                 break;

@@ -83,13 +83,13 @@ public class HomeWorkListFragment extends BaseFragmentNew<HomeWorkListPresenter>
     @Override
     public void initData() {
         // Registers with the event bus; the matching unregister is in onDestroyView.
-        bv.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         schoolId = App.Companion.getInstance().getAppBean().getSchoolId();
         RecyclerViewUtil.setupRecyclerView(recyclerView, new LinearLayoutManager(getContext()));
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             // Pull-to-refresh: restart at page 1 so showHomeWorkList clears the old rows.
             @Override
-            public void a() {
+            public void onRefresh() {
                 page = 1;
                 presenter.loadHomeWorkList(schoolId, babyId, classId, type, page);
             }
@@ -97,20 +97,20 @@ public class HomeWorkListFragment extends BaseFragmentNew<HomeWorkListPresenter>
             // Load-more: page is incremented before the request, and it stays incremented even if
             // the request fails.
             @Override
-            public void b() {
+            public void onLoadMore() {
                 page++;
                 presenter.loadHomeWorkList(schoolId, babyId, classId, type, page);
             }
         });
         // Triggers the first refresh, which loads page 1.
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
     @Override
     public void showHomeWorkList(HomeWorkListBean bean) {
         // Ends both refresh and load-more indicators, whichever was active.
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         if (list == null) {
             list = new ArrayList<>();
         }
@@ -154,17 +154,17 @@ public class HomeWorkListFragment extends BaseFragmentNew<HomeWorkListPresenter>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        bv.c_2.c().t(mContext);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
      * Delivered on the main thread because it touches the RecyclerView; an "update" event reloads
      * from page 1.
      */
-    @bv.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void statusEventBus(EventStatusBean bus) {
         if ("update".equals(bus.getType())) {
-            recyclerView.h0();
+            recyclerView.refresh();
         }
     }
 }

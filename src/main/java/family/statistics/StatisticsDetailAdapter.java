@@ -73,9 +73,9 @@ public class StatisticsDetailAdapter extends RecyclerView.Adapter {
                 // Rows alternate colour, tinted on even positions and white on odd ones. Both
                 // branches set a colour so a recycled row never keeps the previous row's tint.
                 if (position % 2 == 0) {
-                    holder.temp2Layout.setBackgroundColor(a3.a_2.b(context, R.color.color_e4f9f9));
+                    holder.temp2Layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_e4f9f9));
                 } else {
-                    holder.temp2Layout.setBackgroundColor(a3.a_2.b(context, R.color.white));
+                    holder.temp2Layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
                 }
             }
         } else if (type == 2) {
@@ -92,9 +92,9 @@ public class StatisticsDetailAdapter extends RecyclerView.Adapter {
             holder.temp1Count.setText(dataBean.getPhotoSum() + "");
 
             if (position % 2 == 0) {
-                holder.temp1Layout.setBackgroundColor(a3.a_2.b(context, R.color.color_e4f9f9));
+                holder.temp1Layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_e4f9f9));
             } else {
-                holder.temp1Layout.setBackgroundColor(a3.a_2.b(context, R.color.white));
+                holder.temp1Layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
             }
 
         } else if (type == 3) {
@@ -116,9 +116,9 @@ public class StatisticsDetailAdapter extends RecyclerView.Adapter {
             holder.temp3Value.setText(StringUtils.nullToEmpty(dataBean.getCommentRate()));
 
             if (position % 2 == 0) {
-                holder.temp3Layout.setBackgroundColor(a3.a_2.b(context, R.color.color_e4f9f9));
+                holder.temp3Layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_e4f9f9));
             } else {
-                holder.temp3Layout.setBackgroundColor(a3.a_2.b(context, R.color.white));
+                holder.temp3Layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
             }
         } else if (type == 4) {
             //宝宝点评排名榜
@@ -132,9 +132,9 @@ public class StatisticsDetailAdapter extends RecyclerView.Adapter {
             holder.temp1Count.setText(dataBean.getCommentSum() + "");
 
             if (position % 2 == 0) {
-                holder.temp1Layout.setBackgroundColor(a3.a_2.b(context, R.color.color_e4f9f9));
+                holder.temp1Layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_e4f9f9));
             } else {
-                holder.temp1Layout.setBackgroundColor(a3.a_2.b(context, R.color.white));
+                holder.temp1Layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
             }
         }
     }

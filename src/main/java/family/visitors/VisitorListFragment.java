@@ -71,13 +71,13 @@ public class VisitorListFragment extends BaseFragmentNew<VisitorListPresenter> i
     @Override
     public void initData() {
         // event bus subscription, released in onDestroy
-        bv.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         progressDialog = new LoadingDialog(getContext());
         schoolId = App.Companion.getInstance().getAppBean().getSchoolId();
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             // Pull-to-refresh: reset to page 1 and reload with the endpoint for this type.
             @Override
-            public void a() {
+            public void onRefresh() {
                 page = 1;
                 if (type == 1)
                     presenter.loadSchoolVisitorList(schoolId, status, page);
@@ -89,7 +89,7 @@ public class VisitorListFragment extends BaseFragmentNew<VisitorListPresenter> i
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 page++;
                 if (type == 1)
                     presenter.loadSchoolVisitorList(schoolId, status, page);
@@ -101,19 +101,19 @@ public class VisitorListFragment extends BaseFragmentNew<VisitorListPresenter> i
             }
         });
         // Starts the first refresh, which sets page to 1.
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        bv.c_2.c().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
      * Delivered on the main thread, so it may update the UI directly.
      */
-    @bv.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void statusEventBus(EventStatusBean event) {
         // Only an "update" event triggers a reload, and always from page 1.
         if ("update".equals(event.getType())) {
@@ -130,8 +130,8 @@ public class VisitorListFragment extends BaseFragmentNew<VisitorListPresenter> i
 
     @Override
     public void showFirstPage(VisitorListBean bean) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // getData() is used unchecked, so a response without data throws here.
         List<VisitorListBean.DataBean.ListBean> data = bean.getData().getList();
         // Scroll target: 0 on the first page, otherwise the old list size so the first new row is
@@ -187,8 +187,8 @@ public class VisitorListFragment extends BaseFragmentNew<VisitorListPresenter> i
 
     @Override
     public void showNextPage(VisitorListBean bean) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         List<VisitorListBean.DataBean.ListBean> data = bean.getData().getList();
         int local = 0;
 

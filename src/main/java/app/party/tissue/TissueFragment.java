@@ -93,7 +93,7 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
         schoolId = App.Companion.getInstance().getAppBean().getSchoolId();
         listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Refresh always restarts at page 1; the show methods use pageNo == 1 to replace
                 // the list instead of appending to it.
                 pageNo = 1;
@@ -111,7 +111,7 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // pageNo is raised before the response arrives and is not lowered on error or
                 // empty pages, so a failed load skips that page next time.
                 pageNo++;
@@ -130,7 +130,7 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
             }
         });
         // Triggers the first refresh, which ends up in the refresh branch above.
-        listView.h0();
+        listView.refresh();
     }
 
     @Override
@@ -142,8 +142,8 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
     @Override
     public void showDynamic(PartyDynamicBean dynamicBean) {
         // Ends both the refresh and load-more indicators before any early return below.
-        listView.i0();
-        listView.g0();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         // getData() is not null-checked; a status-200 body without data throws here.
         List<PartyDynamicBean.DataBean.ListBean> list = dynamicBean.getData().getList();
         int scrollPostion = 0;
@@ -181,8 +181,8 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
 
     @Override
     public void showPlacard(PartyPlacardBean placardBean) {
-        listView.i0();
-        listView.g0();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         List<PartyPlacardBean.DataBean.ListBean> list = placardBean.getData().getList();
         int scrollPostion = 0;
         if (pageNo == 1) {
@@ -214,8 +214,8 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
 
     @Override
     public void showMembers(PartyMemberBean memberBean) {
-        listView.i0();
-        listView.g0();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         // Same paging rules as showDynamic; numbering in MemberAdapter follows list position.
         List<PartyMemberBean.DataBean.ListBean> list = memberBean.getData().getList();
         int scrollPostion = 0;
@@ -248,8 +248,8 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
 
     @Override
     public void showError(String message) {
-        listView.i0();
-        listView.g0();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         ToastUtil.show(message);
     }
 

@@ -6,10 +6,20 @@ import java.util.List;
  * Response bean mapped by Gson; holds the fields its callers read.
  */
 public class ApprovlaNoticeDataBean {
+    private int status;
+    private String msg;
     private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public static class DataBean {

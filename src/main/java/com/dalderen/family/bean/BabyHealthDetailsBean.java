@@ -4,10 +4,20 @@ package com.dalderen.family.bean;
  * Response bean mapped by Gson; holds the fields its callers read.
  */
 public class BabyHealthDetailsBean {
+    private int status;
+    private String msg;
     private BabyHealthDetailsBean.DataBean data;
 
     public BabyHealthDetailsBean.DataBean getData() {
         return data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public static class DataBean {

@@ -7,10 +7,20 @@ import java.util.List;
  * Response bean mapped by Gson; holds the fields its callers read.
  */
 public class BusListBean {
+    private int status;
+    private String msg;
     private List<BusListBean.DataBean> data;
 
     public List<BusListBean.DataBean> getData() {
         return data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public static class DataBean implements Serializable {

@@ -6,10 +6,20 @@ import java.util.List;
  * Response bean mapped by Gson; holds the fields its callers read.
  */
 public class CommentDetailsBean {
+    private int status;
+    private String msg;
     private CommentDetailsBean.DataBean data;
 
     public CommentDetailsBean.DataBean getData() {
         return data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public static class DataBean {

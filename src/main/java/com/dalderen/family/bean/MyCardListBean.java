@@ -6,12 +6,27 @@ import java.util.List;
  * Response bean mapped by Gson; holds the fields its callers read.
  */
 public class MyCardListBean {
+    private int status;
+    private String msg;
     private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
+        private String cardNum;
+
+        public String getCardNum() {
+            return cardNum;
+        }
     }
 }

@@ -4,10 +4,20 @@ package com.dalderen.family.bean;
  * Response bean mapped by Gson; holds the fields its callers read.
  */
 public class TeacherDetil {
+    private int status;
+    private String msg;
     private TeacherDetil.DataBean data;
 
     public TeacherDetil.DataBean getData() {
         return data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public static class DataBean {

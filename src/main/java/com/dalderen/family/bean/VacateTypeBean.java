@@ -6,10 +6,20 @@ import java.util.List;
  * Response bean mapped by Gson; holds the fields its callers read.
  */
 public class VacateTypeBean {
+    private int status;
+    private String msg;
     private List<VacateTypeBean.DataBean> data;
 
     public List<VacateTypeBean.DataBean> getData() {
         return data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public static class DataBean {

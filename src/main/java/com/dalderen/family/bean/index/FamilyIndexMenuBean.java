@@ -4,10 +4,20 @@ package com.dalderen.family.bean.index;
  * Response bean mapped by Gson; holds the fields its callers read.
  */
 public class FamilyIndexMenuBean {
+    private int status;
+    private String msg;
     private FamilyIndexMenuBean.DataBean data;
 
     public FamilyIndexMenuBean.DataBean getData() {
         return data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public static class DataBean {

@@ -1,11 +1,10 @@
 package com.dalderen.family.ui.linkman;
 
+import com.dalderen.family.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalderen.family.R$id;
-import com.dalderen.family.R$layout;
 import com.dalderen.family.bean.TeacherDetil;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
@@ -29,7 +28,7 @@ public class TeacherLinkmanActivity extends BaseActivityNew<TeacherLinkmanPresen
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_fami_act_teacher_linkman;
+        return R.layout.yyt_fami_act_teacher_linkman;
     }
 
     @Override
@@ -41,13 +40,13 @@ public class TeacherLinkmanActivity extends BaseActivityNew<TeacherLinkmanPresen
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        title_tv = findViewById(R$id.title_tv);
-        tv_teacher_name = findViewById(R$id.teacher_name);
-        tv_teacher_sex = findViewById(R$id.teacher_sex);
-        tv_teacher_phone = findViewById(R$id.teacher_phone);
-        tv_teacher_class = findViewById(R$id.teacher_class);
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.del_btn).setOnClickListener(this::onViewClicked);
+        title_tv = findViewById(R.id.title_tv);
+        tv_teacher_name = findViewById(R.id.teacher_name);
+        tv_teacher_sex = findViewById(R.id.teacher_sex);
+        tv_teacher_phone = findViewById(R.id.teacher_phone);
+        tv_teacher_class = findViewById(R.id.teacher_class);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.del_btn).setOnClickListener(this::onViewClicked);
         title_tv.setText("详情");
         title_tv.setVisibility(View.VISIBLE);
         empId = getIntent().getStringExtra("empId");
@@ -56,7 +55,7 @@ public class TeacherLinkmanActivity extends BaseActivityNew<TeacherLinkmanPresen
 
 
     public void onViewClicked(View view) {
-        if (view.getId() == R$id.left_img) {
+        if (view.getId() == R.id.left_img) {
             finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.dalderen.family.ui.login.forget;
 
+import com.dalderen.family.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,10 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import colors.ColorUtils;
-import com.dalderen.family.R$color;
-import com.dalderen.family.R$id;
-import com.dalderen.family.R$layout;
-import com.dalderen.family.R$string;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.Md5Util;
@@ -62,7 +59,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_fami_act_forget_pwd;
+        return R.layout.yyt_fami_act_forget_pwd;
     }
 
 
@@ -73,31 +70,31 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        leftTextView = findViewById(R$id.left_tv);
-        leftImageView = findViewById(R$id.left_img);
-        titleView = findViewById(R$id.title_tv);
-        rightTextView = findViewById(R$id.right_tv);
-        rightImageView = findViewById(R$id.right_img);
-        rightImageView1 = findViewById(R$id.right_img1);
-        baseLine = findViewById(R$id.base_line);
-        titleLayout = findViewById(R$id.title_rl);
-        phoneEdit = findViewById(R$id.phone_et);
-        phoneLine = findViewById(R$id.phone_et_line);
-        phoneLayout = findViewById(R$id.phone_rl);
-        pwdEdit = findViewById(R$id.pwd_et);
-        pwdLine = findViewById(R$id.pwd_et_line);
-        affirmPwdEdit = findViewById(R$id.affirm_pwd_et);
-        affirmPwdLine = findViewById(R$id.affirm_pwd_et_line);
-        confirmButton = findViewById(R$id.confirm_btn);
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.left_tv).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.confirm_btn).setOnClickListener(this::onViewClicked);
+        leftTextView = findViewById(R.id.left_tv);
+        leftImageView = findViewById(R.id.left_img);
+        titleView = findViewById(R.id.title_tv);
+        rightTextView = findViewById(R.id.right_tv);
+        rightImageView = findViewById(R.id.right_img);
+        rightImageView1 = findViewById(R.id.right_img1);
+        baseLine = findViewById(R.id.base_line);
+        titleLayout = findViewById(R.id.title_rl);
+        phoneEdit = findViewById(R.id.phone_et);
+        phoneLine = findViewById(R.id.phone_et_line);
+        phoneLayout = findViewById(R.id.phone_rl);
+        pwdEdit = findViewById(R.id.pwd_et);
+        pwdLine = findViewById(R.id.pwd_et_line);
+        affirmPwdEdit = findViewById(R.id.affirm_pwd_et);
+        affirmPwdLine = findViewById(R.id.affirm_pwd_et_line);
+        confirmButton = findViewById(R.id.confirm_btn);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.left_tv).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.confirm_btn).setOnClickListener(this::onViewClicked);
 
         verifyCode = getIntent().getStringExtra("code");
         phone = getIntent().getStringExtra("phone");
 
         leftTextView.setVisibility(View.VISIBLE);
-        leftTextView.setText(R$string.string_lgoin);
+        leftTextView.setText(R.string.string_lgoin);
 
         titleView.setVisibility(View.VISIBLE);
 
@@ -111,16 +108,16 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
         affirmPwdEdit.addTextChangedListener(this);
         affirmPwdEdit.setOnFocusChangeListener(this);
 
-        titleView.setText(R$string.string_forget_pwd);
+        titleView.setText(R.string.string_forget_pwd);
 
     }
 
     public void onViewClicked(View view) {
         String pwd, affirmPwd;
         int id = view.getId();
-        if (id == R$id.left_tv || id == R$id.left_img) { //返回登录 / 关闭
+        if (id == R.id.left_tv || id == R.id.left_img) { //返回登录 / 关闭
             finish();
-        } else if (id == R$id.confirm_btn) { //确认
+        } else if (id == R.id.confirm_btn) { //确认
             pwd = pwdEdit.getText().toString().trim();
             affirmPwd = affirmPwdEdit.getText().toString().trim();
             if (CommonUtils.AccountHelper.validatePassword(this, pwd, affirmPwd, phone)) {
@@ -145,23 +142,23 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
     public void onFocusChange(View v, boolean hasFocus) {
         int id = v.getId();
         focusedId = id;//保存这一次获得焦点的输入框
-        if (id == R$id.phone_et) {//输入手机号
+        if (id == R.id.phone_et) {//输入手机号
             if (hasFocus) {//获得焦点
-                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_47D9D8));
-                pwdLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_DDDDDD));
-                affirmPwdLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_DDDDDD));
+                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_47D9D8));
+                pwdLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_DDDDDD));
+                affirmPwdLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_DDDDDD));
             }
-        } else if (id == R$id.pwd_et) {//输入密码
+        } else if (id == R.id.pwd_et) {//输入密码
             if (hasFocus) {//获得焦点
-                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_DDDDDD));
-                pwdLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_47D9D8));
-                affirmPwdLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_DDDDDD));
+                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_DDDDDD));
+                pwdLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_47D9D8));
+                affirmPwdLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_DDDDDD));
             }
-        } else if (id == R$id.affirm_pwd_et) {//输入确认密码
+        } else if (id == R.id.affirm_pwd_et) {//输入确认密码
             if (hasFocus) {//获得焦点
-                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_DDDDDD));
-                pwdLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_DDDDDD));
-                affirmPwdLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_47D9D8));
+                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_DDDDDD));
+                pwdLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_DDDDDD));
+                affirmPwdLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_47D9D8));
             }
         }
     }

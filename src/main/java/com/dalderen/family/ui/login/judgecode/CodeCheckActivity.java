@@ -1,5 +1,6 @@
 package com.dalderen.family.ui.login.judgecode;
 
+import com.dalderen.family.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -10,9 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import colors.ColorUtils;
-import com.dalderen.family.R$color;
-import com.dalderen.family.R$id;
-import com.dalderen.family.R$layout;
 import com.dalderen.family.ui.login.forget.ForgetPwdActivity;
 import com.dalderen.family.ui.login.register.RegisterActivity;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
@@ -65,7 +63,7 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_fami_act_code_check;
+        return R.layout.yyt_fami_act_code_check;
     }
 
 
@@ -76,17 +74,17 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        backImageView = findViewById(R$id.left_img);
-        titleView = findViewById(R$id.title_tv);
-        phoneEdit = findViewById(R$id.phone_et);
-        phoneLine = findViewById(R$id.phone_et_line);
-        codeEdit = findViewById(R$id.phone_code_et);
-        getCodeButton = findViewById(R$id.login_get_code_btn);
-        codeLine = findViewById(R$id.phone_code_line);
-        confirmButton = findViewById(R$id.confirm_btn);
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.login_get_code_btn).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.confirm_btn).setOnClickListener(this::onViewClicked);
+        backImageView = findViewById(R.id.left_img);
+        titleView = findViewById(R.id.title_tv);
+        phoneEdit = findViewById(R.id.phone_et);
+        phoneLine = findViewById(R.id.phone_et_line);
+        codeEdit = findViewById(R.id.phone_code_et);
+        getCodeButton = findViewById(R.id.login_get_code_btn);
+        codeLine = findViewById(R.id.phone_code_line);
+        confirmButton = findViewById(R.id.confirm_btn);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.login_get_code_btn).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.confirm_btn).setOnClickListener(this::onViewClicked);
 
         captchaDialog = new CaptchaDialog(this);
         captchaDialog.setOnResultListener(this::onCaptchaResult);
@@ -155,10 +153,10 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
     }
 
     public void onViewClicked(View view) {
-        if (view.getId() == R$id.left_img) {//返回
+        if (view.getId() == R.id.left_img) {//返回
             finish();
             return;
-        } else if (view.getId() == R$id.login_get_code_btn) {//获取验证码
+        } else if (view.getId() == R.id.login_get_code_btn) {//获取验证码
             if (!StringUtils.isPhoneNumber(phoneEdit.getText().toString().trim())) {
                 ToastUtil.showShortToast("请输入正确的手机号");
                 return;
@@ -166,7 +164,7 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
                 //人机验证
                 captchaDialog.show();
             }
-        } else if (view.getId() == R$id.confirm_btn) {//确认
+        } else if (view.getId() == R.id.confirm_btn) {//确认
             phone = phoneEdit.getText().toString().trim();
             code = codeEdit.getText().toString().trim();
             if (!StringUtils.isPhoneNumber(phone)) {
@@ -186,20 +184,20 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
     public void onFocusChange(View v, boolean hasFocus) {
         int id = v.getId();
         focusedId = id;//保存这一次获得焦点的输入框
-        if (id == R$id.phone_et) {//输入手机号
+        if (id == R.id.phone_et) {//输入手机号
             if (hasFocus) {//获得焦点
-                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_47D9D8));
-                codeLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_DDDDDD));
+                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_47D9D8));
+                codeLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_DDDDDD));
             }
-        } else if (id == R$id.phone_code_et) {//输入验证码
+        } else if (id == R.id.phone_code_et) {//输入验证码
             if (hasFocus) {//获得焦点
-                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_DDDDDD));
-                codeLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_47D9D8));
+                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_DDDDDD));
+                codeLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_47D9D8));
             }
-        } else if (id == R$id.pwd_et) {//输入密码
+        } else if (id == R.id.pwd_et) {//输入密码
             if (hasFocus) {//获得焦点
-                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_DDDDDD));
-                codeLine.setBackgroundColor(ColorUtils.getColor(this, R$color.color_DDDDDD));
+                phoneLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_DDDDDD));
+                codeLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_DDDDDD));
             }
         }
     }
@@ -215,12 +213,12 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
     @Override
     public void afterTextChanged(Editable s) {
         String phone = phoneEdit.getText().toString().trim();
-        if (focusedId == R$id.phone_et) {
+        if (focusedId == R.id.phone_et) {
             if (phone == null || phone.length() != 11) {
-                getCodeButton.setTextColor(ColorUtils.getColor(this, R$color.color_999999));
+                getCodeButton.setTextColor(ColorUtils.getColor(this, R.color.color_999999));
                 getCodeButton.setEnabled(false);
             } else {
-                getCodeButton.setTextColor(ColorUtils.getColor(this, R$color.color_47D9D8));
+                getCodeButton.setTextColor(ColorUtils.getColor(this, R.color.color_47D9D8));
                 getCodeButton.setEnabled(true);
             }
         }

@@ -62,13 +62,13 @@ public class MyCardListActivity extends BaseActivity<MyCardPresenter> implements
         card_rect_view.setLayoutManager(new LinearLayoutManager(this));
         card_rect_view.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 cardPresenter.loadCards(App.Companion.getInstance().getAppBean().getBaby().getId());
 
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
 
             }
         });
@@ -84,7 +84,7 @@ public class MyCardListActivity extends BaseActivity<MyCardPresenter> implements
     public void showCardList(MyCardListBean beans) {
 
         // The refresh indicator is stopped on both success and error so it never keeps spinning.
-        card_rect_view.i0();
+        card_rect_view.refreshComplete();
         // The header shows the total, for example "全部 (3)" for three cards; FROM_HTML_MODE_LEGACY
         // needs API 24 or later.
         num_tv.setText(Html.fromHtml("<font size=12 color='#999999'>全部</font>" + "<font size=12 color='#47D9D8'>  (" + beans.getData().size() + ")</font>", Html.FROM_HTML_MODE_LEGACY));
@@ -98,7 +98,7 @@ public class MyCardListActivity extends BaseActivity<MyCardPresenter> implements
 
     @Override
     public void showError(String msg) {
-        card_rect_view.i0();
+        card_rect_view.refreshComplete();
         ToastUtil.showShortToast(msg);
 
     }

@@ -76,7 +76,7 @@ public class BabyHistoryActivity extends BaseActivityNew<BabyHistoryPresenter> i
                 presenter.loadHistory(babyId, page);
             }
         });
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
     public void onViewClicked(View view) {
@@ -85,8 +85,8 @@ public class BabyHistoryActivity extends BaseActivityNew<BabyHistoryPresenter> i
 
     @Override
     public void showHistory(BabyHistoryBean bean) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // Created on the first result, so the list stays null until showHistory has run once.
         if (historyList == null) {
             historyList = new ArrayList();

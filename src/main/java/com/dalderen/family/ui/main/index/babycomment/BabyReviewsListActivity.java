@@ -37,7 +37,7 @@ public class BabyReviewsListActivity extends BaseActivityNew<BabyListPresenter> 
 
     @Override
     public void showBabies(LoginBabyBean bean) {
-        recyclerView.i0();
+        recyclerView.refreshComplete();
         // The old list is cleared before the field is pointed at the new data, and the adapter
         // then gets the new reference.
         babyList.clear();

@@ -73,8 +73,8 @@ public class CampusScheduleActivity extends BaseActivity<ClassListPresenter> imp
 
     @Override
     public void showClassList(ClassListBean bean) {
-        recyclerView.g0();
-        recyclerView.i0();
+        recyclerView.loadMoreComplete();
+        recyclerView.refreshComplete();
         //初始化适配器并设置给RecyclerView
         adapter = new ClassListAdapter(this, bean.getData(), type);
         recyclerView.setAdapter(adapter);

@@ -1,5 +1,6 @@
 package com.dalderen.family.ui.main.index.healthmanage;
 
+import com.dalderen.family.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 import health.HealthPresenter;
 import health.HealthView;
 
-import com.dalderen.family.R$id;
-import com.dalderen.family.R$layout;
 import com.dalderen.family.bean.BabyHealthDetailsBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils;
@@ -79,7 +78,7 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_fami_act_jian_kang_info;
+        return R.layout.yyt_fami_act_jian_kang_info;
     }
 
     @Override
@@ -89,22 +88,22 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleView = findViewById(R$id.title_tv);
-        dateView = findViewById(R$id.date_tv);
-        beforeDayView = findViewById(R$id.before_day);
-        afterDayView = findViewById(R$id.after_day);
-        dateTimeView = findViewById(R$id.date_time);
-        babyHeadView = findViewById(R$id.baby_head);
-        warmView = findViewById(R$id.warm_tv);
-        observationsView = findViewById(R$id.lock_tv);
-        diseaseView = findViewById(R$id.medical_tv);
-        allergyView = findViewById(R$id.allergy_tv);
-        babyNameView = findViewById(R$id.baby_name);
+        titleView = findViewById(R.id.title_tv);
+        dateView = findViewById(R.id.date_tv);
+        beforeDayView = findViewById(R.id.before_day);
+        afterDayView = findViewById(R.id.after_day);
+        dateTimeView = findViewById(R.id.date_time);
+        babyHeadView = findViewById(R.id.baby_head);
+        warmView = findViewById(R.id.warm_tv);
+        observationsView = findViewById(R.id.lock_tv);
+        diseaseView = findViewById(R.id.medical_tv);
+        allergyView = findViewById(R.id.allergy_tv);
+        babyNameView = findViewById(R.id.baby_name);
 
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.before_day).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.after_day).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.date_time).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.before_day).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.after_day).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.date_time).setOnClickListener(this::onViewClicked);
         titleView.setText("健康管理");
         titleView.setVisibility(View.VISIBLE);
 
@@ -134,11 +133,11 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
     public void onViewClicked(View view) {
         String todayDate;
         int id = view.getId();
-        if (id == R$id.left_img) {
+        if (id == R.id.left_img) {
             finish();
-        } else if (id == R$id.date_time) {
+        } else if (id == R.id.date_time) {
             DateUtils.setDateToView(dateTimeView, datePicker);
-        } else if (id == R$id.before_day) {
+        } else if (id == R.id.before_day) {
             // The label is held as "yyyy年MM月dd日", so mapping 年 and 月 to "-" and dropping 日 gives
             // "yyyy-MM-dd", e.g. "2023年05月09日" becomes "2023-05-09" for the previous-day lookup.
             String dateS = dateView.getText().toString().replace("年", "-").replace("月", "-").replace("日", "");
@@ -147,7 +146,7 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
             // Rebuilds the Chinese label from the three dash parts; this assumes the previous-day
             // result is exactly "yyyy-MM-dd", or the split indexing fails.
             dateView.setText(todayDate.split("-")[0] + "年" + todayDate.split("-")[1] + "月" + todayDate.split("-")[2] + "日");
-        } else if (id == R$id.after_day) {
+        } else if (id == R.id.after_day) {
             String dateS = dateView.getText().toString().replace("年", "-").replace("月", "-").replace("日", "");
             todayDate = DateUtils2.getNextDay(dateS);
             presenter.loadHealthDetails(babyId, todayDate);

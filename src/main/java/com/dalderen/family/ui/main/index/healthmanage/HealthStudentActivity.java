@@ -1,5 +1,6 @@
 package com.dalderen.family.ui.main.index.healthmanage;
 
+import com.dalderen.family.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +10,6 @@ import health.HealthStudentAdapter;
 import health.HealthView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.dalderen.family.R$id;
-import com.dalderen.family.R$layout;
 import com.dalderen.family.bean.HealthStudentBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 
@@ -41,13 +40,13 @@ public class HealthStudentActivity extends BaseActivity<HealthPresenter> impleme
     @Override
     public void showStudentList(HealthStudentBean studentBean) {
         // Ends the refresh indicator before the new list is bound.
-        listView.i0();
+        listView.refreshComplete();
         adapter.setData(studentBean.getData());
     }
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_base_frg_list_layout;
+        return R.layout.yyt_base_frg_list_layout;
     }
 
     @Override
@@ -57,11 +56,11 @@ public class HealthStudentActivity extends BaseActivity<HealthPresenter> impleme
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleView = findViewById(R$id.title_tv);
-        rightView = findViewById(R$id.right_tv);
-        listView = findViewById(R$id.rect_view);
+        titleView = findViewById(R.id.title_tv);
+        rightView = findViewById(R.id.right_tv);
+        listView = findViewById(R.id.rect_view);
 
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
         titleView.setVisibility(View.VISIBLE);
         String title = getIntent().getStringExtra(IntentKeys.TITLE);
         titleView.setText(title);
@@ -72,17 +71,17 @@ public class HealthStudentActivity extends BaseActivity<HealthPresenter> impleme
         listView.setLoadingMoreEnabled(false);
         listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.loadStudents();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
 
             }
         });
         // Triggers the first refresh, which calls the listener and so does the initial load.
-        listView.h0();
+        listView.refresh();
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalderen.family.R;
@@ -103,7 +103,7 @@ public class HomeWorkActivity extends BaseActivityNew {
      * Pager adapter backed by the activity's fragments list and tabTitles array. The two must stay
      * the same length.
      */
-    public class HomeWorkPagerAdapter extends o_2 {
+    public class HomeWorkPagerAdapter extends FragmentPagerAdapter {
 
 
         public HomeWorkPagerAdapter(FragmentManager fm) {

@@ -1,11 +1,10 @@
 package com.dalderen.family.ui.main.index.linkman;
 
+import com.dalderen.family.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalderen.family.R$id;
-import com.dalderen.family.R$layout;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 
 import app.common.AppConfig;
@@ -26,7 +25,7 @@ public class LinkmanActivity extends BaseActivityNew {
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_base_not_title_act_fragment;
+        return R.layout.yyt_base_not_title_act_fragment;
     }
 
     @Override
@@ -36,14 +35,14 @@ public class LinkmanActivity extends BaseActivityNew {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleTv = (TextView) findViewById(R$id.title_tv);
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
+        titleTv = (TextView) findViewById(R.id.title_tv);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
         showContent();
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText(getIntent().getStringExtra(AppConfig.intentExtraTitleKey));
         // The fragment is added only after the title is set up, into the container supplied by the
         // shared no-title fragment layout.
-        getSupportFragmentManager().l().b(R$id.fragment_fl_not_title, new LinkmanFragment()).j();
+        getSupportFragmentManager().l().b(R.id.fragment_fl_not_title, new LinkmanFragment()).j();
     }
 
 

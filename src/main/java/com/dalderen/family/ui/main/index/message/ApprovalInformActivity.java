@@ -1,5 +1,6 @@
 package com.dalderen.family.ui.main.index.message;
 
+import com.dalderen.family.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.dalderen.family.R$id;
-import com.dalderen.family.R$layout;
 import com.dalderen.family.bean.ApprovlaNoticeDataBean;
 import com.dalderen.family.ui.main.index.approval.myapproval.ApprovalDetails2Activity;
 import com.dalderen.family.ui.main.index.approval.myapproval.ApprovalDetailsActivity;
@@ -45,7 +44,7 @@ public class ApprovalInformActivity extends BaseActivity<ApprovalInformPresenter
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_fami_base_act_xrecyc;
+        return R.layout.yyt_fami_base_act_xrecyc;
     }
 
     @Override
@@ -55,9 +54,9 @@ public class ApprovalInformActivity extends BaseActivity<ApprovalInformPresenter
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleTv = (TextView) findViewById(R$id.title_tv);
-        recyclerView = (XRecyclerView) findViewById(R$id.rect_view);
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
+        titleTv = (TextView) findViewById(R.id.title_tv);
+        recyclerView = (XRecyclerView) findViewById(R.id.rect_view);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText("审批消息");
         // userId is read once here, so every page request in this screen uses the same user.
@@ -77,7 +76,7 @@ public class ApprovalInformActivity extends BaseActivity<ApprovalInformPresenter
             }
         });
         // Starts the first refresh, which sets pageNo to 1 and requests the first page.
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
     @Override
@@ -93,8 +92,8 @@ public class ApprovalInformActivity extends BaseActivity<ApprovalInformPresenter
     public void showApprovalList(ApprovlaNoticeDataBean bean) {
         // Both the refresh and load-more indicators are stopped before the result is handled, so a
         // null result still ends the spinner.
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         if (noticeList == null) {
             noticeList = new ArrayList<>();
         }

@@ -1,5 +1,6 @@
 package com.dalderen.family.ui.main.index.message;
 
+import com.dalderen.family.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalderen.family.R$id;
-import com.dalderen.family.R$layout;
 import com.dalderen.family.bean.ApprovlaNoticeDataBean;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 
@@ -58,7 +57,7 @@ public class ApprovalNoticeAdapter extends RecyclerView.Adapter {
 
     @Override
     public NoticeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View convertView = LayoutInflater.from(context).inflate(R$layout.yyt_fami_item_inform_approval,
+        View convertView = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_inform_approval,
                 null, false);
         NoticeViewHolder viewHolder  = new NoticeViewHolder(convertView);
         return viewHolder;
@@ -95,16 +94,16 @@ public class ApprovalNoticeAdapter extends RecyclerView.Adapter {
 
         public NoticeViewHolder(View view) {
             super(view);
-            time = (TextView) view.findViewById(R$id.item_time);
-            temp = (TextView) view.findViewById(R$id.temp);
-            title = view.findViewById(R$id.item_title);
-            approvalType = view.findViewById(R$id.item_approval_type);
-            startTime = view.findViewById(R$id.item_start_time);
-            endTime = view.findViewById(R$id.item_end_time);
-            tempTv = view.findViewById(R$id.item_temp_tv);
-            approvalResult = view.findViewById(R$id.item_approval_result);
-            itemRl = view.findViewById(R$id.item_rl);
-            showRead = (View) view.findViewById(R$id.show_read);
+            time = (TextView) view.findViewById(R.id.item_time);
+            temp = (TextView) view.findViewById(R.id.temp);
+            title = view.findViewById(R.id.item_title);
+            approvalType = view.findViewById(R.id.item_approval_type);
+            startTime = view.findViewById(R.id.item_start_time);
+            endTime = view.findViewById(R.id.item_end_time);
+            tempTv = view.findViewById(R.id.item_temp_tv);
+            approvalResult = view.findViewById(R.id.item_approval_result);
+            itemRl = view.findViewById(R.id.item_rl);
+            showRead = (View) view.findViewById(R.id.show_read);
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.dalderen.family.ui.main.index.message;
 
+import com.dalderen.family.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalderen.family.R$id;
-import com.dalderen.family.R$layout;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 
@@ -19,7 +18,7 @@ public class MessageActivity extends BaseActivityNew {
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_base_not_title_act_fragment;
+        return R.layout.yyt_base_not_title_act_fragment;
     }
 
     @Override
@@ -34,14 +33,14 @@ public class MessageActivity extends BaseActivityNew {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleTv = (TextView) findViewById(R$id.title_tv);
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
+        titleTv = (TextView) findViewById(R.id.title_tv);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
         showContent();
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText("消息");
         // The fragment is put into the container from the shared no-title layout once the title is
         // set.
-        getSupportFragmentManager().l().b(R$id.fragment_fl_not_title, new MessageFragment()).j();
+        getSupportFragmentManager().l().b(R.id.fragment_fl_not_title, new MessageFragment()).j();
     }
 
     public void onViewClicked(View view) {

@@ -1,5 +1,6 @@
 package com.dalderen.family.ui.main.index.moneynotice;
 
+import com.dalderen.family.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -7,8 +8,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dalderen.family.R$id;
-import com.dalderen.family.R$layout;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
@@ -66,7 +65,7 @@ public class AddProjectTollActivity extends BaseActivityNew<PayPresenter> implem
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_fami_act_add_project_toll;
+        return R.layout.yyt_fami_act_add_project_toll;
     }
 
     @Override
@@ -76,19 +75,19 @@ public class AddProjectTollActivity extends BaseActivityNew<PayPresenter> implem
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleTv = (TextView) findViewById(R$id.title_tv);
-        projectEt = (EditText) findViewById(R$id.project_tv);
-        moneyEt = (EditText) findViewById(R$id.money_tv);
-        startTimeTv = (TextView) findViewById(R$id.start_time);
-        endTimeTv = (TextView) findViewById(R$id.end_time);
-        priceEt = (EditText) findViewById(R$id.price_tv);
-        retreatCheckBox = (CheckBox) findViewById(R$id.is_retreat);
-        causeEt = (EditText) findViewById(R$id.cause_et);
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.start_time).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.end_time).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.is_retreat).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.submit_btn).setOnClickListener(this::onViewClicked);
+        titleTv = (TextView) findViewById(R.id.title_tv);
+        projectEt = (EditText) findViewById(R.id.project_tv);
+        moneyEt = (EditText) findViewById(R.id.money_tv);
+        startTimeTv = (TextView) findViewById(R.id.start_time);
+        endTimeTv = (TextView) findViewById(R.id.end_time);
+        priceEt = (EditText) findViewById(R.id.price_tv);
+        retreatCheckBox = (CheckBox) findViewById(R.id.is_retreat);
+        causeEt = (EditText) findViewById(R.id.cause_et);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.start_time).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.end_time).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.is_retreat).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.submit_btn).setOnClickListener(this::onViewClicked);
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText("新建项目");
         // projectId defaults to 0 when the intent carries no value.
@@ -135,16 +134,16 @@ public class AddProjectTollActivity extends BaseActivityNew<PayPresenter> implem
 
 
     public void onViewClicked(View view) {
-        if (view.getId() == R$id.left_img) {
+        if (view.getId() == R.id.left_img) {
             finish();
-        } else if (view.getId() == R$id.start_time) {
+        } else if (view.getId() == R.id.start_time) {
             DateUtil.setDateToView(startTimeTv, startPicker);
-        } else if (view.getId() == R$id.end_time) {
+        } else if (view.getId() == R.id.end_time) {
             DateUtil.setDateToView(endTimeTv, endPicker);
-        } else if (view.getId() == R$id.is_retreat) {
+        } else if (view.getId() == R.id.is_retreat) {
 
 
-        } else if (view.getId() == R$id.submit_btn) {
+        } else if (view.getId() == R.id.submit_btn) {
             // Each required field is checked in screen order, and the first empty one stops the
             // submit with its own toast.
             if ("".equals(StringUtils.nullToEmpty(projectEt.getText().toString()))) {

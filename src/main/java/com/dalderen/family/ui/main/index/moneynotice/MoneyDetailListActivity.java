@@ -1,5 +1,6 @@
 package com.dalderen.family.ui.main.index.moneynotice;
 
+import com.dalderen.family.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,15 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalderen.family.R$id;
-import com.dalderen.family.R$layout;
 import com.dalderen.family.bean.ProjectTollBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 
 import app.net.IntentKeys;
 import app.session.App;
 
-import fee.toll.TollAdapter;
 import fee.toll.TollPresenter;
 import fee.toll.TollView;
 
@@ -36,7 +34,7 @@ public class MoneyDetailListActivity extends BaseActivityNew<TollPresenter> impl
     public TextView delBtn;
 
     public TollPresenter presenter;
-    public TollAdapter adapter;
+    public ProjectTollAdapter adapter;
     public int type;
     public boolean editMode;
     public List<ProjectTollBean.DataBean> dataList;
@@ -49,7 +47,7 @@ public class MoneyDetailListActivity extends BaseActivityNew<TollPresenter> impl
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_fami_act_money_detail_list;
+        return R.layout.yyt_fami_act_money_detail_list;
     }
 
     @Override
@@ -59,16 +57,16 @@ public class MoneyDetailListActivity extends BaseActivityNew<TollPresenter> impl
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleTv = (TextView) findViewById(R$id.title_tv);
-        rightTv = (TextView) findViewById(R$id.right_tv);
-        recyclerView = (RecyclerView) findViewById(R$id.recycl_view);
-        bottomLayout = (LinearLayout) findViewById(R$id.temp_ll);
-        delBtn = (TextView) findViewById(R$id.del_btn);
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.right_tv).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.add_img).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.select_all).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.del_btn).setOnClickListener(this::onViewClicked);
+        titleTv = (TextView) findViewById(R.id.title_tv);
+        rightTv = (TextView) findViewById(R.id.right_tv);
+        recyclerView = (RecyclerView) findViewById(R.id.recycl_view);
+        bottomLayout = (LinearLayout) findViewById(R.id.temp_ll);
+        delBtn = (TextView) findViewById(R.id.del_btn);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.right_tv).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.add_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.select_all).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.del_btn).setOnClickListener(this::onViewClicked);
         titleTv.setText(getIntent().getStringExtra(IntentKeys.TITLE));
         titleTv.setVisibility(View.VISIBLE);
         type = getIntent().getIntExtra("type", 0);
@@ -92,9 +90,9 @@ public class MoneyDetailListActivity extends BaseActivityNew<TollPresenter> impl
     }
 
     public void onViewClicked(View view) {
-        if (view.getId() == R$id.left_img) {
+        if (view.getId() == R.id.left_img) {
             finish();
-        } else if (view.getId() == R$id.right_tv) {
+        } else if (view.getId() == R.id.right_tv) {
             // Editing is only possible after showTolls has supplied data.
             if (dataList != null) {
                 if (!editMode) {
@@ -102,7 +100,7 @@ public class MoneyDetailListActivity extends BaseActivityNew<TollPresenter> impl
                     rightTv.setText("取消");
                     // Changing mode builds a new adapter with the edit flag, because the flag is
                     // set when the adapter is made.
-                    adapter = new TollAdapter(this, dataList, true);
+                    adapter = new ProjectTollAdapter(this, dataList, true);
                     adapter.notifyDataSetChanged();
                     recyclerView.setAdapter(adapter);
                     bottomLayout.setVisibility(View.VISIBLE);
@@ -114,24 +112,24 @@ public class MoneyDetailListActivity extends BaseActivityNew<TollPresenter> impl
                     for (int i=0;i<dataList.size();i++){
                         dataList.get(i).setClick(false);
                     }
-                    adapter = new TollAdapter(this, dataList, false);
+                    adapter = new ProjectTollAdapter(this, dataList, false);
                     adapter.notifyDataSetChanged();
                     recyclerView.setAdapter(adapter);
                     bottomLayout.setVisibility(View.GONE);
                 }
             }
-        } else if (view.getId() == R$id.add_img) {
+        } else if (view.getId() == R.id.add_img) {
             Intent intent = new Intent(this, AddProjectTollActivity.class);
             // Request code 100 matches the result code that AddProjectTollActivity returns on
             // success.
             startActivityForResult(intent, 100);
-        } else if (view.getId() == R$id.select_all) {
+        } else if (view.getId() == R.id.select_all) {
             // This expects showTolls to have already set both dataList and adapter.
             for (int i = 0; i < dataList.size(); i++) {
                 dataList.get(i).setClick(true);
             }
             adapter.notifyDataSetChanged();
-        } else if (view.getId() == R$id.del_btn) {
+        } else if (view.getId() == R.id.del_btn) {
 
         }
     }
@@ -142,7 +140,7 @@ public class MoneyDetailListActivity extends BaseActivityNew<TollPresenter> impl
         // when new data arrives.
         if (bean.getData() != null) {
             dataList = bean.getData();
-            adapter = new TollAdapter(this, dataList, false);
+            adapter = new ProjectTollAdapter(this, dataList, false);
             recyclerView.setAdapter(adapter);
         }
     }

@@ -40,7 +40,7 @@ import com.google.gson.Gson;
 
 import api.UrlUtil;
 import app.common.ImageLoader;
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import launcher.FaceRequestCall;
 

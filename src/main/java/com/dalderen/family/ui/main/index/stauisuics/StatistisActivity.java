@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalderen.family.R;
@@ -78,7 +78,7 @@ public class StatistisActivity extends BaseActivity<StatisticsPresenter> impleme
      * a(position) serves as the page's item getter. It returns the pre-built fragment for that
      * position.
      */
-    public class TabPagerAdapter extends o_2 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -66,8 +66,8 @@ public class StudentStatusActivity extends BaseActivity<StudentStatusPresenter> 
     public void showStudentStatus(StudentStatusBean beans) {
         // Both refresh and load-more indicators are reset on success and on error, so the list
         // never stays stuck in a loading state.
-        listInfo.g0();
-        listInfo.i0();
+        listInfo.loadMoreComplete();
+        listInfo.refreshComplete();
         List<StudentStatusBean.DataBean> data = beans.getData();
         // A new adapter replaces the old one on every result instead of updating it in place.
         StudentStatusAdapter adapter=new StudentStatusAdapter(this,data);
@@ -76,8 +76,8 @@ public class StudentStatusActivity extends BaseActivity<StudentStatusPresenter> 
 
     @Override
     public void showError(String msg) {
-        listInfo.g0();
-        listInfo.i0();
+        listInfo.loadMoreComplete();
+        listInfo.refreshComplete();
         ToastUtil.showLongToast(msg);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -163,7 +163,7 @@ public class TissueIndexActivity extends BaseActivity<BannerDetailPresenter> imp
      * Pager adapter that serves the prebuilt fragments; getCount follows the fragment list, and
      * titles come from pageTitles at the same index.
      */
-    public class TissueFragmentAdapter extends o_2 {
+    public class TissueFragmentAdapter extends FragmentPagerAdapter {
 
         public TissueFragmentAdapter(FragmentManager fm) {
             super(fm);

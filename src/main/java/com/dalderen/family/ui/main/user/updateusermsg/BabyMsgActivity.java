@@ -307,7 +307,7 @@ public class BabyMsgActivity extends BaseActivity {
         // Status 20011 forces a logout through the event bus and closes the screen without a
         // toast.
         if (bean.getStatus() == 20011) {
-            bv.c_2.c().l(new ForceLogoutEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ForceLogoutEvent());
             finish();
             return;
         }
@@ -320,7 +320,7 @@ public class BabyMsgActivity extends BaseActivity {
         if (bean.getStatus() == 200) {
             EventStatusBean mEventStatusBean = new EventStatusBean();
             mEventStatusBean.setType("success");
-            bv.c_2.c().l(mEventStatusBean);
+            org.greenrobot.eventbus.EventBus.getDefault().post(mEventStatusBean);
             EventTracker.INSTANCE.track("event_parent_update_baby_info", "");
             ToastUtil.showShortToast("修改成功");
             finish();

@@ -37,13 +37,13 @@ import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import app.common.ImageLoader;
 import app.session.App;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ns.d0_2;
+import kotlin.Unit;
 
 import registration.RegistrationPresenter;
 import registration.RegistrationView;
@@ -63,11 +63,11 @@ public class UpdateUserMsgActivity extends BaseActivity<RegistrationPresenter> i
      * Both pickers are registered as field initializers, while the activity is being constructed,
      * so they exist before photoPicker hands them to the media dialog.
      */
-    public b_2 cameraPicker = imageHelper.registerPicker(this);
+    public ActivityResultLauncher cameraPicker = imageHelper.registerPicker(this);
     /**
      * Crop settings passed to the crop picker: 1, 1, 540, 540.
      */
-    public b_2 cropPicker = imageHelper.registerCrop(this, new CropConfig(1, 1, 540, 540));
+    public ActivityResultLauncher cropPicker = imageHelper.registerCrop(this, new CropConfig(1, 1, 540, 540));
 
     public ImageView headImage;
     public EditText nameEdit;
@@ -107,7 +107,7 @@ public class UpdateUserMsgActivity extends BaseActivity<RegistrationPresenter> i
      * Keeps the URL returned by the upload so the save step sends it, and reloads the head view
      * from that URL. Returns null to fit the callback's expected return type.
      */
-    public final d0_2 setHeadUrl(String headUrl) {
+    public final Unit setHeadUrl(String headUrl) {
         this.headUrl = headUrl;
         ImageLoader.loadHeadImage(this, headUrl, headImage);
         return null;
@@ -165,7 +165,7 @@ public class UpdateUserMsgActivity extends BaseActivity<RegistrationPresenter> i
         titleView.setText("编辑资料");
         titleView.setVisibility(View.VISIBLE);
         rightView.setText("保存");
-        rightView.setTextColor(a3.a_2.b(this, R.color.color_47D9D8));
+        rightView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_47D9D8));
         rightView.setVisibility(View.VISIBLE);
         userId = App.Companion.getInstance().getAppBean().getUser_id();
         String userUrl = getIntent().getStringExtra("user_pic");
@@ -295,7 +295,7 @@ public class UpdateUserMsgActivity extends BaseActivity<RegistrationPresenter> i
     public void showResult(ResultBean resultBean) {
         EventStatusBean eventStatusBean = new EventStatusBean();
         eventStatusBean.setType("success");
-        bv.c_2.c().l(eventStatusBean);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventStatusBean);
         EventTracker.INSTANCE.track("event_parent_update_user_info","");
         ToastUtil.showShortToast("修改成功");
         finish();

@@ -16,7 +16,7 @@ import approval.ApprovalDetailsPresenter;
 import approval.ApprovalDetailsView;
 import approval.ApprovalProcessAdapter;
 import approval.NoticePeopleAdapter;
-import bv.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dalderen.family.R;
 import com.dalderen.family.bean.ApprovalDetailsBean;
@@ -387,7 +387,7 @@ public class ApprovalDetailsActivity extends BaseActivityNew<ApprovalDetailsPres
         ToastUtil.showShortToast(resultBean.getMsg());
         EventStatusBean b = new EventStatusBean();
         b.setType("update");
-        c_2.c().l(b);
+        EventBus.getDefault().post(b);
         finish();
     }
 
@@ -399,7 +399,7 @@ public class ApprovalDetailsActivity extends BaseActivityNew<ApprovalDetailsPres
         if (id == R.id.left_img) {
             EventStatusBean b = new EventStatusBean();
             b.setType("refresh");
-            c_2.c().l(b);
+            EventBus.getDefault().post(b);
             finish();
         } else if (id == R.id.img1 || id == R.id.img2 || id == R.id.img3) {
             // image taps have no action
@@ -417,6 +417,6 @@ public class ApprovalDetailsActivity extends BaseActivityNew<ApprovalDetailsPres
         super.onBackPressed();
         EventStatusBean b = new EventStatusBean();
         b.setType("refresh");
-        c_2.c().l(b);
+        EventBus.getDefault().post(b);
     }
 }

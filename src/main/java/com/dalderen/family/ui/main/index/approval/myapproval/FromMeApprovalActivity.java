@@ -69,8 +69,8 @@ public class FromMeApprovalActivity extends BaseActivityNew<ApprovalListPresente
         RecyclerViewUtil.setupRecyclerView(dataView,new LinearLayoutManager(this));
         // Refresh and load-more indicators are reset before the listener is set; h0 then starts
         // the first load through it.
-        dataView.i0();
-        dataView.g0();
+        dataView.refreshComplete();
+        dataView.loadMoreComplete();
         dataView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
@@ -88,14 +88,14 @@ public class FromMeApprovalActivity extends BaseActivityNew<ApprovalListPresente
                 presenter.loadApprovalList(userId, pageNum);
             }
         });
-        dataView.h0();
+        dataView.refresh();
     }
 
     @Override
     public void showApprovalList(MyApprovalListData myFileApprovalListData) {
         // Both loading indicators are stopped on every result, whichever one started it.
-        dataView.i0();
-        dataView.g0();
+        dataView.refreshComplete();
+        dataView.loadMoreComplete();
 
         if (dataList == null) {
             dataList = new ArrayList();

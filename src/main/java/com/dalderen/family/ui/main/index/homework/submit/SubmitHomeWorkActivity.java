@@ -43,7 +43,7 @@ import java.util.Map;
 
 import dialog.PickDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import homework.SubmitHomeWorkPresenter;
 import homework.SubmitHomeWorkView;

@@ -1,0 +1,133 @@
+package app.net;
+
+import com.dalderen.family.bean.AddRelationBean;
+import com.dalderen.family.bean.BabyFamilyListBean;
+import com.dalderen.family.bean.CampusScheduleInfoBean;
+import com.dalderen.family.bean.ClassListBean;
+import com.dalderen.family.bean.CommentDetailsBean;
+import com.dalderen.family.bean.DynamicDetailsBean;
+import com.dalderen.family.bean.FamilyFaceListBean;
+import com.dalderen.family.bean.FamilyPhoneBean;
+import com.dalderen.family.bean.HomeWorkDetailsMsgBean;
+import com.dalderen.family.bean.HomeWorkListBean;
+import com.dalderen.family.bean.PartyBannerBean;
+import com.dalderen.family.bean.PartyDynamicBean;
+import com.dalderen.family.bean.PartyMemberBean;
+import com.dalderen.family.bean.PartyPlacardBean;
+import com.dalderen.family.bean.SmsInviteListBean;
+import com.dalderen.family.common.HttpModel;
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Requests of the parent module's top-level presenters. Each one is the parent API call of
+ * HttpModel that returns the bean its presenter reads, with the arguments in the same order.
+ */
+public class ApiRepository {
+
+    private static ApiRepository instance;
+
+    public static ApiRepository getInstance() {
+        if (instance == null) {
+            instance = new ApiRepository();
+        }
+        return instance;
+    }
+
+    private HttpModel model() {
+        return HttpModel.getInstance();
+    }
+
+    /** Profile update: head picture, signature, sex, mobile phone, login name. */
+    public Observable<ResultBean> getWithParams(String headPic, String signature, int sex, String phone, String name) {
+        return model().updateUserInfo(headPic, signature, sex, phone, name);
+    }
+
+    /** Campus calendar of one class on one date. */
+    public Observable<CampusScheduleInfoBean> getByIdAndName(Integer classId, String date) {
+        return model().getSelectGrade(classId, date);
+    }
+
+    /** Classes of a school. */
+    public Observable<ClassListBean> getByWrappedId(Integer schoolId) {
+        return model().getClassInfo(schoolId);
+    }
+
+    /** Homework list page: school, student, class, homework status, page number. */
+    public Observable<HomeWorkListBean> getBySizeFour(int schoolId, int stuId, int classId, int workStatus, int page) {
+        return model().getHomeWorkList(schoolId, stuId, classId, workStatus, page);
+    }
+
+    /** Marks a homework read. */
+    public Observable<ResultBean> getByTwoDetail(int aId, int workId) {
+        return model().upDataReadNum(aId, workId);
+    }
+
+    /** Homework details. */
+    public Observable<HomeWorkDetailsMsgBean> getByIdTwo(int aId, int workId) {
+        return model().getHomeWorkDetails(aId, workId);
+    }
+
+    /** Teacher's comment on a submitted homework. */
+    public Observable<CommentDetailsBean> getByIdSimple(int workId) {
+        return model().getCommentHomeWorkDetails(workId);
+    }
+
+    /** Party dynamics page. */
+    public Observable<PartyDynamicBean> getPagedListByThree(int schoolId, int code, int size) {
+        return model().getPartyDynamic(schoolId, code, size);
+    }
+
+    /** Party members page. */
+    public Observable<PartyMemberBean> getPagedEntries(int schoolId, int groupId, int size) {
+        return model().getPartyMember(schoolId, groupId, size);
+    }
+
+    /** Party placards page. */
+    public Observable<PartyPlacardBean> getPagedItems(int schoolId, int groupId, int size) {
+        return model().getPartyPlacard(schoolId, groupId, size);
+    }
+
+    /** One party dynamic. */
+    public Observable<DynamicDetailsBean> getByCode(int id) {
+        return model().getPartyDynamicDetails(id);
+    }
+
+    /** Party banners. */
+    public Observable<PartyBannerBean> getRangeList(int schoolId, int code) {
+        return model().getPartyBanner(schoolId, code);
+    }
+
+    /** Sends the family members in the list their SMS invitation. */
+    public Observable<ResultBean> submitItems(List family) {
+        return model().sendSms(family);
+    }
+
+    /** Adds a family relation. */
+    public Observable<AddRelationBean> getByIdString(int type, String familyId) {
+        return model().addRelation(type, familyId);
+    }
+
+    /** Face photos of a family member. */
+    public Observable<FamilyFaceListBean> getByIdPaged(int familyId) {
+        return model().getFamilyFaceData(familyId);
+    }
+
+    /** Family members of a school's child. */
+    public Observable<BabyFamilyListBean> getByIdCount(int schoolId) {
+        return model().getFamilyList(schoolId);
+    }
+
+    /** Phone of a family member. */
+    public Observable<FamilyPhoneBean> getRange(int relationId, int familyId) {
+        return model().getFamilyPhone(relationId, familyId);
+    }
+
+    /** SMS invitations sent for a child. */
+    public Observable<SmsInviteListBean> getByNumberAndId(int type, Integer babyId) {
+        return model().getSmsInvite(type, babyId);
+    }
+}
