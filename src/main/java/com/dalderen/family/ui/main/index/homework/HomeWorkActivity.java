@@ -111,7 +111,7 @@ public class HomeWorkActivity extends BaseActivityNew {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Returns the prebuilt fragment at the given position.
             return (Fragment) fragments.get(position);
         }

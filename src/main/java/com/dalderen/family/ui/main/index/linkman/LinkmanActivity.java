@@ -42,7 +42,7 @@ public class LinkmanActivity extends BaseActivityNew {
         titleTv.setText(getIntent().getStringExtra(AppConfig.intentExtraTitleKey));
         // The fragment is added only after the title is set up, into the container supplied by the
         // shared no-title fragment layout.
-        getSupportFragmentManager().l().b(R.id.fragment_fl_not_title, new LinkmanFragment()).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl_not_title, new LinkmanFragment()).commit();
     }
 
 

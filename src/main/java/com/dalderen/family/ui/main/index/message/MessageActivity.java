@@ -40,7 +40,7 @@ public class MessageActivity extends BaseActivityNew {
         titleTv.setText("消息");
         // The fragment is put into the container from the shared no-title layout once the title is
         // set.
-        getSupportFragmentManager().l().b(R.id.fragment_fl_not_title, new MessageFragment()).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl_not_title, new MessageFragment()).commit();
     }
 
     public void onViewClicked(View view) {

@@ -84,7 +84,7 @@ public class StatistisActivity extends BaseActivity<StatisticsPresenter> impleme
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return (Fragment) fragments.get(position);
         }
 
