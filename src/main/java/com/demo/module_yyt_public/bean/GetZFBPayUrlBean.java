@@ -1,0 +1,29 @@
+package com.demo.module_yyt_public.bean;
+
+import java.io.Serializable;
+
+public class GetZFBPayUrlBean implements Serializable {
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String payData;
+
+        public String getPayData() {
+            return payData;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.demo.module_yyt_public.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MemorandumBean implements Serializable {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+    }
+}

@@ -1,0 +1,6 @@
+package com.demo.module_yyt_public.bean;
+
+import java.io.Serializable;
+
+public class PayUrlPostJsonPlaceholder implements Serializable {
+}

@@ -1,0 +1,55 @@
+package com.demo.module_yyt_public.bean.circle;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CircleDetailsBean implements Serializable {
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private int userId;
+        private String headPic;
+        private String loginName;
+        private String createTime;
+        private String content;
+        private List<String> imageUrl;
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public String getHeadPic() {
+            return headPic;
+        }
+
+        public String getLoginName() {
+            return loginName;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public List<String> getImageUrl() {
+            return imageUrl;
+        }
+    }
+}

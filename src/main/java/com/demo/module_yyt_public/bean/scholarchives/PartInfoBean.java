@@ -1,0 +1,11 @@
+package com.demo.module_yyt_public.bean.scholarchives;
+
+import java.io.Serializable;
+
+public class PartInfoBean implements Serializable {
+    private com.demo.module_yyt_public.bean.post.SubmitUserMsgPostJson data;
+
+    public com.demo.module_yyt_public.bean.post.SubmitUserMsgPostJson getData() {
+        return data;
+    }
+}

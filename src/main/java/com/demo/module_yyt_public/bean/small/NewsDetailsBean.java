@@ -1,0 +1,6 @@
+package com.demo.module_yyt_public.bean.small;
+
+import java.io.Serializable;
+
+public class NewsDetailsBean implements Serializable {
+}
