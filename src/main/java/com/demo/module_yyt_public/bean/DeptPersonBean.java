@@ -5,9 +5,19 @@ import java.util.List;
 
 public class DeptPersonBean implements Serializable {
     private List<DataBean> data;
+    private int status;
+    private String msg;
 
     public List<DataBean> getData() {
         return data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public static class DataBean implements Serializable {

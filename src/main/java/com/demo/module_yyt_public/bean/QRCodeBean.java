@@ -5,9 +5,24 @@ import java.util.List;
 
 public class QRCodeBean implements Serializable {
     private DataBean data;
+    private int status;
+    private String errorCode;
+    private String message;
 
     public DataBean getData() {
         return data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public static class DataBean implements Serializable {

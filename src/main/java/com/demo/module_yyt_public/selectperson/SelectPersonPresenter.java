@@ -35,7 +35,7 @@ public class SelectPersonPresenter extends BasePresenter {
 
     /** 加载岗位下的人员列表 */
     public void loadPersonsByPost(int postId) {
-        addSubscrebe(ApiClient.getAxlService().getSchedulePersonByPost(postId)
+        addSubscrebe(ApiClient.getAxlService().getSchedulePersonsByPost(postId)
                         .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handlePersonResult, this::handlePersonError));
     }

@@ -74,6 +74,8 @@ public class SubmitUserMsgPostJson implements Serializable {
     private String fileNumber;
     private String gjjNo;
     private String ylscNo;
+    private int userId;
+    private int schoolId;
     private int id;
     private String teachingSection;
     private int status;
@@ -661,6 +663,22 @@ public class SubmitUserMsgPostJson implements Serializable {
 
     public void setYlscNo(String ylscNo) {
         this.ylscNo = ylscNo;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public int getSchoolId() {
+        return schoolId;
+    }
+
+    public void setSchoolId(int schoolId) {
+        this.schoolId = schoolId;
     }
 
     public int getId() {

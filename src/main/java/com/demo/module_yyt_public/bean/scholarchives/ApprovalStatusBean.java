@@ -4,9 +4,19 @@ import java.io.Serializable;
 
 public class ApprovalStatusBean implements Serializable {
     private DataBean data;
+    private int status;
+    private String msg;
 
     public DataBean getData() {
         return data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public static class DataBean implements Serializable {

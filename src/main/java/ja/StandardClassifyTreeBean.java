@@ -1,0 +1,7 @@
+package ja;
+
+/**
+ * Answer of SchoolApi.getStandardClassifyTree; no caller reads its fields.
+ */
+public class StandardClassifyTreeBean implements java.io.Serializable {
+}
