@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.common.AppConfig;
 import app.session.App;
 
-import bv.EventBus;
-import bv.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.demo.module_yyt_public.bean.EssayResultListBean;
 import com.demo.module_yyt_public.essayresult.AddEssayResultActivity;
@@ -67,8 +67,8 @@ public class EssayResultFragment extends BaseFragment<EssayResultPresenter> impl
 
     @Override
     public void showEssayList(EssayResultListBean bean) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // Page 1 means a refresh, so the existing records are cleared before the new page is
         // appended.
         if (page == 1) {
@@ -153,8 +153,8 @@ public class EssayResultFragment extends BaseFragment<EssayResultPresenter> impl
 
     @Override
     public void showListError(String msg) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         ToastUtil.showShortToast(msg);
     }
 
@@ -197,7 +197,7 @@ public class EssayResultFragment extends BaseFragment<EssayResultPresenter> impl
                 presenter.loadEssayList(type, page);
             }
         });
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class EssayResultFragment extends BaseFragment<EssayResultPresenter> impl
         super.onVisible();
         // The first visit is skipped here. On later visits the list is reloaded.
         if (!getIsFirst()) {
-            recyclerView.h0();
+            recyclerView.refresh();
         }
     }
 
@@ -247,7 +247,7 @@ public class EssayResultFragment extends BaseFragment<EssayResultPresenter> impl
     public void statusEventBus(String data) {
         // Only the "update_essay" string triggers a reload. Any other string event is ignored.
         if ("update_essay".equals(data)) {
-            recyclerView.h0();
+            recyclerView.refresh();
         }
     }
 

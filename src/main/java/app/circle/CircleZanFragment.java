@@ -90,7 +90,7 @@ public class CircleZanFragment extends BaseFragment<CircleDetailPresenter> imple
                 presenter.loadZanList(circleId, page);
             }
         });
-        recyclerView.h0();
+        recyclerView.refresh();
 
     }
 
@@ -106,8 +106,8 @@ public class CircleZanFragment extends BaseFragment<CircleDetailPresenter> imple
 
     @Override
     public void showZanList(ZanFragmentBean zanFragmentBean) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // The list is created lazily, so showZanList works even if no page has arrived yet.
         if (dataList == null) {
             dataList = new ArrayList();

@@ -22,7 +22,7 @@ public class Payment1Activity extends AppCompatActivity {
         setContentView(R.layout.activity_payment1);
         if (getSupportActionBar() != null) {
             // Only called when the activity has a support action bar.
-            getSupportActionBar().k();
+            getSupportActionBar().hide();
         }
         initViews();
     }

@@ -61,13 +61,13 @@ public class PaymentActivity extends BaseActivityNew<BillPresenter> implements P
             // Refresh goes back to page 1. The second argument, 4, is passed unchanged to
             // BillPresenter.loadPayment.
             @Override
-            public void a() {
+            public void onRefresh() {
                 page = 1;
                 presenter.loadPayment(page, 4);
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 page += 1;
                 presenter.loadPayment(page, 4);
             }
@@ -75,14 +75,14 @@ public class PaymentActivity extends BaseActivityNew<BillPresenter> implements P
 
         listView.setLayoutManager(new LinearLayoutManager(this));
         // Starts the first load by triggering the listener above.
-        listView.h0();
+        listView.refresh();
     }
 
     @Override
     public void showPayment(PaymentBean data) {
         // Ends both the refresh and load-more states before applying the new data.
-        listView.i0();
-        listView.g0();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         if (dataList == null) {
             dataList = new ArrayList();
         }

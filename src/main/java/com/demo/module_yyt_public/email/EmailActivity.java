@@ -109,7 +109,7 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
         // the current mailbox and type filter.
         listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 page = 1;
                 if (mailbox == 1) {//1-收件箱
                     presenter.loadInbox(typeFilter, mailbox, page);
@@ -123,7 +123,7 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 page++;
                 if (mailbox == 1) {//1-收件箱
                     presenter.loadInbox(typeFilter, mailbox, page);
@@ -148,7 +148,7 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
 
         // Triggers the first load; mailbox switches and filter changes call it again to reload
         // from page 1.
-        listView.h0();
+        listView.refresh();
     }
 
     private void openEmailDetail(int position) {
@@ -180,7 +180,7 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
         lv_dialog.setOnItemClickListener((parent, view, position, id) -> {
             typeTv.setText(((VacateTypeBean.DataBean) list.get(position)).getdValue());
             typeFilter = ((VacateTypeBean.DataBean) list.get(position)).getKey();
-            listView.h0();
+            listView.refresh();
             typeDialog.dismiss();
         });
         Window dialogWindow = typeDialog.getWindow();
@@ -194,8 +194,8 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
     @Override
     public void onInboxLoaded(EmailListBean listBean) {
         // Stops both the refresh and load-more indicators whatever the result is.
-        listView.i0();
-        listView.g0();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         // Inbox and copy box share this callback; the sent box uses onSentLoaded with the same
         // paging logic.
         List<EmailListBean.DataBean.ListBean> list = listBean.getData().getList();
@@ -232,16 +232,16 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
 
     @Override
     public void onInboxError(String errorMsg) {
-        listView.i0();
-        listView.g0();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         ToastUtil.showToast(errorMsg);
     }
 
     //发件箱的列表
     @Override
     public void onSentLoaded(EmailListBean listBean) {
-        listView.i0();
-        listView.g0();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         List<EmailListBean.DataBean.ListBean> list = listBean.getData().getList();
         if (page == 1) {
             if (emailList == null) {
@@ -272,8 +272,8 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
 
     @Override
     public void onSentError(String errorMsg) {
-        listView.i0();
-        listView.g0();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         ToastUtil.showToast(errorMsg);
     }
 
@@ -326,7 +326,7 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
             popWindow.dismiss();
             mailbox = 2;
             titleTv.setText("抄送箱");
-            listView.h0();
+            listView.refresh();
         }
     }
 
@@ -336,7 +336,7 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
             popWindow.dismiss();
             mailbox = 0;
             titleTv.setText("发件箱");
-            listView.h0();
+            listView.refresh();
         }
     }
 
@@ -345,7 +345,7 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
             popWindow.dismiss();
             mailbox = 1;
             titleTv.setText("收件箱");
-            listView.h0();
+            listView.refresh();
 
         }
     }

@@ -81,20 +81,20 @@ public class EmailReceiverActivity extends BaseActivity<EmailPresenter> implemen
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             //从第一页重新加载
             @Override
-            public void a() {
+            public void onRefresh() {
                 page = 1;
                 presenter.loadReceivers(schoolId, page);
             }
 
             //加载下一页
             @Override
-            public void b() {
+            public void onLoadMore() {
                 page++;
                 presenter.loadReceivers(schoolId, page);
             }
         });
         // Starts the first refresh, which calls the refresh listener and loads page 1.
-        recyclerView.h0();
+        recyclerView.refresh();
 
     }
 
@@ -102,8 +102,8 @@ public class EmailReceiverActivity extends BaseActivity<EmailPresenter> implemen
     public void onReceiversLoaded(EmailReciverBean result) {
         // Both loading indicators are stopped before the data is handled, and again on error, so
         // the spinner never stays on.
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
 
         // Each load replaces the whole list and builds a new adapter. Any checks made before a
         // reload are lost, apart from the preselected ids, which are applied again.
@@ -141,8 +141,8 @@ public class EmailReceiverActivity extends BaseActivity<EmailPresenter> implemen
 
     @Override
     public void onReceiversError(String message) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         ToastUtil.showShortToast(message);
     }
 

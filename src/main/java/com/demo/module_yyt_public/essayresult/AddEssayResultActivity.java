@@ -57,7 +57,6 @@ import com.dalderen.lib_yyt_commonRes.utils.KeyboardUtils;
 import request.FaceRequestCall;
 
 import app.image.grid.ImageGridAdapter;
-import bus.MessageBus;
 import color.ColorUtils;
 import json.JsonUtil;
 import app.session.App;
@@ -326,7 +325,7 @@ public class AddEssayResultActivity extends BaseActivity<EssayResultPresenter> i
     @Override
     public void onAddSuccess(ResultBean resultBean) {
         LoadingDialogUtil.dismissLoading();
-        MessageBus.getDefault().post("updateTab");
+        org.greenrobot.eventbus.EventBus.getDefault().post("updateTab");
         EventBus.INSTANCE.post("event_teacher_note_create_success", "");
         finish();
     }

@@ -160,13 +160,13 @@ public class EssayResultListActivity extends BaseActivity<EssayResultPresenter> 
         }
 
     }
-    public class EssayResultPagerAdapter extends androidx.fragment.app.o_2 {
+    public class EssayResultPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public EssayResultPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // The position indexes essayList, which must be filled in initData before the adapter
             // is attached.
             return (Fragment) essayList.get(position);

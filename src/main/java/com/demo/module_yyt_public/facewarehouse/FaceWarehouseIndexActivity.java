@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import util.ColorUtils;
@@ -107,7 +107,7 @@ public class FaceWarehouseIndexActivity extends BaseActivity<FaceWarehousePresen
         finish();
     }
 
-    public class FragmentsAdapter extends o_2 {
+    public class FragmentsAdapter extends FragmentPagerAdapter {
         public FragmentsAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -117,7 +117,7 @@ public class FaceWarehouseIndexActivity extends BaseActivity<FaceWarehousePresen
          * getPageTitle will index past titles.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import classform.ClassFormFragment;
@@ -153,13 +153,13 @@ public class ClassFromActivity extends BaseNotTitleActivity<ClassFormPresenter> 
      * Pages come straight from the activity's fragments and titles, so both must be filled before
      * this adapter is set.
      */
-    public class GradePagerAdapter extends o_2 {
+    public class GradePagerAdapter extends FragmentPagerAdapter {
         public GradePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.common.AppConfig;
@@ -105,13 +105,13 @@ public class LeaderSchoolActivity extends BaseActivityNew<LeaderSchoolPresenter>
      * Page count comes from fragments but titles are indexed by position, so both lists must stay
      * the same length.
      */
-    public class LeaderSchoolPagerAdapter extends o_2 {
+    public class LeaderSchoolPagerAdapter extends FragmentPagerAdapter {
         public LeaderSchoolPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

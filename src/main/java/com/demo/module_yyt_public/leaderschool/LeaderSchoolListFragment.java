@@ -45,15 +45,15 @@ public class LeaderSchoolListFragment extends BaseFragmentNew<LeaderSchoolPresen
 
         userId = App.Companion.getInstance().getAppBean().getUser_id();
         // Refresh resets to page 1; load-more increments page before requesting.
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 page = 1;
                 presenter.loadList(id, page);
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 page++;
                 presenter.loadList(id, page);
             }
@@ -61,7 +61,7 @@ public class LeaderSchoolListFragment extends BaseFragmentNew<LeaderSchoolPresen
 
 
         // Starts an initial refresh, which fires the refresh callback and loads page 1.
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
     /**
@@ -70,8 +70,8 @@ public class LeaderSchoolListFragment extends BaseFragmentNew<LeaderSchoolPresen
     @Override
     public void showList(LeaderSchoolBean listBeans) {
         // Both the refresh and load-more indicators are stopped whatever the request was.
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
 
         if (items == null) {
             items = new ArrayList<>();

@@ -24,9 +24,9 @@ import com.dalderen.lib_yyt_commonRes.widget.CircularProgressView;
 import com.dalderen.lib_yyt_commonRes.widget.TimePickerDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -193,7 +193,7 @@ public class MedicineManagerTeacherActivity extends BaseActivity<MedicinePresent
 
     @Override
     public void onClassesLoaded(MedicineManagerTeacherClassListBean bean) {
-        smartView.z();
+        smartView.finishRefresh();
         MedicineManagerTeacherClassListBean.DataBean data = bean.getData();
         // The ring takes only the integer part, so 66.67 draws as 66 while the text keeps the
         // decimals.
@@ -218,7 +218,7 @@ public class MedicineManagerTeacherActivity extends BaseActivity<MedicinePresent
 
     @Override
     public void onStudentsLoaded(MedicineTeacherStudentListBean bean) {
-        smartView.z();
+        smartView.finishRefresh();
         MedicineTeacherStudentListBean.DataBean data = bean.getData();
         cpView.setProgress((int) data.getEndRate());
         percentageTv.setText(DecimalUtil.formatTwoDecimals(data.getEndRate()) + "%");

@@ -98,7 +98,7 @@ public class OverMedicineActivity extends BaseActivity<MedicinePresenter> implem
         } else if (id == R.id.right_tv) {
             // Sends the whole list, including times edited in the picker and the isTimeNull flags
             // set on load.
-            presenter.submitOverMedicine(new Gson().w(drugList));
+            presenter.submitOverMedicine(new Gson().toJson(drugList));
         }
     }
 

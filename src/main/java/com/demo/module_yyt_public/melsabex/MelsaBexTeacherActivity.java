@@ -25,9 +25,9 @@ import app.common.AppConfig;
 import app.melsabex.MelsaBexPresenter;
 import app.melsabex.MelsaBexView;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.Calendar;
 import java.util.List;
@@ -72,7 +72,7 @@ public class MelsaBexTeacherActivity extends BaseActivity<MelsaBexPresenter> imp
     public void initData() {
         // Pull-to-refresh repeats the initial load. With a class it resets selectedDate to the
         // intent's date, discarding any date picked in the dialog.
-        refreshLayout.L(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (classId != 0){
@@ -174,7 +174,7 @@ public class MelsaBexTeacherActivity extends BaseActivity<MelsaBexPresenter> imp
     public void showClassListError(String error) {
         // Ends the refresh animation on both paths, so a pull never stays spinning after a
         // response.
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         // Clears the term text so an old term is not shown beside the empty state.
         rightTextView.setText("");
         ToastUtil.showShortToast(error);
@@ -185,7 +185,7 @@ public class MelsaBexTeacherActivity extends BaseActivity<MelsaBexPresenter> imp
     //晨检-老师-每日晨检  晨检一级列表界面
     @Override
     public void showClassList(MorningCheckClassListBean mdata) {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         MorningCheckClassListBean.DataBean data = mdata.getData();
         List<MorningCheckClassListBean.DataBean.InfosBean> infos = data.getInfos();
 

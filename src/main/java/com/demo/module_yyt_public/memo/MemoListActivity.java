@@ -90,8 +90,8 @@ public class MemoListActivity extends BaseActivityNew<MemoListPresenter> impleme
     public void showMemoList(MemorandumBean bean) {
         // The refresh and load-more states are reset before new data arrives, so neither indicator
         // is left spinning.
-        listView.g0();
-        listView.i0();
+        listView.loadMoreComplete();
+        listView.refreshComplete();
 
         List<MemorandumBean.DataBean> dataBeans = bean.getData();
         // A new adapter is built on every load, replacing the old list rather than appending to

@@ -12,7 +12,7 @@ import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import app.session.App;
 
-import bv.c_2;
+import org.greenrobot.eventbus.EventBus;
 import webdisk.WebDiskPresenter;
 import webdisk.WebDiskView;
 
@@ -50,7 +50,7 @@ public class AddWebDiskFileInfoActivity extends BaseActivityNew<WebDiskPresenter
             // before finish so the list refreshes as this screen closes.
             EventStatusBean eventStatusBean = new EventStatusBean();
             eventStatusBean.setType("update");
-            c_2.c().l(eventStatusBean);
+            EventBus.getDefault().post(eventStatusBean);
             finish();
         }
 

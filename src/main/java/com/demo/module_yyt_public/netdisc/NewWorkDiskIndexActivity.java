@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bv.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.WebDiskFileBean;
@@ -20,7 +20,7 @@ import com.dalderen.lib_yyt_commonRes.utils.RecyclerViewUtil;
 import app.common.AppConfig;
 import app.session.App;
 
-import bv.c_2;
+import org.greenrobot.eventbus.EventBus;
 import webdisk.WebDiskFileAdapter;
 import webdisk.WebDiskPresenter;
 import webdisk.WebDiskView;
@@ -66,7 +66,7 @@ public class NewWorkDiskIndexActivity extends BaseActivityNew<WebDiskPresenter> 
             findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
             findViewById(R.id.right_tv).setOnClickListener(this::onViewClicked);
             //注册EventBus
-            c_2.c().q(this);
+            EventBus.getDefault().register(this);
             RecyclerViewUtil.setupRecyclerView(recyclerView, new LinearLayoutManager(this));
             schoolId = App.Companion.getInstance().getAppBean().getSchoolId();
             title_tv.setText(getIntent().getStringExtra(AppConfig.intentExtraTitleKey));
@@ -75,26 +75,26 @@ public class NewWorkDiskIndexActivity extends BaseActivityNew<WebDiskPresenter> 
             rightText.setVisibility(View.VISIBLE);
             recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
                 @Override
-                public void a() {
+                public void onRefresh() {
                     // Pull to refresh reloads the whole list for the school; the load-more
                     // callback is empty because the list is not paged.
                     presenter.loadFileList(schoolId);
                 }
 
                 @Override
-                public void b() {
+                public void onLoadMore() {
 
                 }
             });
             // Triggers the first refresh in code so the list loads on open, without waiting for a
             // user pull.
-            recyclerView.h0();
+            recyclerView.refresh();
         }
 
         @Override
         public void onDestroy() {
             super.onDestroy();
-            c_2.c().t(this);
+            EventBus.getDefault().unregister(this);
         }
 
         public void onViewClicked(View view) {
@@ -111,7 +111,7 @@ public class NewWorkDiskIndexActivity extends BaseActivityNew<WebDiskPresenter> 
         /**
          * Runs on the main thread, because the reload ends in view updates.
          */
-        @m_2(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void statusEventBus(EventStatusBean eventBean) {
             // Only "update" events reload; other status types posted on the same bus are ignored.
             if ("update".equals(eventBean.getType())) {
@@ -123,8 +123,8 @@ public class NewWorkDiskIndexActivity extends BaseActivityNew<WebDiskPresenter> 
         public void showFileList(WebDiskFileBean webDiskFileBean) {
             // Both refresh and load-more indicators are ended before the adapter is replaced;
             // otherwise the spinner stays visible.
-            recyclerView.g0();
-            recyclerView.i0();
+            recyclerView.loadMoreComplete();
+            recyclerView.refreshComplete();
             List<WebDiskFileBean.DataBean> data = webDiskFileBean.getData();
             // A new adapter is built on every load, so the list always shows exactly the latest
             // response.

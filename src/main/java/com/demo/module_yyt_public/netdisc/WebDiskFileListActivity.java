@@ -250,8 +250,8 @@ public class WebDiskFileListActivity extends BaseActivityNew<WebDiskPresenter> i
 
         @Override
         public void showFolderFiles(WebDiskFilesBean webDiskFilesBean) {
-            recyclerView.g0();
-            recyclerView.i0();
+            recyclerView.loadMoreComplete();
+            recyclerView.refreshComplete();
             List<WebDiskFilesBean.DataBean> data = webDiskFilesBean.getData();
             WebDiskFilesAdapter webDiskFileAdapter = new WebDiskFilesAdapter(this, data);
             recyclerView.setAdapter(webDiskFileAdapter);

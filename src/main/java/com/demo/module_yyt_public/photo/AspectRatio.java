@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.collection.w0_2;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * Immutable width:height pair. of() returns reduced, shared instances, while the constructor keeps
@@ -15,7 +15,7 @@ public class AspectRatio implements Comparable<AspectRatio>, Parcelable {
     /**
      * Holds every instance made by of(), grouped by reduced width and then by reduced height.
      */
-    public static final w0_2<w0_2<AspectRatio>> ratioCache = new w0_2<>(16);
+    public static final SparseArrayCompat<SparseArrayCompat<AspectRatio>> ratioCache = new SparseArrayCompat<>(16);
 
     public final int width;
     public final int height;
@@ -46,18 +46,18 @@ public class AspectRatio implements Comparable<AspectRatio>, Parcelable {
         int gcd = gcd(x, y);
         x /= gcd;
         y /= gcd;
-        w0_2<AspectRatio> arrayAspectRatio = ratioCache.g(x);
+        SparseArrayCompat<AspectRatio> arrayAspectRatio = ratioCache.get(x);
         if (arrayAspectRatio == null) {
             AspectRatio ratio = new AspectRatio(x, y);
-            arrayAspectRatio = new w0_2<>();
-            arrayAspectRatio.k(y, ratio);
-            ratioCache.k(x, arrayAspectRatio);
+            arrayAspectRatio = new SparseArrayCompat<>();
+            arrayAspectRatio.put(y, ratio);
+            ratioCache.put(x, arrayAspectRatio);
             return ratio;
         } else {
-            AspectRatio ratio = arrayAspectRatio.g(y);
+            AspectRatio ratio = arrayAspectRatio.get(y);
             if (ratio == null) {
                 ratio = new AspectRatio(x, y);
-                arrayAspectRatio.k(y, ratio);
+                arrayAspectRatio.put(y, ratio);
             }
             return ratio;
         }

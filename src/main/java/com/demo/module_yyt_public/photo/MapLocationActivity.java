@@ -32,16 +32,19 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import q7.b_2;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 
 /**
  * Lists places near the current position. The chosen name is returned in the "location" extra with
  * result code 100001.
  */
-public class MapLocationActivity extends BaseActivity implements b_2, w7.b_2.a_2 {
+public class MapLocationActivity extends BaseActivity implements AMapLocationListener, PoiSearch.OnPoiSearchListener {
 
     public XRecyclerView recyclerView;
-    public q7.a_2 locationClient;
+    public AMapLocationClient locationClient;
     public AMapLocationClientOption clientOption;
     public EditText searchEdit;
     public String targetName;
@@ -70,16 +73,16 @@ public class MapLocationActivity extends BaseActivity implements b_2, w7.b_2.a_2
      */
     public final void startLocation() {
         try {
-            q7.a_2.i(this, true, true);
-            q7.a_2.h(this, true);
-            q7.a_2.c("YOUR_AMAP_API_KEY");
-            locationClient = new q7.a_2(this);
+            AMapLocationClient.updatePrivacyShow(this, true, true);
+            AMapLocationClient.updatePrivacyAgree(this, true);
+            AMapLocationClient.setApiKey("YOUR_AMAP_API_KEY");
+            locationClient = new AMapLocationClient(this);
             clientOption = new AMapLocationClientOption();
-            locationClient.d(this);
-            clientOption.R(AMapLocationClientOption.b_2.Hight_Accuracy);
-            clientOption.Y(true);
-            locationClient.e(clientOption);
-            locationClient.f();
+            locationClient.setLocationListener(this);
+            clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+            clientOption.setOnceLocation(true);
+            locationClient.setLocationOption(clientOption);
+            locationClient.startLocation();
         } catch (Exception e) {
             LoadingDialogUtil.dismissLoading();
             LogUtils.e("定位报错--------" + e.getMessage());
@@ -91,11 +94,11 @@ public class MapLocationActivity extends BaseActivity implements b_2, w7.b_2.a_2
      * using page 0 and an empty keyword.
      */
     @Override
-    public void f2(AMapLocation location) {
+    public void onLocationChanged(AMapLocation location) {
         if (location != null) {
             lastLocation = location;
-            if (location.L() == 0) {
-                location.R();
+            if (location.getErrorCode() == 0) {
+                location.getAddress();
                 location.getLatitude();//获取纬度
                 location.getLongitude();//获取经度
                 location.getAccuracy();//获取精度信息
@@ -106,8 +109,8 @@ public class MapLocationActivity extends BaseActivity implements b_2, w7.b_2.a_2
             } else {
                 //定位失败
                 Log.e("AmapError", "location Error, ErrCode:"
-                        + location.L() + ", errInfo:"
-                        + location.M());
+                        + location.getErrorCode() + ", errInfo:"
+                        + location.getErrorInfo());
             }
         }
     }
@@ -129,22 +132,22 @@ public class MapLocationActivity extends BaseActivity implements b_2, w7.b_2.a_2
         startLocation();
 
         //上拉加载，下拉刷新，利用XRecyclerView的Listener接口，获取即将到达底部的回调，之后加载新的数据
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Page 0 makes q0 clear the list and rebuild it from scratch.
                 page = 0;
                 searchPois(page, keyword);
-                recyclerView.i0();
+                recyclerView.refreshComplete();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 //先获取网络上的数据
                 page = page + 1;
                 // Because page is no longer 0, q0 appends the results instead of clearing.
                 searchPois(page, keyword);
-                recyclerView.g0();
+                recyclerView.loadMoreComplete();
             }
         });
 
@@ -225,16 +228,16 @@ public class MapLocationActivity extends BaseActivity implements b_2, w7.b_2.a_2
         try {
             // Until a location arrives, lastLocation is null. The exception is caught and no
             // search runs.
-            w7.b_2.b_3 query = new w7.b_2.b_3(keywork, "地名地址信息|科教文化服务|体育休闲服务|室内设施|住宿服务|风景名胜|购物服务|餐饮服务|生活服务|医疗保健服务|政府机构及社会团体|交通设施服务|商务住宅|公司企业|通行设施|道路附属设施|公共设施|事件活动|汽车服务|汽车销售|汽车维修|摩托车服务|金融保险服务", lastLocation.E());
+            PoiSearch.Query query = new PoiSearch.Query(keywork, "地名地址信息|科教文化服务|体育休闲服务|室内设施|住宿服务|风景名胜|购物服务|餐饮服务|生活服务|医疗保健服务|政府机构及社会团体|交通设施服务|商务住宅|公司企业|通行设施|道路附属设施|公共设施|事件活动|汽车服务|汽车销售|汽车维修|摩托车服务|金融保险服务", lastLocation.getCity());
             //设置查询页码
-            query.x(page);
+            query.setPageNum(page);
             //设置每页多少条数据
-            query.y(20);
-            w7.b_2 poiSearch = new w7.b_2(this, query);
-            poiSearch.e(this);
+            query.setPageSize(20);
+            PoiSearch poiSearch = new PoiSearch(this, query);
+            poiSearch.setOnPoiSearchListener(this);
             //设置搜索区域为以当前位置为圆心，其周围1500米范围
-            poiSearch.d(new w7.b_2.c_2(new LatLonPoint(lastLocation.getLatitude(), lastLocation.getLongitude()), 1500));
-            poiSearch.c();
+            poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(lastLocation.getLatitude(), lastLocation.getLongitude()), 1500));
+            poiSearch.searchPOIAsyn();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -242,11 +245,11 @@ public class MapLocationActivity extends BaseActivity implements b_2, w7.b_2.a_2
 
 
     @Override
-    public void q0(final w7.a_2 poiResult, int rCode) {
+    public void onPoiSearched(final PoiResult poiResult, int rCode) {
         // The loading dialog is dismissed on every response, including a null one.
         LoadingDialogUtil.dismissLoading();
         if (poiResult != null) {
-            ArrayList<PoiItem> items1 = poiResult.c();
+            ArrayList<PoiItem> items1 = poiResult.getPois();
             if (items == null) {
                 items = new ArrayList<>();
             }
@@ -265,10 +268,10 @@ public class MapLocationActivity extends BaseActivity implements b_2, w7.b_2.a_2
                     items.add(bean);
                     if (items1.size() > 0) {
                         BaiduLocationBean bean2 = new BaiduLocationBean();
-                        PoiItem poiItem2 = new PoiItem("1", new LatLonPoint(0, 0), items1.get(0).a(), "");
+                        PoiItem poiItem2 = new PoiItem("1", new LatLonPoint(0, 0), items1.get(0).getTitle(), "");
                         bean2.setPoiItem(poiItem2);
                         items.add(bean2);
-                        firstPoiName = items1.get(0).a();
+                        firstPoiName = items1.get(0).getTitle();
                     }
                 }
                 for (int i = 0; i < items1.size(); i++) {
@@ -285,7 +288,7 @@ public class MapLocationActivity extends BaseActivity implements b_2, w7.b_2.a_2
             // removed and written over row 2. A match at row 5 replaces row 2, and the list
             // shrinks by one.
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i).getPoiItem().c().equals(targetName)) {
+                if (items.get(i).getPoiItem().getTitle().equals(targetName)) {
                     hasSelection = true;
                     items.get(i).setSelect(true);
                     BaiduLocationBean locationBean = items.get(i);
@@ -312,7 +315,7 @@ public class MapLocationActivity extends BaseActivity implements b_2, w7.b_2.a_2
                     // Row 0 returns an empty string and other rows return the POI name, both with
                     // the same result code as submit.
                     if (position != 0) {
-                        intent.putExtra("location", items.get(position).getPoiItem().c());
+                        intent.putExtra("location", items.get(position).getPoiItem().getTitle());
                     } else {
                         intent.putExtra("location", "");
                     }

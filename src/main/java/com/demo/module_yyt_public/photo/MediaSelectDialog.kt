@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
-import androidx.core.view.q0_2
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -361,7 +361,7 @@ class MediaSelectDialog {
                 // On API 33 and above no storage permission is requested and the popup is
                 // dismissed first; when finalType is null nothing is launched, although
                 // onBeforePick has already run.
-                finalType?.let { pickMultipleMedia.launch(PickRequest(PickRequest.fromMediaType(it), maxNum)) }
+                finalType?.let { pickMultipleMedia.launch(PickRequest(PickRequest.getMimeType(it), maxNum)) }
             } else {
                 this.requestPermission(
                     context
@@ -447,8 +447,8 @@ class MediaSelectDialog {
 
     //显示到屏幕下方
    fun showAtBottom(parent: View, activity: Boolean) {
-        val m = q0_2(parent)
-        m.a()
+        val m = SoftwareKeyboardControllerCompat(parent)
+        m.hide()
         if (popupWindow != null && !popupWindow!!.isShowing) {
             popupWindow?.showAtLocation(
                 parent,

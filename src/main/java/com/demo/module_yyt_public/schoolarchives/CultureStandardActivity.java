@@ -24,8 +24,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.session.App;
 import compat.ColorUtils;
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import dictionary.DictionaryPicker;
 import dictionary.DictionaryUtils;
 import reflect.DeptListTypeToken;
@@ -141,7 +141,7 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
     public void showPartInfo(PartInfoBean partInfoBean) {
         // The refresh indicator is stopped on success here and on failure in showLoadError, so
         // neither path leaves it spinning.
-        smartView.z();
+        smartView.finishRefresh();
         SubmitUserMsgPostJson data = partInfoBean.getData();
         // The record id is kept so the submit updates the loaded record; it is set again at the
         // end of this method with the same value.
@@ -233,7 +233,7 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
 
     @Override
     public void showLoadError(String msg) {
-        smartView.z();
+        smartView.finishRefresh();
         ToastUtil.showShortToast(msg);
     }
 
@@ -336,7 +336,7 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
         initDatePickers();
         // The refresh listener is set before the first load so pull-to-refresh works as soon as
         // data arrives.
-        smartView.L(this);
+        smartView.setOnRefreshListener(this);
         presenter.getPartInfo(1);
     }
 

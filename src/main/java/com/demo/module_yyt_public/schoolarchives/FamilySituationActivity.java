@@ -53,9 +53,9 @@ import app.session.App;
 import dictionary.DictionaryPicker;
 import dictionary.DictionaryUtils;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import gq.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ import org.json.JSONArray;
 /**
  * 家庭情况
  */
-public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> implements iq.e_2, ArchivesView {
+public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> implements OnRefreshListener, ArchivesView {
 
     private TextView titleTv;
     private TextView rightTv;
@@ -101,8 +101,8 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
      * The crop and pick launchers are registered as field initializers so they exist before the
      * activity starts, which result-launcher registration requires.
      */
-    private final b_2 cropRequest = photoRequestFactory.registerCrop(this, new CropConfig(243, 153, 960, 540));
-    private final b_2 pickRequest = photoRequestFactory.registerPicker(this);
+    private final ActivityResultLauncher cropRequest = photoRequestFactory.registerCrop(this, new CropConfig(243, 153, 960, 540));
+    private final ActivityResultLauncher pickRequest = photoRequestFactory.registerPicker(this);
 
     /**
      * Only message 1 is handled; messages 2 and 3 sent after address parsing fall through the
@@ -151,14 +151,14 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
 
         titleTv.setText("家庭情况");
         rightTv.setText("提交");
-        rightTv.setTextColor(a3.a_2.b(this, R.color.color_47D9D8));
+        rightTv.setTextColor(ContextCompat.getColor(this, R.color.color_47D9D8));
         titleTv.setVisibility(View.VISIBLE);
         rightTv.setVisibility(View.VISIBLE);
 
         // Part id 5 here must match the part id set on submitData in initData, or the loaded
         // record and the submitted one would refer to different parts.
         presenter.getPartInfo(5);
-        refreshLayout.L(this);
+        refreshLayout.setOnRefreshListener(this);
         // Starts the background province/city/area parse early so the address picker has data by
         // the time the user opens it; until then the picker lists are empty and selections fall
         // back to empty strings.
@@ -285,7 +285,7 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
 
     @Override
     public void showPartInfo(PartInfoBean bean) {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         SubmitUserMsgPostJson data = bean.getData();
         submitData.setId(data.getId());
         // Status 3 shows the reviewer's remarks in the error banner.
@@ -295,7 +295,7 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
         }
         // Gson returns null for a null or empty familyInfo string, so the list is cleared and left
         // empty in that case.
-        List familyBeans = new Gson().fromJson(data.getFamilyInfo(), new xh.a_2<List<FamilyInfoBean>>() {
+        List familyBeans = new Gson().fromJson(data.getFamilyInfo(), new com.google.gson.reflect.TypeToken<List<FamilyInfoBean>>() {
         }.getType());
         familyList.clear();
         if (familyBeans != null) {
@@ -306,12 +306,12 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
 
     @Override
     public void showError(String msg) {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         ToastUtil.showShortToast(msg);
     }
 
     @Override
-    public void L7(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         /*刷新数据*/
         presenter.getPartInfo(5);
     }
@@ -542,9 +542,9 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
 
     private void showAddressPicker(int type) {
         //条件选择器
-        f8.b_2 pvOptions = new b8.a_2(FamilySituationActivity.this, new d8.c_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(FamilySituationActivity.this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 if (type == 1) {//户口所在地
                     // Each level falls back to an empty string when the list at that level is
@@ -560,13 +560,13 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
                 familyAdapter.notifyDataSetChanged();
             }
         })
-                .i("")
-                .e(0xFF000000)
-                .h(0xFF000000)
-                .d(20)
-                .a();
-        pvOptions.A(provinceList, cityList, areaList);
-        pvOptions.u();
+                .setTitleText("")
+                .setDividerColor(0xFF000000)
+                .setTextColorCenter(0xFF000000)
+                .setContentTextSize(20)
+                .build();
+        pvOptions.setPicker(provinceList, cityList, areaList);
+        pvOptions.show();
     }
 
     /**

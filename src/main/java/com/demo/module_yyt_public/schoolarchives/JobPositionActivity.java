@@ -17,11 +17,11 @@ import optionpicker.OnPickerResultListener;
 import optionpicker.OptionPicker;
 import optionpicker.OptionPickerBuilder;
 
-import optionsbuilder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import optionslistener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import optionsview.OptionsPickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import compat.ColorUtils;
 
@@ -38,9 +38,9 @@ import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.widget.TimePickerDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -359,7 +359,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
 
     @Override
     public void showPartInfo(PartInfoBean result) {
-        smartView.z();
+        smartView.finishRefresh();
         SubmitUserMsgPostJson data = result.getData();
 
         // Status 3 shows the panel with the review remarks. Other statuses do not hide a panel
@@ -509,7 +509,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
 
     @Override
     public void showLoadError(String msg) {
-        smartView.z();
+        smartView.finishRefresh();
         ToastUtil.showShortToast(msg);
     }
 
@@ -574,7 +574,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
 
         // Registers this activity as the refresh listener. A pull to refresh reloads part 4
         // through onRefresh.
-        smartView.L(this);
+        smartView.setOnRefreshListener(this);
         // The load result goes through showPartInfo. That method writes submitJson.setId, which
         // relies on initData having run.
         presenter.loadPartInfo(4);

@@ -60,9 +60,9 @@ import app.session.App;
 
 import launcher.FaceRequestCall;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import dictionary.DictionaryUtils;
 
@@ -153,7 +153,7 @@ public class OtherMsgActivity extends BaseActivity<FamilyInfoPresenter> implemen
         rightTv.setVisibility(View.VISIBLE);
         // The argument type makes onLoadMore below the handler; each pull reloads part 6 and
         // appends the records again.
-        smartView.L(this);
+        smartView.setOnRefreshListener(this);
         // This request is made in initView, but cardList and submitData are only created in
         // initData, so showPartInfo relies on initData having run first.
         presenter.getPartInfo(6);
@@ -484,7 +484,7 @@ public class OtherMsgActivity extends BaseActivity<FamilyInfoPresenter> implemen
     @Override
     public void showPartInfo(PartInfoBean bean) {
         // Ends the refresh or load-more animation before the form is filled in.
-        smartView.z();
+        smartView.finishRefresh();
         SubmitUserMsgPostJson data = bean.getData();
         // Status 3 shows the review remark banner, which the close_msg button hides again.
         if (data.getStatus() == 3) {
@@ -510,7 +510,7 @@ public class OtherMsgActivity extends BaseActivity<FamilyInfoPresenter> implemen
 
     @Override
     public void showLoadError(String msg) {
-        smartView.z();
+        smartView.finishRefresh();
         ToastUtil.showShortToast(msg);
     }
 

@@ -15,15 +15,15 @@ import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UserInfoStore;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import gq.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import iq.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Screen listing the archive sections; a section whose status is 1 shows a badge and cannot be
  * opened until its review ends.
  */
-public class SchoolArchivesActivity extends BaseActivity<JobPositionPresenter> implements ArchivesView, e_2 {
+public class SchoolArchivesActivity extends BaseActivity<JobPositionPresenter> implements ArchivesView, OnRefreshListener {
 
     public TextView approvalStatus, titleTv, leftTv;
 
@@ -83,13 +83,13 @@ public class SchoolArchivesActivity extends BaseActivity<JobPositionPresenter> i
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText("校内档案资料");
         presenter.loadApprovalStatus();
-        // Registers this activity as the refresh listener, so a pull calls L7 and reloads the
+        // Registers this activity as the refresh listener, so a pull calls onRefresh and reloads the
         // approval status.
-        smartRefresh.L(this);
+        smartRefresh.setOnRefreshListener(this);
     }
 
     @Override
-    public void L7(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Only the approval status is reloaded on pull; user info is refreshed on create and on
         // restart only.
         presenter.loadApprovalStatus();
@@ -99,7 +99,7 @@ public class SchoolArchivesActivity extends BaseActivity<JobPositionPresenter> i
     public void showRequestError(String errorMsg) {
         // Stops the refresh indicator on failure as well, otherwise a failed pull would keep
         // spinning.
-        smartRefresh.z();
+        smartRefresh.finishRefresh();
         ToastUtil.show(errorMsg);
     }
 
@@ -110,7 +110,7 @@ public class SchoolArchivesActivity extends BaseActivity<JobPositionPresenter> i
 
     @Override
     public void showApprovalStatus(ApprovalStatusBean approvalStatus) {
-        smartRefresh.z();
+        smartRefresh.finishRefresh();
         // The previous pack statuses are kept when a request fails, so the click checks below use
         // the last good values.
         approvalData = approvalStatus.getData();

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a3.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.session.App;
 
@@ -27,9 +27,9 @@ import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import gq.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import iq.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import dictionary.DictionaryUtils;
  * Edit form for archive part 3; it loads saved answers, lets the user change them, and submits the
  * whole form.
  */
-public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter> implements ArchivesView, e_2 {
+public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter> implements ArchivesView, OnRefreshListener {
 
     public TextView title, right, phaseOfStudyingTv, fullTimeSelect, freeSelect, specialSelect, trainSelect,
             approvalErrorTv;
@@ -107,23 +107,23 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
         findViewById(R.id.close_msg).setOnClickListener(this::onViewClicked);
         title.setText("任教情况");
         right.setText("提交");
-        right.setTextColor(a_2.b(this, R.color.color_47D9D8));
+        right.setTextColor(ContextCompat.getColor(this, R.color.color_47D9D8));
         title.setVisibility(View.VISIBLE);
         right.setVisibility(View.VISIBLE);
-        smartRefresh.L(this);
+        smartRefresh.setOnRefreshListener(this);
         // Displayed values come from this load, but postJson gets only the id from it; a field the
         // user never touches is not copied in, so the submit sends whatever postJson already held.
         presenter.loadPartInfo(3);
     }
 
     @Override
-    public void L7(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadPartInfo(3);
     }
 
     @Override
     public void showPartInfo(PartInfoBean partInfo) {
-        smartRefresh.z();
+        smartRefresh.finishRefresh();
         SubmitUserMsgPostJson data = partInfo.getData();
         // Setting the id makes the later submit refer to the stored record.
         postJson.setId(data.getId());
@@ -238,7 +238,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
 
     @Override
     public void showLoadError(String errorMsg) {
-        smartRefresh.z();
+        smartRefresh.finishRefresh();
         ToastUtil.show(errorMsg);
     }
 

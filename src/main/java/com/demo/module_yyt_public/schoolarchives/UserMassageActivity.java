@@ -54,7 +54,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -144,8 +144,8 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
         }
     };
 
-    public b_2 cropOptions = pickerHelper.registerCrop(this, new CropConfig(1, 1, 300, 300));
-    public b_2 pickOptions = pickerHelper.registerPicker(this);
+    public ActivityResultLauncher cropOptions = pickerHelper.registerCrop(this, new CropConfig(1, 1, 300, 300));
+    public ActivityResultLauncher pickOptions = pickerHelper.registerPicker(this);
 
     @Override
     public int getContentView() {
@@ -213,7 +213,7 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
         saveView.setText("保存");
         titleView.setVisibility(View.VISIBLE);
         saveView.setVisibility(View.VISIBLE);
-        saveView.setTextColor(a3.a_2.b(this, R.color.color_47D9D8));
+        saveView.setTextColor(ContextCompat.getColor(this, R.color.color_47D9D8));
 
         initDatePicker();
 
@@ -356,7 +356,7 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
         ToastUtil.showShortToast("保存成功");
         EventStatusBean statusBean = new EventStatusBean();
         statusBean.setType("success");
-        bv.c_2.c().l(statusBean);
+        org.greenrobot.eventbus.EventBus.getDefault().post(statusBean);
         LiveBus.Companion.post("event_teacher_update_user_info", "");
         finish();
     }
@@ -609,10 +609,10 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
      * stores province, city and area separately, plus the joined text for display.
      */
     private void showAddressPicker(final int type) {
-        f8.b_2 pvOptions;
-        pvOptions = new b8.a_2(this, new d8.c_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions;
+        pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String opt1tx = provinceList.size() > 0
                         ? ((JsonBean) provinceList.get(options1)).getPickerViewText() : "";
@@ -642,15 +642,15 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
                 }
             }
         })
-                .i("")
-                .e(Color.BLACK)
-                .h(Color.BLACK)
-                .d(20)
-                .a();
+                .setTitleText("")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
         // The lists are handed over each time the picker opens, so it uses whatever the loader has
         // filled by then.
-        pvOptions.A(provinceList, cityList, areaList);
-        pvOptions.u();
+        pvOptions.setPicker(provinceList, cityList, areaList);
+        pvOptions.show();
     }
 
     public final void showPhotoPicker() {

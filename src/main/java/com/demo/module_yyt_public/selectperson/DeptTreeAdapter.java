@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.session.App;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.demo.module_yyt_public.R;
 import com.dalderen.lib_yyt_commonRes.base.EventBusSchedulePersonBean;
 import com.dalderen.lib_yyt_commonRes.base.Node;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ListView;
 
 import app.session.App;
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.demo.module_yyt_public.R;
 import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseFragmentNew;

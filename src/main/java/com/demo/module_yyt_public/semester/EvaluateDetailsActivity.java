@@ -21,11 +21,11 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.EvaluateBean;
@@ -118,7 +118,7 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
 
         findViewById(R.id.refresh_btn).setOnClickListener(this::onViewClicked);
         findViewById(R.id.high_start_btn).setOnClickListener(this::onViewClicked);
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
 
         titleView.setVisibility(View.VISIBLE);
         titleView.setText(getIntent().getStringExtra(AppConfig.intentExtraTitleKey));
@@ -154,7 +154,7 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
         } else if (id == R.id.high_start_btn) { //全部高分
             MessageEvent messageEvent = new MessageEvent();
             messageEvent.setType("star");
-            EventBus.c().l(messageEvent);
+            EventBus.getDefault().post(messageEvent);
         }
     }
     /**
@@ -271,24 +271,24 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
             // pages were replaced.
             MessageEvent messageEvent = new MessageEvent();
             messageEvent.setType("updateOver");
-            EventBus.c().l(messageEvent);
+            EventBus.getDefault().post(messageEvent);
         } else {
             ToastUtil.show("暂无数据");
         }
     }
 
     /**
-     * Pages are made fresh in a() from studentList, while the page count comes from fragmentList;
+     * Pages are made fresh in getItem() from studentList, while the page count comes from fragmentList;
      * both are filled in the same loop, so their sizes match.
      */
-    public class DetailsPagerAdapter extends q_2 {
+    public class DetailsPagerAdapter extends FragmentStatePagerAdapter {
 
         public DetailsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return EvaluateFragment.newInstance(studentList.get(position).getId(), detailBean,
                     studentList.get(position).getStuName(), position);
         }
@@ -324,7 +324,7 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().t(this);
+        EventBus.getDefault().unregister(this);
     }
     private void uploadImage(final String path) {
         HashMap<String, String> params = new HashMap<>();
@@ -353,7 +353,7 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
                         messageEvent.setThirdValue(cramerThird);
                         messageEvent.setFourthValue(cramerFourth);
                         messageEvent.setUrl(upLoadImgBean.getData().get(0).getUrl());
-                        EventBus.c().l(messageEvent);
+                        EventBus.getDefault().post(messageEvent);
                     } else {
                         // Status 20011 clears the stored user id and token, resets both HTTP
                         // clients, opens the start screen and closes every activity.

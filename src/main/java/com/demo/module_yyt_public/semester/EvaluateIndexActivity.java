@@ -55,19 +55,19 @@ public class EvaluateIndexActivity extends BaseActivity<DataPresenter> implement
         listView.setLoadingMoreEnabled(false);
         listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.getEvaluateList();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
 
             }
         });
         LoadingDialogUtil.show(this, null);
         // h0 starts a refresh, which calls a() and loads the list; i0 ends the refresh once the
         // data arrives.
-        listView.h0();
+        listView.refresh();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class EvaluateIndexActivity extends BaseActivity<DataPresenter> implement
     @Override
     public void onEvaluateLoaded(EvaluateBean bean) {
         LoadingDialogUtil.dismiss();
-        listView.i0();
+        listView.refreshComplete();
         dataList = bean.getData();
         // The adapter is rebuilt on every load, and scrolling to selectedPosition returns the user
         // to the item they last opened.

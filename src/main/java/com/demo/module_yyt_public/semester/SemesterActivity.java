@@ -51,20 +51,20 @@ public class SemesterActivity extends BaseActivityNew<DataPresenter> implements 
         listView.setLoadingMoreEnabled(false);//是否可以加载更多
         listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {   //刷新操作
+            public void onRefresh() {   //刷新操作
                 // Semesters are loaded for the current baby's id taken from the app session, so
                 // that session data must be set before this screen opens.
                 presenter.getSemesterList(App.Companion.getInstance().getAppBean().getBaby().getId());
             }
 
             @Override
-            public void b() {   //加载更多操作
+            public void onLoadMore() {   //加载更多操作
 
             }
         });
         // h0 triggers the first refresh, and both the success and error callbacks call i0 so the
         // refresh indicator always stops.
-        listView.h0();
+        listView.refresh();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class SemesterActivity extends BaseActivityNew<DataPresenter> implements 
     @Override
     public void onLoadError(String msg) {
         // On error the list is left unchanged and only the refresh indicator stops.
-        listView.i0();
+        listView.refreshComplete();
     }
 
     @Override
     public void onSemesterLoaded(SemesterBean bean) {
-        listView.i0();
+        listView.refreshComplete();
         List<SemesterBean.DataBeanX.DataBean> semesterList = bean.getData().getData();
         listView.setAdapter(new SemesterAdapter(this, semesterList));
     }

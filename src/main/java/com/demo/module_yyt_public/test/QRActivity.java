@@ -32,20 +32,20 @@ import app.common.AppConfig;
 import app.session.App;
 import app.session.RouteUrls;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import compat.ContextCompat;
 
 import dialog.PickDialog;
 
-import beep.BeepManager;
+import com.google.zxing.client.android.BeepManager;
 
 import mvp.LoginPresenter;
 import mvp.LoginView;
 
-import barcodescanner.BarcodeCallback;
-import barcodescanner.BarcodeResult;
-import barcodescanner.DefaultDecoderFactory;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 /**
  * Scan screen with two uses: with scan type 0 a scanned code opens the trace web page, otherwise
@@ -162,7 +162,7 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
             // label always matches the last state that worked.
             if (!flashOn) {
                 try {
-                    scannerView.k();
+                    scannerView.setTorchOn();
                     flashOn = true;
                     btnRight.setText("关闭闪光灯");
                 } catch (Exception e) {
@@ -171,7 +171,7 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
                 }
             } else {
                 try {
-                    scannerView.j();
+                    scannerView.setTorchOff();
                     flashOn = false;
                     btnRight.setText("开启闪光灯");
                 } catch (Exception e) {
@@ -284,13 +284,13 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
     public void onPause() {
         super.onPause();
         // Camera control stays paired with the activity lifecycle.
-        scannerView.g();
+        scannerView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        scannerView.i();
+        scannerView.resume();
     }
 
     @Override
@@ -330,8 +330,8 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
         intent.putExtra("SCAN_CAMERA_ID", 0);
         scannerView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formats));
         scannerView.initializeFromIntent(intent);
-        scannerView.b(scanCallback);
-        scannerView.getBarcodeView().setBackgroundColor(ContextCompat.b(this, R.color.color_47D9D8));
+        scannerView.decodeContinuous(scanCallback);
+        scannerView.getBarcodeView().setBackgroundColor(ContextCompat.getColor(this, R.color.color_47D9D8));
         beepManager = new BeepManager(this);
         return null;
     }
@@ -410,7 +410,7 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
                     String current = AppConfig.useLocalServer ? ("http://rrc-dev.campus.example/#/trace?schoolId=" + (!TextUtils.isEmpty(schoolId) ? schoolId : id) + "&code=" + currentCode)
                             : ("https://rrc.campus.example/#/trace?schoolId=" + (!TextUtils.isEmpty(schoolId) ? schoolId : id) + "&code=" + currentCode);
                     String url = RouteUrls.INSTANCE.webUrl(current, "", false, true, true, true, false);
-                    EventBus.c().l(new ToCompScreenEvent(url));
+                    EventBus.getDefault().post(new ToCompScreenEvent(url));
                 } else {
                     // At most one depot lookup runs at a time; codes scanned while one is in
                     // flight are dropped.

@@ -51,7 +51,7 @@ public class QRView extends ViewfinderView {
 
         int width = canvas.getWidth();
         int height = canvas.getHeight();
-        this.paint.setColor(ContextCompat.b(getContext(), R.color.color_47D9D8));
+        this.paint.setColor(ContextCompat.getColor(getContext(), R.color.color_47D9D8));
 
         // corner marks of the frame
         canvas.drawRect(frameRect.left, frameRect.top, frameRect.left + cornerLength, frameRect.top + 15, this.paint);
@@ -109,8 +109,8 @@ public class QRView extends ViewfinderView {
                 Iterator resultPoint = currentPossible.iterator();
                 while (resultPoint.hasNext()) {
                     ResultPoint point = (ResultPoint) resultPoint.next();
-                    canvas.drawCircle((int) (point.c() * scaledRectWidth) + frameLeft,
-                            (int) (point.d() * scaledRectHeight) + frameTop, 6.0f, this.paint);
+                    canvas.drawCircle((int) (point.getX() * scaledRectWidth) + frameLeft,
+                            (int) (point.getY() * scaledRectHeight) + frameTop, 6.0f, this.paint);
                 }
             }
 
@@ -120,8 +120,8 @@ public class QRView extends ViewfinderView {
                 Iterator resultPoint = currentLast.iterator();
                 while (resultPoint.hasNext()) {
                     ResultPoint point = (ResultPoint) resultPoint.next();
-                    canvas.drawCircle((int) (point.c() * scaledRectWidth) + frameLeft,
-                            (int) (point.d() * scaledRectHeight) + frameTop, 3.0f, this.paint);
+                    canvas.drawCircle((int) (point.getX() * scaledRectWidth) + frameLeft,
+                            (int) (point.getY() * scaledRectHeight) + frameTop, 3.0f, this.paint);
                 }
             }
 

@@ -14,9 +14,10 @@ import android.webkit.URLUtil;
 
 import androidx.activity.ComponentActivity;
 
-import bv.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import c9.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.demo.module_yyt_public.R;
@@ -125,7 +126,7 @@ public class PhotoJsBridge {
 
     @JavascriptInterface
     public void tokenInvalidateOut() {
-        c_2.c().l(new TokenInvalidEvent());
+        EventBus.getDefault().post(new TokenInvalidEvent());
         activity.finish();
     }
     @JavascriptInterface
@@ -220,16 +221,16 @@ public class PhotoJsBridge {
                                         }
                                     });
                                 } else {
-                                    com.bumptech.glide.b_2.u(this.activity)
-                                            .i()
-                                            .H0(urls.get(i))
-                                            .y0(new g_2() {
+                                    com.bumptech.glide.Glide.with(this.activity)
+                                            .asBitmap()
+                                            .load(urls.get(i))
+                                            .into(new SimpleTarget<Bitmap>() {
                                                 @Override
-                                                public void c(Object resource, d9.b_2 transition) {
-                                                    d((Bitmap) resource, transition);
+                                                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                                    d(resource, transition);
                                                 }
                                                 public void d(Bitmap resource,
-                                                            d9.b_2 transition) {
+                                                            Transition<? super Bitmap> transition) {
                                                     finishedCount++;
                                                     LogUtils.e("图片下载-------------------图片bitmap获取------------" + finishedCount);
                                                     BitmapSaveUtils.saveBitmapToAlbum(activity, resource);
@@ -539,6 +540,6 @@ public class PhotoJsBridge {
                 String toString = e.toString();
             }
         }
-        com.vincent.videocompressor.a_2.a(imagePath, tempDirPath, new VideoCompressCallback(this, photoToH5Bean, videoFiles, beans));
+        com.vincent.videocompressor.VideoCompress.compressVideoMedium(imagePath, tempDirPath, new VideoCompressCallback(this, photoToH5Bean, videoFiles, beans));
     }
 }

@@ -7,13 +7,13 @@ import com.blankj.utilcode.util.LogUtils;
 import com.dalderen.lib_yyt_commonRes.bean.PhotoToH5Bean;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils2;
 import com.dalderen.lib_yyt_commonRes.utils.FileHelper;
-import com.vincent.videocompressor.a_2;
+import com.vincent.videocompressor.VideoCompress;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-public class VideoCompressCallback implements a_2.a_3 {
+public class VideoCompressCallback implements VideoCompress.CompressListener {
 
      private final PhotoJsBridge bridge;
      private final PhotoToH5Bean bean;

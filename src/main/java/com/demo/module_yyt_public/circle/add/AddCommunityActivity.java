@@ -52,7 +52,7 @@ import community.AddCommunityView;
 
 import dialog.PickDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 

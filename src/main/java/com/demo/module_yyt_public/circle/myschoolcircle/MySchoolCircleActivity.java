@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.circle.SchoolCirclePresenter;
 import app.circle.SchoolCircleView;
@@ -73,8 +73,8 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     public void showCircleList(MySchoolcircleBean bean) {
         // Both loading indicators are ended before the list changes, whichever of refresh or
         // load-more started this response.
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         if (circleList == null) {
             circleList = new ArrayList<>();
         }
@@ -248,7 +248,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
 
         // Registered here and removed in onDestroy so the subscriber keeps receiving "Del" and
         // "Add" events for the whole life of the screen.
-        EventBus.c().q(MySchoolCircleActivity.this);
+        EventBus.getDefault().register(MySchoolCircleActivity.this);
         setTranslucentStatus();
         // List type defaults to 1 when the caller passes no "type" extra.
         listType = getIntent().getIntExtra("type", 1);
@@ -257,13 +257,13 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
         userName.setText(App.companion.getInstance().getLoginUser().getLogin_name());
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 page = 1;
                 presenter.loadSchoolCircleList(listType, page);
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 page++;
                 // Load-more clears needRefresh so the view scrolls to the newly added rows, not
                 // back to the last post acted on.
@@ -272,7 +272,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
             }
         });
         // Starts the first load through the refresh path, which sets page to 1.
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
     public void onViewClicked(View view) {
@@ -282,7 +282,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().t(MySchoolCircleActivity.this);
+        EventBus.getDefault().unregister(MySchoolCircleActivity.this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -294,7 +294,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
             circleList.remove(deletePosition);
             adapter.notifyDataSetChanged();
         }else if ("Add".equals(eventStatusBean.getType())){
-            recyclerView.h0();
+            recyclerView.refresh();
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.circle.CircleCommentFragment;
 import app.circle.CircleDetailPresenter;
@@ -19,7 +19,7 @@ import app.circle.CircleZanFragment;
 import app.common.ImageLoader;
 import app.session.App;
 
-import bv.c_2;
+import org.greenrobot.eventbus.EventBus;
 import popup.SelectImagePopup;
 
 import com.demo.module_yyt_public.R;
@@ -150,14 +150,14 @@ public class MySchoolCircleDetailsActivity extends BaseActivity<CircleDetailPres
      * Pager adapter that serves the two tab fragments by position. getCount comes from fragments,
      * while the titles come from tabTitles, so the two arrays must stay the same length.
      */
-    public class DetailsPagerAdapter extends o_2 {
+    public class DetailsPagerAdapter extends FragmentPagerAdapter {
 
         public DetailsPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Returns the same instance that was created in initView, so no new fragment is built
             // for a page.
             return (Fragment) fragments.get(position);
@@ -461,12 +461,12 @@ public class MySchoolCircleDetailsActivity extends BaseActivity<CircleDetailPres
     @Override
     public void showDeleteSuccess(ResultBean result) {
 
-        // Builds an event of type "Del" with start set to true and posts it through c_2.c().l,
+        // Builds an event of type "Del" with start set to true and posts it through EventBus.getDefault().l,
         // before finish(). Receivers of that event depend on both values staying as they are.
         EventStatusBean eventStatusBean = new EventStatusBean();
         eventStatusBean.setStart(true);
         eventStatusBean.setType("Del");
-        c_2.c().l(eventStatusBean);
+        EventBus.getDefault().post(eventStatusBean);
 
         // The toast shows the message returned by the server, and then this screen closes.
         ToastUtil.showShortToast(result.getMsg());
