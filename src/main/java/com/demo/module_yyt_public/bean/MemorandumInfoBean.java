@@ -3,7 +3,17 @@ package com.demo.module_yyt_public.bean;
 import java.io.Serializable;
 
 public class MemorandumInfoBean implements Serializable {
+    private int status;
+    private String msg;
     private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public DataBean getData() {
         return data;
