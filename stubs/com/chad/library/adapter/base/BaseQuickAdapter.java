@@ -30,6 +30,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public static final int HEADER_VIEW = 0x00000111;
     public static final int EMPTY_VIEW = 0x00000555;
+    public static final int FOOTER_VIEW = 0x00000333;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -37,6 +38,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private LinearLayout mHeaderLayout;
+    private View mFooterView;
     private View mEmptyView;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
@@ -129,6 +131,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
 
+    /** One view after the items, replacing any earlier one. */
+    public int setFooterView(View footer) {
+        if (footer.getLayoutParams() == null) {
+            footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mFooterView = footer;
+        notifyDataSetChanged();
+        return 0;
+    }
+
     public void setEmptyView(View emptyView) {
         if (emptyView.getLayoutParams() == null) {
             emptyView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -144,13 +157,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + (showEmpty() ? 1 : mData.size());
+        return getHeaderLayoutCount() + (showEmpty() ? 1 : mData.size()) + (mFooterView == null ? 0 : 1);
     }
 
     @Override
     public int getItemViewType(int position) {
         int headers = getHeaderLayoutCount();
         if (position < headers) return HEADER_VIEW;
+        if (mFooterView != null && position == getItemCount() - 1) return FOOTER_VIEW;
         if (showEmpty()) return EMPTY_VIEW;
         return getDefItemViewType(position - headers);
     }
@@ -169,6 +183,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             holder = createBaseViewHolder(detach(mHeaderLayout));
         } else if (viewType == EMPTY_VIEW) {
             holder = createBaseViewHolder(detach(mEmptyView));
+        } else if (viewType == FOOTER_VIEW) {
+            holder = createBaseViewHolder(detach(mFooterView));
         } else {
             holder = onCreateDefViewHolder(parent, viewType);
             bindViewClickListener(holder);
@@ -206,7 +222,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         int type = holder.getItemViewType();
-        if (type == HEADER_VIEW || type == EMPTY_VIEW) return;
+        if (type == HEADER_VIEW || type == EMPTY_VIEW || type == FOOTER_VIEW) return;
         int index = position - getHeaderLayoutCount();
         holder.positionOffset = holder.getLayoutPosition() - index;
         convert(holder, mData.get(index));

@@ -3,11 +3,9 @@ package com.velvera.base.common.http;
 import android.os.Environment;
 
 /**
- * Shared locations of the older sub-app's file handling.
+ * Local places of the sub-app's files.
  */
 public interface Api {
-    /**
-     * Folder that files downloaded only to be looked at are saved in.
-     */
-    String Browse_files_temporarily = Environment.getExternalStorageDirectory().getAbsolutePath() + "/kjw/browse";
+    /** Folder that files opened for viewing are downloaded to. */
+    String Browse_files_temporarily = Environment.getExternalStorageDirectory().getPath() + "/kjw/browse/";
 }

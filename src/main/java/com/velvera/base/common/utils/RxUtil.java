@@ -28,6 +28,11 @@ public class RxUtil {
         return apply(view, observable, true, true);
     }
 
+    /** Loading page, with the loading dialog only when showLoading is set. */
+    public static <T> Observable<T> applyLoadLayoutAndLoading(IView view, Observable<T> observable, boolean showLoading) {
+        return apply(view, observable, showLoading, true);
+    }
+
     /** No loading shown. */
     public static <T> Observable<T> applyNoLoading(IView view, Observable<T> observable) {
         return apply(view, observable, false, false);
