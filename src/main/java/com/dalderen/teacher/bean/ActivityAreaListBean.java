@@ -1,0 +1,4 @@
+package com.dalderen.teacher.bean;
+
+public class ActivityAreaListBean {
+}

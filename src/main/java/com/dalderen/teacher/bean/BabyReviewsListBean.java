@@ -1,0 +1,34 @@
+package com.dalderen.teacher.bean;
+
+import java.util.List;
+
+public class BabyReviewsListBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String photoPath;
+        private int sex;
+        private String stuId;
+        private String stuName;
+
+        public String getPhotoPath() {
+            return photoPath;
+        }
+
+        public int getSex() {
+            return sex;
+        }
+
+        public String getStuId() {
+            return stuId;
+        }
+
+        public String getStuName() {
+            return stuName;
+        }
+    }
+}

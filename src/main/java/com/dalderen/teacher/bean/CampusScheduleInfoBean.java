@@ -1,0 +1,29 @@
+package com.dalderen.teacher.bean;
+
+import java.util.List;
+
+public class CampusScheduleInfoBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String classTime;
+        private String name;
+        private String teacherName;
+
+        public String getClassTime() {
+            return classTime;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getTeacherName() {
+            return teacherName;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dalderen.teacher.bean;
+
+import java.util.List;
+
+public class ClassIdBean {
+    private List<Integer> data;
+
+    public List<Integer> getData() {
+        return data;
+    }
+}

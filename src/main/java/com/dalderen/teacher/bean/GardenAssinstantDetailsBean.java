@@ -1,0 +1,24 @@
+package com.dalderen.teacher.bean;
+
+import java.util.List;
+
+public class GardenAssinstantDetailsBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<HDBean> infoList;
+        private String summary;
+
+        public List<HDBean> getInfoList() {
+            return infoList;
+        }
+
+        public String getSummary() {
+            return summary;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalderen.teacher.bean;
+
+import java.util.List;
+
+public class HealthStudentBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

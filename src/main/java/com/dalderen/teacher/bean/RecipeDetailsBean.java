@@ -1,0 +1,24 @@
+package com.dalderen.teacher.bean;
+
+import java.util.List;
+
+public class RecipeDetailsBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String cuisineName;
+        private int recipeId;
+
+        public String getCuisineName() {
+            return cuisineName;
+        }
+
+        public int getRecipeId() {
+            return recipeId;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalderen.teacher.bean;
+
+public class SchoolRecipeBean {
+    public static class DataBean {
+    }
+}

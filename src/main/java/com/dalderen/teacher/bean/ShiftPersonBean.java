@@ -1,0 +1,36 @@
+package com.dalderen.teacher.bean;
+
+import java.util.List;
+
+public class ShiftPersonBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+            private boolean click;
+            private String loginName;
+
+            public boolean isClick() {
+                return click;
+            }
+
+            public boolean getClick() {
+                return click;
+            }
+
+            public String getLoginName() {
+                return loginName;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.dalderen.teacher.bean;
+
+import java.util.List;
+
+public class StorageGoodsManagerBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<DataBean.ListBean> list;
+
+        public List<DataBean.ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+            private String id;
+            private String itemCode;
+            private String itemName;
+            private String itemPic;
+            private String itemStyleName;
+            private String itemSum;
+            private String itemTypeName;
+            private String num;
+            private String stockBottom;
+            private String stockGet;
+            private String unit;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getItemCode() {
+                return itemCode;
+            }
+
+            public String getItemName() {
+                return itemName;
+            }
+
+            public String getItemPic() {
+                return itemPic;
+            }
+
+            public String getItemStyleName() {
+                return itemStyleName;
+            }
+
+            public String getItemSum() {
+                return itemSum;
+            }
+
+            public String getItemTypeName() {
+                return itemTypeName;
+            }
+
+            public String getNum() {
+                return num;
+            }
+
+            public String getStockBottom() {
+                return stockBottom;
+            }
+
+            public String getStockGet() {
+                return stockGet;
+            }
+
+            public String getUnit() {
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalderen.teacher.bean;
+
+import java.util.List;
+
+public class SubmittedBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String commentContent;
+        private int commentLevel;
+        private int commentStatus;
+        private List<String> imgList;
+        private String photoPath;
+
+        public String getCommentContent() {
+            return commentContent;
+        }
+
+        public int getCommentLevel() {
+            return commentLevel;
+        }
+
+        public int getCommentStatus() {
+            return commentStatus;
+        }
+
+        public List<String> getImgList() {
+            return imgList;
+        }
+
+        public String getPhotoPath() {
+            return photoPath;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalderen.teacher.bean;
+
+public class TeacherDetil {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int beManager;
+        private String classId;
+        private int classManager;
+        private String className;
+        private String roleName;
+        private String sex;
+
+        public int getBeManager() {
+            return beManager;
+        }
+
+        public String getClassId() {
+            return classId;
+        }
+
+        public int getClassManager() {
+            return classManager;
+        }
+
+        public String getClassName() {
+            return className;
+        }
+
+        public String getRoleName() {
+            return roleName;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+    }
+}
