@@ -74,14 +74,14 @@ import java.util.List;
 
 import rx.Observable;
 
-import yv.Body;
-import yv.Field;
-import yv.FormUrlEncoded;
-import yv.GET;
-import yv.Headers;
-import yv.POST;
-import yv.PUT;
-import yv.Query;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 /**
  * Each method describes one server call and returns an rx Observable of the bean the response is
@@ -651,6 +651,13 @@ Observable<VisitorsManagerDetailsBean> getVisitorDetails(@Query("id")int s_id);
     @Headers({"Content-Type: application/json","Accept: application/json"})
     @POST("park/schedule/app/updateCalendar")
     Observable<ResultBean> updateSchedule(@Body AddScheduleBean addScheduleBean);
+
+    /**
+     * @des 删除日程
+     */
+    @FormUrlEncoded
+    @POST("park/schedule/app/deleteCalendar")
+    Observable<ResultBean> deleteSchedule(@Field("id") String id);
 
     /**
      * @des 获取日程详情

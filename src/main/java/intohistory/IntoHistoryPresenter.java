@@ -16,7 +16,7 @@ public class IntoHistoryPresenter extends BasePresenter {
 
     public void loadHistory() {
 
-        addSubscrebe(ApiClient.getInstance().getIntoHistory()
+        addSubscrebe(ApiClient.getInstance().getintoHistory()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override

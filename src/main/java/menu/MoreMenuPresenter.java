@@ -20,7 +20,7 @@ public class MoreMenuPresenter extends BasePresenter {
     }
 
     public void loadMenus() {
-        addSubscrebe(ApiClient.getInstance().getMenus()
+        addSubscrebe(ApiClient.getInstance().getMyClassMenuList()
                 .compose(RxSchedulers.ioToMainList())
                 .subscribe(this::handleMenuLoaded, this::handleLoadError));
     }
@@ -72,7 +72,7 @@ public class MoreMenuPresenter extends BasePresenter {
      * The ids list is passed straight to the request. Its order and contents come from the caller.
      */
     public void saveMenus(List ids) {
-        addSubscrebe(ApiClient.getInstance().saveMenuList(ids)
+        addSubscrebe(ApiClient.getInstance().updateMenu(ids)
                 .compose(RxSchedulers.ioToMainList())
                 .subscribe(this::handleSaveResult, this::handleSaveError));
     }

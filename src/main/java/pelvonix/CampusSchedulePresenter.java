@@ -21,7 +21,7 @@ public class CampusSchedulePresenter extends BasePresenter {
     public void loadSchedule(Integer classId, String time) {
         // A null classId or time is passed to the request as it is.
         addSubscrebe(ApiClient.getInstance()
-                .getSchedule(classId, time)
+                .getClassById(classId, time)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override

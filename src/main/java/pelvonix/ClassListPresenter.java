@@ -21,7 +21,7 @@ public class ClassListPresenter extends BasePresenter {
     public void loadClassList(Integer schoolId) {
         // A null schoolId is passed to the request unchecked.
         addSubscrebe(ApiClient.getInstance()
-                .getClassList(schoolId)
+                .getClassMsg(schoolId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override

@@ -22,7 +22,7 @@ public class SchoolRecipePresenter extends BasePresenter {
         // The seven arguments are passed in this order to submitRecipe, so swapping two string
         // arguments does not cause a compile error.
         addSubscrebe(ApiClient.getInstance()
-                .submitRecipe(recipeText, time, id, schoolId, detailText, extraText, status)
+                .updateCourse(recipeText, time, id, schoolId, detailText, extraText, status)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override
@@ -42,7 +42,7 @@ public class SchoolRecipePresenter extends BasePresenter {
     public void deleteRecipe(String id) {
         // The result goes to showDeleteResult, with no change to any local list.
         addSubscrebe(ApiClient.getInstance()
-                .deleteRecipe(id)
+                .addCourse(id)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override

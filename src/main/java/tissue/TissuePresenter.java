@@ -25,7 +25,7 @@ public class TissuePresenter extends BasePresenter {
      * termId carries the fragment's url argument.
      */
     public void loadDynamics(int schoolId, int termId, int pageIndex) {
-        addSubscrebe(ApiClient.getInstance().getPartyDynamicList(schoolId, termId, pageIndex)
+        addSubscrebe(ApiClient.getInstance().getPartyDynamic(schoolId, termId, pageIndex, 10)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override
@@ -49,7 +49,7 @@ public class TissuePresenter extends BasePresenter {
     }
 
     public void loadPlacards(int schoolId, int termId, int pageIndex) {
-        addSubscrebe(ApiClient.getInstance().getPartyPlacardList(schoolId, termId, pageIndex)
+        addSubscrebe(ApiClient.getInstance().getPartyCallboard(schoolId, termId, pageIndex, 10)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override
@@ -71,7 +71,7 @@ public class TissuePresenter extends BasePresenter {
     }
 
     public void loadMembers(int schoolId, int termId, int pageIndex) {
-        addSubscrebe(ApiClient.getInstance().getPartyMemberList(schoolId, termId, pageIndex)
+        addSubscrebe(ApiClient.getInstance().getPartyMember(schoolId, termId, pageIndex, 10)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override

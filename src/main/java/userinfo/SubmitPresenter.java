@@ -19,13 +19,13 @@ public class SubmitPresenter extends BasePresenter {
     }
 
     public void submit(String userId, String token, String msg) {
-        addSubscrebe(ApiClient.getInstance().submit(userId, token, msg)
+        addSubscrebe(ApiClient.getInstance().checkNameCreNo(userId, token, msg)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(this::handleSubmitResult, this::handleSubmitError));
     }
 
     public void fetchUserInfo(int userId) {
-        addSubscrebe(ApiClient.getInstance().getUserInfo(userId)
+        addSubscrebe(ApiClient.getInstance().getUserInfoMsg(userId)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(this::handleUserInfo, this::handleUserInfoError));
     }
@@ -98,7 +98,7 @@ public class SubmitPresenter extends BasePresenter {
      * callbacks.
      */
     public void query(String token, String telephone) {
-        addSubscrebe(ApiClient.getInstance().query(token, telephone)
+        addSubscrebe(ApiClient.getInstance().updatePassword(token, telephone)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(this::handleQueryResult, this::handleQueryError));
     }

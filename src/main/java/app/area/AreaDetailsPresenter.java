@@ -19,7 +19,7 @@ public class AreaDetailsPresenter extends BasePresenter {
      */
     public void getAreaDetails(int page) {
         // BaseViewObserver is handed the view and handles everything except the success callback.
-        addSubscrebe(ApiClient.getInstance().getAreaDetails(page).compose(RxSchedulers.applyIoSchedulers())
+        addSubscrebe(ApiClient.getInstance().getActivticInfo(page).compose(RxSchedulers.applyIoSchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override
                     public void onSuccess(Object result) {

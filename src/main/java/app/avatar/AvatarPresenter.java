@@ -95,7 +95,7 @@ public class AvatarPresenter extends BasePresenter {
     public void setUserinfo(String nickname, String sex, int age, String phone, String email) {
         // The second subscribeOn has no effect, since the first one set the subscription thread;
         // results arrive on the main thread.
-        addSubscrebe(ApiClient.getInstance().updateUser(nickname, sex, age, phone, email)
+        addSubscrebe(ApiClient.getInstance().updateUserInfo(nickname, sex, age, phone, email)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> {
                 })

@@ -9,9 +9,24 @@ public class ActivityAreaDetailsBean {
 
     public static class DataBean {
         private String content;
+        private String createTime;
+        private String name;
+        private String reading;
 
         public String getContent() {
             return content;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getReading() {
+            return reading;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dalderen.teacher.bean;
 
+import java.util.List;
+
 public class AddSchoolRecipeBean {
     private int classId;
     private String eatTime;

@@ -23,15 +23,25 @@ public class ApprovalDetailsBean {
 
         public static class ApplyDataBean {
             private String datasetType;
+            private String intoStorageDesc;
             private List<ItemListBean> itemList;
+            private String procInstId;
             private List<ShenGouListBean> shenGouList;
 
             public String getDatasetType() {
                 return datasetType;
             }
 
+            public String getIntoStorageDesc() {
+                return intoStorageDesc;
+            }
+
             public List<ItemListBean> getItemList() {
                 return itemList;
+            }
+
+            public String getProcInstId() {
+                return procInstId;
             }
 
             public List<ShenGouListBean> getShenGouList() {

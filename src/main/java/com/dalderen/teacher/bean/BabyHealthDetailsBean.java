@@ -8,10 +8,30 @@ public class BabyHealthDetailsBean {
     }
 
     public static class DataBean {
+        private String allergy;
+        private String disease;
         private String id;
+        private String observations;
+        private String temperature;
+
+        public String getAllergy() {
+            return allergy;
+        }
+
+        public String getDisease() {
+            return disease;
+        }
 
         public String getId() {
             return id;
+        }
+
+        public String getObservations() {
+            return observations;
+        }
+
+        public String getTemperature() {
+            return temperature;
         }
     }
 }

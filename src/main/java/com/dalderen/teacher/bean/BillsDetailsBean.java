@@ -10,10 +10,18 @@ public class BillsDetailsBean {
     }
 
     public static class DataBean {
+        private String paidAmount;
         private int paymentMethod;
         private int paymentStatus;
+        private String paymentTime;
+        private String remarks;
         private List<DataBean.SfBean> sf;
+        private String stuName;
         private List<DataBean.YhBean> yh;
+
+        public String getPaidAmount() {
+            return paidAmount;
+        }
 
         public int getPaymentMethod() {
             return paymentMethod;
@@ -23,8 +31,20 @@ public class BillsDetailsBean {
             return paymentStatus;
         }
 
+        public String getPaymentTime() {
+            return paymentTime;
+        }
+
+        public String getRemarks() {
+            return remarks;
+        }
+
         public List<DataBean.SfBean> getSf() {
             return sf;
+        }
+
+        public String getStuName() {
+            return stuName;
         }
 
         public List<DataBean.YhBean> getYh() {

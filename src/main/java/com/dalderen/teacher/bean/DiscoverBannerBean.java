@@ -1,5 +1,7 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.Popular;
+
 import java.util.List;
 
 public class DiscoverBannerBean {

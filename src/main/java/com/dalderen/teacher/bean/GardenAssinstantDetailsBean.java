@@ -11,10 +11,15 @@ public class GardenAssinstantDetailsBean {
 
     public static class DataBean {
         private List<HDBean> infoList;
+        private String standName;
         private String summary;
 
         public List<HDBean> getInfoList() {
             return infoList;
+        }
+
+        public String getStandName() {
+            return standName;
         }
 
         public String getSummary() {

@@ -11,9 +11,24 @@ public class HomeWorkDetailsMsgBean {
 
     public static class DataBean {
         private List<ImgListBean> imgList;
+        private String workLink;
+        private String workState;
+        private String workTitle;
 
         public List<ImgListBean> getImgList() {
             return imgList;
+        }
+
+        public String getWorkLink() {
+            return workLink;
+        }
+
+        public String getWorkState() {
+            return workState;
+        }
+
+        public String getWorkTitle() {
+            return workTitle;
         }
 
         public static class ImgListBean {

@@ -1,5 +1,9 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.BannerBean;
+import com.dalderen.lib_yyt_commonRes.bean.IndexMessageBean;
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+
 import java.util.List;
 
 public class IndexDataBean {
@@ -12,7 +16,7 @@ public class IndexDataBean {
     public static class DataBean {
         private List<BannerBean> banner;
         private List<MenuBean> menu;
-        private String message;
+        private IndexMessageBean message;
 
         public List<BannerBean> getBanner() {
             return banner;
@@ -22,7 +26,7 @@ public class IndexDataBean {
             return menu;
         }
 
-        public String getMessage() {
+        public IndexMessageBean getMessage() {
             return message;
         }
     }

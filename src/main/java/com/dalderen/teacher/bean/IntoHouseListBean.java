@@ -19,7 +19,7 @@ public class IntoHouseListBean {
         public static class ListBean {
             private String createTime;
             private String procInstId;
-            private ProcessDataBean processData;
+            private DataBean.ListBean.ProcessDataBean processData;
 
             public String getCreateTime() {
                 return createTime;
@@ -29,7 +29,7 @@ public class IntoHouseListBean {
                 return procInstId;
             }
 
-            public ProcessDataBean getProcessData() {
+            public DataBean.ListBean.ProcessDataBean getProcessData() {
                 return processData;
             }
 

@@ -10,10 +10,15 @@ public class ListMyTaskBean {
     }
 
     public static class DataBeanX {
+        private String approveInstId;
         private int approveTypeCode;
         private String startTime;
         private String startUserName;
         private String tableName;
+
+        public String getApproveInstId() {
+            return approveInstId;
+        }
 
         public int getApproveTypeCode() {
             return approveTypeCode;

@@ -17,14 +17,14 @@ public class MonitoringListDataBean {
     public static class DataBean {
         public static class ListBean {
             private String createTime;
-            private MapBeanBean mapBean;
+            private DataBean.ListBean.MapBeanBean mapBean;
             private int source;
 
             public String getCreateTime() {
                 return createTime;
             }
 
-            public MapBeanBean getMapBean() {
+            public DataBean.ListBean.MapBeanBean getMapBean() {
                 return mapBean;
             }
 

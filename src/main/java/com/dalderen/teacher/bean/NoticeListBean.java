@@ -20,10 +20,10 @@ public class NoticeListBean {
     }
 
     public static class DataBean {
-        private List<DataBean.ActivityBean> activity;
+        private List<ActivityBean> activity;
         private List<String> referrals;
 
-        public List<DataBean.ActivityBean> getActivity() {
+        public List<ActivityBean> getActivity() {
             return activity;
         }
 
@@ -32,11 +32,17 @@ public class NoticeListBean {
         }
 
         public static class ActivityBean {
+            private int id;
             private String introduction;
             private String name;
             private String pic;
             private String releaseTime;
             private String schoolName;
+            private String url;
+
+            public int getId() {
+                return id;
+            }
 
             public String getIntroduction() {
                 return introduction;
@@ -56,6 +62,10 @@ public class NoticeListBean {
 
             public String getSchoolName() {
                 return schoolName;
+            }
+
+            public String getUrl() {
+                return url;
             }
         }
     }

@@ -10,5 +10,10 @@ public class PartyBannerBean {
     }
 
     public static class DataBean {
+        private String photoUrl;
+
+        public String getPhotoUrl() {
+            return photoUrl;
+        }
     }
 }

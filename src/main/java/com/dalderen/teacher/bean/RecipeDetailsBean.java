@@ -11,10 +11,15 @@ public class RecipeDetailsBean {
 
     public static class DataBean {
         private String cuisineName;
+        private String mealsType;
         private int recipeId;
 
         public String getCuisineName() {
             return cuisineName;
+        }
+
+        public String getMealsType() {
+            return mealsType;
         }
 
         public int getRecipeId() {

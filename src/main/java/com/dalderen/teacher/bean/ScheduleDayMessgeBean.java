@@ -22,10 +22,12 @@ public class ScheduleDayMessgeBean {
     public static class DataBean {
         private String end;
         private int id;
+        private int isRemind;
         private String partUserId;
         private String partUserName;
         private List<String> photoUrlList;
         private int publishUserId;
+        private String scheduleContent;
         private int scheduleStatus;
         private String scheduleType;
         private int scope;
@@ -39,6 +41,10 @@ public class ScheduleDayMessgeBean {
 
         public int getId() {
             return id;
+        }
+
+        public int getIsRemind() {
+            return isRemind;
         }
 
         public String getPartUserId() {
@@ -55,6 +61,10 @@ public class ScheduleDayMessgeBean {
 
         public int getPublishUserId() {
             return publishUserId;
+        }
+
+        public String getScheduleContent() {
+            return scheduleContent;
         }
 
         public int getScheduleStatus() {

@@ -19,6 +19,7 @@ public class ShiftPersonBean {
         public static class ListBean {
             private boolean click;
             private String loginName;
+            private String userId;
 
             public boolean isClick() {
                 return click;
@@ -30,6 +31,10 @@ public class ShiftPersonBean {
 
             public String getLoginName() {
                 return loginName;
+            }
+
+            public String getUserId() {
+                return userId;
             }
         }
     }

@@ -22,11 +22,11 @@ public class StorageGoodsManagerBean {
             private String itemName;
             private String itemPic;
             private String itemStyleName;
-            private String itemSum;
+            private int itemSum;
             private String itemTypeName;
             private String num;
             private String stockBottom;
-            private String stockGet;
+            private int stockGet;
             private String unit;
 
             public String getId() {
@@ -49,7 +49,7 @@ public class StorageGoodsManagerBean {
                 return itemStyleName;
             }
 
-            public String getItemSum() {
+            public int getItemSum() {
                 return itemSum;
             }
 
@@ -65,7 +65,7 @@ public class StorageGoodsManagerBean {
                 return stockBottom;
             }
 
-            public String getStockGet() {
+            public int getStockGet() {
                 return stockGet;
             }
 

@@ -10,5 +10,30 @@ public class StudentStatusInfoBean {
     }
 
     public static class DataBean {
+        private String age;
+        private String baby_name;
+        private String class_name;
+        private String come_date;
+        private int sex;
+
+        public String getAge() {
+            return age;
+        }
+
+        public String getBaby_name() {
+            return baby_name;
+        }
+
+        public String getClass_name() {
+            return class_name;
+        }
+
+        public String getCome_date() {
+            return come_date;
+        }
+
+        public int getSex() {
+            return sex;
+        }
     }
 }

@@ -10,11 +10,22 @@ public class SubmittedBean {
     }
 
     public static class DataBean {
+        private String answerTitle;
+        private String answers;
         private String commentContent;
         private int commentLevel;
         private int commentStatus;
         private List<String> imgList;
         private String photoPath;
+        private String submitTime;
+
+        public String getAnswerTitle() {
+            return answerTitle;
+        }
+
+        public String getAnswers() {
+            return answers;
+        }
 
         public String getCommentContent() {
             return commentContent;
@@ -34,6 +45,10 @@ public class SubmittedBean {
 
         public String getPhotoPath() {
             return photoPath;
+        }
+
+        public String getSubmitTime() {
+            return submitTime;
         }
     }
 }

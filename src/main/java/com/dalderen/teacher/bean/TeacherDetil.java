@@ -12,6 +12,8 @@ public class TeacherDetil {
         private String classId;
         private int classManager;
         private String className;
+        private String empName;
+        private String mobilePhone;
         private String roleName;
         private String sex;
 
@@ -29,6 +31,14 @@ public class TeacherDetil {
 
         public String getClassName() {
             return className;
+        }
+
+        public String getEmpName() {
+            return empName;
+        }
+
+        public String getMobilePhone() {
+            return mobilePhone;
         }
 
         public String getRoleName() {

@@ -22,9 +22,9 @@ public class VacateTypeBean {
     public static class DataBean {
         private String dKey;
         private String dValue;
-        private String dType;
         private int key;
         private boolean show;
+        private String dType;
 
         public DataBean(String dValue, int key) {
             this.dValue = dValue;

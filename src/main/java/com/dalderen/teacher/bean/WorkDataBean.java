@@ -1,5 +1,7 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+
 import java.util.List;
 
 public class WorkDataBean {
@@ -11,7 +13,7 @@ public class WorkDataBean {
 
     public static class DataBean {
         private List<BackLogBean> commission;
-        private MessageBean message;
+        private DataBean.MessageBean message;
         private List<MenuBean> myMenu;
         private List<DataBean.NewAfficheBean> newAffiche;
         private List<DataBean.ScheduleBean> schedule;
@@ -21,7 +23,7 @@ public class WorkDataBean {
             return commission;
         }
 
-        public MessageBean getMessage() {
+        public DataBean.MessageBean getMessage() {
             return message;
         }
 
@@ -104,6 +106,31 @@ public class WorkDataBean {
         }
 
         public static class ViewpagerBean {
+            private String id;
+            private String introduction;
+            private String name;
+            private String pic;
+            private String url;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getIntroduction() {
+                return introduction;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getPic() {
+                return pic;
+            }
+
+            public String getUrl() {
+                return url;
+            }
         }
     }
 }

@@ -62,7 +62,7 @@ public class ActivityAreaDetailsActivity extends BaseActivityNew<AreaDetailsPres
         }
 
 
-       presenter.loadAreaDetails(areaId);
+       presenter.getAreaDetails(areaId);
     }
 
     @Override

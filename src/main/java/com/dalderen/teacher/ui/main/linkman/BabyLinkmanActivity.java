@@ -91,7 +91,7 @@ public class BabyLinkmanActivity extends BaseActivityNew<InvitePresenter> implem
         // Defaults to 0 when the caller passes no "babyId" extra, and 0 is sent to the presenter
         // as is.
         babyId = intent.getIntExtra("babyId", 0);
-        presenter.getBabyDetails(babyId);
+        presenter.loadBabyDetails(babyId);
 
 
     }

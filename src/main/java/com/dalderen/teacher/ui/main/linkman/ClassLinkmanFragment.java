@@ -59,12 +59,12 @@ public class ClassLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> impl
         // Reads the school id from stored preferences, defaulting to 0. The logged line above
         // reads it from the app bean instead, so the two can differ.
         schoolId = (int) SpUtils.get("schoolId", 0);
-        presenter.loadClasses(schoolId);
+        presenter.loadSchoolClasses(schoolId);
         recyclerView.setLoadingMoreEnabled(false);//上拉加载更多
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                presenter.loadClasses(schoolId);
+                presenter.loadSchoolClasses(schoolId);
             }
 
             @Override
@@ -154,7 +154,7 @@ public class ClassLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> impl
             AppLog.logInfo("刷新:" + true);
             // initData already calls loadClasses, so a school change sends two class requests.
             initData();
-            presenter.loadClasses(schoolId);
+            presenter.loadSchoolClasses(schoolId);
         }
     }
 }

@@ -56,7 +56,7 @@ public class DeptLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> imple
     public void initPrepare() {
         presenter = new LinkmanPresenter(this);
         // Departments load in initPrepare, before initData has set up the search hint.
-        presenter.loadDepts();
+        presenter.loadLinkDepts();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class DeptLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> imple
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                presenter.loadDepts();
+                presenter.loadLinkDepts();
             }
 
             @Override
@@ -135,7 +135,7 @@ public class DeptLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> imple
         LogUtils.e("刷新：" + bean);
         if (bean.isReSchool()) {
             LogUtils.e("刷新:" + true);
-            presenter.loadDepts();
+            presenter.loadLinkDepts();
         }
     }
 }

@@ -56,7 +56,7 @@ public class InvitePresenter extends BasePresenter {
     }
 
     public void loadRegkeyInfo() {
-        addSubscrebe(ApiClient.getInstance().getRegkeyInfo().compose(RxSchedulers.applySchedulers()).subscribe(new BaseViewObserver(view) {
+        addSubscrebe(ApiClient.getInstance().updateRegkey().compose(RxSchedulers.applySchedulers()).subscribe(new BaseViewObserver(view) {
             @Override
             public void onSuccess(Object bean) {
                 handleRegkeyInfo((RegkeyBean) bean);
@@ -68,7 +68,7 @@ public class InvitePresenter extends BasePresenter {
         }));
     }
     public void loadRegkeyStatus() {
-        addSubscrebe(ApiClient.getInstance().getRegkeyStatus().compose(RxSchedulers.applySchedulers()).subscribe(new BaseViewObserver(view) {
+        addSubscrebe(ApiClient.getInstance().updataRegkey().compose(RxSchedulers.applySchedulers()).subscribe(new BaseViewObserver(view) {
             @Override
             public void onSuccess(Object bean) {
                 handleRegkeyStatus((RegkeyBean) bean);
@@ -81,7 +81,7 @@ public class InvitePresenter extends BasePresenter {
     }
 
     public void loadClassAll() {
-        addSubscrebe(ApiClient.getInstance().getClassAll().compose(RxSchedulers.applySchedulers()).subscribe(new BaseViewObserver(view) {
+        addSubscrebe(ApiClient.getInstance().getTeacherAndClass().compose(RxSchedulers.applySchedulers()).subscribe(new BaseViewObserver(view) {
             @Override
             public void onSuccess(Object bean) {
                 handleClassAll((ClassAllBean) bean);
@@ -112,7 +112,7 @@ public class InvitePresenter extends BasePresenter {
         }));
     }
     public void loadTeacherDetail(String empId) {
-        addSubscrebe(ApiClient.getInstance().getTeacherDetail(empId).compose(RxSchedulers.applySchedulers()).subscribe(new BaseViewObserver(view) {
+        addSubscrebe(ApiClient.getInstance().getTeacherDetails(empId).compose(RxSchedulers.applySchedulers()).subscribe(new BaseViewObserver(view) {
             @Override
             public void onSuccess(Object bean) {
                 handleTeacherDetail((TeacherDetil) bean);
@@ -160,7 +160,7 @@ public class InvitePresenter extends BasePresenter {
     }
 
     public void updateTeacher(String classId, String empId) {
-        addSubscrebe(ApiClient.getInstance().updateTeacher(classId,empId).compose(RxSchedulers.applySchedulers()).subscribe(new BaseViewObserver(view) {
+        addSubscrebe(ApiClient.getInstance().setRole(classId,empId).compose(RxSchedulers.applySchedulers()).subscribe(new BaseViewObserver(view) {
             @Override
             public void onSuccess(Object bean) {
                 handleUpdateTeacher((StatusBean) bean);

@@ -21,7 +21,7 @@ public class LinkmanPresenter extends BasePresenter {
     }
 
     public void loadDeptPersons(int userId, int oType, String oIds) {
-        addSubscrebe(ApiClient.getInstance().getDeptPersons(
+        addSubscrebe(ApiClient.getInstance().getDeptPerson(
                 userId,
                 oType,
                 oIds)
@@ -43,7 +43,7 @@ public class LinkmanPresenter extends BasePresenter {
     }
 
     public void saveGradeSetting(GradeSettingBean bean) {
-        addSubscrebe(ApiClient.getInstance().saveGradeSetting(
+        addSubscrebe(ApiClient.getInstance().updateGrade(
                 bean)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
@@ -58,7 +58,7 @@ public class LinkmanPresenter extends BasePresenter {
     }
 
     public void loadClassBabies(int teacherId, String roleId, String branch) {
-        addSubscrebe(ApiClient.getInstance().getClassBabies(
+        addSubscrebe(ApiClient.getInstance().getLinkmanPersons(
                 teacherId,
                 roleId,
                 branch)
@@ -75,7 +75,7 @@ public class LinkmanPresenter extends BasePresenter {
     }
 
     public void loadSchoolClasses(int companyId) {
-        addSubscrebe(ApiClient.getInstance().getSchoolClasses(
+        addSubscrebe(ApiClient.getInstance().selectSchoolClassByRole(
                 companyId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
@@ -94,7 +94,7 @@ public class LinkmanPresenter extends BasePresenter {
     }
 
     public void loadLinkDepts() {
-        addSubscrebe(ApiClient.getInstance().getLinkDepts()
+        addSubscrebe(ApiClient.getInstance().getOrganizationMsg()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override

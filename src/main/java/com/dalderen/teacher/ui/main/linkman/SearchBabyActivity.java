@@ -41,7 +41,7 @@ public class SearchBabyActivity extends BaseActivityNew<LinkmanPresenter> implem
     public void initData() {
         schoolId = (int) SpUtils.get("schoolId",0);
         // The first call passes an empty name, and the presenter's response fills the full list.
-        presenter.getClassBabies(2,null,"");
+        presenter.loadClassBabies(2,null,"");
 
     }
 

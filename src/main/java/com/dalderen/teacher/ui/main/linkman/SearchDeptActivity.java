@@ -43,7 +43,7 @@ public class SearchDeptActivity extends BaseActivityNew<LinkmanPresenter> implem
     public void initData() {
         // Falls back to 0 when no "schoolId" has been stored.
         schoolId = (int) SpUtils.get("schoolId",0);
-        presenter.getDeptPersons(schoolId,0,"");
+        presenter.loadDeptPersons(schoolId,0,"");
 
     }
 

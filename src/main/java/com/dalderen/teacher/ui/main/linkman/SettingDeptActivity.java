@@ -101,7 +101,7 @@ public class SettingDeptActivity extends BaseActivityNew<LinkmanPresenter> imple
                 // Sends the tapped person's empId together with the grade number. The list stays
                 // as it is until the success callback.
                 GradeSettingBean bean = new GradeSettingBean(deptPersons.get(selectedIndex).getEmpId(), currentSelect);
-                presenter.setGradeLeader(bean);
+                presenter.saveGradeSetting(bean);
             }
         });
     }

@@ -77,7 +77,7 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
     public void initData() {
         // The link, the QR code and the time label all stay empty until the presenter returns a
         // key through onRegkeyChecked.
-        presenter.getRegkey();
+        presenter.loadRegkey();
 
     }
 
@@ -114,7 +114,7 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
             // would invert the choice.
             new CustomDialog(this, R.style.dialog_style).setDecText("注意:原来的链接地址将生效，确定要重新生成吗？").setCancelText("确定").setOkText("取消").setCancelCallback(
                     v -> {
-                        presenter.resetRegkey();
+                        presenter.loadRegkeyStatus();
                         ((CustomDialog) v).dismiss();
                     }).setOkCallback(v -> {
                 ((CustomDialog) v).dismiss();
@@ -122,7 +122,7 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
         }else if (view.getId() == R.id.ll_time){//修改
         // Only the timeout is refreshed, through onRegkeyFetched. The key, link and QR code stay
         // unchanged.
-        presenter.updateRegkeyTime();
+        presenter.loadRegkeyInfo();
         }else if (view.getId() == R.id.ll_share_code){//保存二维码
             // Saving the QR code waits for storage permission. The save then runs either at once
             // or from onRequestPermissionsResult.

@@ -51,7 +51,7 @@ public class TeacherClassUpdateActivity extends BaseActivityNew<InvitePresenter>
         classIds = getIntent().getStringExtra("classId");
         employeeId = getIntent().getStringExtra("emplId");
         LogUtils.e("==================" + employeeId);
-        presenter.getAllClasses();
+        presenter.loadClassAll();
     }
 
     @Override

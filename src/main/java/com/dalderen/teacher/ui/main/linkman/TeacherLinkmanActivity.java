@@ -97,7 +97,7 @@ public class TeacherLinkmanActivity extends BaseActivityNew<InvitePresenter> imp
     public void initData() {
         // The role list loads apart from the detail. Until it arrives depPicker stays null and
         // tapping the current role does nothing.
-        presenter.getTeacherDep();
+        presenter.loadTeacherDep();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class TeacherLinkmanActivity extends BaseActivityNew<InvitePresenter> imp
         // Falls back to 0 when the "empId" extra is absent.
         empId = getIntent().getIntExtra("empId", 0);
 
-        presenter.getTeacherDetail(String.valueOf(empId));
+        presenter.loadTeacherDetail(String.valueOf(empId));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class TeacherLinkmanActivity extends BaseActivityNew<InvitePresenter> imp
                         + depList.get(options1).getRoleId() + "    "
                         + depList.get(options1).getRoleName());
                 //调用接口把岗位提交后台
-                presenter.updateTeacherRole(empId + "", depList.get(options1).getRoleId() + "");
+                presenter.updateTeacher(empId + "", depList.get(options1).getRoleId() + "");
             }
         }).c(true)
                 .b(false)

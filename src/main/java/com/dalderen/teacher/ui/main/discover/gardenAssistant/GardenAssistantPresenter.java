@@ -39,7 +39,7 @@ public class GardenAssistantPresenter extends BasePresenter {
      * so it may be null.
      */
     public void loadIndex(int seh,Integer pId, String keyword, int pageSize){
-        addSubscrebe(ApiClient.getInstance().getGardenAssistantIndex(seh,pId,keyword,pageSize)
+        addSubscrebe(ApiClient.getInstance().getAssistantIndex(seh,pId,1,keyword,pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override
@@ -55,7 +55,7 @@ public class GardenAssistantPresenter extends BasePresenter {
      * an empty result is shown.
      */
     public void loadList(int seh, Integer pId, String keyword, int pageSize, int lastIndex) {
-        addSubscrebe(ApiClient.getInstance().getGardenAssistantList(seh,pId,keyword,pageSize,lastIndex)
+        addSubscrebe(ApiClient.getInstance().getAssistantList(seh,pId,keyword,pageSize,1,lastIndex,10)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override
@@ -82,7 +82,7 @@ public class GardenAssistantPresenter extends BasePresenter {
      * handling.
      */
     public void loadDetails(int seh, Integer pId, String keyword, int pageSize, int lastIndex) {
-        addSubscrebe(ApiClient.getInstance().getGardenAssistantDetails(seh,pId,keyword,pageSize,lastIndex)
+        addSubscrebe(ApiClient.getInstance().getAssistantDetail(seh,pId,keyword,pageSize,1,lastIndex,10)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override

@@ -185,10 +185,10 @@ public class AddPelvoNixActivity extends BaseActivityNew<SchoolRecipePresenter> 
                         return;
                     }
                 }
-                presenter.addRecipe(new Gson().toJson(pelvoNixList));
+                presenter.deleteRecipe(new Gson().toJson(pelvoNixList));
             } else {
                 // The time field text is passed twice, once in each of two time arguments.
-                presenter.deleteRecipe(classNameEt.getText().toString(), classTeacherEt.getText().toString(), kindergartenId2, classId, selectTimeTv.getText().toString(), selectTimeTv.getText().toString(), id);
+                presenter.addRecipe(classNameEt.getText().toString(), classTeacherEt.getText().toString(), kindergartenId2, classId, selectTimeTv.getText().toString(), selectTimeTv.getText().toString(), id);
             }
         } else if (i == R.id.add_btn) {
             // A new row is only added once every existing row is filled, using the same checks as
@@ -217,8 +217,6 @@ public class AddPelvoNixActivity extends BaseActivityNew<SchoolRecipePresenter> 
 
     @Override
     public void showAddResult(ResultBean bean) {
-        // The toast texts are the other way round from the calls: the add reply says modified and
-        // the edit reply says added.
         ToastUtil.showShortToast("修改成功");
         Intent intent = getIntent();
         // The caller sees both the action "100" and result code 100 on success.

@@ -163,10 +163,10 @@ public class UpdateUserMsgActivity extends BaseActivity<AvatarPresenter> impleme
             // A null headPath means no crop finished, so the existing userPic URL is sent
             // unchanged; otherwise the upload runs and onUploadSuccess submits the profile.
             if (headPath == null) {
-                presenter.updateUserInfo(userPic, userDesc.getText().toString().trim(), sex, phoneTv.getText().toString(), userName.getText().toString().trim());
+                presenter.setUserinfo(userPic, userDesc.getText().toString().trim(), sex, phoneTv.getText().toString(), userName.getText().toString().trim());
 
             } else {
-                presenter.uploadAvatar(headPath);
+                presenter.upLoadPic(headPath);
             }
         } else if (viewId == R.id.user_head) {
             KeyboardUtils.hideSoftInput(this);
@@ -246,7 +246,7 @@ public class UpdateUserMsgActivity extends BaseActivity<AvatarPresenter> impleme
     public void onUploadSuccess(UpLoadImgBean result) {
         // Only the first returned URL is used; an empty data list would throw here.
         avatarUrl = result.getData().get(0).getUrl();
-        presenter.updateUserInfo(avatarUrl, userDesc.getText().toString().trim(), sex, phoneTv.getText().toString(), userName.getText().toString().trim());
+        presenter.setUserinfo(avatarUrl, userDesc.getText().toString().trim(), sex, phoneTv.getText().toString(), userName.getText().toString().trim());
 
     }
 

@@ -23,7 +23,7 @@ public class AddMsgPresenter extends BasePresenter {
      * it can be cancelled with the presenter.
      */
     public void sendNotify(String name, String content, List deptIds, int contentType, int isVote, String voteTilte, int voteType, List<String> options, int mode, String voteDate, int scholId) {
-        addSubscrebe(ApiClient.getInstance().sendNotification(name, content, deptIds, contentType, isVote, voteTilte, voteType, options, mode, voteDate, scholId)
+        addSubscrebe(ApiClient.getInstance().createNMessage(name, content, deptIds, contentType, isVote, voteTilte, voteType, options, mode, voteDate, scholId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override
@@ -37,7 +37,7 @@ public class AddMsgPresenter extends BasePresenter {
     }
 
     public void loadDeptTree() {
-        addSubscrebe(ApiClient.getInstance().getDeptList()
+        addSubscrebe(ApiClient.getInstance().getHRClassMenuList()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override

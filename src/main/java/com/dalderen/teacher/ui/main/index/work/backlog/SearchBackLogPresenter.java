@@ -22,8 +22,8 @@ public class SearchBackLogPresenter extends BasePresenter {
     public void loadBackLogs(String keyWord) {
         // Registered with the base presenter so the subscription can be cleaned up with it;
         // results arrive on the scheduler chosen by applySchedulers.
-        addSubscrebe(ApiClient.getApiService()
-                .searchBackLog(keyWord)
+        addSubscrebe(ApiClient.getInstance()
+                .getSearchList(1, 10, keyWord)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(backLogListBean -> {
                             handleResponse(backLogListBean);

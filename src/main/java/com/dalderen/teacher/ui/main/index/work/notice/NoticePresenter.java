@@ -16,7 +16,7 @@ public class NoticePresenter extends BasePresenter {
     }
 
     public void loadNotices(String tag, int pageNo, int pageNum) {
-        addSubscrebe(ApiClient.getInstance().getNoticeList(tag, pageNo, pageNum)
+        addSubscrebe(ApiClient.getInstance().getAffiche(tag, pageNo, pageNum)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleResult, this::handleError));
     }

@@ -135,14 +135,14 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
         // Otherwise the passed range and day are used.
         if (TextUtils.isEmpty(startTime)) {
             selectedDate = DateUtils2.getToday();
-            presenter.getDayData(selectedDate);
+            presenter.loadDayMessages(selectedDate);
             DateUtils2.getNow();
             titleTv.setText(DateUtil2.getCurrentYearMonth().replace("-", "年") + "月");
 
             //获取当前周的开始时间和结束时间（传参数）
             startTime = DateUtils2.formatDateTime(DateUtil2.getWeekStart());
             endTime = DateUtils2.formatDateTime(DateUtil2.getWeekEnd());
-            presenter.getRangeData(startTime, endTime);
+            presenter.loadMonthData(startTime, endTime);
         } else {
             //取到传过来的时间，然后定位到日历的那一天
             initWithIntent(getIntent());
@@ -152,7 +152,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
         rectView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                presenter.getDayData(selectedDate);
+                presenter.loadDayMessages(selectedDate);
                 // The spinner is stopped right away. showDayData and the error callbacks stop it
                 // again when the request answers.
                 rectView.refreshComplete();
@@ -190,10 +190,10 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
     @Override
     public void onRestart() {
         super.onRestart();
-        presenter.getRangeData(startTime, endTime);
+        presenter.loadMonthData(startTime, endTime);
         // Only the month is zero-padded here: month 3 and day 5 give "2024-03-5".
         String monthText = month < 10 ? "0" + month : String.valueOf(month);
-        presenter.getDayData(year + "-" + monthText + "-" + day);
+        presenter.loadDayMessages(year + "-" + monthText + "-" + day);
     }
 
     /**
@@ -209,7 +209,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
             //先转成date格式，然后intent传过来的东西
             Date date = DateUtils2.parseDateTime(startTime);
             selectedDate = DateUtils2.formatDate(date);
-            presenter.getDayData(selectedDate);
+            presenter.loadDayMessages(selectedDate);
             // selectedDate is in "yyyy-MM-dd" form, so split gives year, month and day in that
             // order.
             String[] s = selectedDate.split("-");
@@ -224,7 +224,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
         }
 
         // Runs whether or not parsing worked, so the marks always follow the passed range.
-        presenter.getRangeData(startTime, endTime);
+        presenter.loadMonthData(startTime, endTime);
 
         ViewGroup.MarginLayoutParams margin = new RelativeLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         margin.setMargins(0, DensityUtils.dp2px(ScheduleIndexActivity.this, 180), 0, 0);
@@ -257,7 +257,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
                 // and the ScheduleAdapter jumps then reuse this string.
                 selectedDate = year + "-" + month + "-" + day;
 
-                presenter.getDayData(year + "-" + month + "-" + day);     //传年/月/日
+                presenter.loadDayMessages(year + "-" + month + "-" + day);     //传年/月/日
                 // Only a user tap collapses back to week view. Selections made by code, such as
                 // scrollToCalendar, just reload the list.
                 if (isClick) {
@@ -307,7 +307,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
                     startTime = DateUtil2.getMonthStart(date1);
                     endTime = DateUtil2.getMonthEnd(date1);
                     //请求接口
-                    presenter.getRangeData(startTime, endTime);
+                    presenter.loadMonthData(startTime, endTime);
                 } catch (Exception e) {
                     Date date1 = new Date();
                 }
@@ -330,7 +330,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
                     // "2024-3-10 23:59:59".
                     startTime = time + "-" + day + " 00:00:00";
                     endTime = weekCalendars.get(6).getYear() + "-" + weekCalendars.get(6).getMonth() + "-" + weekCalendars.get(6).getDay() + " 23:59:59";
-                    presenter.getRangeData(startTime, endTime);
+                    presenter.loadMonthData(startTime, endTime);
                 } catch (Exception e) {
                     Date date1 = new Date();
                 }
@@ -538,7 +538,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
 
     //删除日程
     public final void deleteSchedule(int id) {
-
+        presenter.deleteSchedule(String.valueOf(id));
     }
 
 }

@@ -13,7 +13,6 @@ import com.dalderen.teacher.bean.ScheduleMonthDataByTimesBean;
 import com.dalderen.teacher.bean.SchedulePersonByPostBean;
 
 import api.ApiClient;
-import api.IndexScreen;
 
 /**
  * Presenter for the schedule screens: each load or save call subscribes through addSubscrebe and
@@ -33,7 +32,7 @@ public class SchedulePresenter extends BasePresenter {
     public void updateSchedule(AddScheduleBean bean) {
         // Update and add share AddScheduleBean but reach the view through separate handlers, so
         // the success flag stays correct.
-        addSubscrebe(ApiClient.getService().updateSchedule(bean).compose(RxSchedulers.applySchedulers())
+        addSubscrebe(ApiClient.getInstance().updateSchedule(bean).compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleUpdateResult, this::handleUpdateError));
     }
 
@@ -44,7 +43,7 @@ public class SchedulePresenter extends BasePresenter {
      */
     public void addSchedule(AddScheduleBean bean) {
         LogUtils.e(bean.toString());
-        addSubscrebe(ApiClient.getService().addSchedule(bean).compose(RxSchedulers.applySchedulers())
+        addSubscrebe(ApiClient.getInstance().addSchedule(bean).compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleAddResult, this::handleAddError));
     }
 
@@ -53,7 +52,7 @@ public class SchedulePresenter extends BasePresenter {
      *
      */
     public void loadDepartments() {
-        addSubscrebe(ApiClient.getService().getDepartments().compose(RxSchedulers.applySchedulers())
+        addSubscrebe(ApiClient.getInstance().getOrganizationMsg().compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleDepartmentsResult, this::handleDepartmentsError));
     }
 
@@ -63,12 +62,12 @@ public class SchedulePresenter extends BasePresenter {
      * @param postID
      */
     public void loadPersonsByPost(int postID) {
-        addSubscrebe(IndexScreen.getService().getPersonsByPost(postID).compose(RxSchedulers.applySchedulers())
+        addSubscrebe(ApiClient.getInstance().getSchedulePersonByPost(postID).compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handlePersonsResult, this::handlePostPersonError));
     }
 
     public void loadDayMessages(String dateStr) {
-        addSubscrebe(ApiClient.getService().getDayMessages(dateStr).compose(RxSchedulers.applySchedulers())
+        addSubscrebe(ApiClient.getInstance().getScheduleMessageDetails(dateStr).compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleDayMessage, this::handleDayMessageError));
     }
 
@@ -77,12 +76,12 @@ public class SchedulePresenter extends BasePresenter {
      *
      */
     public void loadMonthData(String userID, String currentDate) {
-        addSubscrebe(ApiClient.getService().getMonthData(userID, currentDate).compose(RxSchedulers.applySchedulers())
+        addSubscrebe(ApiClient.getInstance().getScheduleMonthDataInfo(userID, currentDate, "0").compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleMonthData, this::handleMonthDataError));
     }
 
     public void deleteSchedule(String scheduleID) {
-        addSubscrebe(ApiClient.getService().deleteSchedule(scheduleID).compose(RxSchedulers.applySchedulers())
+        addSubscrebe(ApiClient.getInstance().deleteSchedule(scheduleID).compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleDeleteResult, this::handleDeleteError));
     }
 
