@@ -16,7 +16,7 @@ import com.dalderen.teacher.bean.PartyDynamicBean;
 import com.dalderen.teacher.bean.PartyMemberBean;
 import com.dalderen.teacher.bean.PartyPlacardBean;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ public class BabyReviewsListBean {
     public static class DataBean {
         private String photoPath;
         private int sex;
-        private String stuId;
+        private int stuId;
         private String stuName;
 
         public String getPhotoPath() {
@@ -23,7 +23,7 @@ public class BabyReviewsListBean {
             return sex;
         }
 
-        public String getStuId() {
+        public int getStuId() {
             return stuId;
         }
 

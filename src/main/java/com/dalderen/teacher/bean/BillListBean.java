@@ -10,5 +10,25 @@ public class BillListBean {
     }
 
     public static class DataBean {
+        private int id;
+        private String stuName;
+        private String paidAmount;
+        private String paymentTime;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getStuName() {
+            return stuName;
+        }
+
+        public String getPaidAmount() {
+            return paidAmount;
+        }
+
+        public String getPaymentTime() {
+            return paymentTime;
+        }
     }
 }

@@ -22,7 +22,7 @@ import com.dalderen.teacher.bean.MoreMenuListBean;
 import com.dalderen.teacher.ui.main.index.work.WorkMenuAdapter;
 
 import compat.ColorUtils;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import menu.MenuAdapter;
 import menu.MoreMenuPresenter;
 import menu.MoreMenuView;
@@ -160,7 +160,7 @@ public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implement
         
         selectRecyclerView.setLayoutManager(new GridLayoutManager(this, 4) {
             @Override
-            public boolean p() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });

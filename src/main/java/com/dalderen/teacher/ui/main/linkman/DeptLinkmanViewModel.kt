@@ -118,7 +118,7 @@ class DeptLinkmanViewModel :
         // Stored before posting the event so that the later "event_teacher_set_dept" reply knows
         // which grade slot to update.
         groupLeader = gradeHeadDataInfoBean
-        bv.EventBus.getDefault().post(ToSetGradeLeaderEvent(gradeHeadDataInfoBean.gradeId, gradeHeadDataInfoBean.empName))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ToSetGradeLeaderEvent(gradeHeadDataInfoBean.gradeId, gradeHeadDataInfoBean.empName))
     }
 
     /**

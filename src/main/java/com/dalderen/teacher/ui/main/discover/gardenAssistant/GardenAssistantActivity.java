@@ -207,20 +207,20 @@ public class GardenAssistantActivity extends BaseActivityNew<GardenAssistantPres
 
         operationRectView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false) {
             @Override
-            public boolean p() {//禁止滚动
+            public boolean canScrollVertically() {//禁止滚动
                 return false;
             }
         });
 
         reportRectView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false) {
             @Override
-            public boolean p() {//禁止滚动
+            public boolean canScrollVertically() {//禁止滚动
                 return false;
             }
         });
         activityRectView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public boolean p() {//禁止滚动
+            public boolean canScrollVertically() {//禁止滚动
                 return false;
             }
         });

@@ -1,5 +1,7 @@
 package com.dalderen.teacher.ui.main.discover.gardenAssistant;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -8,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import bv.c_2;
 
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
@@ -99,7 +100,7 @@ public class GardenAssistantMenuActivity extends BaseActivityNew {
             case R.id.submit_btn:
                 EventStatusBean eventStatusBean = new EventStatusBean();
                 eventStatusBean.setMsg(searchEdit.getText().toString());
-                c_2.c().l(eventStatusBean);
+                EventBus.getDefault().post(eventStatusBean);
                 break;
             case R.id.left_img:
                 finish();
@@ -111,13 +112,13 @@ public class GardenAssistantMenuActivity extends BaseActivityNew {
      * Pages come straight from the fragments list, and titles come from tabTitles at the same
      * index.
      */
-    public class MenuPagerAdapter extends o_2 {
+    public class MenuPagerAdapter extends FragmentPagerAdapter {
         public MenuPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return (Fragment) fragments.get(position);
         }
 

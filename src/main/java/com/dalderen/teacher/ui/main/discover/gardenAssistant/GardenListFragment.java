@@ -1,13 +1,14 @@
 package com.dalderen.teacher.ui.main.discover.gardenAssistant;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import bv.c_2;
-import bv.m_2;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalderen.lib_yyt_commonRes.base.BaseFragmentNew;
@@ -61,7 +62,7 @@ public class  GardenListFragment extends BaseFragmentNew<GardenAssistantPresente
     public void initData() {
         // Registers on the event bus for search keywords. onDestroy unregisters it, so each
         // registration is matched by exactly one removal.
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
         // listView is assigned in onViewCreated. This code relies on initData running after that.
         if (type == 3 || type == 5) {
             listView.setPadding(DensityUtils.dp2px(mContext, 10f), 0, DensityUtils.dp2px(mContext, 10f), 0);
@@ -83,7 +84,7 @@ public class  GardenListFragment extends BaseFragmentNew<GardenAssistantPresente
                 presenter.loadList(searchType, type, keyword, 0, page);
             }
         });
-        listView.h0();
+        listView.refresh();
     }
 
     @Override
@@ -112,8 +113,8 @@ public class  GardenListFragment extends BaseFragmentNew<GardenAssistantPresente
      */
     @Override
     public void onListLoaded(GardenAssinstantListBean bean) {
-        listView.g0();
-        listView.i0();
+        listView.loadMoreComplete();
+        listView.refreshComplete();
         if (items == null) {
             items = new ArrayList();
         }
@@ -169,15 +170,15 @@ public class  GardenListFragment extends BaseFragmentNew<GardenAssistantPresente
     /**
      * 绑定事件总线
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void statusEventBus(EventStatusBean eventStatusBean) {
         keyword = eventStatusBean.getMsg();
-        listView.h0();
+        listView.refresh();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
     }
 }

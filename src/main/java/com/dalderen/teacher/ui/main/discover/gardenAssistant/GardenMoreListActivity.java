@@ -79,7 +79,7 @@ public class GardenMoreListActivity extends BaseActivityNew<GardenAssistantPrese
             }
         });
         // Starts the first load by triggering the refresh listener, which sets page to 1.
-        listView.h0();
+        listView.refresh();
     }
 
     public void onViewClicked(View view) {
@@ -88,8 +88,8 @@ public class GardenMoreListActivity extends BaseActivityNew<GardenAssistantPrese
 
     @Override
     public void onListLoaded(GardenAssinstantListBean bean) {
-        listView.g0();
-        listView.i0();
+        listView.loadMoreComplete();
+        listView.refreshComplete();
         // Items persist across loads. A page-1 response replaces the list, while later pages
         // append to it.
         if (items == null) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
@@ -118,13 +118,13 @@ public class OperationManualActivity extends BaseActivityNew<GardenAssistantPres
 
     }
 
-    public class ManualPagerAdapter extends o_2 {
+    public class ManualPagerAdapter extends FragmentPagerAdapter {
         public ManualPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return (Fragment) fragments.get(position);
         }
 

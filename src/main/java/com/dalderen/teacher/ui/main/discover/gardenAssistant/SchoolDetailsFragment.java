@@ -88,7 +88,7 @@ public class SchoolDetailsFragment extends BaseFragmentNew {
                 // layout manager with its own scrolling turned off
                 final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext()) {
                     @Override
-                    public boolean p() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 };

@@ -101,7 +101,7 @@ public class BabyClassActivity extends BaseActivityNew<ClassPresenter> implement
     @Override
     public void onClassListLoaded(SchoolClassBean data) {
         // Ends the refresh spinner started by pull-to-refresh.
-        recyclerView.i0();
+        recyclerView.refreshComplete();
         // This clears the list object that the user session handed out before the field is pointed
         // at the new data.
         classes.clear();

@@ -15,7 +15,6 @@ import com.dalderen.teacher.bean.BabyHistoryBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import babyreview.HistoryAdapter;
 import babyreview.HistoryPresenter;
 import babyreview.HistoryView;
 
@@ -26,7 +25,7 @@ import babyreview.HistoryView;
 public class BabyHistoryActivity extends BaseActivityNew<HistoryPresenter> implements HistoryView {
     public TextView titleView;
     public XRecyclerView recyclerView;
-    public HistoryAdapter adapter;
+    public BabyHistoryAdapter adapter;
     public HistoryPresenter presenter;
     public List<BabyHistoryBean.DataBean> records;
     public int babyId;
@@ -66,7 +65,7 @@ public class BabyHistoryActivity extends BaseActivityNew<HistoryPresenter> imple
             }
         });
         // Starts the first refresh, which loads page 1.
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
     @Override
@@ -76,8 +75,8 @@ public class BabyHistoryActivity extends BaseActivityNew<HistoryPresenter> imple
     @Override
     public void onHistoryLoaded(BabyHistoryBean historyBean) {
         // Both calls end whichever spinner is running, refresh or load-more.
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         if (records == null) {
            records = new ArrayList<BabyHistoryBean.DataBean>();
         }
@@ -94,7 +93,7 @@ public class BabyHistoryActivity extends BaseActivityNew<HistoryPresenter> imple
         }
         // A new adapter is set on each load, which resets scrolling; the scrollToPosition below
         // makes up for it.
-        adapter=new HistoryAdapter(this,records);
+        adapter=new BabyHistoryAdapter(this,records);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         recyclerView.scrollToPosition(index);

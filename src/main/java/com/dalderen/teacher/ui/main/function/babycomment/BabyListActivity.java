@@ -59,7 +59,7 @@ public class BabyListActivity extends BaseActivityNew<ClassPresenter> implements
             }
         });
         // Starts the first refresh so reviews load on open.
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class BabyListActivity extends BaseActivityNew<ClassPresenter> implements
 
     @Override
     public void onBabyReviewsLoaded(BabyReviewsListBean babyReviewsListBean) {
-        recyclerView.i0();
+        recyclerView.refreshComplete();
         // Each refresh replaces the whole adapter.
         BabyListAdapter adapter = new BabyListAdapter(this,babyReviewsListBean.getData());
         recyclerView.setAdapter(adapter);

@@ -76,7 +76,7 @@ public class BillsListActivity extends BaseActivityNew<BillsPresenter> implement
         });
         // Load-more starts off and is only switched by setNoMore once a later page is shown.
         recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.h0();
+        recyclerView.refresh();
 
     }
 
@@ -94,8 +94,8 @@ public class BillsListActivity extends BaseActivityNew<BillsPresenter> implement
     @Override
     public void showBillList(BillListBean bean) {
         // Both refresh and load-more indicators are stopped first, whatever this response holds.
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         List<BillListBean.DataBean> data = bean.getData();
         if (page == 1) {
             if (bills == null) {
@@ -130,7 +130,7 @@ public class BillsListActivity extends BaseActivityNew<BillsPresenter> implement
 
     @Override
     public void showBillDetails(BillsDetailsBean bean) {
-        recyclerView.g0();
-        recyclerView.i0();
+        recyclerView.loadMoreComplete();
+        recyclerView.refreshComplete();
     }
 }

@@ -100,7 +100,7 @@ public class HealthStudentActivity extends BaseActivityNew<HealthPresenter> impl
         });
         // This starts the first refresh, which loads students through onRefresh once schoolId and
         // classId are set.
-        recycler_view.h0();
+        recycler_view.refresh();
 
     }
 
@@ -129,7 +129,7 @@ public class HealthStudentActivity extends BaseActivityNew<HealthPresenter> impl
     @Override
     public void showStudentList(HealthStudentBean healthStudentBean) {
         // Ends the refresh state that the earlier refresh started.
-        recycler_view.i0();
+        recycler_view.refreshComplete();
 
         if (classList == null) {
             classList = new ArrayList<>();
@@ -188,7 +188,7 @@ public class HealthStudentActivity extends BaseActivityNew<HealthPresenter> impl
         classAdapter.setItemClickListener(index -> {
             select_class.setText(classList.get(index).getClassName());
             classId = classList.get(index).getId();
-            recycler_view.h0();
+            recycler_view.refresh();
             classPopup.dismiss();
         });
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.common.AppConfig;
@@ -120,14 +120,14 @@ public class HomeWorkActivity extends BaseActivityNew {
         }
     }
 
-    public class HomeWorkPagerAdapter extends o_2{
+    public class HomeWorkPagerAdapter extends FragmentPagerAdapter {
 
         public HomeWorkPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Positions come from the pager and match the order in which fragments were filled.
             return (Fragment) fragments.get(position);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import homework.SubmitStatusFragment;
@@ -215,14 +215,14 @@ public class HomeWorkSubmitStatusActivity extends BaseActivityNew<SubmitStatusPr
         }
     }
 
-    public class HomeWorkSubmitStatusPagerAdapter extends o_2 {
+    public class HomeWorkSubmitStatusPagerAdapter extends FragmentPagerAdapter {
 
         public HomeWorkSubmitStatusPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Positions map to tabTitles: 0 is submitted, 1 is unsubmitted.
             return (Fragment) fragments.get(position);
         }

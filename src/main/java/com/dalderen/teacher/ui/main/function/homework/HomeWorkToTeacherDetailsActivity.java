@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.session.App;
@@ -140,7 +140,7 @@ public class HomeWorkToTeacherDetailsActivity extends BaseActivityNew<HomeWorkLi
      * Serves the pages straight from fragments; the adapter's count and titles both assume
      * fragments and titles are the same length.
      */
-    public class DetailsPagerAdapter extends o_2 {
+    public class DetailsPagerAdapter extends FragmentPagerAdapter {
         public DetailsPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.common.AppConfig;
@@ -96,7 +96,7 @@ public class IntoGardenActivity extends BaseActivity<IntoHistoryPresenter> imple
      * Pages come from the activity's fragments list, so that list must be filled before this
      * adapter is set on the pager.
      */
-    public class IntoGardenPagerAdapter extends o_2 {
+    public class IntoGardenPagerAdapter extends FragmentPagerAdapter {
 
 
         public IntoGardenPagerAdapter(FragmentManager fm) {
@@ -104,7 +104,7 @@ public class IntoGardenActivity extends BaseActivity<IntoHistoryPresenter> imple
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Position is an index into fragments, from 0 to getCount() - 1.
             return (Fragment) fragments.get(position);
         }

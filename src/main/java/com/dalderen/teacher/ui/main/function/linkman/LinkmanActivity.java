@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.common.AppConfig;
@@ -85,14 +85,14 @@ public class LinkmanActivity extends BaseActivityNew {
     }
 
 
-    public class LinkmanPagerAdapter extends o_2 {
+    public class LinkmanPagerAdapter extends FragmentPagerAdapter {
 
         public LinkmanPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return (Fragment) fragments.get(position);
         }
 

@@ -55,7 +55,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import recipe.RecipeDetailAdapter;
 import recipe.SchoolRecipePresenter;
 import recipe.SchoolRecipeView;
 
@@ -106,7 +105,7 @@ public class SchoolRecipeActivity extends BaseActivity<SchoolRecipePresenter> im
      */
     public int recipeId;
     public List mealsList;
-    public RecipeDetailAdapter recipeAdapter;
+    public RecipeDetailsAdapter recipeAdapter;
     public int schoolId;
 
     public File tempFile;
@@ -371,7 +370,7 @@ public class SchoolRecipeActivity extends BaseActivity<SchoolRecipePresenter> im
             uploadBtn.setVisibility(View.GONE);
             ToastUtil.showToast("暂无数据");
             foodImg.setImageResource(R.drawable.error_icon);
-            recipeAdapter = new RecipeDetailAdapter(this,null);
+            recipeAdapter = new RecipeDetailsAdapter(this,null);
             recipeRecyclerView.setAdapter(recipeAdapter);
         }
 
@@ -408,7 +407,7 @@ public class SchoolRecipeActivity extends BaseActivity<SchoolRecipePresenter> im
             // later uploads.
             recipeId = data.get(0).getRecipeId();
             presenter.getRecipeImage(timeText.getText().toString(),data.get(0).getMealsType(),recipeId);
-            recipeAdapter = new RecipeDetailAdapter(this, data);
+            recipeAdapter = new RecipeDetailsAdapter(this, data);
             recipeRecyclerView.setAdapter(recipeAdapter);
             // Upload is offered only once a recipe exists, since the upload needs recipeId.
             uploadBtn.setVisibility(View.VISIBLE);
@@ -416,7 +415,7 @@ public class SchoolRecipeActivity extends BaseActivity<SchoolRecipePresenter> im
             uploadBtn.setVisibility(View.GONE);
             ToastUtil.showToast("暂无数据");
             foodImg.setImageResource(R.drawable.error_icon);
-            recipeAdapter = new RecipeDetailAdapter(this,null);
+            recipeAdapter = new RecipeDetailsAdapter(this,null);
             recipeRecyclerView.setAdapter(recipeAdapter);
         }
     }

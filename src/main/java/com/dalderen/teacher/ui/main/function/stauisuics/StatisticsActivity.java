@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
@@ -92,14 +92,14 @@ public class StatisticsActivity extends BaseActivityNew{
 
     }
 
-    public class StatisticsPagerAdapter extends o_2 {
+    public class StatisticsPagerAdapter extends FragmentPagerAdapter {
 
         public StatisticsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             return (Fragment) fragments.get(position);
         }

@@ -67,8 +67,8 @@ public class StudentStatusActivity extends BaseActivity<StudentStatusPresenter> 
     public void showError(String errorMsg) {
         // Stops the list's loading indicators before the error is shown, so they do not keep
         // spinning.
-        reviewList.g0();
-        reviewList.i0();
+        reviewList.loadMoreComplete();
+        reviewList.refreshComplete();
         ToastUtil.showLongToast(errorMsg);
     }
 
@@ -78,8 +78,8 @@ public class StudentStatusActivity extends BaseActivity<StudentStatusPresenter> 
 
     @Override
     public void showReviews(BabyReviewsListBean bean) {
-        reviewList.g0();
-        reviewList.i0();
+        reviewList.loadMoreComplete();
+        reviewList.refreshComplete();
 
         List<BabyReviewsListBean.DataBean> dataBeanList = bean.getData();
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -145,14 +145,14 @@ public class TissueIndexActivity  extends BaseActivityNew<DetailsPresenter> impl
         banner.setData(list, null);
     }
     
-    public class TissuePagerAdapter extends o_2 {
+    public class TissuePagerAdapter extends FragmentPagerAdapter {
         
         public TissuePagerAdapter(FragmentManager fm) {
             super(fm);
         }
         
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
         

@@ -1,5 +1,7 @@
 package com.dalderen.teacher.ui.main.user.updateusermsg;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,15 +40,14 @@ import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.UpLoadImgBean;
 import com.dalderen.teacher.ui.main.function.faceid.FaceIDActivity;
 
-import bv.c_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import a3.a_2;
+import androidx.core.content.ContextCompat;
 
-import ns.d0_2;
+import kotlin.Unit;
 
 import app.avatar.AvatarPresenter;
 import app.avatar.AvatarView;
@@ -83,7 +84,7 @@ public class UpdateUserMsgActivity extends BaseActivity<AvatarPresenter> impleme
      * Return type fits the no-argument callback handed to the permission helper; it always returns
      * null.
      */
-    private d0_2 openAvatarPopup() {
+    private Unit openAvatarPopup() {
         showAvatarPopup();
         return null;
     }
@@ -126,7 +127,7 @@ public class UpdateUserMsgActivity extends BaseActivity<AvatarPresenter> impleme
         titleTv.setText("编辑资料");
         titleTv.setVisibility(View.VISIBLE);
         rightTv.setText("保存");
-        rightTv.setTextColor(a_2.b(this, R.color.app_color));
+        rightTv.setTextColor(ContextCompat.getColor(this, R.color.app_color));
         rightTv.setVisibility(View.VISIBLE);
 
         // Every field comes from the launching intent; a missing "user_sex" counts as 1, shown as
@@ -192,7 +193,7 @@ public class UpdateUserMsgActivity extends BaseActivity<AvatarPresenter> impleme
     public void onSubmitSuccess(ResultBean result) {
         EventStatusBean eventStatusBean = new EventStatusBean();
         eventStatusBean.setType("success");
-        c_2.c().l(eventStatusBean);
+        EventBus.getDefault().post(eventStatusBean);
         finish();
 
     }

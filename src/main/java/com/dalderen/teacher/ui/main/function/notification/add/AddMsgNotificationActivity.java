@@ -1,12 +1,14 @@
 package com.dalderen.teacher.ui.main.function.notification.add;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
@@ -19,7 +21,6 @@ import com.dalderen.teacher.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import bv.c_2;
 import compat.ColorUtils;
 import app.session.App;
 
@@ -118,19 +119,19 @@ public class AddMsgNotificationActivity extends BaseActivityNew {
             //发送
             EventStatusBean eventStatusBean = new EventStatusBean();
             eventStatusBean.setType("start");
-            c_2.c().l(eventStatusBean);
+            EventBus.getDefault().post(eventStatusBean);
         }
     }
 
 
-    public class TabPagerAdapter extends o_2 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Position maps straight onto mFragments, so the tab order equals the order the
             // fragments were added.
             return (Fragment) mFragments.get(position);

@@ -1,5 +1,7 @@
 package com.dalderen.teacher.ui.main.function.notification.add;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.teacher.R;
 
-import bv.c_2;
 import compat.ColorUtils;
 
 /**
@@ -81,7 +82,7 @@ public class AddNewNotificationActivity extends BaseActivityNew {
             // Send posts the same "start" event as the tabbed screen, so the same listener handles
             // both screens.
             eventStatusBean.setType("start");
-            c_2.c().l(eventStatusBean);
+            EventBus.getDefault().post(eventStatusBean);
         }
     }
 

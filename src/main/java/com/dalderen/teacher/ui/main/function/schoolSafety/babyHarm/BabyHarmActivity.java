@@ -12,7 +12,6 @@ import com.dalderen.teacher.bean.BabyHarmBean;
 
 import app.common.AppConfig;
 import app.session.App;
-import babyharm.BabyHarmAdapter;
 import babyharm.BabyHarmPresenter;
 import babyharm.BabyHarmView;
 
@@ -76,13 +75,13 @@ public class BabyHarmActivity extends BaseActivityNew<BabyHarmPresenter> impleme
                 presenter.loadBabyHarmList(schoolId,type,page);
             }
         });
-        recyclerView.h0();
+        recyclerView.refresh();
     }
 
     @Override
     public void onBabyHarmLoaded(BabyHarmBean babyHarmBean) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         BabyHarmBean bean = babyHarmBean;
         List<BabyHarmBean.DataBean.ListBean> list = bean.getData().getList();
         // Page 1 replaces the list rather than appending, so a pull-to-refresh starts from an

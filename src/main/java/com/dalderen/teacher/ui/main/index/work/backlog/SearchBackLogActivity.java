@@ -41,7 +41,7 @@ public class SearchBackLogActivity extends BaseActivity<SearchBackLogPresenter> 
     public void showBackLogs(BackLogListBean backLogListBean) {
         // Ends any pull-to-refresh in progress before the new result is shown, so the header does
         // not stay stuck after a reload.
-        recyclerView.i0();
+        recyclerView.refreshComplete();
         backLogs = backLogListBean.getData().getList();
         if (backLogs.size() > 0) {
             emptyLayout.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class SearchBackLogActivity extends BaseActivity<SearchBackLogPresenter> 
 
     @Override
     public void showError(String errorTxt) {
-        recyclerView.i0();
+        recyclerView.refreshComplete();
         ToastUtil.showLongToast(errorTxt);
         // On any failure the empty view is shown, even though the previous list is still bound to
         // the adapter.

@@ -1,5 +1,7 @@
 package com.dalderen.teacher.ui.main.index.work.msg;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -80,7 +82,7 @@ public class MessageActivity extends BaseActivity {
         eventStatusBean.setType("isRefresh");
         // Posts an "isRefresh" event after leaving so the previous screen can reload; the back
         // arrow sends the same event.
-        bv.c_2.c().l(eventStatusBean);
+        EventBus.getDefault().post(eventStatusBean);
     }
     @Override
     public void onRestart() {
@@ -114,7 +116,7 @@ public class MessageActivity extends BaseActivity {
         if (id == R.id.left_img) {
             EventStatusBean eventStatusBean = new EventStatusBean();
             eventStatusBean.setType("isRefresh");
-            bv.c_2.c().l(eventStatusBean);
+            EventBus.getDefault().post(eventStatusBean);
             finish();
         } else if (id == R.id.msg_tab1) {
             Intent intent=new Intent(this, LinkmanActivity.class);

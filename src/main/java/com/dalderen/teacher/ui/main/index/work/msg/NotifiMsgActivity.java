@@ -1,5 +1,7 @@
 package com.dalderen.teacher.ui.main.index.work.msg;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -92,18 +94,18 @@ public class NotifiMsgActivity extends BaseActivity {
         if (view.getId() == R.id.left_img) {
             EventStatusBean eventStatusBean = new EventStatusBean();
             eventStatusBean.setType("isRefresh");
-            bv.c_2.c().l(eventStatusBean);
+            EventBus.getDefault().post(eventStatusBean);
             finish();
         }
     }
 
-    public class NotifiPagerAdapter extends o_2 {
+    public class NotifiPagerAdapter extends FragmentPagerAdapter {
         public NotifiPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

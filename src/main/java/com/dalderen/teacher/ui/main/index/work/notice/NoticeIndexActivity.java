@@ -92,14 +92,14 @@ public class NoticeIndexActivity extends BaseActivity<NoticePresenter> implement
         });
         // Starts the first load through the list widget's own refresh path, so the refresh
         // listener above does the request.
-        recyclerView.h0();
+        recyclerView.refresh();
 
     }
 
     @Override
     public void showList(NoticeListBean bean) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         if (null == data) data = new ArrayList<>();
         List<NoticeListBean.DataBean.ActivityBean> list = bean.getData().getActivity();
          // Suggested tags are rebuilt from every response, so the search screen receives the most
@@ -141,8 +141,8 @@ public class NoticeIndexActivity extends BaseActivity<NoticePresenter> implement
 
     @Override
     public void showError(String err) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         ToastUtil.showShortToast(err);
         emptyLayout.setVisibility(View.GONE);
     }

@@ -116,7 +116,7 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
                     pushLayout.setVisibility(View.GONE);
                     // Clears the history and suggestion panels, then loads through the refresh
                     // path; onRefresh resets page to 1 and queries with the keyword just stored.
-                    recyclerView.h0();
+                    recyclerView.refresh();
                     if (null != historyList && historyList.size() > 0) {
                         // add the keyword to the history only if it is not there yet
                         for (int i = 0; i < historyList.size(); i++) {
@@ -222,8 +222,8 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
 
     @Override
     public void showList(NoticeListBean bean) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // Any result hides both tag panels so only the result list shows.
         historyLayout.setVisibility(View.GONE);
         pushLayout.setVisibility(View.GONE);
@@ -255,8 +255,8 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
 
     @Override
     public void showError(String err) {
-        recyclerView.i0();
-        recyclerView.g0();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         ToastUtil.showShortToast(err);
         // Unlike the index screen, an error here shows the empty view.
         emptyLayout.setVisibility(View.VISIBLE);
@@ -297,7 +297,7 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
             KeyboardUtils.hideKeyboard(this);
             historyLayout.setVisibility(View.GONE);
             pushLayout.setVisibility(View.GONE);
-            recyclerView.h0();
+            recyclerView.refresh();
             if (null != historyList && historyList.size() > 0) {
                 for (int i = 0; i < historyList.size(); i++) {
                     if (historyList.get(i).getName().equals(keyword)) break;

@@ -46,7 +46,7 @@ public class TagClickListener implements View.OnClickListener{
         }
         // Starts the query through the refresh listener, which resets page to 1 and uses the
         // keyword set above.
-        adapter.activity.recyclerView.h0();
+        adapter.activity.recyclerView.refresh();
     }
 
 

@@ -1,5 +1,7 @@
 package com.dalderen.teacher.ui.main.index.work.schedule;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -266,7 +268,7 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
         EventStatusBean eventStatusBean = new EventStatusBean();
         eventStatusBean.setType("isRefresh");
         // Posts a refresh event so the previous screen reloads after leaving.
-        bv.c_2.c().l(eventStatusBean);
+        EventBus.getDefault().post(eventStatusBean);
     }
 
     public void onViewClicked(View v) {
@@ -279,7 +281,7 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
         if (id == R.id.left_tv) {
             EventStatusBean eventStatusBean = new EventStatusBean();
             eventStatusBean.setType("isRefresh");
-            bv.c_2.c().l(eventStatusBean);
+            EventBus.getDefault().post(eventStatusBean);
             finish();
         } else if (id == R.id.right_tv) {
             // Checks only the visible labels; startTime and endTime themselves may still be null
@@ -475,7 +477,7 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
 
         EventStatusBean eventStatusBean = new EventStatusBean();
         eventStatusBean.setType("isRefresh");
-        bv.c_2.c().l(eventStatusBean);
+        EventBus.getDefault().post(eventStatusBean);
         finish();
     }
 

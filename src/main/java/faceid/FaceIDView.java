@@ -1,0 +1,9 @@
+package faceid;
+
+import com.dalderen.lib_yyt_commonRes.base.BaseView;
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
+public interface FaceIDView extends BaseView {
+    default void showUploadResult(ResultBean resultBean) {
+    }
+}
