@@ -10,7 +10,7 @@ public class BabyHealthDetailsBean {
     public static class DataBean {
         private String allergy;
         private String disease;
-        private String id;
+        private int id;
         private String observations;
         private String temperature;
 
@@ -22,7 +22,7 @@ public class BabyHealthDetailsBean {
             return disease;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

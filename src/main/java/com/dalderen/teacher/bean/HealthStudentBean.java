@@ -10,5 +10,25 @@ public class HealthStudentBean {
     }
 
     public static class DataBean {
+        private int stuId;
+        private String stuName;
+        private String photoPath;
+        private int sex;
+
+        public int getStuId() {
+            return stuId;
+        }
+
+        public String getStuName() {
+            return stuName;
+        }
+
+        public String getPhotoPath() {
+            return photoPath;
+        }
+
+        public int getSex() {
+            return sex;
+        }
     }
 }

@@ -11,14 +11,14 @@ public class RecipeDetailsBean {
 
     public static class DataBean {
         private String cuisineName;
-        private String mealsType;
+        private int mealsType;
         private int recipeId;
 
         public String getCuisineName() {
             return cuisineName;
         }
 
-        public String getMealsType() {
+        public int getMealsType() {
             return mealsType;
         }
 

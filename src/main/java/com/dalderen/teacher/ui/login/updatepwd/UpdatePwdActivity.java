@@ -23,7 +23,7 @@ import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.ui.login.judgecode.CodeCheckActivity;
 
-import color.ColorUtils;
+import compat.ColorUtils;
 
 import app.session.App;
 

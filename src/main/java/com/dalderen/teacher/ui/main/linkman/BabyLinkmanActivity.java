@@ -22,7 +22,7 @@ import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtils;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.BabyDetailsBean;
 import com.dalderen.teacher.bean.TeacherDetil;
-import color.ColorUtils;
+import compat.ColorUtils;
 import app.common.ImageLoader;
 import pager.FragmentPageAdapter;
 

@@ -39,7 +39,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Date;
 
 import activity.PermissionRequester;
-import content.ColorUtils;
+import androidx.core.content.ContextCompat;
 import family.dialog.CustomDialog;
 import app.session.App;
 
@@ -366,7 +366,7 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
     private void requestStoragePermission() {
         // The request is made only when both READ and WRITE are denied. If either is granted, the
         // save goes straight ahead.
-        boolean ifHasStorage = ColorUtils.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ColorUtils.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+        boolean ifHasStorage = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
         if (ifHasStorage) {
             // 0X04 must match the requestCode checked in onRequestPermissionsResult.
             PermissionRequester.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 0X04);

@@ -18,7 +18,7 @@ import com.dalderen.teacher.bean.HDBean;
 
 import java.util.List;
 
-import route.RouteRequest;
+import routing.RouteRequest;
 import router.RouterNavigator;
 
 /**

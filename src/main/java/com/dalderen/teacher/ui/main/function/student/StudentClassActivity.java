@@ -18,7 +18,6 @@ import com.dalderen.teacher.bean.BabyReviewsListBean;
 import java.util.List;
 
 import schoolclass.ClassPresenter;
-import studentstatus.ClassListAdapter;
 import studentstatus.StudentView;
 
 /**
@@ -66,7 +65,7 @@ public class StudentClassActivity extends BaseActivity<ClassPresenter> implement
         //调用本地数据
         List<TeacherBean.DataBean.UserClassBean> classBeans = App.Companion.getInstance().getAppBean().getUserClass();
 
-        ClassListAdapter adapter = new ClassListAdapter(this, classBeans);
+        StudentClassListAdapter adapter = new StudentClassListAdapter(this, classBeans);
         classList.setAdapter(adapter);
 
         rightText.setOnClickListener(new View.OnClickListener() {

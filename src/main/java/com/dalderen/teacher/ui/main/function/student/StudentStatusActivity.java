@@ -15,7 +15,6 @@ import com.dalderen.teacher.bean.BabyReviewsListBean;
 
 import java.util.List;
 
-import studentstatus.StudentReviewAdapter;
 import studentstatus.StudentStatusPresenter;
 import studentstatus.StudentView;
 
@@ -85,7 +84,7 @@ public class StudentStatusActivity extends BaseActivity<StudentStatusPresenter> 
 
         // A new adapter is created for every result, which replaces the old list instead of
         // appending to it.
-        StudentReviewAdapter adapter = new StudentReviewAdapter(this,dataBeanList);
+        StudentClassAdapter adapter = new StudentClassAdapter(this,dataBeanList);
         reviewList.setAdapter(adapter);
     }
 }
