@@ -21,8 +21,7 @@ import com.dalderen.lib_yyt_commonRes.widget.flycotablayout.SlidingTabLayout;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.ui.main.function.homework.add.AddHomeWorkActivity;
 
-import util.ColorUtils;
-import homework.HomeWorkListFragment;
+import compat.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,10 +93,10 @@ public class HomeWorkActivity extends BaseActivityNew {
             tabTitles[0] = "全部";
             // Id 0 is passed for the "全部" tab, as distinct from the real class ids passed in the
             // loop.
-            fragments.add(HomeWorkListFragment.newInstance(0));
+            fragments.add(HomeWorkFragment.newInstance(0));
             for (int i = 0; i < schoolClasses.size(); i++) {
                 tabTitles[i + 1] = schoolClasses.get(i).getClassName();
-                fragments.add(HomeWorkListFragment.newInstance(schoolClasses.get(i).getId()));
+                fragments.add(HomeWorkFragment.newInstance(schoolClasses.get(i).getId()));
             }
             viewPager.setAdapter(new HomeWorkPagerAdapter(getSupportFragmentManager()));
             viewPager.setCurrentItem(0);

@@ -18,8 +18,7 @@ import com.dalderen.teacher.R;
 
 import app.common.AppConfig;
 
-import statistics.StatisticsDetailActivity;
-import statistics.StatisticsFragment;
+import com.dalderen.family.ui.main.index.stauisuics.StatisticsDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,8 +73,8 @@ public class StatisticsActivity extends BaseActivityNew{
 
         // The first page is the teacher board ("3") and the second is the parent board ("4"),
         // matching tabTitles.
-        fragments.add(StatisticsFragment.newInstance("3"));
-        fragments.add(StatisticsFragment.newInstance("4"));
+        fragments.add(StatistisFragment.newInstance("3"));
+        fragments.add(StatistisFragment.newInstance("4"));
 
         vp.setAdapter(new StatisticsActivity.StatisticsPagerAdapter(getSupportFragmentManager()));
 

@@ -18,7 +18,7 @@ import com.dalderen.teacher.bean.ScheduleDayMessgeBean;
 import java.util.List;
 
 import app.session.App;
-import app.util.ColorUtils;
+import compat.ColorUtils;
 
 /**
  * Lists one day's schedules; items must hold ScheduleDayMessgeBean.DataBean, because each one is

@@ -1,0 +1,30 @@
+package homework;
+
+import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
+import com.dalderen.lib_yyt_commonRes.utils.BaseViewObserver;
+import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
+import com.dalderen.teacher.bean.HomeWorkDetailsMsgBean;
+
+import api.ApiClient;
+
+/**
+ * A homework's details for its submission-status screen.
+ */
+public class SubmitStatusPresenter extends BasePresenter {
+    SubmitStatusView view;
+
+    public SubmitStatusPresenter(SubmitStatusView view) {
+        this.view = view;
+    }
+
+    public void loadDetails(int id) {
+        addSubscrebe(ApiClient.getInstance().getHomeWorkInfo(id)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseViewObserver(view) {
+                    @Override
+                    public void onSuccess(Object bean) {
+                        view.showSubmitDetails((HomeWorkDetailsMsgBean) bean);
+                    }
+                }));
+    }
+}
