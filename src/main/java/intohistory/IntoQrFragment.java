@@ -14,9 +14,9 @@ import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.session.App;
 
@@ -50,15 +50,14 @@ public class IntoQrFragment extends BaseFragment<IntoHistoryPresenter> implement
         qrImage.setImageBitmap(bitmap);
         // The ids are captured once here, so a refresh redraws the same code rather than reading
         // new ids.
-        refreshLayout.L(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshView refreshView) {
+            public void onRefresh(RefreshLayout refreshView) {
              //刷新二维码
                 Bitmap bitmap = BarcodeUtil.createQrCode(AppConfig.qrScanUrlPrefix+schoolId+"&emplId="+empId, DensityUtils.dp2px(getContext(),200), DensityUtils.dp2px(getContext(),200));
                 qrImage.setImageBitmap(bitmap);
-                // Ends the refresh animation after the 1000 value given to A; the code is already
-                // redrawn.
-                IntoQrFragment.this.refreshLayout.A(1000);
+                // Ends the refresh animation after 1000 ms; the code is already redrawn.
+                IntoQrFragment.this.refreshLayout.finishRefresh(1000);
             }
         });
 

@@ -49,6 +49,10 @@ public class VacateTypeBean {
             return key;
         }
 
+        public boolean isShow() {
+            return show;
+        }
+
         public void setShow(boolean show) {
             this.show = show;
         }

@@ -24,7 +24,7 @@ import com.dalderen.teacher.bean.BabyDetailsBean;
 import com.dalderen.teacher.bean.TeacherDetil;
 import compat.ColorUtils;
 import app.common.ImageLoader;
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
@@ -228,7 +228,7 @@ public class BabyLinkmanActivity extends BaseActivityNew<InvitePresenter> implem
         viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
 
         // 设置ViewPager2
-        viewPager.setAdapter(new FragmentPageAdapter(getSupportFragmentManager(), getLifecycle()) {
+        viewPager.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @Override
             public Fragment createFragment(int position) {
                 // Each page gets its position and the URL at that same index in moreInfoUrls.

@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.Date;
 
-import activity.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import family.dialog.CustomDialog;
 import app.session.App;
@@ -369,7 +369,7 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
         boolean ifHasStorage = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
         if (ifHasStorage) {
             // 0X04 must match the requestCode checked in onRequestPermissionsResult.
-            PermissionRequester.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 0X04);
+            ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 0X04);
         } else {
             saveQrToFile();
         }

@@ -37,7 +37,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import launcher.FaceRequestCall;
-import permission.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 import app.session.App;
 
 public class WebViewFragment extends Fragment {
@@ -216,7 +216,7 @@ public class WebViewFragment extends Fragment {
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
                 request.grant(request.getResources());
-                PermissionUtils.requestPermissions(
+                ActivityCompat.requestPermissions(
                         getActivity(),
                         new String[]{
                                 Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -29,9 +29,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.common.AppConfig;
 import app.common.ImageLoader;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -295,7 +295,7 @@ public class GardenAssistantActivity extends BaseActivityNew<GardenAssistantPres
     @Override
     public void onIndexLoaded(GardenAssistantIndexBean data) {
 
-        smartView.z();
+        smartView.finishRefresh();
         List<HDBean> reportData = data.getData().getBB();
         List<HDBean> operationData = data.getData().getYY();
         List<HDBean> hotData = data.getData().getHD();

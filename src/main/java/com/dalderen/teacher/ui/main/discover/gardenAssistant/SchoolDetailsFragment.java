@@ -17,7 +17,7 @@ import com.dalderen.teacher.bean.HDBean;
 
 import java.util.List;
 
-import reflect.DeptListTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shows either plain text (type 1) or a JSON list of HDBean files, both passed in through the
@@ -81,7 +81,7 @@ public class SchoolDetailsFragment extends BaseFragmentNew {
         } else {
             // A malformed JSON string makes Gson throw here; an empty string parses to null and
             // leads to showEmpty.
-            List<HDBean> fileList = new Gson().fromJson(content, new DeptListTypeToken<List<HDBean>>() {
+            List<HDBean> fileList = new Gson().fromJson(content, new TypeToken<List<HDBean>>() {
             }.getType());
             if (fileList != null) {
                 recyclerView.setVisibility(View.VISIBLE);

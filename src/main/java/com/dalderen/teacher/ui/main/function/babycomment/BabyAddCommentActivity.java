@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import babyreview.ClassPresenter;
-import babyreview.CommentTypeAdapter;
+import adapter.CommentTypeAdapter;
 import babyreview.CommentView;
 
 /**

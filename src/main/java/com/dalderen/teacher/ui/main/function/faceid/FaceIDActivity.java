@@ -333,7 +333,7 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
         popup = new ImagePopupHelper(contentView);
         // This anchors to R.id.layout, which has to exist in yyt_act_face_id.
         popup.show(findViewById(R.id.layout), true);
-        popup.setCancelable(true);
+        popup.setOutsideTouchable(true);
         takePhotoBtn.setOnClickListener(this::takePhoto);
         pickBtn.setOnClickListener(this::pickFromGallery);
         cancelBtn.setOnClickListener(this::dismissAvatarPopup);

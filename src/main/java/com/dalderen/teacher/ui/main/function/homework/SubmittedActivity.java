@@ -24,7 +24,7 @@ import com.dalderen.teacher.bean.SubmittedBean;
 
 import app.common.ImageLoader;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class SubmittedActivity extends BaseActivityNew<SubmittedPresenter> imple
         // dispatcher can refresh, then closes this screen.
         EventStatusBean eventStatusBean = new EventStatusBean();
         eventStatusBean.setType("update");
-        EventDispatcher.getDefault().post(eventStatusBean);
+        EventBus.getDefault().post(eventStatusBean);
         finish();
     }
 

@@ -328,7 +328,7 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
         TextView galleryTv = pop.findViewById(R.id.pop_select_head_img_gallery);
         TextView cancelTv = pop.findViewById(R.id.pop_select_head_img_cancel);
         imagePopup = new ImagePopupHelper(pop);
-        imagePopup.showAtLocation(findViewById(R.id.layout_id),
+        imagePopup.show(findViewById(R.id.layout_id),
                 true);
         imagePopup.setFocusable(true);
 

@@ -26,7 +26,7 @@ import app.session.App;
 import presenter.HomeWorkPresenter;
 import presenter.HomeWorkView;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
@@ -335,7 +335,7 @@ public class AddHomeWorkActivity extends BaseActivityNew<HomeWorkPresenter> impl
         TextView cancel = mView.findViewById(R.id.pop_select_head_img_cancel);
         photoPopupHelper = new ImagePopupHelper(mView);
         // The popup is anchored to the root view with id add_home.
-        photoPopupHelper.showAt(findViewById(R.id.add_home), true);
+        photoPopupHelper.show(findViewById(R.id.add_home), true);
         photoPopupHelper.setOutsideTouchable(true);
         camera.setOnClickListener(this::onCameraClicked);
         gallery.setOnClickListener(this::onGalleryClicked);
@@ -643,7 +643,7 @@ public class AddHomeWorkActivity extends BaseActivityNew<HomeWorkPresenter> impl
         loadingDialog.dismiss(null);
         EventStatusBean bean = new EventStatusBean();
         bean.setType("update");
-        EventCenter.getDefault().post(bean);
+        EventBus.getDefault().post(bean);
 
         finish();
     }

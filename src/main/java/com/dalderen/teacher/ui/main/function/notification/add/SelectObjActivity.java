@@ -30,7 +30,7 @@ import java.util.Set;
 import compat.ColorUtils;
 import tree.TreeBuilder;
 import app.session.App;
-import reflect.DeptListTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 选择通知对象
@@ -97,7 +97,7 @@ public class SelectObjActivity extends BaseActivityNew<AddMsgPresenter> implemen
         if (!bean.getData().isEmpty()) {
             // Round-trips the data through JSON to get typed ChildrenBean objects out of the
             // generic payload.
-            List list = new Gson().fromJson(new Gson().toJson(bean.getData()), new DeptListTypeToken<List<ChildrenBean>>() {
+            List list = new Gson().fromJson(new Gson().toJson(bean.getData()), new TypeToken<List<ChildrenBean>>() {
             }.getType());
             if (!list.isEmpty()) {
                 for (int i = 0; i < list.size(); i++) {

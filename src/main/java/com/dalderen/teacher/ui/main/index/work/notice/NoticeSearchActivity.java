@@ -23,7 +23,7 @@ import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.NoticeListBean;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import typetoken.DeptListTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,7 +209,7 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
      */
     public final void loadHistory() {
         String list = (String) SpUtils.get(App.Companion.getInstance().getUserInfo().getUser_id()+"NoticeTag", "");
-        historyList = new Gson().fromJson(list, new DeptListTypeToken<List<SearchTag>>() {
+        historyList = new Gson().fromJson(list, new TypeToken<List<SearchTag>>() {
         }.getType());
         if (null != historyList && historyList.size() > 0) {
             historyLayout.setVisibility(View.VISIBLE);

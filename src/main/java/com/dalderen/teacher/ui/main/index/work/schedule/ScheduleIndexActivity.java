@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import compat.ColorUtils;
-import event.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Schedule screen: a calendar (week view by default, month view when expanded) above a list of the
@@ -174,7 +174,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
         super.onBackPressed();
         EventStatusBean eventStatusBean = new EventStatusBean();
         eventStatusBean.setType("isRefresh");
-        EventPoster.getInstance().post(eventStatusBean);
+        EventBus.getDefault().post(eventStatusBean);
     }
 
     @Override
@@ -351,7 +351,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
             }
             EventStatusBean eventStatusBean = new EventStatusBean();
             eventStatusBean.setType("isRefresh");
-            EventPoster.getInstance().post(eventStatusBean);
+            EventBus.getDefault().post(eventStatusBean);
         } else if (id == R.id.right_tv) {
             jump(new Intent(this, AddScheduleActivity.class), false);
         } else if (id == R.id.right_img) {
