@@ -105,7 +105,7 @@ public class HomWrokReadAdapter extends RecyclerView.Adapter<HomWrokReadAdapter.
     /**
      * Package-private, so only classes in this package can register a listener.
      */
-    interface OnItemClickListener {
+    public interface OnItemClickListener {
         void OnItemClcik(int position);
     }
 
