@@ -22,9 +22,9 @@ import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtils;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.BabyDetailsBean;
 import com.dalderen.teacher.bean.TeacherDetil;
-import color.ColorUtils;
+import compat.ColorUtils;
 import app.common.ImageLoader;
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class BabyLinkmanActivity extends BaseActivityNew<InvitePresenter> implem
         // Defaults to 0 when the caller passes no "babyId" extra, and 0 is sent to the presenter
         // as is.
         babyId = intent.getIntExtra("babyId", 0);
-        presenter.getBabyDetails(babyId);
+        presenter.loadBabyDetails(babyId);
 
 
     }
@@ -228,7 +228,7 @@ public class BabyLinkmanActivity extends BaseActivityNew<InvitePresenter> implem
         viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
 
         // 设置ViewPager2
-        viewPager.setAdapter(new FragmentPageAdapter(getSupportFragmentManager(), getLifecycle()) {
+        viewPager.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @Override
             public Fragment createFragment(int position) {
                 // Each page gets its position and the URL at that same index in moreInfoUrls.

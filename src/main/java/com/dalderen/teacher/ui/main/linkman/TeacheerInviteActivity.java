@@ -38,8 +38,8 @@ import java.io.FileOutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.Date;
 
-import activity.PermissionRequester;
-import content.ColorUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import family.dialog.CustomDialog;
 import app.session.App;
 
@@ -77,7 +77,7 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
     public void initData() {
         // The link, the QR code and the time label all stay empty until the presenter returns a
         // key through onRegkeyChecked.
-        presenter.getRegkey();
+        presenter.loadRegkey();
 
     }
 
@@ -114,7 +114,7 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
             // would invert the choice.
             new CustomDialog(this, R.style.dialog_style).setDecText("注意:原来的链接地址将生效，确定要重新生成吗？").setCancelText("确定").setOkText("取消").setCancelCallback(
                     v -> {
-                        presenter.resetRegkey();
+                        presenter.loadRegkeyStatus();
                         ((CustomDialog) v).dismiss();
                     }).setOkCallback(v -> {
                 ((CustomDialog) v).dismiss();
@@ -122,7 +122,7 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
         }else if (view.getId() == R.id.ll_time){//修改
         // Only the timeout is refreshed, through onRegkeyFetched. The key, link and QR code stay
         // unchanged.
-        presenter.updateRegkeyTime();
+        presenter.loadRegkeyInfo();
         }else if (view.getId() == R.id.ll_share_code){//保存二维码
             // Saving the QR code waits for storage permission. The save then runs either at once
             // or from onRequestPermissionsResult.
@@ -366,10 +366,10 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
     private void requestStoragePermission() {
         // The request is made only when both READ and WRITE are denied. If either is granted, the
         // save goes straight ahead.
-        boolean ifHasStorage = ColorUtils.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ColorUtils.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+        boolean ifHasStorage = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
         if (ifHasStorage) {
             // 0X04 must match the requestCode checked in onRequestPermissionsResult.
-            PermissionRequester.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 0X04);
+            ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 0X04);
         } else {
             saveQrToFile();
         }

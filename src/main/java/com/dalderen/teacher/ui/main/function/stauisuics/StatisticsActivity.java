@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
@@ -18,8 +18,7 @@ import com.dalderen.teacher.R;
 
 import app.common.AppConfig;
 
-import statistics.StatisticsDetailActivity;
-import statistics.StatisticsFragment;
+import com.dalderen.family.ui.main.index.stauisuics.StatisticsDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,8 +73,8 @@ public class StatisticsActivity extends BaseActivityNew{
 
         // The first page is the teacher board ("3") and the second is the parent board ("4"),
         // matching tabTitles.
-        fragments.add(StatisticsFragment.newInstance("3"));
-        fragments.add(StatisticsFragment.newInstance("4"));
+        fragments.add(StatistisFragment.newInstance("3"));
+        fragments.add(StatistisFragment.newInstance("4"));
 
         vp.setAdapter(new StatisticsActivity.StatisticsPagerAdapter(getSupportFragmentManager()));
 
@@ -92,14 +91,14 @@ public class StatisticsActivity extends BaseActivityNew{
 
     }
 
-    public class StatisticsPagerAdapter extends o_2 {
+    public class StatisticsPagerAdapter extends FragmentPagerAdapter {
 
         public StatisticsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             return (Fragment) fragments.get(position);
         }

@@ -15,7 +15,6 @@ import com.dalderen.teacher.bean.BabyReviewsListBean;
 
 import java.util.List;
 
-import studentstatus.StudentReviewAdapter;
 import studentstatus.StudentStatusPresenter;
 import studentstatus.StudentView;
 
@@ -67,8 +66,8 @@ public class StudentStatusActivity extends BaseActivity<StudentStatusPresenter> 
     public void showError(String errorMsg) {
         // Stops the list's loading indicators before the error is shown, so they do not keep
         // spinning.
-        reviewList.g0();
-        reviewList.i0();
+        reviewList.loadMoreComplete();
+        reviewList.refreshComplete();
         ToastUtil.showLongToast(errorMsg);
     }
 
@@ -78,14 +77,14 @@ public class StudentStatusActivity extends BaseActivity<StudentStatusPresenter> 
 
     @Override
     public void showReviews(BabyReviewsListBean bean) {
-        reviewList.g0();
-        reviewList.i0();
+        reviewList.loadMoreComplete();
+        reviewList.refreshComplete();
 
         List<BabyReviewsListBean.DataBean> dataBeanList = bean.getData();
 
         // A new adapter is created for every result, which replaces the old list instead of
         // appending to it.
-        StudentReviewAdapter adapter = new StudentReviewAdapter(this,dataBeanList);
+        StudentClassAdapter adapter = new StudentClassAdapter(this,dataBeanList);
         reviewList.setAdapter(adapter);
     }
 }
