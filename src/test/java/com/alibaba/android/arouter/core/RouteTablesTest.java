@@ -1,0 +1,33 @@
+package com.alibaba.android.arouter.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalderen.app.mvp.ui.activity.ParentMainActivity;
+import com.velvera.base.common.routerBean.RouterHub;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RouteTablesTest {
+
+    @Test
+    public void routePathOfTheTablesOpensItsActivity() {
+        Application app = ApplicationProvider.getApplicationContext();
+        RouteTables.register();
+        ARouter.init(app);
+
+        ARouter.getInstance().build(RouterHub.PARENT_PARENTMAINACTIVITY).navigation();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ParentMainActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
