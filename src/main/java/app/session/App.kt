@@ -8,18 +8,21 @@ import android.view.ViewConfiguration
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.webkit.WebView
+import com.alibaba.android.arouter.core.RouteTables
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dalderen.lib_yyt_commonRes.bean.AppBean
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.velvera.base.common.baseApp.NanHaoApp
 import java.io.File
 
 /**
  * 应用入口（manifest 的 application）。持有当前登录用户 [appBean]、打开的页面栈和微信 API。
  * onCreate 只做本地初始化；需要网络或设备的 SDK 在用户同意协议后由 [initSdks] 启动。
  */
-class App : Application() {
+class App : NanHaoApp() {
 
     /** 当前登录用户（登录后由 UserInfoStore / UserUtils 填写） */
     var appBean: AppBean = AppBean()
@@ -34,9 +37,13 @@ class App : Application() {
     private val activities = ArrayList<Activity>()
 
     override fun onCreate() {
-        super.onCreate()
         app = this
+        // ARouter 找不到 dex 时由此登记路由表，须在 ARouter.init 之前
+        RouteTables.register()
+        // NanHaoApp：旧版子应用的 ConfigModule（AppDelegate）
+        super.onCreate()
         SharedPreferencesUtil.initSharedPreferencesUtil(this)
+        ARouter.init(this)
     }
 
     /** 用户同意协议后启动第三方 SDK（微信） */
