@@ -13,15 +13,15 @@ import java.util.List;
 /**
  * One row per CBean, showing its date, class label and type.
  */
-public class StudentRecordNativeInfoAdapter extends BaseQuickAdapter<StudentRecordMsgBean.CBean, BaseViewHolder> {
+public class StudentRecordNativeInfoAdapter extends BaseQuickAdapter<StudentRecordMsgBean.NativeInfoBean, BaseViewHolder> {
 
 
-    public StudentRecordNativeInfoAdapter(@Nullable List<StudentRecordMsgBean.CBean> data) {
+    public StudentRecordNativeInfoAdapter(@Nullable List<StudentRecordMsgBean.NativeInfoBean> data) {
         super(R.layout.home_rv_item_native_info, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, StudentRecordMsgBean.CBean item) {
+    protected void convert(BaseViewHolder helper, StudentRecordMsgBean.NativeInfoBean item) {
         // Unlike the class-info rows, the name is used as is, with the class number and 班
         // appended.
         helper.setText(R.id.item_time, DateUtil.getDateToType(item.getDate(),"yyyy-MM-dd"))

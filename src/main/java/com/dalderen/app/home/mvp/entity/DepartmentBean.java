@@ -1,0 +1,9 @@
+package com.dalderen.app.home.mvp.entity;
+
+import lombok.Data;
+
+@Data
+public class DepartmentBean {
+    private String id;
+    private String name;
+}

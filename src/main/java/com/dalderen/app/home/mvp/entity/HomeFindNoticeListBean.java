@@ -1,0 +1,7 @@
+package com.dalderen.app.home.mvp.entity;
+
+import lombok.Data;
+
+@Data
+public class HomeFindNoticeListBean {
+}

@@ -1,0 +1,8 @@
+package com.dalderen.app.home.mvp.entity;
+
+import lombok.Data;
+
+@Data
+public class LeaveTimeDataBean {
+    private String data;
+}

@@ -1,0 +1,10 @@
+package com.dalderen.app.home.mvp.entity;
+
+import lombok.Data;
+
+@Data
+public class PhotoPageBean {
+    private String albumName;
+    private String id;
+    private String mainImg;
+}

@@ -1,0 +1,13 @@
+package com.dalderen.app.home.mvp.entity;
+
+import lombok.Data;
+
+@Data
+public class ProcurementManagementBean {
+    private String a;
+    private String d;
+    private String goodsName;
+    private String realName;
+    private int state;
+    private String submitTime;
+}

@@ -1,0 +1,11 @@
+package com.dalderen.app.home.mvp.entity;
+
+import lombok.Data;
+
+@Data
+public class RollCallStudentStateInfoBean {
+    private String sex;
+    private String state;
+    private String studentId;
+    private String studentName;
+}

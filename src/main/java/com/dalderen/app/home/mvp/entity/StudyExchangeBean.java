@@ -1,0 +1,13 @@
+package com.dalderen.app.home.mvp.entity;
+
+import lombok.Data;
+
+@Data
+public class StudyExchangeBean {
+    private String a;
+    private String b;
+    private String c;
+    private String d;
+    private String e;
+    private String f;
+}

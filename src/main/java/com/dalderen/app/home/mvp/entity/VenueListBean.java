@@ -1,0 +1,12 @@
+package com.dalderen.app.home.mvp.entity;
+
+import lombok.Data;
+
+@Data
+public class VenueListBean {
+    private String a;
+    private String b;
+    private String c;
+    private String d;
+    private String e;
+}

@@ -1,0 +1,11 @@
+package com.dalderen.app.home.mvp.entity;
+
+import lombok.Data;
+
+@Data
+public class VisitorRegistrationBean {
+    private String a;
+    private String b;
+    private String c;
+    private String d;
+}
