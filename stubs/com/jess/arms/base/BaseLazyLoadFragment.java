@@ -15,6 +15,10 @@ public abstract class BaseLazyLoadFragment<P extends IPresenter> extends BaseFra
 
     protected abstract void lazyLoadData();
 
+    /** Hook for the string events a fragment subscribes to; the base does nothing with them. */
+    public void notify(String eventBusTag) {
+    }
+
     @Override
     public void onResume() {
         super.onResume();
