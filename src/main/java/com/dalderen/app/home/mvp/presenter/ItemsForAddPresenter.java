@@ -249,7 +249,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
         // checked, nothing is posted.
         for (ItemsForAddListBean bean : mList) {
             if (bean.isCheck()) {
-                String myNumber = bean.getMyNumber();
+                String myNumber = String.valueOf(bean.getMyNumber());
                 itemListBeans.add(new AddItemForData.ItemListBean(bean.getId(), bean.getName(), myNumber));
             }
         }
