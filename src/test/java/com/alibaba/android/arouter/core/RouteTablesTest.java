@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,14 +21,20 @@ import org.robolectric.RobolectricTestRunner;
 public class RouteTablesTest {
 
     @Test
-    public void routePathOfTheTablesOpensItsActivity() {
+    public void routePathOfTheTablesOpensItsActivity() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
         RouteTables.register();
         ARouter.init(app);
 
         ARouter.getInstance().build(RouterHub.PARENT_PARENTMAINACTIVITY).navigation();
 
+        // The interceptor chain runs on ARouter's executor, then posts the start to the main thread.
         Intent started = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedActivity();
+        }
         assertEquals(ParentMainActivity.class.getName(), started.getComponent().getClassName());
     }
 }
