@@ -62,6 +62,16 @@ class App : Application() {
         activities.clear()
     }
 
+    /** 关闭除 [keep] 这些类之外的所有页面 */
+    fun finishActivitiesExcept(vararg keep: Class<*>) {
+        for (a in ArrayList(activities)) {
+            if (a.javaClass !in keep && !a.isFinishing) {
+                a.finish()
+                activities.remove(a)
+            }
+        }
+    }
+
     /** 清掉本地登录信息（登录标记、token、用户 id 与内存里的用户）；协议同意等其他设置保留 */
     fun clearLoginInfo() {
         SpUtils.put("IsLogin", false)

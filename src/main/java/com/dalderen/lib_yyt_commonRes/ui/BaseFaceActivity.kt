@@ -2,12 +2,18 @@ package com.dalderen.lib_yyt_commonRes.ui
 
 import android.content.Context
 import android.content.Intent
+import com.dalderen.lib_yyt_commonRes.utils.ErrorHandler
 import com.dalderen.lib_yyt_commonRes.utils.ExitUtils
 import com.sange.base.ui.BaseActivity
+import org.greenrobot.eventbus.EventBus
 import util.LoginStatusEvent
 
 abstract class BaseFaceActivity : BaseActivity(){
     companion object {
+
+        /** Opens the start screen (where the user logs in), under every name the callers use. */
+        @JvmField
+        val navigator = LoginNavigator()
 
         fun launchFaceScan(context: Context){
             ExitUtils.start(context)
@@ -34,7 +40,18 @@ abstract class BaseFaceActivity : BaseActivity(){
             intent.putExtra("loginStatus",loginStatus)
             context.startActivity(intent)
             // The login status event is posted after the activity start is requested.
-            bv.c_2.c().l(LoginStatusEvent())
+            EventBus.getDefault().post(LoginStatusEvent())
         }
     }
+}
+
+class LoginNavigator {
+    fun toLogin(context: Context) {
+        context.startActivity(Intent().setClassName(context, ErrorHandler.START_ACTIVITY))
+    }
+
+    fun start(context: Context) = toLogin(context)
+    fun startLogin(context: Context) = toLogin(context)
+    fun openLogin(context: Context) = toLogin(context)
+    fun launch(context: Context) = toLogin(context)
 }

@@ -14,7 +14,7 @@ class ErrorHandler {
         const val TOKEN_INVALID = 20011
 
         /** 启动页（没有登录时显示登录页） */
-        private const val START_ACTIVITY = "com.dalderen.app.ui.MainActivity"
+        const val START_ACTIVITY = "com.dalderen.app.ui.MainActivity"
 
         /** 非成功的业务码：登录失效时先清登录信息；总是抛出 [ApiException] */
         fun <T> throwApiError(code: Int, msg: String?): T {
