@@ -11,6 +11,12 @@ import android.webkit.WebView
 import com.dalderen.lib_yyt_commonRes.bean.AppBean
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils
+import com.jess.arms.callback.EmptyCallback
+import com.jess.arms.callback.ErrorCallback
+import com.jess.arms.callback.LoadingCallback
+import com.jess.arms.callback.NoNetworkCallback
+import com.jess.arms.callback.TimeoutCallback
+import com.kingja.loadsir.core.LoadSir
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.File
@@ -37,6 +43,10 @@ class App : Application() {
         super.onCreate()
         app = this
         SharedPreferencesUtil.initSharedPreferencesUtil(this)
+        // 旧页面基类（BaseActivityNew 等）的加载、空、错误、超时、无网络页
+        LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(EmptyCallback())
+            .addCallback(ErrorCallback()).addCallback(TimeoutCallback()).addCallback(NoNetworkCallback())
+            .commit()
     }
 
     /** 用户同意协议后启动第三方 SDK（微信） */

@@ -20,6 +20,14 @@ public class LoadSir {
         defaultCallback = builder.defaultCallback;
     }
 
+    private static volatile LoadSir defaultLoadSir;
+
+    /** The LoadSir that Builder.commit() set up (an empty one before that). */
+    public static LoadSir getDefault() {
+        if (defaultLoadSir == null) defaultLoadSir = new Builder().build();
+        return defaultLoadSir;
+    }
+
     public static Builder beginBuilder() {
         return new Builder();
     }
@@ -54,6 +62,10 @@ public class LoadSir {
         public Builder setDefaultCallback(Class<? extends Callback> defaultCallback) {
             this.defaultCallback = defaultCallback;
             return this;
+        }
+
+        public void commit() {
+            defaultLoadSir = build();
         }
 
         public LoadSir build() {

@@ -27,15 +27,17 @@ import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
-import loadcallback.EmptyCallback;
-import loadcallback.ErrorCallback;
-import loadcallback.LoadingCallback;
-import loadcallback.NoNetworkCallback;
-import loadcallback.TimeoutCallback;
+import com.jess.arms.callback.EmptyCallback;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
+import com.jess.arms.callback.ErrorCallback;
+import com.jess.arms.callback.LoadingCallback;
+import com.jess.arms.callback.NoNetworkCallback;
+import com.jess.arms.callback.TimeoutCallback;
 
 public abstract class BaseActivityNew<T extends BasePresenter> extends AppCompatActivity implements
         BaseView {
-    private hl.c_2 mBaseLoadService;   //全局加载状态
+    private LoadService mBaseLoadService;   //全局加载状态
     private View rootView;  //根布局
     protected T mPresenter;
 
@@ -59,7 +61,7 @@ public abstract class BaseActivityNew<T extends BasePresenter> extends AppCompat
                     ViewGroup.LayoutParams.MATCH_PARENT)); //需要指定宽高才会全屏显示
 
             //这里加了一个重试的监听
-            mBaseLoadService = um.c_2.a().a(childView, v -> onNetReload(v));
+            mBaseLoadService = LoadSir.getDefault().register(childView, v -> onNetReload(v));
         }
 
 
@@ -76,7 +78,7 @@ public abstract class BaseActivityNew<T extends BasePresenter> extends AppCompat
         // state.
         ToastUtil.showShortToast(message);
         if (mBaseLoadService != null) {
-            mBaseLoadService.c(ErrorCallback.class);
+            mBaseLoadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -95,35 +97,35 @@ public abstract class BaseActivityNew<T extends BasePresenter> extends AppCompat
     @Override
     public void showEmpty() {
         if (mBaseLoadService != null) {
-            mBaseLoadService.c(EmptyCallback.class);
+            mBaseLoadService.showCallback(EmptyCallback.class);
         }
     }
 
     @Override
     public void showLoadingLayout() {
         if (mBaseLoadService != null) {
-            mBaseLoadService.c(LoadingCallback.class);
+            mBaseLoadService.showCallback(LoadingCallback.class);
         }
     }
 
     @Override
     public void showContent() {//放到成功回调方法内
         if (mBaseLoadService != null) {
-            mBaseLoadService.d();
+            mBaseLoadService.showSuccess();
         }
     }
 
     @Override
     public void showTimeOut() {
         if (mBaseLoadService != null) {
-            mBaseLoadService.c(TimeoutCallback.class);
+            mBaseLoadService.showCallback(TimeoutCallback.class);
         }
     }
 
     @Override
     public void showNoNetwork() {
         if (mBaseLoadService != null) {
-            mBaseLoadService.c(NoNetworkCallback.class);
+            mBaseLoadService.showCallback(NoNetworkCallback.class);
         }
     }
 

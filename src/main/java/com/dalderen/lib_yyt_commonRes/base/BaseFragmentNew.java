@@ -19,13 +19,13 @@ import com.dalderen.lib_yyt_commonRes.ui.BaseFaceActivity;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
-import hl.LoadService;
+import com.kingja.loadsir.core.LoadService;
 
-import um.EmptyCallback;
-import um.ErrorCallback;
-import um.LoadingCallback;
-import um.LoadServiceBuilder;
-import um.TimeoutCallback;
+import com.jess.arms.callback.EmptyCallback;
+import com.jess.arms.callback.ErrorCallback;
+import com.jess.arms.callback.LoadingCallback;
+import com.kingja.loadsir.core.LoadSir;
+import com.jess.arms.callback.TimeoutCallback;
 
 import app.common.HttpClientManager;
 
@@ -77,7 +77,7 @@ public abstract class BaseFragmentNew<T extends BasePresenter> extends Fragment 
                     FrameLayout.LayoutParams.MATCH_PARENT));
             // The load service is registered on the content view, so the loading, empty, error and
             // timeout pages replace only that view and not the base frame.
-            mBaseLoadService = LoadServiceBuilder.getInstance().register(view, this::onNetReload);
+            mBaseLoadService = LoadSir.getDefault().register(view, this::onNetReload);
         }
     }
     private void onNetReload(View v) {

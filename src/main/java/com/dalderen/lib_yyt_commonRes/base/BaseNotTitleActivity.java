@@ -23,16 +23,16 @@ import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
-import hl.LoadService;
+import com.kingja.loadsir.core.LoadService;
 
 import app.session.App;
 
-import um.EmptyCallback;
-import um.ErrorCallback;
-import um.LoadingCallback;
-import um.LoadServiceBuilder;
-import um.NoNetworkCallback;
-import um.TimeoutCallback;
+import com.jess.arms.callback.EmptyCallback;
+import com.jess.arms.callback.ErrorCallback;
+import com.jess.arms.callback.LoadingCallback;
+import com.kingja.loadsir.core.LoadSir;
+import com.jess.arms.callback.NoNetworkCallback;
+import com.jess.arms.callback.TimeoutCallback;
 
 import app.common.HttpClientManager;
 
@@ -195,7 +195,7 @@ public abstract class BaseNotTitleActivity<T extends BasePresenter> extends AppC
                     FrameLayout.LayoutParams.MATCH_PARENT));
             // Only the content view is covered by the load service; the base frame stays visible
             // in every state.
-            mBaseLoadService = LoadServiceBuilder.getInstance().register(view, this::onNetReload);
+            mBaseLoadService = LoadSir.getDefault().register(view, this::onNetReload);
         }
     }
 
