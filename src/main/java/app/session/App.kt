@@ -13,6 +13,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalderen.lib_yyt_commonRes.bean.AppBean
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils
+import com.jess.arms.callback.EmptyCallback
+import com.jess.arms.callback.ErrorCallback
+import com.jess.arms.callback.LoadingCallback
+import com.jess.arms.callback.NoNetworkCallback
+import com.jess.arms.callback.TimeoutCallback
+import com.kingja.loadsir.core.LoadSir
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.velvera.base.common.baseApp.NanHaoApp
@@ -44,6 +50,10 @@ class App : NanHaoApp() {
         super.onCreate()
         SharedPreferencesUtil.initSharedPreferencesUtil(this)
         ARouter.init(this)
+        // 旧页面基类（BaseActivityNew 等）的加载、空、错误、超时、无网络页
+        LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(EmptyCallback())
+            .addCallback(ErrorCallback()).addCallback(TimeoutCallback()).addCallback(NoNetworkCallback())
+            .commit()
     }
 
     /** 用户同意协议后启动第三方 SDK（微信） */
@@ -67,6 +77,16 @@ class App : NanHaoApp() {
             if (!a.isFinishing) a.finish()
         }
         activities.clear()
+    }
+
+    /** 关闭除 [keep] 这些类之外的所有页面 */
+    fun finishActivitiesExcept(vararg keep: Class<*>) {
+        for (a in ArrayList(activities)) {
+            if (a.javaClass !in keep && !a.isFinishing) {
+                a.finish()
+                activities.remove(a)
+            }
+        }
     }
 
     /** 清掉本地登录信息（登录标记、token、用户 id 与内存里的用户）；协议同意等其他设置保留 */
