@@ -26,7 +26,8 @@ public class RouteTablesTest {
         RouteTables.register();
         ARouter.init(app);
 
-        ARouter.getInstance().build(RouterHub.PARENT_PARENTMAINACTIVITY).navigation();
+        // ARouter keeps the context of the first Application it saw in this JVM; pass this one.
+        ARouter.getInstance().build(RouterHub.PARENT_PARENTMAINACTIVITY).navigation(app);
 
         // The interceptor chain runs on ARouter's executor, then posts the start to the main thread.
         Intent started = shadowOf(app).getNextStartedActivity();
