@@ -36,4 +36,20 @@ public abstract class ToastUtil {
         toast.show();
     }
 
+    /** The short toast under the names its callers use. */
+    public static void showShort(CharSequence msg) {
+        showShortToast(msg);
+    }
+
+    public static void show(CharSequence msg) {
+        showShortToast(msg);
+    }
+
+    public static void showToast(CharSequence msg) {
+        showShortToast(msg);
+    }
+
+    public static void showLong(CharSequence msg) {
+        showLongToast(msg);
+    }
 }
