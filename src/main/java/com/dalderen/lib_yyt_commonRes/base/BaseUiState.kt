@@ -11,12 +11,12 @@ import com.dalderen.lib_yyt_commonRes.bean.LoadState
  *
  * 3、需要新增的 ui数据标准 就写在自定义的 UiState 里
  */
-abstract class BaseUiState<T : BaseUiState<T>>(
+abstract class BaseUiState(
     open val loadState: LoadState,
 ) {
 
     /**
      * 用于更新数据
      */
-    abstract fun copyObject(loadState: LoadState): T
+    abstract fun copyObject(loadState: LoadState): BaseUiState
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
  * 2. StateFlow<UiState> 需要 自定义 UiState 来接收数据
  *
  */
-abstract class BaseViewModelMVI<T : BaseUiState<T>>(uiState: T) : ViewModel() {
+abstract class BaseViewModelMVI<T : BaseUiState>(uiState: T) : ViewModel() {
 
     /**
      * The mutable flow is public, so anything holding the view model can replace the state; the
@@ -35,8 +35,12 @@ abstract class BaseViewModelMVI<T : BaseUiState<T>>(uiState: T) : ViewModel() {
     fun changeLoadState(loadState: LoadState) {
         // update retries the lambda if another writer changed the state meanwhile, so copyObject
         // must be free of side effects.
-        _uiState.update { it.copyObject(loadState) }
+        @Suppress("UNCHECKED_CAST")
+        _uiState.update { it.copyObject(loadState) as T }
     }
 
-
+    /** Replaces the state with the one the block builds from the current state. */
+    fun updateUiState(block: T.() -> T) {
+        _uiState.update { it.block() }
+    }
 }

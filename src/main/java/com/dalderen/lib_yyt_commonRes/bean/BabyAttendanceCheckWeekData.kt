@@ -24,7 +24,7 @@ data class BabyAttendanceCheckWeekData(val data: MutableList<BabyDay> = arrayLis
 
         //赋值  刷新 index
         data.forEachIndexed { index, item ->
-            item.setCanSelect(index <= todayDataIndex)
+            item.canSelect = index <= todayDataIndex
         }
     }
 }

@@ -42,11 +42,11 @@ data class BabyAttendanceMonthDataInfo(
         // Only twoTime fields and Hours are carried over; stuInfo, allStatus and the working and
         // off status codes are dropped.
         return BabyDay(
-            moningClassTime = moningClassTime,
-            endClassTime = endClassTime,
-            moningClassPhto = moningClassPhto,
-            endClassPhoto = endClassPhoto,
-            todayClassTime = todayClassTime,
+            checkIn = moningClassTime,
+            checkOut = endClassTime,
+            checkInImg = moningClassPhto,
+            checkOutImg = endClassPhoto,
+            schoolTime = todayClassTime,
         )
     }
 }

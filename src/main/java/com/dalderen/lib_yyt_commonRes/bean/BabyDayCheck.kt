@@ -27,7 +27,7 @@ data class BabyDayCheck(val iconResId: Int, val name: String, val nameStyle: Tex
                     BabyDayCheck(
                         R.drawable.ic_check_temp,
                         temp,
-                        if (tempStatus == 1) AppTheme.normalColor() else AppTheme.exceptionColor()
+                        TextStyle(color = if (tempStatus == 1) AppTheme.normalColor() else AppTheme.exceptionColor())
                     )
                 )
             }
@@ -40,7 +40,7 @@ data class BabyDayCheck(val iconResId: Int, val name: String, val nameStyle: Tex
                     BabyDayCheck(
                         R.drawable.ic_check_eye,
                         ResourceUtil.getString(if (isNormal) R.string.eye_status_normal else R.string.eye_status_exception),
-                        if (isNormal) AppTheme.normalColor() else AppTheme.exceptionColor()
+                        TextStyle(color = if (isNormal) AppTheme.normalColor() else AppTheme.exceptionColor())
                     )
                 )
             }
@@ -51,7 +51,7 @@ data class BabyDayCheck(val iconResId: Int, val name: String, val nameStyle: Tex
                     BabyDayCheck(
                         R.drawable.ic_check_mouth,
                         ResourceUtil.getString(if (isNormal) R.string.mouth_status_normal else R.string.mouth_status_exception),
-                        if (isNormal) AppTheme.normalColor() else AppTheme.exceptionColor()
+                        TextStyle(color = if (isNormal) AppTheme.normalColor() else AppTheme.exceptionColor())
                     )
                 )
             }
@@ -63,7 +63,7 @@ data class BabyDayCheck(val iconResId: Int, val name: String, val nameStyle: Tex
                     BabyDayCheck(
                         R.drawable.ic_check_hand,
                         ResourceUtil.getString(if (isNormal) R.string.hand_status_normal else R.string.hand_status_exception),
-                        if (isNormal) AppTheme.normalColor() else AppTheme.exceptionColor()
+                        TextStyle(color = if (isNormal) AppTheme.normalColor() else AppTheme.exceptionColor())
                     )
                 )
             }
@@ -74,7 +74,7 @@ data class BabyDayCheck(val iconResId: Int, val name: String, val nameStyle: Tex
                     BabyDayCheck(
                         R.drawable.ic_check_other,
                         ResourceUtil.getString(if (isNormal) R.string.other_status_normal else R.string.other_status_exception),
-                        if (isNormal) AppTheme.normalColor() else AppTheme.exceptionColor()
+                        TextStyle(color = if (isNormal) AppTheme.normalColor() else AppTheme.exceptionColor())
                     )
                 )
             }

@@ -21,6 +21,9 @@ public class UserInfoMsgBean implements java.io.Serializable {
         private UserInfoBean userInfo;
         private List<CompanyListBean> companyList;
         private List<SchoolListBean> schoolList;
+        private String servicePhone;
+
+        public String getServicePhone() { return servicePhone; }
 
         public String getToken() { return token; }
         public void setToken(String token) { this.token = token; }
@@ -47,6 +50,11 @@ public class UserInfoMsgBean implements java.io.Serializable {
             private int isDel;
             private String sex;
             private String level;
+            private String roleName;
+            private int relation;
+
+            public String getRoleName() { return roleName; }
+            public int getRelation() { return relation; }
             private String huanxinId;
             private String huanxinPassword;
             private String createTime;

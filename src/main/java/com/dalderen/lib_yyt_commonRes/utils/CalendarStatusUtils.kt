@@ -149,13 +149,13 @@ class CalendarStatusUtils {
     fun applyStatuses(allStatus: List<CalendarStatus>) {
         if (allStatus.isNotEmpty()) {
             days.forEachIndexed { index, calendarDay ->
-                calendarDay.status = allStatus.get(index).calendarStatus
+                calendarDay.status = allStatus.get(index).getCalendarStatus()
             }
         }
     }
 
     interface CalendarStatus {
-        val calendarStatus :Int
+        fun getCalendarStatus(): Int
     }
 
     companion object

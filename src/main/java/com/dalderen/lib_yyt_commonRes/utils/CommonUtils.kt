@@ -28,6 +28,22 @@ class CommonUtils {
     fun loadLoginState() {
     }
 
+    /** The seven days that end on the given day (00:00 each), oldest first. */
+    fun getWeekDates(date: java.util.Date): List<java.util.Date> {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.time = date
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0)
+        calendar.set(java.util.Calendar.MINUTE, 0)
+        calendar.set(java.util.Calendar.SECOND, 0)
+        calendar.set(java.util.Calendar.MILLISECOND, 0)
+        calendar.add(java.util.Calendar.DAY_OF_MONTH, -6)
+        return List(7) {
+            val day = calendar.time
+            calendar.add(java.util.Calendar.DAY_OF_MONTH, 1)
+            day
+        }
+    }
+
     fun buildUserAgent(headerBean: HeaderBean): String =
         "${headerBean.app}/${headerBean.version} (${headerBean.os} ${headerBean.osversion}; ${headerBean.devicetype})"
 

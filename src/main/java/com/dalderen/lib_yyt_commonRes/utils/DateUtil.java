@@ -144,4 +144,115 @@ public abstract class DateUtil {
         pickerDialog.setDate(getCurrentTime());
     }
 
+    private static final String[] PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd"};
+
+    /** Reads a date in any of the server's forms; null when it is none of them. */
+    private static Date parse(String time) {
+        if (TextUtils.isEmpty(time)) return null;
+        for (String p : PATTERNS) {
+            try {
+                return new SimpleDateFormat(p, Locale.CHINA).parse(time);
+            } catch (ParseException ignored) {
+            }
+        }
+        return null;
+    }
+
+    /** The date in another pattern; a text that is no date comes back as it is. */
+    public static String getStringDateToString(String time, String pattern) {
+        Date date = parse(time);
+        return date == null ? time : new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+    }
+
+    /** The day of a date and time ("yyyy-MM-dd"). */
+    public static String UpdateTimeStyle(String time) {
+        return getStringDateToString(time, "yyyy-MM-dd");
+    }
+
+    public static String UpdateTimeStyle(String time, String pattern) {
+        return getStringDateToString(time, pattern);
+    }
+
+    /** The time of day of a date and time ("HH:mm"). */
+    public static String UpdateTimeStyle2(String time) {
+        return getStringDateToString(time, "HH:mm");
+    }
+
+    public static String formatDate2YMD(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+    }
+
+    /** Now, "yyyy-MM-dd HH:mm:ss". */
+    public static String getCurrentDate() {
+        return getCurrentTime();
+    }
+
+    public static String getCurrentDate(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
+    }
+
+    public static String getCurrentTimeString() {
+        return getCurrentTime();
+    }
+
+    /** Today, "yyyy-MM-dd". */
+    public static String getCurrentDateYYYYMMDD() {
+        return getCurrentDate("yyyy-MM-dd");
+    }
+
+    /** Today's day of the month, "dd". */
+    public static String getCurrentDateDD() {
+        return getCurrentDate("dd");
+    }
+
+    /** Now, "yyyy-MM-dd HH:mm" (the pickers' form). */
+    public static String getNowTime() {
+        return getCurrentDate("yyyy-MM-dd HH:mm");
+    }
+
+    public static String getMaxDate() {
+        return getDeadlineDate();
+    }
+
+    public static long getTimeStamp() {
+        return System.currentTimeMillis();
+    }
+
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
+    }
+
+    /** How long before now a time lies: "3天", "2小时", "5分钟", "刚刚". */
+    public static String subtractDate(String now, String time) {
+        Date a = parse(now), b = parse(time);
+        if (a == null || b == null) return "";
+        long minutes = (a.getTime() - b.getTime()) / 60000;
+        if (minutes >= 24 * 60) return minutes / (24 * 60) + "天";
+        if (minutes >= 60) return minutes / 60 + "小时";
+        if (minutes >= 1) return minutes + "分钟";
+        return "刚刚";
+    }
+
+    /** As {@link #subtractDate(String, String)}; with ago, "前" follows the span. */
+    public static String subtractDate(String now, String time, boolean ago) {
+        String span = subtractDate(now, time);
+        return ago && !span.isEmpty() && !"刚刚".equals(span) ? span + "前" : span;
+    }
+
+    /** How long before now a time lies, with "前". */
+    public static String subtractDateType(String time) {
+        return subtractDate(getCurrentTime(), time, true);
+    }
+
+    public static void showPicker(TextView view, TimePickerDialog pickerDialog) {
+        setDateToView(view, pickerDialog);
+    }
+
+    public static void showDatePicker(TextView view, TimePickerDialog pickerDialog) {
+        setDateToView(view, pickerDialog);
+    }
+
+    public static void showDialog(TimePickerDialog pickerDialog) {
+        setCurrentTimeToView(pickerDialog);
+    }
 }

@@ -88,4 +88,44 @@ public class DateUtils2 {
         }
         return null;
     }
+
+    public static String getDatePattern() {
+        return "yyyy-MM-dd";
+    }
+
+    /** Today, "yyyy-MM-dd". */
+    public static String getCurrentDate() {
+        return formatNow(getDatePattern());
+    }
+
+    public static String getToday() {
+        return getCurrentDate();
+    }
+
+    public static String format(Date date, String pattern) {
+        return formatDate(date, pattern);
+    }
+
+    public static String formatDate2YMD(Date date, String pattern) {
+        return formatDate(date, pattern);
+    }
+
+    /** The day of a date and time, "yyyy-MM-dd". */
+    public static String formatDate(String time) {
+        return formatDate(time, getDatePattern());
+    }
+
+    /** The time of a date and time, "HH:mm". */
+    public static String formatTime(String time) {
+        return formatDate(time, "HH:mm");
+    }
+
+    /** A "yyyy-MM-dd..." text as a date; null when it is none. */
+    public static Date parseDate(String time) {
+        return time == null ? null : parse(time);
+    }
+
+    public static long toMillis(String time, String pattern) {
+        return parseDateTime(time, pattern);
+    }
 }

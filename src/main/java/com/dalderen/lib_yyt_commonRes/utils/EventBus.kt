@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference
 
 object EventBus {
     interface EventListener2 {
-        fun onEvent(event: String?, data: String?)
+        fun onEvent(tag: String, data: String)
     }
 
     private val listeners = ArrayList<WeakReference<EventListener2?>>()
@@ -34,5 +34,34 @@ object EventBus {
                 return
             }
         }
+    }
+
+    /** A listener under the name some view models implement. */
+    interface OnEventListener : EventListener2
+
+    @JvmStatic
+    val instance: EventBus
+        get() = this
+
+    @JvmStatic
+    fun register(listener: EventListener2) = addListener(listener)
+
+    @JvmStatic
+    fun unregister(listener: EventListener2) = removeListener(listener)
+
+    @JvmStatic
+    fun post(tag: String, data: String) = notifyListeners(tag, data)
+
+    @JvmStatic
+    fun send(tag: String, data: String) = notifyListeners(tag, data)
+
+    /** The same bus under the name the view models call it. */
+    object AnalyticsTracker {
+        fun register(listener: EventListener2) = addListener(listener)
+        fun unregister(listener: EventListener2) = removeListener(listener)
+        fun addListener(listener: EventListener2) = EventBus.addListener(listener)
+        fun removeListener(listener: EventListener2) = EventBus.removeListener(listener)
+        fun post(tag: String, data: String) = notifyListeners(tag, data)
+        fun logEvent(tag: String, data: String) = notifyListeners(tag, data)
     }
 }

@@ -8,13 +8,18 @@ import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean
 import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 object UserInfoStore {
     private val userInfoState = MutableStateFlow(UserInfoLogin())
-    val userInfoFlow = userInfoState.asSharedFlow()
+    val userInfoFlow = userInfoState.asStateFlow()
+
+    /** The same state under the names the screens read it. */
+    val userInfo get() = userInfoFlow
+    val loginFlow get() = userInfoFlow
+    val loginInfo get() = userInfoFlow
 
     @JvmStatic
     fun saveUserInfo(userInfoMsgBean: UserInfoMsgBean) {
@@ -78,7 +83,7 @@ object UserInfoStore {
                 level = userInfo.level!!,
                 roleName = userInfo.roleName!!,
                 age = userInfo.age,
-                sex = userInfo.sex,
+                sex = userInfo.sex?.toIntOrNull() ?: -1,
             )
         }
 
@@ -109,7 +114,7 @@ object UserInfoStore {
 
     fun updateStudent(student: Student2) {
         SpUtils.put("student_id", student.id)
-        userInfoState.update { it.copy(student = student) }
+        userInfoState.update { it.copy(currentStudent = student) }
     }
 
     fun selectSchool(
@@ -125,7 +130,16 @@ object UserInfoStore {
             appBean.schoolId = it.schoolId
             appBean.schoolName = it.schoolName
             appBean.schoolStyle = it.schoolStyle
-            userInfoState.update { userInfo -> userInfo.copy(school = School.build(it)) }
+            userInfoState.update { userInfo -> userInfo.copy(currentSchool = School.build(it)) }
         }
     }
+
+    @JvmStatic
+    @JvmOverloads
+    fun save(
+        userInfo: UserInfoMsgBean,
+        schoolListBean: UserInfoMsgBean.DataBean.SchoolListBean? = null,
+    ) = selectSchool(userInfo, schoolListBean)
+
+    fun setCurrentStudent(student: Student2) = updateStudent(student)
 }

@@ -73,3 +73,10 @@ fun ViewModel.launchBeforeLoading(block: suspend CoroutineScope.() -> Unit, onEr
 /** 在 IO 线程执行 block（异常交给 onError） */
 fun ViewModel.whenIo(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit = {}): Job =
     CoroutineLaunchUtils.launch(this, { withContext(Dispatchers.IO) { block() } }, onError)
+
+/** `launch { ... }`: a lone trailing block is the work itself (errors are logged). */
+fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job =
+    CoroutineLaunchUtils.launch(this, block)
+
+fun ViewModel.launchErr(block: suspend CoroutineScope.() -> Unit): Job =
+    CoroutineLaunchUtils.launch(this, block)

@@ -17,19 +17,19 @@ interface BusApi {
 
     /** 获取校车列表*/
     @GET("api/getParentSchoolBusList")
-    suspend fun getParentBusList(@QueryMap map: Map<String, Any>): BusListData
+    suspend fun getParentBusList(@QueryMap map: Map<String, Any?>): BusListData
 
     /** 获取历史校车数据*/
     @GET("api/getByBusList")
-    suspend fun getBusHistoryList(@QueryMap map: Map<String, Any>): BusHistoryListData
+    suspend fun getBusHistoryList(@QueryMap map: Map<String, Any?>): BusHistoryListData
 
     /** 一键已读*/
     @POST("api/byBusMsgReadAll")
     @FormUrlEncoded
-    suspend fun markAllBusMsgRead(@FieldMap map: Map<String, Any>): BaseBean2
+    suspend fun markAllBusMsgRead(@FieldMap map: Map<String, Any?>): BaseBean2
 
     /** 标记已读*/
     @POST("api/byBusMsgRead")
     @FormUrlEncoded
-    suspend fun markBusMsgRead(@FieldMap map: Map<String, Any>): BaseBean2
+    suspend fun markBusMsgRead(@FieldMap map: Map<String, Any?>): BaseBean2
 }

@@ -56,15 +56,15 @@ object CampusApi : BaseNetClient(){
      * Only code 200 counts as success; any other code is passed with its message to ErrorHandler,
      * and whatever it returns is used as the result.
      */
-    fun checkResult(it: BaseBean) = if (it.code == 200) it else
-        ErrorHandler.handleError<BaseBean>(it.code, it.message)
+    fun <T : BaseBean> checkResult(it: T): T = if (it.code == 200) it else
+        ErrorHandler.handleError(it.code, it.message)
 
     /**
      * BaseBean2 responses report success in status/msg rather than code/message, so they need this
      * separate check.
      */
-    fun checkResult2(it: BaseBean2) = if (it.status == 200) it else
-        ErrorHandler.handleError<BaseBean2>(it.status, it.msg)
+    fun <T : BaseBean2> checkResult2(it: T): T = if (it.status == 200) it else
+        ErrorHandler.handleError(it.status, it.msg)
 
 
     /**
@@ -147,7 +147,7 @@ object CampusApi : BaseNetClient(){
         if (item.data.attendanceOutId.isEmpty()) CardListData()
         else CardListData(item.data.run {
             CardList(
-                list = listOf(this.toCard())
+                cardList = listOf(this.toCard())
             )
         })
     }
@@ -236,7 +236,7 @@ object CampusApi : BaseNetClient(){
         val body = buildParams()
         // Unlike the fetch calls around it, this one is checked with checkResult, not
         // checkResult2.
-        checkResult(api.unbindTeacherCard(body))
+        checkResult(api.unbindTeacherCardSelf(body))
     }
 
 
@@ -249,6 +249,6 @@ object CampusApi : BaseNetClient(){
             "pageNum" to pageNum,
             "pageSize" to pageSize
         )
-        checkResult(api.getRecommendList(body))
+        checkResult2(api.getRecommendList(body))
     }
 }

@@ -14,13 +14,13 @@ interface ChargeApi {
 
     /** 未支付订单*/
     @GET("appCharge/lockCheck")
-    suspend fun getUnpaidOrders(@QueryMap params: Map<String, Any>): UnpaidOrdersData
+    suspend fun getUnpaidOrders(@QueryMap params: Map<String, Any?>): UnpaidOrdersData
 
     /** 账单列表*/
     @GET("appCharge/chargeList")
-    suspend fun getBillList(@QueryMap map: Map<String, Any>): BillListData
+    suspend fun getBillList(@QueryMap map: Map<String, Any?>): BillListData
 
     /** 标记已读*/
     @GET("appCharge/orderRead")
-    suspend fun markOrderRead(@QueryMap map: Map<String, Any>): BaseBean2
+    suspend fun markOrderRead(@QueryMap map: Map<String, Any?>): BaseBean2
 }

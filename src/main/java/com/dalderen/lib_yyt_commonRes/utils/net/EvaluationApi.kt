@@ -1,7 +1,7 @@
 package com.dalderen.lib_yyt_commonRes.utils.net
 
 import com.dalderen.lib_yyt_commonRes.bean.BaseBean
-import com.dalderen.lib_yyt_commonRes.bean.BaseBean2
+import com.dalderen.lib_yyt_commonRes.bean.*
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean
 import com.dalderen.lib_yyt_commonRes.utils.ErrorHandler
 import app.session.App
@@ -28,7 +28,7 @@ object EvaluationApi : com.sange.easy.net.BaseNetClient() {
     private fun validateBean(base: BaseBean): BaseBean =
         if (base.code == 200) base else ErrorHandler.handleBusinessError(base.code, base.message)
 
-    private fun validateResponse(resp: BaseBean2): BaseBean2 =
+    private fun <T : BaseBean2> validateResponse(resp: T): T =
         if (resp.status == 200) resp else ErrorHandler.handleBusinessError(resp.status, resp.msg)
 
     suspend fun fetchAssessments(): BaseBean {
@@ -37,7 +37,7 @@ object EvaluationApi : com.sange.easy.net.BaseNetClient() {
         return validateBean(getService<ChatApi>().getChatGroupManager(params))
     }
 
-    suspend fun fetchSenderMessages(): BaseBean2 {
+    suspend fun fetchSenderMessages(): ChatListData {
         val baby: LoginBabyBean.DataBean? = App.instance.appBean.baby
         // Falls back to "0" when no child is bound to the login
         val oid = baby?.id?.toString() ?: "0"

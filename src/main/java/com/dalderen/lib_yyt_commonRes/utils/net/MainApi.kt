@@ -98,26 +98,26 @@ interface MainApi {
     * */
     @FormUrlEncoded
     @POST("api/login/park/login/phoneCode")
-    suspend fun loginByPhoneCode(@FieldMap parameter: Map<String?, Any?>): LoginData
+    suspend fun loginByPhoneCode(@FieldMap parameter: Map<String, Any>): LoginData
 
     /*
     * 兼容的登录接口
     * */
     @FormUrlEncoded
     @POST("api/login/park/login/auth")
-    suspend fun authLogin(@FieldMap parameter: Map<String?, Any?>): LoginData
+    suspend fun authLogin(@FieldMap parameter: Map<String, Any>): LoginData
 
     /*
     * 微信登录
     * */
     @FormUrlEncoded
     @POST("api/login/park/wx/app/zxjy")
-    suspend fun loginByWechat(@FieldMap parameter: Map<String?, Any?>): LoginData
+    suspend fun loginByWechat(@FieldMap parameter: Map<String, Any>): LoginData
 
     /*退出登录 logout*/
     @FormUrlEncoded
     @POST("api/login/park/login/logout")
-    suspend fun logout(@FieldMap parameter: Map<String?, Any?>): BaseBean2
+    suspend fun logout(@FieldMap parameter: Map<String, Any>): BaseBean2
 
     /*获取应用版本信息*/
     @GET("api/yey/app/update/get/edition")
@@ -285,7 +285,7 @@ interface MainApi {
      */
     @Multipart
     @POST("api/yey/file/upload")
-    suspend fun uploadFiles(@Part parts: List<MultipartBody.Part>, @QueryMap map: Map<String, Any>): UploadData?
+    suspend fun uploadFiles(@Part parts: List<MultipartBody.Part>, @QueryMap map: Map<String, Any>): UploadData
 
 
     /**
@@ -341,7 +341,7 @@ interface MainApi {
     *分享活动*/
     @FormUrlEncoded
     @POST("api/yey/HomePage/shareActivity")
-    suspend fun shareActivity(@FieldMap parameter: Map<String?, Any?>): BaseBean2
+    suspend fun shareActivity(@FieldMap parameter: Map<String, Any>): BaseBean2
 
     /*顶部搜索*/
     @GET("dynamic/content/search")

@@ -2,7 +2,7 @@ package com.dalderen.lib_yyt_commonRes.utils.net
 
 import androidx.paging.PagingConfig
 import app.session.App
-import com.dalderen.lib_yyt_commonRes.bean.BaseBean
+import com.dalderen.lib_yyt_commonRes.bean.*
 import com.dalderen.lib_yyt_commonRes.bean.BaseBean2
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean
 import com.dalderen.lib_yyt_commonRes.utils.ErrorHandler
@@ -49,7 +49,7 @@ object OpenApiRepository : BaseApiClient() {
      * Only code 200 counts as success. For any other code, whatever ErrorHandler.throwApiError
      * yields is returned in place of the bean.
      */
-    private fun checkBaseBean(bean: BaseBean): BaseBean {
+    private fun <T : BaseBean> checkBaseBean(bean: T): T {
         if (bean.code == 200) return bean
         return ErrorHandler.throwApiError(bean.code, bean.message)
     }
@@ -58,7 +58,7 @@ object OpenApiRepository : BaseApiClient() {
      * Same rule as checkBaseBean, but BaseBean2 carries its result in status and msg instead of
      * code and message.
      */
-    private fun checkBaseBean2(bean: BaseBean2): BaseBean2 {
+    private fun <T : BaseBean2> checkBaseBean2(bean: T): T {
         if (bean.status == 200) return bean
         return ErrorHandler.throwApiError(bean.status, bean.msg)
     }
@@ -83,7 +83,7 @@ object OpenApiRepository : BaseApiClient() {
     suspend fun loginWithCode(
         mobilePhone: String, code: String, thdId: String,
         dualVerificationToken: String, flag: Boolean
-    ): BaseBean2 {
+    ): LoginData {
         // The type is "A2" when flag is true and "A4" otherwise. loginWithPassword and verifyCode
         // use the same mapping.
         val params = buildParams(
@@ -103,7 +103,7 @@ object OpenApiRepository : BaseApiClient() {
     /**
      * 状态为 200 或 -1 时视为成功
      */
-    fun checkLoginBean(bean: BaseBean2): BaseBean2 {
+    fun <T : BaseBean2> checkLoginBean(bean: T): T {
         // Besides 200, status -1 is returned to the caller instead of raising an error. Callers
         // must therefore check the status themselves before treating the login as complete.
         if (bean.status == 200 || bean.status == -1) return bean
@@ -118,7 +118,7 @@ object OpenApiRepository : BaseApiClient() {
      */
     suspend fun loginWithPassword(
         mobilePhone: String, password: String, flag: Boolean
-    ): BaseBean2 {
+    ): LoginData {
         val params = buildParams(
             "mobilePhone" to mobilePhone,
             "password" to Md5Util.md5(password),
@@ -132,14 +132,14 @@ object OpenApiRepository : BaseApiClient() {
     /**
      * 状态为 200 或 3008 时视为成功
      */
-    fun checkBean2Code(bean: BaseBean2): BaseBean2 {
+    fun <T : BaseBean2> checkBean2Code(bean: T): T {
         // Besides 200, status 3008 is returned to the caller as a normal result. Any code that
         // reads the data has to tell these two apart by the status.
         if (bean.status == 200 || bean.status == 3008) return bean
         return ErrorHandler.throwApiError(bean.status, bean.msg)
     }
 
-    suspend fun fetchCurrentUser(): BaseBean {
+    suspend fun fetchCurrentUser(): GetBindListData {
         val bean = (service() as MainApi).getThirdPartyBindList(buildParams())
         val checked = checkBaseBean(bean)
         return checked
@@ -153,7 +153,7 @@ object OpenApiRepository : BaseApiClient() {
      */
     suspend fun verifyCode(
         code: String, flag: Boolean
-    ): BaseBean2 {
+    ): LoginData {
         val params = buildParams(
             "code" to code,
             "type" to (if (flag) "A2" else "A4")
@@ -173,7 +173,7 @@ object OpenApiRepository : BaseApiClient() {
     /**
      * 教师角色不传参数，其他角色传当前宝宝的 stuId
      */
-    suspend fun fetchClassList(): BaseBean {
+    suspend fun fetchClassList(): ContactsData {
         // If no role has been stored, the default "YYTTeacherRole" applies, so the request goes
         // out with no parameters at all. Any other stored role takes the stuId branch.
         val roleModel = SpUtils.getString("CommonUserType", "YYTTeacherRole") as String
@@ -190,7 +190,7 @@ object OpenApiRepository : BaseApiClient() {
         return checked
     }
 
-    suspend fun fetchStudentRecords(stuId: String): BaseBean2 {
+    suspend fun fetchStudentRecords(stuId: String): BabyFamilyListData {
         val params = buildParams("stuId" to stuId)
         val bean = (service() as MainApi).queryRelation(params)
         val checked = checkBaseBean2(bean)
@@ -236,22 +236,22 @@ object OpenApiRepository : BaseApiClient() {
         return ErrorHandler.throwApiError(bean.status, bean.msg)
     }
 
-    suspend fun fetchLoginStudentInfo(): BaseBean2 {
+    suspend fun fetchLoginStudentInfo(): MyBabyListData {
         val bean = (service() as MainApi).getLoginStudentInfo(buildParams())
         val checked = checkBaseBean2(bean)
         return checked
     }
 
-    suspend fun fetchBySchool(schoolId: String): BaseBean2 {
+    suspend fun fetchBySchool(schoolId: String): SchoolClassData {
         val params = buildParams("schoolId" to schoolId)
         val bean = (service() as MainApi).getLoginClass(params)
         val checked = checkBaseBean2(bean)
         return checked
     }
 
-    suspend fun fetchByClassIds(classIds: String): BaseBean2 {
+    suspend fun fetchByClassIds(classIds: String): SchoolClassData {
         val params = buildParams("classIds" to classIds)
-        val bean = (service() as MainApi).getByClassIds(params)
+        val bean = (service() as MainApi).getClassListByIds(params)
         val checked = checkBaseBean2(bean)
         return checked
     }
@@ -267,7 +267,7 @@ object OpenApiRepository : BaseApiClient() {
      */
     suspend fun fetchClassByType(
         classId: Int
-    ): BaseBean2 {
+    ): StudentData {
         // type is always 2 here. Only classId varies between calls.
         val params = buildParams("type" to 2, "classId" to classId)
         val bean = (service() as MainApi).getContactPersons(params)
@@ -289,7 +289,7 @@ object OpenApiRepository : BaseApiClient() {
      */
     suspend fun fetchUserRecords(
         userId: String
-    ): BaseBean2 {
+    ): DynamicUserCoverData {
         // When the requested id equals the logged-in user's id, an empty string is sent instead.
         // For example, with user_id 123 and userId "123", the request carries userId "". Any other
         // value, including "", is passed through unchanged.
@@ -301,7 +301,7 @@ object OpenApiRepository : BaseApiClient() {
 
     suspend fun fetchRecordPage(
         userId: String, size: Int, id: String, stuId: String
-    ): BaseBean2 {
+    ): DynamicListData {
         val bean = (service() as MainApi).searchMyContents(
             buildParams(
                 "userId" to userId, "size" to size, "id" to id,
@@ -315,7 +315,7 @@ object OpenApiRepository : BaseApiClient() {
     suspend fun fetchPagedRecords(
         userId: String, size: Int, id: String, stuId: String,
         classId: String
-    ): BaseBean2 {
+    ): DynamicListData {
         val bean = (service() as MainApi).searchContents(
             buildParams(
                 "userId" to userId, "size" to size, "id" to id,
@@ -345,7 +345,7 @@ object OpenApiRepository : BaseApiClient() {
         return checked
     }
 
-    suspend fun fetchLatest(): BaseBean2 {
+    suspend fun fetchLatest(): ParentIndexMenuData {
         val bean = (service() as MainApi).getHomeMenu(buildParams())
         val checked = checkBaseBean2(bean)
         return checked
@@ -353,7 +353,7 @@ object OpenApiRepository : BaseApiClient() {
 
     suspend fun fetchPageList(
         pageNum: Int, pageSize: Int
-    ): BaseBean2 {
+    ): BacklogListData {
         val params = buildParams(
             "pageNum" to pageNum, "pageSize" to pageSize
         )
@@ -367,24 +367,24 @@ object OpenApiRepository : BaseApiClient() {
      */
     suspend fun fetchTypedMailPage(
         pageNum: Int, pageSize: Int, mailType: String
-    ): BaseBean2 {
+    ): EmailListData {
         // type is always 1. In every other respect the parameters are the same as fetchMailPage.
         val params = buildParams(
             "type" to 1, "pageSize" to pageSize, "pageNum" to pageNum,
             "mailType" to mailType
         )
-        val bean = (service() as MainApi).getTypedMailPage(params)
+        val bean = (service() as MainApi).getReceivedMails(params)
         val checked = checkBaseBean2(bean)
         return checked
     }
 
     suspend fun fetchMailPage(
         pageNum: Int, pageSize: Int, mailType: String
-    ): BaseBean2 {
+    ): EmailListData {
         val params = buildParams(
             "pageSize" to pageSize, "pageNum" to pageNum, "mailType" to mailType
         )
-        val bean = (service() as MainApi).getMailPage(params)
+        val bean = (service() as MainApi).getSentMails(params)
         val checked = checkBaseBean2(bean)
         return checked
     }
@@ -396,7 +396,7 @@ object OpenApiRepository : BaseApiClient() {
      */
     suspend fun searchByName(
         pageNum: Int, pageSize: Int, name: String
-    ): BaseBean2 {
+    ): NewsListData {
         val bean = (service() as MainApi).getAffiche(
             buildParams(
                 "pageNum" to pageNum, "pageSize" to pageSize, "name" to name
@@ -417,7 +417,7 @@ object OpenApiRepository : BaseApiClient() {
 
     suspend fun fetchStudentByDate(
         stuId: String, date: String
-    ): BaseBean2 {
+    ): CheckDayData {
         val bean = (service() as MainApi).getMorningUnderCheck(
             buildParams("stuId" to stuId, "date" to date)
         )
@@ -429,7 +429,7 @@ object OpenApiRepository : BaseApiClient() {
         stuId: String,
         startDate: String,
         endDate: String
-    ): BaseBean2 {
+    ): CheckMonthData {
         val params = buildParams(
             "stuId" to stuId, "startDate" to startDate,
             "endDate" to endDate
@@ -452,7 +452,7 @@ object OpenApiRepository : BaseApiClient() {
     suspend fun uploadFiles(files: List<MultipartBody.Part>): BaseBean2 {
         // The parts are forwarded as given. The caller decides the field names and media types,
         // for example by using buildImageParts.
-        val bean = (service() as MainApi).updateHomeMenu(files)
+        val bean = (service() as MainApi).uploadFiles(files, buildParams())
         val checked = checkBaseBean2(bean)
         return checked
     }
@@ -505,7 +505,7 @@ object OpenApiRepository : BaseApiClient() {
         return checked
     }
 
-    suspend fun uploadImages(files: List<File>): BaseBean2 {
+    suspend fun uploadImages(files: List<File>): UploadData? {
         // An empty parameter map goes out alongside the image parts. Each file is wrapped by
         // buildImageParts before sending.
         val bean = (service() as MainApi).uploadFiles(buildImageParts(files), buildParams())
@@ -517,14 +517,14 @@ object OpenApiRepository : BaseApiClient() {
         stuId: String, relationName: String
     ): BaseBean2 {
         val params = buildParams("stuId" to stuId, "relationName" to relationName)
-        val bean = (service() as MainApi).saveRelationName(params)
+        val bean = (service() as MainApi).bindRelation(params)
         val checked = checkBaseBean2(bean)
         return checked
     }
 
     suspend fun fetchUserMsg(
         stuId: String
-    ): BaseBean {
+    ): SearchContactsData {
         val params = buildParams("stuId" to stuId)
         val bean = (service() as MainApi).getClassLinksByStudent(params)
         val checked = checkBaseBean(bean)
@@ -551,7 +551,7 @@ object OpenApiRepository : BaseApiClient() {
         return checked
     }
 
-    suspend fun fetchAllRecords(): BaseBean2 {
+    suspend fun fetchAllRecords(): SchoolVideoTokenData {
         val bean = (service() as MainApi).getVideoAccessToken(buildParams())
         val checked = checkBaseBean2(bean)
         return checked
@@ -559,7 +559,7 @@ object OpenApiRepository : BaseApiClient() {
 
     suspend fun fetchByStatus(
         pageNum: Int, pageSize: Int, status: Int
-    ): BaseBean2 {
+    ): SchoolVideoListData {
         val params = buildParams(
             "pageNum" to pageNum, "pageSize" to pageSize, "status" to status
         )
@@ -569,15 +569,15 @@ object OpenApiRepository : BaseApiClient() {
     }
 
     suspend fun fetchAllList(): BaseBean2 {
-        val bean = (service() as MainApi).getVideoVendorConfig(buildParams())
+        val bean = (service() as MainApi).logout(buildParams())
         val checked = checkBaseBean2(bean)
         return checked
     }
 
     suspend fun fetchStudentRecord(
         stuId: String, id: Int
-    ): BaseBean2 {
-        val bean = (service() as MainApi).getStudentRecord(
+    ): AddRelationData {
+        val bean = (service() as MainApi).insertRelation(
             buildParams("stuId" to stuId, "id" to id)
         )
         val checked = checkBaseBean2(bean)
@@ -587,7 +587,7 @@ object OpenApiRepository : BaseApiClient() {
     suspend fun fetchStudentRecordDetail(
         stuId: String, id: Int
     ): BaseBean2 {
-        val bean = (service() as MainApi).getStudentRecordDetail(
+        val bean = (service() as MainApi).unbindRelation(
             buildParams("stuId" to stuId, "id" to id)
         )
         val checked = checkBaseBean2(bean)
@@ -596,7 +596,7 @@ object OpenApiRepository : BaseApiClient() {
 
     suspend fun fetchBabyRecords(
         babyId: String, startTime: String, dayStartTime: String
-    ): BaseBean2 {
+    ): BabyAttendanceMonthData {
         val bean = (service() as MainApi).getMonthAttendance(
             buildParams("babyId" to babyId, "startTime" to startTime, "dayStartTime" to dayStartTime)
         )
@@ -604,7 +604,7 @@ object OpenApiRepository : BaseApiClient() {
         return checked
     }
 
-    suspend fun fetchDefaultList(): BaseBean2 {
+    suspend fun fetchDefaultList(): BabyAttendanceCheckWeekData {
         val bean = (service() as MainApi).getWeekAttendance(buildParams())
         val checked = checkBaseBean2(bean)
         return checked
@@ -613,7 +613,7 @@ object OpenApiRepository : BaseApiClient() {
     /**
      * type 固定为 11
      */
-    suspend fun fetchType11(): BaseBean2 {
+    suspend fun fetchType11(): VersionData {
         // type is always 11.
         val params = buildParams("type" to 11)
         val bean = (service() as MainApi).getAppVersion(params)
@@ -621,8 +621,8 @@ object OpenApiRepository : BaseApiClient() {
         return checked
     }
 
-    suspend fun fetchAll(): BaseBean2 {
-        val bean = (service() as MainApi).getIndustryList(buildParams())
+    suspend fun fetchAll(): MenuListData {
+        val bean = (service() as MainApi).getMyMenu(buildParams())
         val checked = checkBaseBean2(bean)
         return checked
     }
@@ -632,7 +632,7 @@ object OpenApiRepository : BaseApiClient() {
      */
     suspend fun fetchPageByFlag(
         current: Int, size: Int, flag: Boolean
-    ): BaseBean2 {
+    ): NoteListData {
         val bean = (service() as MainApi).getReceiveAndReleaseExperience(
             buildParams("size" to size, "current" to current, "flag" to (if (flag) 0 else 1))
         )
@@ -647,13 +647,13 @@ object OpenApiRepository : BaseApiClient() {
      */
     suspend fun fetchUserPage(
         pages: Int, pageSize: Int, flag: Boolean
-    ): BaseBean2 {
+    ): MessageListData {
         // The pageSize argument is ignored here: the request always sends "pageSize" 10. The user
         // and school ids come from the current App session, not from the caller. Note the key is
         // "Pages" with a capital P, while the id key is "user_id".
         val userId = App.getInstance().appBean.user_id
         val schoolId = App.getInstance().appBean.schoolId
-        val bean = (service() as MainApi).getUserPage(
+        val bean = (service() as MainApi).readUnreadMessages(
             buildParams(
                 "user_id" to userId, "schoolId" to schoolId,
                 "type" to (if (flag) 2 else 1), "Pages" to pages, "pageSize" to 10
@@ -670,25 +670,25 @@ object OpenApiRepository : BaseApiClient() {
         return checked
     }
 
-    suspend fun fetchDefaults(): BaseBean2 {
+    suspend fun fetchDefaults(): DeptData {
         val bean = (service() as MainApi).getOrganizationTree(buildParams())
         val checked = checkBaseBean2(bean)
         return checked
     }
 
-    suspend fun fetchOptions(): BaseBean2 {
-        val bean = (service() as MainApi).getOptions(buildParams())
+    suspend fun fetchOptions(): ParentIndexAlbumData {
+        val bean = (service() as MainApi).getAffiche2(buildParams())
         val checked = checkBaseBean2(bean)
         return checked
     }
 
-    suspend fun fetchOptionsAll(): BaseBean2 {
+    suspend fun fetchOptionsAll(): WorkData {
         val bean = (service() as MainApi).getWorkBench(buildParams())
         val checked = checkBaseBean2(bean)
         return checked
     }
 
-    suspend fun fetchStudentInfo(stuId: String): BaseBean2 {
+    suspend fun fetchStudentInfo(stuId: String): ParentMyNumberData {
         val bean = (service() as MainApi).getAttendancePhotoCount(
             buildParams("stuId" to stuId)
         )
@@ -699,7 +699,7 @@ object OpenApiRepository : BaseApiClient() {
     suspend fun fetchAttendance(
         stuId: String, startTime: String, endTime: String,
         status: String
-    ): BaseBean2 {
+    ): MedicineListData {
         val bean = (service() as MainApi).queryMedicine(
             buildParams(
                 "stuId" to stuId, "startTime" to startTime,
@@ -712,8 +712,8 @@ object OpenApiRepository : BaseApiClient() {
 
     suspend fun fetchRecipes(
         recipeTime: String, schoolId: String
-    ): BaseBean2 {
-        val bean = (service() as MainApi).getRecipes(
+    ): RecipeImgData {
+        val bean = (service() as MainApi).getRecipePicture(
             buildParams("recipeTime" to recipeTime, "schoolId" to schoolId)
         )
         val checked = checkBaseBean2(bean)
@@ -722,8 +722,8 @@ object OpenApiRepository : BaseApiClient() {
 
     suspend fun fetchMealRecipes(
         recipeTime: String, schoolId: String, mealsType: String
-    ): BaseBean2 {
-        val bean = (service() as MainApi).getMealRecipes(
+    ): MealsData {
+        val bean = (service() as MainApi).getMeals(
             buildParams("recipeTime" to recipeTime, "schoolId" to schoolId, "mealsType" to mealsType)
         )
         val checked = checkBaseBean2(bean)
@@ -732,8 +732,8 @@ object OpenApiRepository : BaseApiClient() {
 
     suspend fun fetchRecipeDetail(
         recipeTime: String, recipeId: String, mealsType: String
-    ): BaseBean2 {
-        val bean = (service() as MainApi).getRecipeDetail(
+    ): RecipeDetailsData {
+        val bean = (service() as MainApi).getRecipeDetails(
             buildParams("recipeTime" to recipeTime, "recipeId" to recipeId, "mealsType" to mealsType)
         )
         val checked = checkBaseBean2(bean)
@@ -760,12 +760,12 @@ object OpenApiRepository : BaseApiClient() {
 
     suspend fun fetchOptionById(id: String): BaseBean2 {
         val params = buildParams("id" to id)
-        val bean = (service() as MainApi).deleteDynamic(params)
+        val bean = (service() as MainApi).shareActivity(params)
         val checked = checkBaseBean2(bean)
         return checked
     }
 
-    suspend fun fetchSettings(): BaseBean2 {
+    suspend fun fetchSettings(): SchoolTermYearListData {
         val bean = (service() as MainApi).getSchoolYearList(buildParams())
         val checked = checkBaseBean2(bean)
         return checked

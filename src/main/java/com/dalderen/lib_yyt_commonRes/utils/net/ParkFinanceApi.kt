@@ -1,6 +1,6 @@
 package com.dalderen.lib_yyt_commonRes.utils.net
 
-import com.dalderen.lib_yyt_commonRes.bean.BaseBean2
+import com.dalderen.lib_yyt_commonRes.bean.*
 import com.dalderen.lib_yyt_commonRes.utils.ErrorHandler
 import okhttp3.OkHttpClient
 
@@ -19,7 +19,7 @@ object ParkFinanceApi : com.sange.easy.net.BaseNetClient() {
         }
     }
 
-    private fun validateResponse(resp: BaseBean2): BaseBean2 =
+    private fun <T : BaseBean2> validateResponse(resp: T): T =
         if (resp.status == 200) resp else ErrorHandler.handleBusinessError(resp.status, resp.msg)
 
     /**
@@ -36,7 +36,7 @@ object ParkFinanceApi : com.sange.easy.net.BaseNetClient() {
         paymentStatus: String?,
         termNum: String?,
         termYear: String?
-    ): BaseBean2 {
+    ): BillListData {
         // Filters left null are still sent as keys holding null; pageNum and pageSize are not
         // range-checked.
         val params = buildParams(
@@ -52,7 +52,7 @@ object ParkFinanceApi : com.sange.easy.net.BaseNetClient() {
         return validateResponse(getService<ChargeApi>().getBillList(params))
     }
 
-    suspend fun fetchParkList(): BaseBean2 {
+    suspend fun fetchParkList(): UnpaidOrdersData {
         // With no pairs this yields an empty map, so the call carries no parameters.
         val params = buildParams()
         return validateResponse(getService<ChargeApi>().getUnpaidOrders(params))

@@ -1,6 +1,6 @@
 package com.dalderen.lib_yyt_commonRes.utils.net
 
-import com.dalderen.lib_yyt_commonRes.bean.BaseBean2
+import com.dalderen.lib_yyt_commonRes.bean.*
 import com.dalderen.lib_yyt_commonRes.utils.ErrorHandler
 import okhttp3.OkHttpClient
 
@@ -27,7 +27,7 @@ object StudentDataApi : com.sange.easy.net.BaseNetClient() {
     fun buildParams(vararg pairs: Pair<String, Any?>): Map<String, Any?> = mapOf(*pairs)
 
     // Non-200 statuses are handed to the shared error handler
-    private fun validateResponse(resp: BaseBean2): BaseBean2 =
+    private fun <T : BaseBean2> validateResponse(resp: T): T =
         if (resp.status == 200) resp else ErrorHandler.handleBusinessError(resp.status, resp.msg)
 
     /**
@@ -38,7 +38,7 @@ object StudentDataApi : com.sange.easy.net.BaseNetClient() {
         pageIndex: Int,
         pageSize: Int,
         schoolId: String?
-    ): BaseBean2 {
+    ): BusHistoryListData {
         val params = buildParams(
             "student_id" to studentId,
             "page" to pageIndex,
@@ -55,7 +55,7 @@ object StudentDataApi : com.sange.easy.net.BaseNetClient() {
         operatorId: String?,
         companyId: String?,
         schoolId: String?
-    ): BaseBean2 {
+    ): BusListData {
         val params = buildParams(
             "student_id" to studentId,
             "u_id" to operatorId,

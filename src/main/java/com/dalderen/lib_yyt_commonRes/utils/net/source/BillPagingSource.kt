@@ -23,15 +23,15 @@ class BillPagingSource(
 
             // Student and class come from the current app session on each load, so a switched
             // child takes effect on the next refresh.
-            val bean = App.getInstance().getAppBean()
+            val bean = App.getInstance().appBean
             val studentId = bean.baby.id.toString()
             val classId = bean.baby.classId.toString()
 
             val response = ParkFinanceApi.fetchParkOrders(
-                pageIndex = pageIndex,
+                pageNum = pageIndex,
                 pageSize = pageSize,
                 classId = classId,
-                studentId = studentId,
+                stuId = studentId,
                 basicStatus = basicStatus,
                 paymentStatus = paymentStatus,
                 termNum = termNum,

@@ -10,7 +10,7 @@ class BusHistoryPagingSource : PagingSource<Int, BusHistoryListDataInfoDataSplit
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BusHistoryListDataInfoDataSplit> = try {
         val page = params.key ?: 1
         val size = params.loadSize
-        val bean = App.getInstance().getAppBean()
+        val bean = App.getInstance().appBean
         val studentId = bean.baby.id.toString()
         val schoolId = bean.schoolId.toString()
 

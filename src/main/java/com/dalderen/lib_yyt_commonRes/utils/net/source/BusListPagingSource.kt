@@ -11,7 +11,7 @@ import com.dalderen.lib_yyt_commonRes.utils.net.StudentDataApi
  */
 class BusListPagingSource : PagingSource<Int, BusListDataInfo>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BusListDataInfo> = try {
-        val bean = App.getInstance().getAppBean()
+        val bean = App.getInstance().appBean
         val studentId = bean.baby.id.toString()
         val userId = bean.user_id.toString()
         // With no company in the session an empty id is sent instead of failing.

@@ -22,7 +22,7 @@ class DynamicListPagingSource(
             val currentPage = params.key ?: 1
             val pageSize = params.loadSize
 
-            val appBean = App.getInstance().getAppBean()
+            val appBean = App.getInstance().appBean
             val studentId = if (CommonUtils.isParentRole) {
                 appBean.baby.id.toString()
             } else ""

@@ -31,7 +31,7 @@ class EmailListPagingSource(
             val response = if (fromSent) {
                 OpenApiRepository.fetchMailPage(position, size, mailType)
             } else {
-                OpenApiRepository.fetchMailPageByType(position, size, mailType)
+                OpenApiRepository.fetchTypedMailPage(position, size, mailType)
             }
             val list = response.data.list
             val prevKey = if (position > 1) position - 1 else null

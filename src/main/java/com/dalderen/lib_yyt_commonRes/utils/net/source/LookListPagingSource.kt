@@ -21,7 +21,7 @@ class LookListPagingSource() : PagingSource<Int, LooKListDataInfoData>() {
         return try {
             val page = params.key ?: 1
             val pageSize = params.loadSize
-            val response = CampusApi.instance.fetchPage(page, pageSize)
+            val response = CampusApi.fetchPage(page, pageSize)
             val films = response.data.list
             val prevKey = if (page > 1) page - 1 else null
             // Paging stops only when the server returns an empty list.

@@ -12,7 +12,7 @@ class SchoolClassPagingSource(
 ) : PagingSource<Int, SchoolClass>() {
 
     // 懒加载 schoolId
-    private val schoolId by lazy { App.getInstance().getAppBean().schoolId.toString() }
+    private val schoolId by lazy { App.getInstance().appBean.schoolId.toString() }
     /**
      * Once filled, the cached list is returned without a network call.
      */

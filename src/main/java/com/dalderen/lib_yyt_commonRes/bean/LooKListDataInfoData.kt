@@ -1,0 +1,9 @@
+package com.dalderen.lib_yyt_commonRes.bean
+
+/** One observation record. */
+data class LooKListDataInfoData(
+    val id: Int = 0,
+    val title: String = "",
+    val createName: String = "",
+    val createTime: String = "",
+)
