@@ -1,0 +1,45 @@
+package com.dalderen.lib_yyt_commonRes.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.ByteArrayOutputStream;
+
+/** Shrinks pictures before upload: JPEG quality is lowered until the picture is at most 200 KB. */
+public class BitmapUtils {
+
+    private static final int MAX_BYTES = 200 * 1024;
+
+    public static Bitmap compressBitmap(Bitmap bitmap) {
+        if (bitmap == null) return null;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int quality = 100;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        while (out.size() > MAX_BYTES && quality > 10) {
+            out.reset();
+            quality -= 10;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        }
+        byte[] bytes = out.toByteArray();
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    public static Bitmap compress(Bitmap bitmap) {
+        return compressBitmap(bitmap);
+    }
+
+    public static Bitmap compressImage(Bitmap bitmap) {
+        return compressBitmap(bitmap);
+    }
+
+    /** The sample size that brings the decoded picture down to about the requested size. */
+    public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int inSampleSize = 1;
+        int height = options.outHeight;
+        int width = options.outWidth;
+        while (height / (inSampleSize * 2) >= reqHeight && width / (inSampleSize * 2) >= reqWidth) {
+            inSampleSize *= 2;
+        }
+        return inSampleSize;
+    }
+}
