@@ -74,20 +74,20 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     /**
      * 获取界面控件
      */
-    public abstract void initView(Bundle savedInstanceState);
+    protected abstract void initView(Bundle savedInstanceState);
 
 
     /**
      * 初始化数据
      */
-    public abstract void initData();
+    protected abstract void initData();
 
     /**
      * 获取布局文件id
      */
-    public abstract int getContentView();
+    protected abstract int getContentView();
 
-    public abstract T initPresenter();
+    protected abstract T initPresenter();
 
     /**
      * 界面跳转的封装

@@ -125,7 +125,7 @@ public class ImageLookActivity extends BaseActivity {
             Glide.with(this)
                     .load(url)
                     .apply(new LoadOptions().errorImage(R.drawable.error_icon))
-                    .M0(0.1f)
+                    .thumbnail(0.1f)
                     .into(imageView);
 
             imageView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -163,7 +163,7 @@ public class ImageLookActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (videoView != null && !videoView.t()) {
+        if (videoView != null && !videoView.onBackPressed()) {
             super.onBackPressed();
         }
         super.onBackPressed();
@@ -180,7 +180,7 @@ public class ImageLookActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (videoView != null) {
-            videoView.w();
+            videoView.resume();
         }
 
     }
@@ -190,7 +190,7 @@ public class ImageLookActivity extends BaseActivity {
         super.onDestroy();
         // 释放视频资源
         if (videoView != null) {
-            videoView.v();
+            videoView.release();
             // Cleared so later pauseVideo calls skip the released player.
             videoView = null;
         }

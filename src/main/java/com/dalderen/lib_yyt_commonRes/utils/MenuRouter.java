@@ -17,7 +17,7 @@ import com.dalderen.lib_yyt_commonRes.bean.event.ToCompScreenEvent;
 import app.session.App;
 import app.session.RouteUrls;
 import app.common.AppConfig;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import extras.ExtraKeys;
 import router.RouterNavigator;
 import routing.RouteRequest;

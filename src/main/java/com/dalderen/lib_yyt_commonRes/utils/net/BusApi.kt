@@ -13,6 +13,7 @@ import retrofit2.http.QueryMap
  * @className BusApi
  * @description 校车
  */
+@JvmSuppressWildcards
 interface BusApi {
 
     /** 获取校车列表*/

@@ -10,6 +10,7 @@ import retrofit2.http.QueryMap
  * @className ChargeApi
  * @description 充值机===订单查询
  */
+@JvmSuppressWildcards
 interface ChargeApi {
 
     /** 未支付订单*/

@@ -9,6 +9,7 @@ import retrofit2.http.QueryMap
  * @className ChatApi
  * @description 聊天
  */
+@JvmSuppressWildcards
 interface ChatApi {
 
     /** 获取群组管理数据*/

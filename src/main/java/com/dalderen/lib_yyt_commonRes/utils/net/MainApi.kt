@@ -53,6 +53,7 @@ import retrofit2.http.QueryMap
  * @description 和主业务有关的接口、（具体细分、就不列了、太过于有关）
  *  注：不满足的、建议新建，特定的小模块独自放到自己的模块的接口中、如：设备模块下的一系列也一起放；
  */
+@JvmSuppressWildcards
 interface MainApi {
     /**
      * 用户模块

@@ -22,6 +22,7 @@ import retrofit2.http.Url
  * @className ParkCardApi
  * @description 考勤卡 API
  */
+@JvmSuppressWildcards
 interface ParkCardApi {
 
     /** 解绑考勤卡*/
