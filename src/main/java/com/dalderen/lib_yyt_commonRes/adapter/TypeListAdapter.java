@@ -51,7 +51,7 @@ public class TypeListAdapter extends BaseAdapter {
 
         // Throws if the list is null or the entry at this position is null.
         VacateTypeBean.DataBean item = list.get(position);
-        text.setText(item.getdValue());
+        text.setText(item.getDValue());
         // Both branches use the same colour; the selected row differs only in bold and size, 20sp
         // against 16sp.
         if (!item.isShow()) {
