@@ -102,7 +102,14 @@ class Gen:
         self.modules = [self.comp.fqn(x.strip()[:-6]) for x in (mods.group(1) or mods.group(2)).split(",") if x.strip()] if mods else []
         body = t[t.index("{", t.index("interface " + self.name)) + 1:]
         builder_at = body.find("@Component.Builder")
-        comp_body = body[:builder_at] if builder_at >= 0 else body
+        comp_body = body
+        if builder_at >= 0:  # inject methods may stand after the Builder too: cut the Builder block out
+            i, depth = body.index("{", builder_at), 0
+            for j in range(i, len(body)):
+                depth += {"{": 1, "}": -1}.get(body[j], 0)
+                if depth == 0:
+                    break
+            comp_body = body[:builder_at] + body[j + 1:]
         self.injects = [(m.group(1), self.comp.fqn(m.group(2)))
                         for m in re.finditer(r"void\s+(\w+)\s*\(\s*(?:@\w+\s+)?([\w.<>]+)\s+\w+\s*\)\s*;", comp_body)]
         self.instances = {}

@@ -24,6 +24,9 @@ import com.jess.arms.utils.ArmsUtils;
 
 import javax.inject.Inject;
 
+import com.jess.arms.callback.LoadsirManagement;
+import com.kingja.loadsir.core.LoadService;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -110,6 +113,11 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     public void initLoadSir(View targetView) {
         mLoadStates.register(targetView, this::onNetReload);
+    }
+
+    /** Load states of one part of the screen (a list), apart from the screen's own. */
+    public LoadService initSingleLoadSir(View targetView) {
+        return LoadsirManagement.initPopLoadSir().register(targetView, v -> onNetReload(v));
     }
 
     @Override

@@ -48,6 +48,11 @@ public class RxUtil {
         return apply(view, observable, false, true);
     }
 
+    /** Off the main thread and back, with no view. */
+    public static <T> Observable<T> io_main(Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
     private static <T> Observable<T> apply(IView view, Observable<T> observable, boolean dialog, boolean layout) {
         return observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

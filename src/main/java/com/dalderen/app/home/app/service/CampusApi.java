@@ -58,6 +58,10 @@ public interface CampusApi {
     @POST("https://api.school.example/wechat/memoController/selectList?")
     Observable<BaseEntity<List<CampusMemoBean>>> getMemo();
 
+    // One memo of the list, by its id (read by CampusMemoInfoActivity); same controller as the list.
+    @GET("https://api.school.example/wechat/memoController/show")
+    Observable<BaseEntity<CampusMemoBean>> getCampusMemoInfoData(@Query("id") int id);
+
 
     /**
      * Returns the detail for a single rule, picked by the id taken from the getRuleList results.

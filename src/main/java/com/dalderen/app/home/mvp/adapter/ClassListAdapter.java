@@ -131,7 +131,7 @@ public class ClassListAdapter extends BaseExpandableListAdapter {
 
         // Only the values "1" to "6" set an icon; any other value keeps the layout default. A null
         // className throws, because switching on a null String throws NullPointerException.
-        switch (list.get(groupPosition).getClassName()) {
+        switch (list.get(groupPosition).getA()) {
             case "1":
                 classImg.setImageResource(R.mipmap.home_class_icon1);
                 break;
@@ -152,7 +152,7 @@ public class ClassListAdapter extends BaseExpandableListAdapter {
                 break;
         }
 
-        nameTv.setText(list.get(groupPosition).getGardenName());
+        nameTv.setText(list.get(groupPosition).getB());
         return convertView;
     }
 
@@ -166,7 +166,7 @@ public class ClassListAdapter extends BaseExpandableListAdapter {
 
         // Label is the garden name, then the class number, then "班", then the count in brackets,
         // e.g. "A" + "3" + "班（" + "25" + ")" gives "A3班（25)".
-        nameTv.setText(list.get(groupPosition).getGardenName() + list.get(groupPosition).getList().get(childPosition).getClassNo() + "班（" + list.get(groupPosition).getList().get(childPosition).getCount() + ")");
+        nameTv.setText(list.get(groupPosition).getB() + list.get(groupPosition).getList().get(childPosition).getClassNo() + "班（" + list.get(groupPosition).getList().get(childPosition).getCount() + ")");
 
         // The click is set on the whole row because isChildSelectable returns false, so the list's
         // own child-click callback does not fire.
@@ -176,7 +176,7 @@ public class ClassListAdapter extends BaseExpandableListAdapter {
                 // The extra named "gardenId" carries the group's getClassName(), the same value
                 // that picks the icon above.
                 context.startActivity(new Intent(context, StudentListActivity.class)
-                        .putExtra("gardenId", list.get(groupPosition).getClassName())
+                        .putExtra("gardenId", list.get(groupPosition).getA())
                         .putExtra("classId", list.get(groupPosition).getList().get(childPosition).getClassNo())
                 );
             }

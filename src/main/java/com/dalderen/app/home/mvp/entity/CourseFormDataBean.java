@@ -29,6 +29,9 @@ public class CourseFormDataBean {
         @Data
         public static class _$1Bean {
             private int id;
+            private String name;
+            private String startTime;
+            private String endTime;
         }
     }
 }

@@ -4,5 +4,5 @@ import lombok.Data;
 
 @Data
 public class LeaveTimeDataBean {
-    private String data;
+    private Double data;
 }

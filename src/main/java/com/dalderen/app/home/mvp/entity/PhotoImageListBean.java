@@ -1,5 +1,6 @@
 package com.dalderen.app.home.mvp.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
@@ -10,10 +11,10 @@ public class PhotoImageListBean {
     private List<TimeData> timeData;
 
     @Data
-    public static class EcBean {
+    public static class EcBean implements Serializable {
         private String albumDescribe;
         private String albumName;
-        private String id;
+        private int id;
         private String imgNumbers;
         private String mainImg;
         private int mainImgId;
@@ -26,6 +27,12 @@ public class PhotoImageListBean {
 
         @Data
         public static class TimeSonData {
+            // One photo of a time group: id and address from the server, show/check are the
+            // manage mode's marks on this screen.
+            private int id;
+            private String url;
+            private boolean show;
+            private boolean check;
         }
     }
 }

@@ -7,7 +7,7 @@ import lombok.Data;
 @Data
 public class RollCallBean {
     private List<ABean> a;
-    private String t;
+    private int t;
 
     @Data
     public static class ABean {

@@ -27,6 +27,7 @@ public class RollCallInfoBean {
             private String o;
             private String totalCount;
             private String w;
+            private String y;
         }
     }
 }

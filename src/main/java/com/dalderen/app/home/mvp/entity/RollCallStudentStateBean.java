@@ -16,7 +16,7 @@ public class RollCallStudentStateBean {
     @Data
     public static class LBean {
         private String a;
-        private String i;
+        private int i;
         private String m;
         private String name;
         private String sex;

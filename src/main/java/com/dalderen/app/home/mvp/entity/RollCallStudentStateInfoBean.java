@@ -6,6 +6,6 @@ import lombok.Data;
 public class RollCallStudentStateInfoBean {
     private String sex;
     private String state;
-    private String studentId;
+    private int studentId;
     private String studentName;
 }

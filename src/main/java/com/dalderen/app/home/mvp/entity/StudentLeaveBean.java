@@ -9,7 +9,7 @@ public class StudentLeaveBean {
     private String a;
     private String b;
     private String c;
-    private String cop;
+    private List<String> cop;
     private String d;
     private String e;
     private String f;

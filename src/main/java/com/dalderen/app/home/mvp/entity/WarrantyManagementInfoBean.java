@@ -8,7 +8,7 @@ import lombok.Data;
 public class WarrantyManagementInfoBean {
     private List<AggregateListBean> aggregateList;
     private List<AttachmentsBean> attachments;
-    private String entity;
+    private EntityBean entity;
     private List<RepairManBean> repairMan;
 
     @Data

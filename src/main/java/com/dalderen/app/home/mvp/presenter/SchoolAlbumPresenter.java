@@ -95,7 +95,7 @@ public class SchoolAlbumPresenter extends BasePresenter<SchoolAlbumContract.Mode
                 if (!RxDataTool.isEmpty(entities)) {
                     for (HomeFamilyInformBean entity : entities
                     ) {
-                        String relation = entity.getRelation();
+                        String relation = entity.getB();
                         if (!RxDataTool.isNullString(relation)) {
                             String[] classNo = relation.split(",");
                             for (String s : classNo
@@ -103,8 +103,8 @@ public class SchoolAlbumPresenter extends BasePresenter<SchoolAlbumContract.Mode
                                 SchoolAlbumSelectClazzListBean clazzListBean = new SchoolAlbumSelectClazzListBean();
                                 clazzListBean.setClassNo(s);
                                 clazzListBean.setClassNoName(s + "班");
-                                clazzListBean.setGrade(entity.getGrade());
-                                clazzListBean.setGradeName(entity.getGradeName() + "年级");
+                                clazzListBean.setGrade(entity.getA());
+                                clazzListBean.setGradeName(entity.getC() + "年级");
                                 clazzListBean.setClazzName(clazzListBean.getGradeName() + clazzListBean.getClassNoName());
                                 lists.add(clazzListBean.getClazzName());
                                 list.add(clazzListBean);

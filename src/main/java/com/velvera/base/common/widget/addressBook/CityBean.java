@@ -9,6 +9,16 @@ public class CityBean {
     private String userPhone;
     private String image;
 
+    public CityBean() {
+    }
+
+    public CityBean(String city, String department, String userPhone, String image) {
+        this.city = city;
+        this.department = department;
+        this.userPhone = userPhone;
+        this.image = image;
+    }
+
     public String getCity() {
         return city;
     }

@@ -119,6 +119,6 @@ public class CampusRuleActivity extends BaseActivity<CampusRulePresenter> implem
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the adapter's own data, so it must stay in step with the list the
         // adapter holds.
-        launchActivity(new Intent(this, CampusRuleInfoActivity.class).putExtra("id", mAdapter.getData().get(position).getIndex()));
+        launchActivity(new Intent(this, CampusRuleInfoActivity.class).putExtra("id", mAdapter.getData().get(position).getI()));
     }
 }

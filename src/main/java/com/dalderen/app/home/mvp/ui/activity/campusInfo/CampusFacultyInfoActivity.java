@@ -140,11 +140,11 @@ public class CampusFacultyInfoActivity extends BaseActivity<CampusRulePresenter>
      */
     @Override
     public void getFindEmployeeInfoSuccess(CampusFacultyInfoBean campusFacultyInfoBean) {
-        CampusFacultyInfoBean.ABean basicInfo = campusFacultyInfoBean.getA();
-        CampusFacultyInfoBean.DBean otherInfo = campusFacultyInfoBean.getD();
-        List<CampusFacultyInfoBean.BBean> employmentRecords = campusFacultyInfoBean.getB();
-        CampusFacultyInfoBean.FBean extraInfo = campusFacultyInfoBean.getF();
-        List<CampusFacultyInfoBean.CBean> contacts = campusFacultyInfoBean.getC();
+        CampusFacultyInfoBean.BasicInfoBean basicInfo = campusFacultyInfoBean.getBasicInfo();
+        CampusFacultyInfoBean.OtherInfoBean otherInfo = campusFacultyInfoBean.getOtherInfo();
+        List<CampusFacultyInfoBean.EmploymentRecordsBean> employmentRecords = campusFacultyInfoBean.getEmploymentRecords();
+        CampusFacultyInfoBean.ExtraInfoBean extraInfo = campusFacultyInfoBean.getExtraInfo();
+        List<CampusFacultyInfoBean.ContactsBean> contacts = campusFacultyInfoBean.getContacts();
         // Each section is checked on its own, so one empty part does not stop the others from
         // being shown.
         if(!RxDataTool.isEmpty(basicInfo)){
@@ -168,19 +168,19 @@ public class CampusFacultyInfoActivity extends BaseActivity<CampusRulePresenter>
      * Values are set as they arrive; unlike the other sections, empty values get no "暂无"
      * placeholder here.
      */
-    private void initFData(CampusFacultyInfoBean.FBean extraInfo) {
-        tvJiguan.setText(extraInfo.getA());
-        tvHukoudiz.setText(extraInfo.getB());
-        tvXianjudizhi.setText(extraInfo.getC());
-        tvJinjilianxiren.setText(extraInfo.getD());
-        tvJinjilianxirendianhua.setText(extraInfo.getE());
+    private void initFData(CampusFacultyInfoBean.ExtraInfoBean extraInfo) {
+        tvJiguan.setText(extraInfo.getEducation());
+        tvHukoudiz.setText(extraInfo.getPolitics());
+        tvXianjudizhi.setText(extraInfo.getHobby());
+        tvJinjilianxiren.setText(extraInfo.getNativePlace());
+        tvJinjilianxirendianhua.setText(extraInfo.getRemark());
     }
 
     /**
      * A new adapter is built on every successful load, so the list never keeps rows from an
      * earlier request.
      */
-    private void initBData(@NonNull List<CampusFacultyInfoBean.BBean> employmentRecords) {
+    private void initBData(@NonNull List<CampusFacultyInfoBean.EmploymentRecordsBean> employmentRecords) {
         // The size check repeats the caller's emptiness test, so an empty list leaves any previous
         // adapter in place.
         if(employmentRecords.size()>0) {
@@ -192,7 +192,7 @@ public class CampusFacultyInfoActivity extends BaseActivity<CampusRulePresenter>
     /**
      * Same pattern as initBData: rebuilt per response, and an empty list is ignored.
      */
-    private void initCData(@NonNull List<CampusFacultyInfoBean.CBean> contacts){
+    private void initCData(@NonNull List<CampusFacultyInfoBean.ContactsBean> contacts){
         if(contacts.size()>0){
             CampusFacultyInfoCAdapter campusFacultyInfoCAdapter = new CampusFacultyInfoCAdapter(contacts);
             nativeMsg.setAdapter(campusFacultyInfoCAdapter);
@@ -203,26 +203,26 @@ public class CampusFacultyInfoActivity extends BaseActivity<CampusRulePresenter>
      * The first value is shown through getEducationName, so any code outside 1 to 8 reads "其他".
      * For example, 6 shows "大学本科" and 0 shows "其他".
      */
-    private void initDData(CampusFacultyInfoBean.DBean dBean) {
-        tvXueli.setText(getEducationName(dBean.getA()));
-        tvYuanxiao.setText(RxDataTool.isNullString(dBean.getB())?"暂无":dBean.getB());
-        tvZhuanye.setText(RxDataTool.isNullString(dBean.getC())?"暂无":dBean.getC());
-        tvBiyeshijian.setText(RxDataTool.isNullString(dBean.getD())?"暂无":dBean.getD() );
+    private void initDData(CampusFacultyInfoBean.OtherInfoBean dBean) {
+        tvXueli.setText(getEducationName(dBean.getWorkYears()));
+        tvYuanxiao.setText(RxDataTool.isNullString(dBean.getSkill())?"暂无":dBean.getSkill());
+        tvZhuanye.setText(RxDataTool.isNullString(dBean.getCertificate())?"暂无":dBean.getCertificate());
+        tvBiyeshijian.setText(RxDataTool.isNullString(dBean.getHobby())?"暂无":dBean.getHobby() );
     }
 
     /**
      * Every field falls back to "暂无" when it is null or blank, so no label is ever left showing
      * layout text.
      */
-    private void initAData(@NonNull CampusFacultyInfoBean.ABean aBean) {
-        tvGonghao.setText(RxDataTool.isNullString(aBean.getA())?"暂无":aBean.getA());
-        tvName.setText(RxDataTool.isNullString(aBean.getB())?"暂无":aBean.getB());
-        tvSex.setText(RxDataTool.isNullString(aBean.getC())?"暂无":aBean.getC());
-        tvBrait.setText(RxDataTool.isNullString(aBean.getD())?"暂无":aBean.getD());
-        tvIdCard.setText(RxDataTool.isNullString(aBean.getE())?"暂无":aBean.getE());
-        tvMinzu.setText(RxDataTool.isNullString(aBean.getF())?"暂无":aBean.getF());
-        tvZhengzhimianmao.setText(RxDataTool.isNullString(aBean.getG())?"暂无":aBean.getG());
-        tvLianxidianhua.setText(RxDataTool.isNullString(aBean.getH())?"暂无":aBean.getH());
+    private void initAData(@NonNull CampusFacultyInfoBean.BasicInfoBean aBean) {
+        tvGonghao.setText(RxDataTool.isNullString(aBean.getCode())?"暂无":aBean.getCode());
+        tvName.setText(RxDataTool.isNullString(aBean.getName())?"暂无":aBean.getName());
+        tvSex.setText(RxDataTool.isNullString(aBean.getType())?"暂无":aBean.getType());
+        tvBrait.setText(RxDataTool.isNullString(aBean.getStatus())?"暂无":aBean.getStatus());
+        tvIdCard.setText(RxDataTool.isNullString(aBean.getRemark())?"暂无":aBean.getRemark());
+        tvMinzu.setText(RxDataTool.isNullString(aBean.getAddress())?"暂无":aBean.getAddress());
+        tvZhengzhimianmao.setText(RxDataTool.isNullString(aBean.getPhone())?"暂无":aBean.getPhone());
+        tvLianxidianhua.setText(RxDataTool.isNullString(aBean.getEmail())?"暂无":aBean.getEmail());
     }
 
     /**

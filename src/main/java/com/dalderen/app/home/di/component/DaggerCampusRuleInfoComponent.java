@@ -1,0 +1,72 @@
+// Written in the form Dagger's compiler gives for CampusRuleInfoComponent (tools/dagger-components.py): the compiler is not
+// part of the build, as the tree already holds its other output.
+package com.dalderen.app.home.di.component;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerCampusRuleInfoComponent implements CampusRuleInfoComponent {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> provider0;
+  private final javax.inject.Provider<com.google.gson.Gson> provider1;
+  private final javax.inject.Provider<android.app.Application> provider2;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.model.CampusRuleInfoModel> provider3;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.contract.CampusRuleInfoContract.Model> provider4;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.contract.CampusRuleInfoContract.View> provider5;
+  private final javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> provider6;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> provider7;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> provider8;
+  private final javax.inject.Provider<java.util.ArrayList<String>> provider9;
+  private final javax.inject.Provider<com.velvera.base.common.baseAdapter.ShowPicturesAdapter> provider10;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.presenter.CampusRuleInfoPresenter> provider11;
+
+  private DaggerCampusRuleInfoComponent(com.jess.arms.di.component.AppComponent appComponent, com.dalderen.app.home.mvp.contract.CampusRuleInfoContract.View view) {
+    this.provider0 = () -> appComponent.repositoryManager();
+    this.provider1 = () -> appComponent.gson();
+    this.provider2 = () -> appComponent.application();
+    this.provider3 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.model.CampusRuleInfoModel_Factory.create(provider0, provider1, provider2));
+    this.provider4 = (javax.inject.Provider) provider3;
+    this.provider5 = dagger.internal.InstanceFactory.create(view);
+    this.provider6 = () -> appComponent.rxErrorHandler();
+    this.provider7 = () -> appComponent.imageLoader();
+    this.provider8 = () -> appComponent.appManager();
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusRuleInfoModule_ArrayListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusRuleInfoModule_ShowPicturesAdapterFactory.create(provider9));
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.CampusRuleInfoPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9, provider10));
+  }
+
+  public static CampusRuleInfoComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusRuleInfoActivity instance) {
+    com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusRuleInfoActivity_MembersInjector.create(provider11).injectMembers(instance);
+  }
+
+  @Override
+  public void inject(com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusMemoInfoActivity instance) {
+    com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusMemoInfoActivity_MembersInjector.create(provider11).injectMembers(instance);
+  }
+
+  private static final class Builder implements CampusRuleInfoComponent.Builder {
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private com.dalderen.app.home.mvp.contract.CampusRuleInfoContract.View view;
+
+    @Override
+    public CampusRuleInfoComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public CampusRuleInfoComponent.Builder view(com.dalderen.app.home.mvp.contract.CampusRuleInfoContract.View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public CampusRuleInfoComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, com.dalderen.app.home.mvp.contract.CampusRuleInfoContract.View.class);
+      return new DaggerCampusRuleInfoComponent(appComponent, view);
+    }
+  }
+}

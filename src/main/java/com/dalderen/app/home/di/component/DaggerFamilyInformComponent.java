@@ -1,0 +1,67 @@
+// Written in the form Dagger's compiler gives for FamilyInformComponent (tools/dagger-components.py): the compiler is not
+// part of the build, as the tree already holds its other output.
+package com.dalderen.app.home.di.component;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerFamilyInformComponent implements FamilyInformComponent {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> provider0;
+  private final javax.inject.Provider<com.google.gson.Gson> provider1;
+  private final javax.inject.Provider<android.app.Application> provider2;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.model.FamilyInformModel> provider3;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.contract.FamilyInformContract.Model> provider4;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.contract.FamilyInformContract.View> provider5;
+  private final javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> provider6;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> provider7;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> provider8;
+  private final javax.inject.Provider<java.util.List<com.dalderen.app.home.mvp.entity.FamilyInfoBean>> provider9;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.adapter.FamilyInfoAdapter> provider10;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.presenter.FamilyInformPresenter> provider11;
+
+  private DaggerFamilyInformComponent(com.jess.arms.di.component.AppComponent appComponent, com.dalderen.app.home.mvp.contract.FamilyInformContract.View view) {
+    this.provider0 = () -> appComponent.repositoryManager();
+    this.provider1 = () -> appComponent.gson();
+    this.provider2 = () -> appComponent.application();
+    this.provider3 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.model.FamilyInformModel_Factory.create(provider0, provider1, provider2));
+    this.provider4 = (javax.inject.Provider) provider3;
+    this.provider5 = dagger.internal.InstanceFactory.create(view);
+    this.provider6 = () -> appComponent.rxErrorHandler();
+    this.provider7 = () -> appComponent.imageLoader();
+    this.provider8 = () -> appComponent.appManager();
+    this.provider9 = com.dalderen.app.home.di.module.FamilyInformModule_ItemClaimListFactory.create();
+    this.provider10 = com.dalderen.app.home.di.module.FamilyInformModule_ItemClaimFactory.create(provider9);
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.FamilyInformPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider10, provider9));
+  }
+
+  public static FamilyInformComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(com.dalderen.app.home.mvp.ui.activity.homeSchool.FamilyInformActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider11.get());
+  }
+
+  private static final class Builder implements FamilyInformComponent.Builder {
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private com.dalderen.app.home.mvp.contract.FamilyInformContract.View view;
+
+    @Override
+    public FamilyInformComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public FamilyInformComponent.Builder view(com.dalderen.app.home.mvp.contract.FamilyInformContract.View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public FamilyInformComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, com.dalderen.app.home.mvp.contract.FamilyInformContract.View.class);
+      return new DaggerFamilyInformComponent(appComponent, view);
+    }
+  }
+}

@@ -1,0 +1,70 @@
+// Written in the form Dagger's compiler gives for ProcurementManagementComponent (tools/dagger-components.py): the compiler is not
+// part of the build, as the tree already holds its other output.
+package com.dalderen.app.home.di.component;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerProcurementManagementComponent implements ProcurementManagementComponent {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> provider0;
+  private final javax.inject.Provider<com.google.gson.Gson> provider1;
+  private final javax.inject.Provider<android.app.Application> provider2;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.model.ProcurementManagementModel> provider3;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.contract.ProcurementManagementContract.Model> provider4;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.contract.ProcurementManagementContract.View> provider5;
+  private final javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> provider6;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> provider7;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> provider8;
+  private final javax.inject.Provider<java.util.List<com.dalderen.app.home.mvp.entity.ProcurementApprovalPersonBean>> provider9;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.presenter.ProcurementManagementPresenter> provider10;
+
+  private DaggerProcurementManagementComponent(com.jess.arms.di.component.AppComponent appComponent, com.dalderen.app.home.mvp.contract.ProcurementManagementContract.View view) {
+    this.provider0 = () -> appComponent.repositoryManager();
+    this.provider1 = () -> appComponent.gson();
+    this.provider2 = () -> appComponent.application();
+    this.provider3 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.model.ProcurementManagementModel_Factory.create(provider0, provider1, provider2));
+    this.provider4 = (javax.inject.Provider) provider3;
+    this.provider5 = dagger.internal.InstanceFactory.create(view);
+    this.provider6 = () -> appComponent.rxErrorHandler();
+    this.provider7 = () -> appComponent.imageLoader();
+    this.provider8 = () -> appComponent.appManager();
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ProcurementManagementModule_AppOverListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.ProcurementManagementPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9));
+  }
+
+  public static ProcurementManagementComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(com.dalderen.app.home.mvp.ui.activity.GA.ProcurementManagementActivity instance) {
+    com.dalderen.app.home.mvp.ui.activity.GA.ProcurementManagementActivity_MembersInjector.create(provider10).injectMembers(instance);
+  }
+
+  @Override
+  public void inject(com.dalderen.app.home.mvp.ui.activity.GAAdd.ProcurementManagementAddActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider10.get());
+  }
+
+  private static final class Builder implements ProcurementManagementComponent.Builder {
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private com.dalderen.app.home.mvp.contract.ProcurementManagementContract.View view;
+
+    @Override
+    public ProcurementManagementComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public ProcurementManagementComponent.Builder view(com.dalderen.app.home.mvp.contract.ProcurementManagementContract.View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ProcurementManagementComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, com.dalderen.app.home.mvp.contract.ProcurementManagementContract.View.class);
+      return new DaggerProcurementManagementComponent(appComponent, view);
+    }
+  }
+}
