@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
-import androidx.compose.animation.j_2
-import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import com.dalderen.teacher.ui.main.index.work.backlog.BacklogListScreen
 
 /**
@@ -10,16 +10,15 @@ import com.dalderen.teacher.ui.main.index.work.backlog.BacklogListScreen
  */
 internal class BacklogScreenContent(
     private val actions: AppRouter
-) : (j_2, androidx.navigation.NavBackStackEntry, Composer, Int) -> Unit {
+) : @Composable (AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
-        composableAnim: j_2,
+        composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Only traces while a trace is in progress; the end call below uses the same guard.
         if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-1058467243, changed, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:253)")
+            androidx.compose.runtime.traceEventStart(-1058467243, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:253)")
         }
         // Back, open and search all use router callbacks, so this class holds no navigation state
         // of its own.
@@ -27,9 +26,6 @@ internal class BacklogScreenContent(
             onBack = actions.popBackIfPossible,
             onOpenBackLog = actions.openBackLog,
             onSearchBackLog = actions.openSearchBackLog,
-            composer = composer,
-            changed = 0,
-            defaults = 1
         )
         // Closes the trace section started before the screen call.
         if (androidx.compose.runtime.isTraceInProgress()) {

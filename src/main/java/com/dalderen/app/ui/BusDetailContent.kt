@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
-import androidx.compose.animation.j_2
-import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import com.dalderen.family.ui.bus.BusHistoryListScreen
 
 /**
@@ -9,24 +9,20 @@ import com.dalderen.family.ui.bus.BusHistoryListScreen
  */
 internal class BusDetailContent(
     private val actions: AppRouter
-) : (j_2, androidx.navigation.NavBackStackEntry, Composer, Int) -> Unit {
+) : @Composable (AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
-        composableAnim: j_2,
+        composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Tracing runs only during a recorded trace and is closed by the matching end below.
         if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(563293426, changed, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:496)")
+            androidx.compose.runtime.traceEventStart(563293426, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:496)")
         }
         // Back and detail navigation both go through the same router instance.
         BusHistoryListScreen(
             onBack = actions.popBackIfPossible,
             openBusDetail = actions.openBusHistoryDetail,
-            composer = composer,
-            changed = 0,
-            defaults = 1
         )
         // Closes the trace section.
         if (androidx.compose.runtime.isTraceInProgress()) {

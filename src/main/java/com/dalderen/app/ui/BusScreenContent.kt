@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
-import androidx.compose.animation.j_2
-import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import com.dalderen.family.ui.bus.BusListScreen
 
 /**
@@ -9,24 +9,20 @@ import com.dalderen.family.ui.bus.BusListScreen
  */
 internal class BusScreenContent(
     private val actions: AppRouter
-) : (j_2, androidx.navigation.NavBackStackEntry, Composer, Int) -> Unit {
+) : @Composable (AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
-        composableAnim: j_2,
+        composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Only traces when a trace is recording; paired with the end below.
         if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-486575789, changed, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:485)")
+            androidx.compose.runtime.traceEventStart(-486575789, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:485)")
         }
         // A new handler is made on every recomposition; it keeps no state, so nothing is lost.
         BusListScreen(
             onBack = actions.popBackIfPossible,
             onLeft = BusEventHandler(actions),
-            composer = composer,
-            changed = 0,
-            defaults = 1
         )
         // Closes the trace section opened above.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -7,12 +7,12 @@ import com.dalderen.family.ui.card.CardListScreen
 
 /**
  * Navigation destination content that shows the card list; back, add-card and face-gather actions
- * go straight to the router, and list events go through ParentCardListImageClickHandler.
+ * go straight to the router, and a tapped face image goes to onPreviewFace.
  */
-class CardRouteContent(private val actions: AppRouter) :
+class CardRouteContent(private val actions: AppRouter, private val onPreviewFace: (String) -> Unit) :
     @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        CardListScreen(onBack = actions.popBackIfPossible, onAddCard = actions.openAddCard, onFaceGather = actions.openFaceGather, onEvent = ParentCardListImageClickHandler(actions))
+        CardListScreen(back = actions.popBackIfPossible, toAddCard = actions.openAddCard, toGetFace = actions.openFaceGather, toPreviewFace = onPreviewFace)
     }
 }

@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
-import androidx.compose.animation.j_2
-import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import com.dalderen.lib_yyt_commonRes.ui.circle.AddDynamicScreen
 
 /**
@@ -9,16 +9,15 @@ import com.dalderen.lib_yyt_commonRes.ui.circle.AddDynamicScreen
  */
 internal class CircleListContent(
     private val actions: AppRouter
-) : (j_2, androidx.navigation.NavBackStackEntry, Composer, Int) -> Unit {
+) : @Composable (AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
-        composableAnim: j_2,
+        composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Guarded trace start, closed by the matching guarded end below.
         if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-582066225, changed, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:525)")
+            androidx.compose.runtime.traceEventStart(-582066225, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:525)")
         }
         // The refresh callback ignores its input, so adding a post triggers no refresh from here.
         AddDynamicScreen(
@@ -26,9 +25,6 @@ internal class CircleListContent(
             onAddRefresh = EmptyStringHandler,
             onToImageLook = actions.openImageLook,
             isShowCamera = false,
-            composer = composer,
-            changed = 24960,
-            defaults = 1
         )
         // Ends the trace section.
         if (androidx.compose.runtime.isTraceInProgress()) {

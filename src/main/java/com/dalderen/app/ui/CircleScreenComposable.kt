@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -10,38 +10,34 @@ import com.dalderen.lib_yyt_commonRes.ui.circle.addDynamicScreen
 
 /** Destination content showing the add-dynamic screen of the circle. */
 class CircleScreenComposable(private val actions: AppRouter) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     /**
      * Compose calls this as the content of one destination; only the router is used.
      */
+    @Composable
     override operator fun invoke(
         animatedScope: AnimatedContentScope,
         backEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // This trace check and the end check below must stay paired so the started section always
         // closes.
         if (isTraceInProgress()) {
             traceEventStart(
                 -1822390731,
-                changed,
+                0,
                 -1,
                 "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:323)"
             )
         }
         // All dynamics are listed, not just the user's own; class selection and image viewing go
-        // through the router; the trailing integers must match the screen's Composer parameters.
+        // through the router.
         addDynamicScreen(
             contributions = null,
             onBackToMain = actions.popBackIfPossible,
             toSelectClassScreen = actions.openClassRoute,
             onToImageLook = actions.openImageLook,
             onlyShowMyDynamic = false,
-            composer,
-            0,
-            17
         )
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -10,30 +10,29 @@ import com.dalderen.lib_yyt_commonRes.ui.BindAccountScreen
 
 /** Destination content showing the account binding screen. */
 class CommonAppBarComposable(private val actions: AppRouter) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     /**
      * Compose calls this as the content of one destination; only router lambdas are passed, so the
      * screen gets no route arguments.
      */
+    @Composable
     override operator fun invoke(
         animatedScope: AnimatedContentScope,
         backEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // This trace check and the end check below must stay paired so the started section always
         // closes.
         if (isTraceInProgress()) {
             traceEventStart(
                 798483667,
-                changed,
+                0,
                 -1,
                 "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:124)"
             )
         }
         // Parameter names differ from the router actions they receive, so match by the router name
-        // when rewiring; the trailing integers must match the screen's Composer parameters.
+        // when rewiring.
         BindAccountScreen(
             contributions = null,
             onBackToMain = actions.popBackIfPossible,
@@ -44,9 +43,6 @@ class CommonAppBarComposable(private val actions: AppRouter) :
             logoutToTeacherMain = actions.logoutToTeacherMain,
             logoutToParentMain = actions.logoutToParentMain,
             openBeian = actions.openBeian,
-            composer,
-            0,
-            1
         )
         if (isTraceInProgress()) {
             traceEventEnd()

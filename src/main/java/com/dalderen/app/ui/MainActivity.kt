@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.speech.EventListener
@@ -75,7 +75,7 @@ import util.KeyboardUtils
 import java.io.File
 
 class MainActivity : BaseActivity(), EventBus.EventListener2 {
-    private lateinit var mNavController: NavController
+    private lateinit var mNavController: NavHostController
     private lateinit var mActions: AppRouter
     private var wakeStarted = false
 
@@ -124,7 +124,7 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
         }
     }
 
-    override fun onTagEvent(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
         when (tag) {
             "event_common_init_wake" -> {
                 val commonUtils = CommonUtils
@@ -154,11 +154,11 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
      * 在 mainViewModel.isCancelled() 返回 true 之前阻止内容视图的首次绘制。
      */
     private fun deferFirstDraw() {
-        val content = findViewById<View>(android.R.id.content)
+        val content = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(
             object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
-                    return if (mainViewModel.isCancelled()) {
+                    return if (mainViewModel.cancelled) {
                         content.viewTreeObserver.removeOnPreDrawListener(this)
                         true
                     } else {
@@ -258,24 +258,24 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
             val userRole = SpUtils.get("CommonUserType", "") as String
             if ("YYTTeacherRole" == userRole) "zxjy://teacher_main"
             else "zxjy://parent_main"
-        } else ""
+        } else "zxjy://login"
 
         setContent {
             mNavController = rememberNavController()
             mActions = remember(mNavController) { AppRouter(mNavController, this@MainActivity) }
             val shareDynamic: ShareData? by mainViewModel.shareDataFlow.collectAsStateWithLifecycle()
             YytTheme {
-                AppNavHost(mNavController, startDestination, mActions, mainViewModel)
+                NavGraph(mNavController, startDestination, mActions, mainViewModel)
                 // 有分享动态时显示全屏浮层
                 if (shareDynamic != null) {
                     Box(
-                        modifier = Modifier.fillMaxSize().noRippleClickable { mainViewModel.dismissShare() },
+                        modifier = Modifier.fillMaxSize().noRippleClickable { mainViewModel.resetShareData() },
                         contentAlignment = Alignment.Center
                     ) {
                         ShareDynamicView(
-                            { mainViewModel.dismissShare() },
-                            { mainViewModel.onShareCancel() },
-                            { mainViewModel.onShareConfirm() }
+                            { mainViewModel.resetShareData() },
+                            { mainViewModel.shareToFirstScene() },
+                            { mainViewModel.shareToSecondScene() }
                         )
                     }
                 }
@@ -335,12 +335,12 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
 
         photoHelper.setup(this, webHelper, pickLauncher, cropRegistration, event.maxCount, event.dialogType, object : MediaSelectDialog.MediaSelectListener {
             override fun onSelected(pathList: List<String>) {
-                mainViewModel.onPhotosSelected(pathList, event)
+                mainViewModel.uploadSelectedFiles(pathList, event)
             }
 
             override fun onRecord() {
                 super.onRecord()
-                webBridge.showRecordDialog(event.callbackEvent)
+                webBridge.requestRecordInput(event.callbackEvent)
             }
         })
         val contentView = window.decorView
@@ -355,13 +355,13 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ShowRecordDialogEvent) {
         if (!event.canHandle(this)) return
-        webBridge.showRecordDialog(event.callbackEvent)
+        webBridge.requestRecordInput(event.callbackEvent)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ShowListenDialogEvent) {
         if (!event.canHandle(this)) return
-        webBridge.showListenDialog(event.callbackEvent, event.jsId)
+        webBridge.requestIflytekInput(event.callbackEvent, event.jsId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -375,7 +375,7 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ToCompScreenEvent) {
-        mActions.navigateTo.invoke(event.route, event.singleTop)
+        mActions.openRouteOrReplace.invoke(event.route, event.singleTop)
         val intent = Intent()
         intent.action = "MainActivity"
         startActivity(intent)
@@ -391,18 +391,18 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: SessionEvent) {
-        mainViewModel.handleSessionEvent(this, event.content, { stopWakeListening() }, { mActions.toStartScreen.invoke() })
+        mainViewModel.logout(this, false, { stopWakeListening() }, { mActions.openMain.invoke() })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: UpdateEvent) {
         val dialogBuilder = AppDialogConfig(this).apply {
-            C(ResourceUtil.getString(2131887109))
-            y(ResourceUtil.getString(2131887104))
-            z("${event.version.edition}\n${event.version.updateDesc}")
-            D(0.7f)
-            A(!event.isCancel)
-            B { view ->
+            setTitle(ResourceUtil.getString(2131887109))
+            setConfirm(ResourceUtil.getString(2131887104))
+            setContent("${event.version.edition}\n${event.version.updateDesc}")
+            setWidthRatio(0.7f)
+            setHideCancel(!event.isCancel)
+            setOnClickConfirm { view ->
                 onUpdateConfirmClick(event, view)
             }
         }
@@ -415,33 +415,33 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
     ) {
         AppUpdater.Builder(this).setUrl(event.version.url).build().setHttpManager(OkHttpManager.getInstance()).setUpdateCallback(object : UpdateCallback {
             override fun onStart(url: String?) {
-                mainViewModel.updateDownloadProgress(0f)
+                mainViewModel.setProgress(0f)
             }
 
             override fun onProgress(progress: Long, total: Long, isChanged: Boolean) {
                 if (progress > 0) {
-                    mainViewModel.updateDownloadProgress(progress.toFloat() / total)
+                    mainViewModel.setProgress(progress.toFloat() / total)
                 }
             }
 
             override fun onFinish(file: File?) {
-                mainViewModel.hideDownloadProgress()
+                mainViewModel.resetProgress()
                 ToastHelper.show(ResourceUtil.getString(2131887107))
             }
 
             override fun onCancel() {
-                mainViewModel.hideDownloadProgress()
+                mainViewModel.resetProgress()
                 ToastHelper.show(ResourceUtil.getString(2131887105))
             }
 
             override fun onDownloading(isDownloading: Boolean) {
                 if (!isDownloading) {
-                    mainViewModel.updateDownloadProgress(0f)
+                    mainViewModel.setProgress(0f)
                 }
             }
 
             override fun onError(e: Exception?) {
-                mainViewModel.hideDownloadProgress()
+                mainViewModel.resetProgress()
                 ToastHelper.show(ResourceUtil.getString(2131887106))
             }
         }).start()

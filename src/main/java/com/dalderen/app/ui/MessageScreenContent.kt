@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
-import androidx.compose.animation.j_2
-import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import com.dalderen.teacher.ui.message.MessageScreen
 
 /**
@@ -10,16 +10,15 @@ import com.dalderen.teacher.ui.message.MessageScreen
  */
 internal class MessageScreenContent(
     private val actions: AppRouter
-) : (j_2, androidx.navigation.NavBackStackEntry, Composer, Int) -> Unit {
+) : @Composable (AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
-        composableAnim: j_2,
+        composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Traces only while recording; paired with the end call below.
         if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(2091140402, changed, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:273)")
+            androidx.compose.runtime.traceEventStart(2091140402, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:273)")
         }
         // This call passes its own defaults value alongside the fixed false flag; keep that value
         // in step with the argument list if the arguments change.
@@ -29,9 +28,6 @@ internal class MessageScreenContent(
             readPerson = actions.openReadPerson,
             addNotification = actions.openAddNotification,
             isDbClick = false,
-            composer = composer,
-            changed = 0,
-            defaults = 33
         )
         // Closes the trace section opened above.
         if (androidx.compose.runtime.isTraceInProgress()) {

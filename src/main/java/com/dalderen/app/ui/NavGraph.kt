@@ -48,21 +48,21 @@ fun NavGraph(
             // the route fail to resolve.
             WebScreenComposable(
                 actions
-            )
+            )(this, it)
         }
 
         // The default startDestination points here, so this route must stay registered under
         // exactly this string or NavHost has no start screen.
         composableAnim("zxjy://login") {
-            LoginScreenComposable(
+            SharedScaffoldComposable(
                 actions = actions,
-                vm = sharedVM,
-            )
+                sharedVM = sharedVM,
+            )(this, it)
         }
         composableAnim("zxjy://bind_account/{id}") {
-            BindAccountComposable(
+            CommonAppBarComposable(
                 actions = actions,
-            )
+            )(this, it)
         }
         composableAnim(
             route = "zxjy://class_circle?show_back={show_back}",
@@ -96,10 +96,10 @@ fun NavGraph(
             )
         }
          composableAnim("zxjy://setting") {
-            SettingRouteContent(actions)
+            SettingRouteContent(actions)(this, it)
         }
          composableAnim("zxjy://bind_list_route") {
-            CommonRouteContent(actions)
+            CommonRouteContent(actions)(this, it)
         }
 
 
@@ -109,13 +109,13 @@ fun NavGraph(
          composableAnim("zxjy://teacher_main") {
             // The teacher and parent main screens, like login, share the sharedVM passed into
             // NavGraph, so state set on one screen stays readable after navigating to another.
-            MainScreenRoute(actions = actions, sharedVM = sharedVM)
+            MainScreenRoute(actions = actions, sharedVM = sharedVM)(this, it)
         }
          composableAnim("zxjy://teacher_invite") {
-            LinkmanRoute(actions)
+            LinkmanRoute(actions)(this, it)
         }
          composableAnim("zxjy://teacher_email") {
-            DialogRoute(actions)
+            DialogRoute(actions)(this, it)
         }
 
         // ═════════════════════════════════════════
@@ -123,58 +123,58 @@ fun NavGraph(
         // ═════════════════════════════════════════
 
          composableAnim("teacher_note/{key_tab_def_index}") {
-            NoteScreenContent(actions)
+            NoteScreenContent(actions)(this, it)
         }
          composableAnim("zxjy://teacher_backlog") {
-            BacklogScreenContent(actions)
+            BacklogScreenContent(actions)(this, it)
         }
          composableAnim("zxjy://teacher_look") {
-            WorkScreenContent(actions)
+            WorkScreenContent(actions)(this, it)
         }
          composableAnim("zxjy://teacher_news") {
-            WorkDetailContent(actions)
+            WorkDetailContent(actions)(this, it)
         }
          composableAnim("zxjy://teacher_message") {
-           MessageScreenContent(actions)
+           MessageScreenContent(actions)(this, it)
         }
          composableAnim("zxjy://teacher_resource") {
-            ResourceScreenContent(actions)
+            ResourceScreenContent(actions)(this, it)
          }
          composableAnim("zxjy://teacher_menu") {
-            MenuScreenComposable(actions)
+            MenuScreenComposable(actions)(this, it)
          }
         composableAnim("zxjy://teacher_parent_app") {
-            ParentFunctionComposable(actions)
+            ParentFunctionComposable(actions)(this, it)
         }
         composableAnim("zxjy://teacher_contacts_search") {
-            CommonResComposable(actions)
+            CommonResComposable(actions)(this, it)
         }
 
            // ═════════════════════════════════════════
         //         三 个 应 用 路 由
         // ═════════════════════════════════════════
         composableAnim("zxjy://teacher_school_recipe") {
-            RecipeScreenComposable(actions)
+            RecipeScreenComposable(actions)(this, it)
         }
 
         composableAnim("zxjy://teacher_school_video") {
-            VideoScreenComposable(actions)
+            VideoScreenComposable(actions)(this, it)
         }
 
         // Both query arguments are untyped strings, so a url containing '&', '?' or '=' must be
         // encoded by the caller or it splits into extra parameters.
         composableAnim(
             route = "zxjy://teacher_school_video_play?title={title}&url={url}"
-        ){  VideoPlayerComposable(actions) }
+        ){  VideoPlayerComposable(actions)(this, it) }
         composableAnim("zxjy://teacher_add_dynamic") {
-            CircleScreenComposable(actions)
+            CircleScreenComposable(actions)(this, it)
         }
         // The id query argument is untyped, so it is read as a string; declaring it as a number
         // would change which links match.
         composableAnim(
             route = "zxjy://teacher_choose_class?id={id}"
         ) {
-            CircleDetailComposable(actions)
+            CircleDetailComposable(actions)(this, it)
         }
 
         // ═════════════════════════════════════════
@@ -205,40 +205,40 @@ fun NavGraph(
         // of openImageLook; index 0 is therefore always valid.
         composableAnim("zxjy://parent_card_list") {
             // A tapped card image opens the image viewer on that single image
-            CardRouteContent(actions) { imgUrl -> actions.openImageLook(mutableListOf(imgUrl), 0) }
+            CardRouteContent(actions) { imgUrl -> actions.openImageLook(arrayListOf(imgUrl), 0) }(this, it)
         }
         composableAnim("zxjy://parent_add_card") {
-            AttendanceCardRoute(actions)
+            AttendanceCardRoute(actions)(this, it)
         }
         composableAnim("zxjy://parent_qr_scan") {
-            CommonBannerRoute(actions)
+            CommonBannerRoute(actions)(this, it)
         }
         composableAnim("zxjy://parent_attendance") {
-            AttendanceRoute(actions)
+            AttendanceRoute(actions)(this, it)
         }
         composableAnim("zxjy://parent_check") {
-            TopicScreenContent(actions)
+            TopicScreenContent(actions)(this, it)
         }
         composableAnim("zxjy://parent_school_recipe") {
-            RecipeBannerContent(actions)
+            RecipeBannerContent(actions)(this, it)
         }
         composableAnim("zxjy://parent_email") {
-            LibraryScreenContent(actions)
+            LibraryScreenContent(actions)(this, it)
         }
         composableAnim("zxjy://parent_bus_list") {
-            BusScreenContent(actions)
+            BusScreenContent(actions)(this, it)
         }
         composableAnim("zxjy://parent_bus_history_list") {
-            BusDetailContent(actions)
+            BusDetailContent(actions)(this, it)
         }
         composableAnim("zxjy://parent_medicine_list") {
-            MedicineScreenContent(actions)
+            MedicineScreenContent(actions)(this, it)
         }
         composableAnim("zxjy://parent_bill_list") {
-            BillScreenContent(actions)
+            BillScreenContent(actions)(this, it)
         }
         composableAnim("zxjy://parent_add_dynamic") {
-            CircleListContent(actions)
+            CircleListContent(actions)(this, it)
         }
     }
 }

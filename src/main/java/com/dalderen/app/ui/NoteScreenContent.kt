@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
-import androidx.compose.animation.j_2
-import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import com.dalderen.teacher.ui.note.NoteScreen
 
 /**
@@ -10,16 +10,15 @@ import com.dalderen.teacher.ui.note.NoteScreen
  */
 internal class NoteScreenContent(
     private val actions: AppRouter
-) : (j_2, androidx.navigation.NavBackStackEntry, Composer, Int) -> Unit {
+) : @Composable (AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
-        composableAnim: j_2,
+        composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Trace start and end stay behind the same check so they always open and close together.
         if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-2108336458, changed, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:245)")
+            androidx.compose.runtime.traceEventStart(-2108336458, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:245)")
         }
         // Each callback is a router property passed as is, so a change to a router route applies
         // here without edits.
@@ -28,9 +27,6 @@ internal class NoteScreenContent(
             addEssayResult = actions.openAddEssayResult,
             onScoreDetail = actions.openEssayResultDetail,
             openNoteDetail = actions.openEssayResult,
-            composer = composer,
-            changed = 0,
-            defaults = 1
         )
         // Closes the trace section opened above.
         if (androidx.compose.runtime.isTraceInProgress()) {

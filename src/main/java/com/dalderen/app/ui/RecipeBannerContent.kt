@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
-import androidx.compose.animation.j_2
-import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import com.dalderen.lib_yyt_commonRes.ui.recipe.SchoolRecipeScreen
 
 /**
@@ -9,25 +9,19 @@ import com.dalderen.lib_yyt_commonRes.ui.recipe.SchoolRecipeScreen
  */
 internal class RecipeBannerContent(
     private val actions: AppRouter
-) : (j_2, androidx.navigation.NavBackStackEntry, Composer, Int) -> Unit {
+) : @Composable (AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
-        composableAnim: j_2,
+        composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Guarded so tracing adds no work when no trace is running.
         if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(1708653077, changed, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:471)")
+            androidx.compose.runtime.traceEventStart(1708653077, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:471)")
         }
-        // Unlike the other destinations, this passes its own changed and defaults values; keep
-        // them in step with the argument list if parameters are added or removed.
         SchoolRecipeScreen.RecipeScreenContent(
             titleVisible = true,
             onBackClick = actions.popBackIfPossible,
-            composer = composer,
-            changed = 6,
-            defaults = 2
         )
         // Ends the section started above; both ends use the same guard.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
-import androidx.compose.animation.j_2
-import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import com.dalderen.teacher.ui.resource.resourceScreen
 
 /**
@@ -9,25 +9,21 @@ import com.dalderen.teacher.ui.resource.resourceScreen
  */
 internal class ResourceScreenContent(
     private val actions: AppRouter
-) : (j_2, androidx.navigation.NavBackStackEntry, Composer, Int) -> Unit {
+) : @Composable (AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
-        composableAnim: j_2,
+        composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Traces only during recording; the matching end call uses the same guard.
         if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-1153957679, changed, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:281)")
+            androidx.compose.runtime.traceEventStart(-1153957679, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:281)")
         }
         // Router callbacks are passed as is, so route changes in the router apply here.
         resourceScreen(
             onBack = actions.popBackIfPossible,
             onCatalogueDeail = actions.openResourceInfo,
             onSearch = actions.openResourceSearch,
-            composer = composer,
-            changed = 0,
-            defaults = 1
         )
         // Closes the trace section opened above.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -10,37 +10,32 @@ import com.dalderen.lib_yyt_commonRes.ui.video.SchoolVideoScreen
 
 /** Destination content showing the school video list screen. */
 class VideoScreenComposable(private val actions: AppRouter) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     /**
      * Compose calls this as the content of one destination; the back stack entry is not read.
      */
+    @Composable
     override operator fun invoke(
         animatedScope: AnimatedContentScope,
         backEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // This trace check and the end check below must stay paired so the started section always
         // closes.
         if (isTraceInProgress()) {
             traceEventStart(
                 372838135,
-                changed,
+                0,
                 -1,
                 "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:311)"
             )
         }
-        // The add button is hidden and tapping an item opens the player route; the trailing
-        // integers must match the screen's Composer parameters.
+        // The add button is hidden and tapping an item opens the player route.
         SchoolVideoScreen(
             contributions = null,
             onBackToMain = actions.popBackIfPossible,
             isShowAddBtn = false,
             onToPlay = actions.openVideoPlay,
-            composer,
-            384,
-            1
         )
         if (isTraceInProgress()) {
             traceEventEnd()

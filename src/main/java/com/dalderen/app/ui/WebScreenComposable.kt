@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -10,34 +10,29 @@ import com.dalderen.lib_yyt_commonRes.ui.web.WebScreen
 
 /** Destination content showing the web screen. */
 class WebScreenComposable(private val actions: AppRouter) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     /**
      * Compose calls this as the content of one destination; the back stack entry is ignored, so no
      * route argument is passed to the web screen.
      */
+    @Composable
     override operator fun invoke(
         animatedScope: AnimatedContentScope,
         backEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // This trace check and the end check below must stay paired so the section always closes.
         if (isTraceInProgress()) {
             traceEventStart(
                 11469963,
-                changed,
+                0,
                 -1,
                 "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:102)"
             )
         }
-        // The trailing integers are Composer parameters and must match this screen's signature.
         WebScreen(
             contributions = null,
             onBack = actions.popBackIfPossible,
-            composer,
-            0,
-            1
         )
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
-import androidx.compose.animation.j_2
-import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import com.dalderen.teacher.ui.main.index.work.NewsListScreen
 
 /**
@@ -9,25 +9,21 @@ import com.dalderen.teacher.ui.main.index.work.NewsListScreen
  */
 internal class WorkDetailContent(
     private val actions: AppRouter
-) : (j_2, androidx.navigation.NavBackStackEntry, Composer, Int) -> Unit {
+) : @Composable (AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
-        composableAnim: j_2,
+        composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // The start call needs the guarded end call below, or the trace stays unbalanced.
         if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(1041271187, changed, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:266)")
+            androidx.compose.runtime.traceEventStart(1041271187, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:266)")
         }
         // All three callbacks come from the router, so this body keeps no navigation state.
         NewsListScreen(
             onBack = actions.popBackIfPossible,
             onToMessage = actions.openNewsShare,
             onToSearchNotice = actions.openNoticeSearch,
-            composer = composer,
-            changed = 0,
-            defaults = 1
         )
         // Ends the trace section opened above.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -12,7 +12,7 @@ data class ContactsUiState(
     val isRefreshing:Boolean =  true,
     val listData: List<Dept> = ArrayList(),
     val refreshListTag: Int = 0
-) : BaseUiState(loadState) {
+) : BaseUiState<ContactsUiState>(loadState) {
     /**
      * Only loadState changes; all other fields are kept.
      */

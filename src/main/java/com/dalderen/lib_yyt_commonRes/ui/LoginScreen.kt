@@ -142,11 +142,11 @@ fun LoginScreen(
                     if (!uiState.oneLoginMode) {
                         LoginPhoneCodeLayout(
                             uiState = uiState,
-                            setPhoneNumber = vm::setPhoneNumber,
+                            setPhoneNumber = vm::setPhone,
                             setPassword = vm::setPassword,
-                            setCode = vm::setCode,
-                            sendCode = vm::sendCode,
-                            switchLoginType = vm::switchLoginType,
+                            setCode = vm::setVerificationCode,
+                            sendCode = vm::showCaptchaDialog,
+                            switchLoginType = vm::togglePasswordVisible,
                             toForgetPassword = {
                                 if (!uiState.selected) {
                                     ToastHelper.show(ResourceUtil.getString(R.string.tip_please_select_protocol))
@@ -165,7 +165,7 @@ fun LoginScreen(
                         bgRes = if (uiState.isTeacher) R.drawable.bg_login_btn_teacher else R.drawable.bg_login_btn_parent,
                         textRes = if (uiState.oneLoginMode) R.string.login_of_wechat else R.string.login,
                         onClick = {
-                            vm.submit(toBindBaby, toRebindBaby, toMainTeacher, toMainParent, toBindAccount)
+                            vm.loginInternal(false, if (uiState.isPassword) uiState.password else uiState.code, uiState.selected, toBindBaby, toRebindBaby, toMainTeacher, toMainParent, toBindAccount)
                         }
                     )
                     // 切换登录方式
@@ -182,7 +182,7 @@ fun LoginScreen(
                             contentDescription = stringResource(R.string.account_login),
                             modifier = Modifier
                                 .fillMaxHeight()
-                                .throttleClick(onClick = vm::switchOneLoginMode)
+                                .throttleClick(onClick = vm::toggleBindAccount)
                         )
                         Text(
                             text = stringResource(if (uiState.oneLoginMode) R.string.account_login else R.string.other_login),
@@ -206,10 +206,9 @@ fun LoginScreen(
                         }
                         Box(
                             modifier = Modifier.throttleClick {
-                                // Reads vm.uiState.value rather than the captured uiState, so two
-                                // taps between recompositions still toggle from the latest value
-                                // instead of flipping the same stale one twice.
-                                vm.setAgreeProtocol(!vm.uiState.value.selected)
+                                // Toggles selected inside the view model, so two taps between
+                                // recompositions still toggle from the latest value.
+                                vm.togglePasswordLogin()
                             }
                         ) {
                             AsyncImage(
@@ -241,16 +240,16 @@ fun LoginScreen(
                             onClick = {
                                 when (it) {
                                     in 0..7 -> toWeb(
-                                        ResourceUtil.getString(R.string.login_user_protocol),
-                                        Cfg.xyDomain + Cfg.userAgreement
+                                        Cfg.xyDomain + Cfg.userAgreement,
+                                        ResourceUtil.getString(R.string.login_user_protocol)
                                     )
                                     in 8..15 -> toWeb(
-                                        ResourceUtil.getString(R.string.login_privacy_protocol),
-                                        Cfg.xyDomain + Cfg.userRule
+                                        Cfg.xyDomain + Cfg.userRule,
+                                        ResourceUtil.getString(R.string.login_privacy_protocol)
                                     )
                                     in 16..31 -> toWeb(
-                                        ResourceUtil.getString(R.string.login_privacy_protocol_children),
-                                        Cfg.xyDomain + Cfg.guardianRules
+                                        Cfg.xyDomain + Cfg.guardianRules,
+                                        ResourceUtil.getString(R.string.login_privacy_protocol_children)
                                     )
                                 }
                             }
@@ -289,11 +288,11 @@ fun LoginScreen(
     if (uiState.showLoginVerifyDialog) {
         LoginVerifyDialog(
             uiState.phoneNumberHide,
-            onSend = vm::sendCode,
-            onCodeChange = vm::setVerifyDialogCode,
+            onGetCode = vm::showCaptchaDialog,
+            onInputCode = vm::setCode,
             code = uiState.verifyDialogCode,
-            sendText = uiState.verifyDialogSendCodeText,
-            onDismiss = { vm.setUseCodeLogin(false) }
+            sendCodeText = uiState.verifyDialogSendCodeText,
+            closeEvent = { vm.setUseCodeLogin(false) }
         ) {
             // 登录验证框中的确认按钮
             vm.loginInternal(
@@ -311,7 +310,7 @@ fun LoginScreen(
     // LoginChooseType fills the whole screen with a white background, so while showChooseType is
     // true it covers the login form beneath it.
     if (uiState.showChooseType) {
-        LoginChooseType(onClickTeacher = vm::onClickTeacher, onClickParent = vm::onClickParent)
+        LoginChooseType(onClickTeacher = { vm.switchToTeacherRole() }, onClickParent = { vm.switchToParentRole() })
     }
 
     if (uiState.showAppUseDialog) {

@@ -23,7 +23,7 @@ data class ClassCircleUiState(
     val classNameSelIndex: Int = 0,
     val showClassListBtn: Boolean = false,
     val showDynamicShowClassDialog: Boolean = false,
-) : BaseUiState(loadState) {
+) : BaseUiState<ClassCircleUiState>(loadState) {
     /**
      * Only loadState is replaced; every other field keeps its current value through the data class
      * copy.

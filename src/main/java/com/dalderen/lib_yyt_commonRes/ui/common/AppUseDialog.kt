@@ -50,18 +50,18 @@ fun AppUseDialog(toWeb: (url: String, title: String) -> Unit, closeEvent: (refus
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(5.dp),
             colors = CardDefaults.cardColors(
-                containerColor = Color.f()
+                containerColor = Color.White
             )
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalAlignment = Alignment.g()
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Spacer(modifier = Modifier.height(30.dp))
                 Text(
                     text = stringResource(R.string.login_app_use_title),
                     style = AppTheme.titleTextStyle(),
-                    textAlign = TextAlign.a(),
+                    textAlign = TextAlign.Center,
                     modifier = Modifier
                         .padding(start = 61.dp, end = 61.dp),
                 )
@@ -69,7 +69,7 @@ fun AppUseDialog(toWeb: (url: String, title: String) -> Unit, closeEvent: (refus
                 Text(
                     text = stringResource(R.string.login_app_use_content),
                     style = AppTheme.contentTextStyle(),
-                    textAlign = TextAlign.a(),
+                    textAlign = TextAlign.Center,
                     modifier = Modifier
                         .padding(horizontal = 10.dp),
                 )
@@ -139,12 +139,12 @@ fun AppUseDialog(toWeb: (url: String, title: String) -> Unit, closeEvent: (refus
                             .height(45.dp)
                             .widthIn(min = 115.dp)
                             .background(
-                                color = Color.d(),
+                                color = Color.Transparent,
                                 shape = RoundedCornerShape(28.dp)
                             )
                             .border(
                                 width = 0.5.dp,
-                                color = Color.a(),
+                                color = Color.LightGray,
                                 shape = RoundedCornerShape(28.dp)
                             )
                             .padding(horizontal = 10.dp)
@@ -153,7 +153,7 @@ fun AppUseDialog(toWeb: (url: String, title: String) -> Unit, closeEvent: (refus
                                 // how this is told apart from a dismissal.
                                 closeEvent(true)
                             },
-                        contentAlignment = Alignment.e()
+                        contentAlignment = Alignment.Center
                     ) {
                         Text(
                             text = stringResource(R.string.refuse),
@@ -177,7 +177,7 @@ fun AppUseDialog(toWeb: (url: String, title: String) -> Unit, closeEvent: (refus
                                 // Whether the dialog closes afterwards is up to the caller.
                                 onConfirm()
                             },
-                        contentAlignment = Alignment.e()
+                        contentAlignment = Alignment.Center
                     ) {
                         Text(
                             text = stringResource(R.string.agree_continue),

@@ -61,12 +61,12 @@ fun LoginVerifyDialog(
                 // The phone number is left-aligned against the centred column so it lines up with
                 // the code field beneath it.
                 Text(text = phone, modifier = Modifier.align(Alignment.Start).padding(start = 24.dp, top = 12.dp), style = AppTheme.descText())
-                CommonComposables.CodeEditText2(
+                CodeEditText(
                     modifier = Modifier.padding(24.dp, 16.dp, 24.dp, 16.dp),
-                    code = code,
-                    sendCodeText = sendCodeText,
-                    onInputCode = onInputCode,
-                    onGetCode = onGetCode
+                    value = code,
+                    sendText = sendCodeText,
+                    onValueChange = onInputCode,
+                    onSend = onGetCode
                 )
                 LineHorizontal()
                 Row {

@@ -13,11 +13,11 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 /**
- * Shadows the library composable so every route gets a 400 ms horizontal slide by default. New
+ * The library composable with, for every route, a 400 ms horizontal slide by default. New
  * screens enter from the end and old ones leave toward the start, and pop reverses both. Passing
  * null for a transition leaves the choice to the library's NavHost.
  */
-fun NavGraphBuilder.composable(
+fun NavGraphBuilder.composableAnim(
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
     deepLinks: List<NavDeepLink> = emptyList(),
@@ -47,12 +47,12 @@ fun NavGraphBuilder.composable(
     },
     content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 ) = composable(
-    route,
-    arguments,
-    deepLinks,
-    enterTransition,
-    exitTransition,
-    popEnterTransition,
-    popExitTransition,
-    content
+    route = route,
+    arguments = arguments,
+    deepLinks = deepLinks,
+    enterTransition = enterTransition,
+    exitTransition = exitTransition,
+    popEnterTransition = popEnterTransition,
+    popExitTransition = popExitTransition,
+    content = content
 )

@@ -12,7 +12,7 @@ data class SettingUiState(
     val cacheSize: String = "",
     val isParent :Boolean = true
 
-) : BaseUiState(loadState) {
+) : BaseUiState<SettingUiState>(loadState) {
     /**
      * Replaces the load state while keeping cacheSize and isParent.
      */
