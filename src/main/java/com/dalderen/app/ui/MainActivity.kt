@@ -44,7 +44,7 @@ import com.dalderen.lib_yyt_commonRes.bean.event.ShowRecordDialogEvent
 import com.dalderen.lib_yyt_commonRes.bean.event.ToCompScreenEvent
 import com.dalderen.lib_yyt_commonRes.bean.event.UpdateEvent
 import com.dalderen.lib_yyt_commonRes.ui.MediaShareViewModel
-import com.dalderen.lib_yyt_commonRes.ui.common.ShareDynamicView
+import com.dalderen.lib_yyt_commonRes.ui.common.shareDialog
 import com.dalderen.lib_yyt_commonRes.ui.theme.YytTheme
 import com.dalderen.lib_yyt_commonRes.ui.web.SpeechInputHelper
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils
@@ -272,10 +272,10 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
                         modifier = Modifier.fillMaxSize().noRippleClickable { mainViewModel.resetShareData() },
                         contentAlignment = Alignment.Center
                     ) {
-                        ShareDynamicView(
+                        shareDialog(
                             { mainViewModel.resetShareData() },
-                            { mainViewModel.shareToFirstScene() },
-                            { mainViewModel.shareToSecondScene() }
+                            { mainViewModel.shareToSecondScene() },
+                            { mainViewModel.shareToFirstScene() }
                         )
                     }
                 }

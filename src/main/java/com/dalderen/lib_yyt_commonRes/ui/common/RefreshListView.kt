@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.dalderen.lib_yyt_commonRes.ui.common
 
 import androidx.compose.foundation.Image

@@ -74,7 +74,7 @@ fun TabBar(
                 .padding(horizontal = space.dp)
                 .fillMaxWidth(),
             colorSelect = if (isParent) ThemeColors.colorN2 else ThemeColors.colorS0,
-            colorUnSelect = Color.d(),
+            colorUnSelect = Color.Transparent,
             width = 16.dp,
             height = 3.dp,
             indicatorWidth = indicatorWidth

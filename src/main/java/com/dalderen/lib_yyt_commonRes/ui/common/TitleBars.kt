@@ -42,6 +42,10 @@ fun TitleBar(title: String? = null, back: () -> Unit) {
     TitleBarString(title = title, back = back)
 }
 
+/** Title bar with a back arrow, the form most screens call. */
+@Composable
+fun TitleBarWithBack(title: String? = null, back: () -> Unit) = TitleBar(title, back)
+
 
 @Composable
 fun TitleBar(

@@ -1,0 +1,94 @@
+package app.session
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.dalderen.lib_yyt_commonRes.utils.SpUtils
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (README): starts the program under Robolectric as Android does — the
+ * Application named in the manifest, then the activity the manifest declares as LAUNCHER — prints
+ * the texts on the screen it shows and saves a screenshot.
+ *
+ *     mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.login=teacher|parent]
+ *
+ * `start.login` stores a login first (`IsLogin`, `CommonUserType`), as a finished login leaves it.
+ * The class name ends in neither Test nor Tests, so the plain test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val screen = launch(System.getProperty("start.login", ""))
+        println("START activity: ${screen.activity.javaClass.name}")
+        screen.texts.forEach { println("START text: $it") }
+        println("START screenshot: ${screen.png.absolutePath}")
+    }
+
+    class Screen(val activity: Activity, val texts: List<String>, val png: File)
+
+    companion object {
+        /** Role values the login screens store under `CommonUserType`. */
+        private val ROLES = mapOf("teacher" to "YYTTeacherRole", "parent" to "YYTParentRole")
+
+        fun launch(login: String): Screen {
+            val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+            if (login.isNotEmpty()) {
+                SpUtils.put("IsLogin", true)
+                SpUtils.put("CommonUserType", ROLES[login] ?: error("start.login is teacher or parent"))
+            }
+            val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val info = app.packageManager.resolveActivity(main, 0)?.activityInfo
+                ?: error("the manifest declares no LAUNCHER activity")
+            val cls = Class.forName(info.name).asSubclass(Activity::class.java)
+            val controller = Robolectric.buildActivity(cls, Intent(main).setClassName(app, info.name)).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val activity = controller.get()
+            val root = activity.window.decorView
+            val texts = ArrayList<String>()
+            collectTexts(root, texts)
+            return Screen(activity, texts, screenshot(root, login.ifEmpty { "nologin" }))
+        }
+
+        internal fun collectTexts(view: View, out: MutableList<String>) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
+            if (view is ViewRootForTest) collectTexts(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+        }
+
+        internal fun collectTexts(node: SemanticsNode, out: MutableList<String>) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotEmpty()) out.add(it.text) }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotEmpty()) out.add(it.text) }
+            node.children.forEach { collectTexts(it, out) }
+        }
+
+        internal fun screenshot(root: View, name: String): File {
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/start/start-$name.png")
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return file
+        }
+    }
+}
