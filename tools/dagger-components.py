@@ -125,10 +125,11 @@ class Gen:
             mf = JFile(src_of(mod))
             for m in re.finditer(r"@Binds\s+(?:@\w+\s+)*(?:public\s+|protected\s+)?abstract\s+([\w.<>, ]+?)\s+\w+\s*\(\s*([\w.<>]+)\s+\w+\s*\)", mf.text):
                 self.binds[mf.fqn(m.group(1))] = mf.fqn(m.group(2))
-            for m in re.finditer(r"@Provides((?:\s+@\w+)*)\s+(?:public\s+)?(static\s+)?([\w.]+(?:<[\w.<>, ]+>)?)\s*(\w+)\s*\(", mf.text):
-                scoped = any(s in (m.group(1) or "") for s in SCOPES)
-                fac = mod + "_" + m.group(4)[0].upper() + m.group(4)[1:] + "Factory"
-                self.provides[mf.fqn(m.group(3))] = (fac, scoped, bool(m.group(2)), mod)
+            # the scope may stand before or after @Provides
+            for m in re.finditer(r"((?:@\w+\s+)*)@Provides((?:\s+@\w+)*)\s+(?:public\s+)?(static\s+)?([\w.]+(?:<[\w.<>, ]+>)?)\s*(\w+)\s*\(", mf.text):
+                scoped = any(s in (m.group(1) or "") + (m.group(2) or "") for s in SCOPES)
+                fac = mod + "_" + m.group(5)[0].upper() + m.group(5)[1:] + "Factory"
+                self.provides[mf.fqn(m.group(4))] = (fac, scoped, bool(m.group(3)), mod)
         self.fields = []      # (name, type, expr)
         self.by_type = {}
 
@@ -197,6 +198,11 @@ class Gen:
             self.missing.append(target + " (no _MembersInjector, no base class)")
             return ""
         base, presenter = tf.fqn(m.group(1)), tf.fqn(m.group(2))
+        if re.search(r"@Inject\s+(?:@\w+\s+)*[\w.<>, ]+?\s+\w+\s*;", tf.text):
+            # its own @Inject fields: write the _MembersInjector the compiler would, then use it
+            write_members_injector(src, base, m.group(2))
+            args = [self.provider(t) for _, t in JFile(inj).create_params()]
+            return "%s_MembersInjector.create(%s).injectMembers(instance);" % (target, ", ".join(args))
         lines = ["%s_MembersInjector.injectMPresenter(instance, %s.get());" % (base, self.provider(presenter))]
         if base.endswith("BaseLazyLoadFragment"):
             lines.append("%s_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());" % base)
@@ -312,6 +318,32 @@ def write_factory(src):
             jf.pkg, name, n, n[0].upper() + n[1:], name, t, n, n, n))
     inj.append("}\n")
     open(src[:-5] + "_MembersInjector.java", "w", encoding="utf-8").write("".join(inj))
+    print("wrote", src[:-5] + "_MembersInjector.java")
+
+
+def write_members_injector(src, base, presenter):
+    """X_MembersInjector for a screen with @Inject fields: its base class's presenter, then its own fields."""
+    jf = JFile(src)
+    name = os.path.basename(src)[:-5]
+    fields = [("%s" % presenter, "mPresenter")] + re.findall(r"@Inject\s+(?:@\w+\s+)*([\w.<>, ]+?)\s+(\w+)\s*;", jf.text)
+    imports = "\n".join("import %s;" % v for v in sorted(set(jf.imports.values())))
+    out = ["// Written in the form Dagger's compiler gives (tools/dagger-components.py).\npackage %s;\n\n%s\n\n"
+           "import javax.inject.Provider;\n\n" % (jf.pkg, imports),
+           "public final class %s_MembersInjector implements dagger.MembersInjector<%s> {\n" % (name, name)]
+    out += ["  private final Provider<%s> %sProvider;\n" % (t, n) for t, n in fields]
+    decl = ", ".join("Provider<%s> %sProvider" % (t, n) for t, n in fields)
+    out.append("\n  public %s_MembersInjector(%s) {\n" % (name, decl))
+    out += ["    this.%sProvider = %sProvider;\n" % (n, n) for _, n in fields]
+    out.append("  }\n\n  public static dagger.MembersInjector<%s> create(%s) {\n    return new %s_MembersInjector(%s);\n  }\n\n" % (
+        name, decl, name, ", ".join("%sProvider" % n for _, n in fields)))
+    out.append("  @Override\n  public void injectMembers(%s instance) {\n    %s_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());\n" % (name, base))
+    out += ["    inject%s(instance, %sProvider.get());\n" % (n[0].upper() + n[1:], n) for _, n in fields[1:]]
+    out.append("  }\n")
+    for t, n in fields[1:]:
+        out.append("\n  public static void inject%s(%s instance, %s %s) {\n    instance.%s = %s;\n  }\n" % (
+            n[0].upper() + n[1:], name, t, n, n, n))
+    out.append("}\n")
+    open(src[:-5] + "_MembersInjector.java", "w", encoding="utf-8").write("".join(out))
     print("wrote", src[:-5] + "_MembersInjector.java")
 
 

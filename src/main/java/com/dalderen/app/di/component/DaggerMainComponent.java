@@ -21,7 +21,7 @@ public final class DaggerMainComponent implements MainComponent {
     this.provider4 = (javax.inject.Provider) provider3;
     this.provider5 = dagger.internal.InstanceFactory.create(view);
     this.provider6 = dagger.internal.DoubleCheck.provider(com.dalderen.app.mvp.presenter.MainPresenter_Factory.create(provider4, provider5));
-    this.provider7 = com.dalderen.app.di.module.MainModule_ProvideRxPermissionsFactory.create(provider5);
+    this.provider7 = dagger.internal.DoubleCheck.provider(com.dalderen.app.di.module.MainModule_ProvideRxPermissionsFactory.create(provider5));
   }
 
   public static MainComponent.Builder builder() {

@@ -31,10 +31,10 @@ public final class DaggerAddAffairsComponent implements AddAffairsComponent {
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
     this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AddAffairsModule_MMapFactory.create());
-    this.provider10 = com.dalderen.app.home.di.module.AddAffairsModule_ShowPicturesListssssFactory.create();
-    this.provider11 = com.dalderen.app.home.di.module.AddAffairsModule_ShowPicturesAdapterssssFactory.create(provider10);
-    this.provider12 = com.dalderen.app.home.di.module.AddAffairsModule_HandleAffairsInfoListBeansFactory.create();
-    this.provider13 = com.dalderen.app.home.di.module.AddAffairsModule_HandleAffairsReadAdapterFactory.create(provider12);
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AddAffairsModule_ShowPicturesListssssFactory.create());
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AddAffairsModule_ShowPicturesAdapterssssFactory.create(provider10));
+    this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AddAffairsModule_HandleAffairsInfoListBeansFactory.create());
+    this.provider13 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AddAffairsModule_HandleAffairsReadAdapterFactory.create(provider12));
     this.provider14 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.AddAffairsPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9, provider10, provider11, provider12, provider13));
   }
 

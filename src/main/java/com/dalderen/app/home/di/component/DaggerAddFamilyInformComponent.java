@@ -29,8 +29,8 @@ public final class DaggerAddFamilyInformComponent implements AddFamilyInformComp
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
     this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AddFamilyInformModule_MMapFactory.create());
-    this.provider10 = com.dalderen.app.home.di.module.AddFamilyInformModule_MyArrayListFactory.create();
-    this.provider11 = com.dalderen.app.home.di.module.AddFamilyInformModule_MyShowPicturesAdapterFactory.create(provider10);
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AddFamilyInformModule_MyArrayListFactory.create());
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AddFamilyInformModule_MyShowPicturesAdapterFactory.create(provider10));
     this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.AddFamilyInformPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9, provider10, provider11));
   }
 

@@ -32,13 +32,13 @@ public final class DaggerAskForLeaveComponent implements AskForLeaveComponent {
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.AskForLeaveModule_AuditUserIdsBeanListFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.AskForLeaveModule_LeaveTypesBeansFactory.create();
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AskForLeaveModule_AuditUserIdsBeanListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AskForLeaveModule_LeaveTypesBeansFactory.create());
     this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AskForLeaveModule_MMapFactory.create());
-    this.provider12 = com.dalderen.app.home.di.module.AskForLeaveModule_MyArrayListFactory.create();
-    this.provider13 = com.dalderen.app.home.di.module.AskForLeaveModule_MyShowPicturesAdapterFactory.create(provider12);
-    this.provider14 = com.dalderen.app.home.di.module.AskForLeaveModule_TimeBeanListFactory.create();
-    this.provider15 = com.dalderen.app.home.di.module.AskForLeaveModule_TimeAdapterFactory.create(provider14);
+    this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AskForLeaveModule_MyArrayListFactory.create());
+    this.provider13 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AskForLeaveModule_MyShowPicturesAdapterFactory.create(provider12));
+    this.provider14 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AskForLeaveModule_TimeBeanListFactory.create());
+    this.provider15 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.AskForLeaveModule_TimeAdapterFactory.create(provider14));
     this.provider16 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.AskForLeavePresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9, provider10, provider11, provider13, provider12, provider15, provider14));
   }
 

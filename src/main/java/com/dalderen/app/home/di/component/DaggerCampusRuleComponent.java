@@ -33,14 +33,14 @@ public final class DaggerCampusRuleComponent implements CampusRuleComponent {
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.CampusRuleModule_CampusWageBeansFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.CampusRuleModule_CampusWageAdapterFactory.create(provider9);
-    this.provider11 = com.dalderen.app.home.di.module.CampusRuleModule_CampusRuleBeanListFactory.create();
-    this.provider12 = com.dalderen.app.home.di.module.CampusRuleModule_CampusRuleAdapterFactory.create(provider11);
-    this.provider13 = com.dalderen.app.home.di.module.CampusRuleModule_CampusMemoBeansFactory.create();
-    this.provider14 = com.dalderen.app.home.di.module.CampusRuleModule_CampusMemoAdapterFactory.create(provider13);
-    this.provider15 = com.dalderen.app.home.di.module.CampusRuleModule_CampusCloudArchivesBeansFactory.create();
-    this.provider16 = com.dalderen.app.home.di.module.CampusRuleModule_CampusCloudArchivesAdapterFactory.create(provider15);
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusRuleModule_CampusWageBeansFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusRuleModule_CampusWageAdapterFactory.create(provider9));
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusRuleModule_CampusRuleBeanListFactory.create());
+    this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusRuleModule_CampusRuleAdapterFactory.create(provider11));
+    this.provider13 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusRuleModule_CampusMemoBeansFactory.create());
+    this.provider14 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusRuleModule_CampusMemoAdapterFactory.create(provider13));
+    this.provider15 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusRuleModule_CampusCloudArchivesBeansFactory.create());
+    this.provider16 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusRuleModule_CampusCloudArchivesAdapterFactory.create(provider15));
     this.provider17 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.CampusRulePresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9, provider10, provider12, provider11, provider14, provider13, provider16, provider15));
   }
 
@@ -85,7 +85,7 @@ public final class DaggerCampusRuleComponent implements CampusRuleComponent {
 
   @Override
   public void inject(com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusCloudArchivesInfoActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider17.get());
+    com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusCloudArchivesInfoActivity_MembersInjector.create(provider17, provider16).injectMembers(instance);
   }
 
   @Override

@@ -31,12 +31,12 @@ public final class DaggerCampusTourComponent implements CampusTourComponent {
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.CampusTourModule_ItemClaimListFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.CampusTourModule_ItemClaimFactory.create(provider9);
-    this.provider11 = com.dalderen.app.home.di.module.CampusTourModule_MMapFactory.create();
-    this.provider12 = com.dalderen.app.home.di.module.CampusTourModule_ShowPicturesListFactory.create();
-    this.provider13 = com.dalderen.app.home.di.module.CampusTourModule_StringListFactory.create();
-    this.provider14 = com.dalderen.app.home.di.module.CampusTourModule_ShowPicturesAdapterFactory.create(provider13);
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusTourModule_ItemClaimListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusTourModule_ItemClaimFactory.create(provider9));
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusTourModule_MMapFactory.create());
+    this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusTourModule_ShowPicturesListFactory.create());
+    this.provider13 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusTourModule_StringListFactory.create());
+    this.provider14 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.CampusTourModule_ShowPicturesAdapterFactory.create(provider13));
     this.provider15 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.CampusTourPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider10, provider9, provider11, provider12, provider14));
   }
 

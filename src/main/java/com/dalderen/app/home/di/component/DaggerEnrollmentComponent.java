@@ -27,7 +27,7 @@ public final class DaggerEnrollmentComponent implements EnrollmentComponent {
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
     this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.EnrollmentPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8));
-    this.provider10 = com.dalderen.app.home.di.module.EnrollmentModule_ListBeansFactory.create();
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.EnrollmentModule_ListBeansFactory.create());
   }
 
   public static EnrollmentComponent.Builder builder() {

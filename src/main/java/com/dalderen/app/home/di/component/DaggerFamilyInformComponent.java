@@ -27,8 +27,8 @@ public final class DaggerFamilyInformComponent implements FamilyInformComponent 
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.FamilyInformModule_ItemClaimListFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.FamilyInformModule_ItemClaimFactory.create(provider9);
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.FamilyInformModule_ItemClaimListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.FamilyInformModule_ItemClaimFactory.create(provider9));
     this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.FamilyInformPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider10, provider9));
   }
 
@@ -38,7 +38,7 @@ public final class DaggerFamilyInformComponent implements FamilyInformComponent 
 
   @Override
   public void inject(com.dalderen.app.home.mvp.ui.activity.homeSchool.FamilyInformActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider11.get());
+    com.dalderen.app.home.mvp.ui.activity.homeSchool.FamilyInformActivity_MembersInjector.create(provider11, provider10).injectMembers(instance);
   }
 
   private static final class Builder implements FamilyInformComponent.Builder {

@@ -38,19 +38,19 @@ public final class DaggerItemsForAddComponent implements ItemsForAddComponent {
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.ItemsForAddModule_ProductionListFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.ItemsForAddModule_TypeListFactory.create();
-    this.provider11 = com.dalderen.app.home.di.module.ItemsForAddModule_AppOverListFactory.create();
-    this.provider12 = com.dalderen.app.home.di.module.ItemsForAddModule_MListFactory.create();
-    this.provider13 = com.dalderen.app.home.di.module.ItemsForAddModule_AppOveadpatertFactory.create(provider12);
-    this.provider14 = com.dalderen.app.home.di.module.ItemsForAddModule_ItemUseProductListBeansFactory.create();
-    this.provider15 = com.dalderen.app.home.di.module.ItemsForAddModule_ItemsForInfoAdapterFactory.create(provider14);
-    this.provider16 = com.dalderen.app.home.di.module.ItemsForAddModule_AggregateListBeansFactory.create();
-    this.provider17 = com.dalderen.app.home.di.module.ItemsForAddModule_TimeBeanListFactory.create();
-    this.provider18 = com.dalderen.app.home.di.module.ItemsForAddModule_ItemsForInfoAggregateAdapterFactory.create(provider17);
-    this.provider19 = com.dalderen.app.home.di.module.ItemsForAddModule_ProductNumberListBeansFactory.create();
-    this.provider20 = com.dalderen.app.home.di.module.ItemsForAddModule_ItemsForInfoSonAdapterFactory.create(provider19);
-    this.provider21 = com.dalderen.app.home.di.module.ItemsForAddModule_MMapFactory.create();
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_ProductionListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_TypeListFactory.create());
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_AppOverListFactory.create());
+    this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_MListFactory.create());
+    this.provider13 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_AppOveadpatertFactory.create(provider12));
+    this.provider14 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_ItemUseProductListBeansFactory.create());
+    this.provider15 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_ItemsForInfoAdapterFactory.create(provider14));
+    this.provider16 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_AggregateListBeansFactory.create());
+    this.provider17 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_TimeBeanListFactory.create());
+    this.provider18 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_ItemsForInfoAggregateAdapterFactory.create(provider17));
+    this.provider19 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_ProductNumberListBeansFactory.create());
+    this.provider20 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_ItemsForInfoSonAdapterFactory.create(provider19));
+    this.provider21 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ItemsForAddModule_MMapFactory.create());
     this.provider22 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.ItemsForAddPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21));
   }
 

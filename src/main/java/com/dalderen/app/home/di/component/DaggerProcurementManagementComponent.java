@@ -41,7 +41,7 @@ public final class DaggerProcurementManagementComponent implements ProcurementMa
 
   @Override
   public void inject(com.dalderen.app.home.mvp.ui.activity.GAAdd.ProcurementManagementAddActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider10.get());
+    com.dalderen.app.home.mvp.ui.activity.GAAdd.ProcurementManagementAddActivity_MembersInjector.create(provider10, provider9).injectMembers(instance);
   }
 
   private static final class Builder implements ProcurementManagementComponent.Builder {

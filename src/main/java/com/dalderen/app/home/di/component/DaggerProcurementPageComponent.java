@@ -28,8 +28,8 @@ public final class DaggerProcurementPageComponent implements ProcurementPageComp
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.ProcurementPageModule_ProcurementManagementBeanListFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.ProcurementPageModule_ProcurementManagementAdapterFactory.create(provider9);
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ProcurementPageModule_ProcurementManagementBeanListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ProcurementPageModule_ProcurementManagementAdapterFactory.create(provider9));
     this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.ProcurementPagePresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider10, provider9));
     this.provider12 = com.jess.arms.base.Unused::new;
   }

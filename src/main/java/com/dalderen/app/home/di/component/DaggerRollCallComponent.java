@@ -32,13 +32,13 @@ public final class DaggerRollCallComponent implements RollCallComponent {
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.RollCallModule_RollCallBeanListFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.RollCallModule_RollCallAdapterFactory.create(provider9);
-    this.provider11 = com.dalderen.app.home.di.module.RollCallModule_RollCallBeanInfoListFactory.create();
-    this.provider12 = com.dalderen.app.home.di.module.RollCallModule_RollCallInfoAdapterFactory.create(provider11);
-    this.provider13 = com.dalderen.app.home.di.module.RollCallModule_RollCallStudentStateListFactory.create();
-    this.provider14 = com.dalderen.app.home.di.module.RollCallModule_RollCallInfoStateAdapterFactory.create(provider13);
-    this.provider15 = com.dalderen.app.home.di.module.RollCallModule_RollCallStudensxxxtStateListFactory.create();
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.RollCallModule_RollCallBeanListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.RollCallModule_RollCallAdapterFactory.create(provider9));
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.RollCallModule_RollCallBeanInfoListFactory.create());
+    this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.RollCallModule_RollCallInfoAdapterFactory.create(provider11));
+    this.provider13 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.RollCallModule_RollCallStudentStateListFactory.create());
+    this.provider14 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.RollCallModule_RollCallInfoStateAdapterFactory.create(provider13));
+    this.provider15 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.RollCallModule_RollCallStudensxxxtStateListFactory.create());
     this.provider16 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.RollCallPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider10, provider9, provider12, provider11, provider14, provider13, provider15));
   }
 

@@ -30,10 +30,10 @@ public final class DaggerRoomReservationPageComponent implements RoomReservation
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.RoomReservationPageModule_RoomReservationBeanListFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.RoomReservationPageModule_RoomReservationPageAdapterFactory.create(provider9);
-    this.provider11 = com.dalderen.app.home.di.module.RoomReservationPageModule_RoomReseanListFactory.create();
-    this.provider12 = com.dalderen.app.home.di.module.RoomReservationPageModule_RoPageAdapterFactory.create(provider11);
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.RoomReservationPageModule_RoomReservationBeanListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.RoomReservationPageModule_RoomReservationPageAdapterFactory.create(provider9));
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.RoomReservationPageModule_RoomReseanListFactory.create());
+    this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.RoomReservationPageModule_RoPageAdapterFactory.create(provider11));
     this.provider13 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.RoomReservationPagePresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider10, provider9, provider12, provider11));
     this.provider14 = com.jess.arms.base.Unused::new;
   }

@@ -27,8 +27,8 @@ public final class DaggerSchoolCommAddComponent implements SchoolCommAddComponen
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.SchoolCommAddModule_GetDepartmentBeanListFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.SchoolCommAddModule_DepartmentBeanListFactory.create();
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.SchoolCommAddModule_GetDepartmentBeanListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.SchoolCommAddModule_DepartmentBeanListFactory.create());
     this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.SchoolCommAddPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9, provider10));
   }
 

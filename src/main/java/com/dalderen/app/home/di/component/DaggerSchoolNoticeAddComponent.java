@@ -28,9 +28,9 @@ public final class DaggerSchoolNoticeAddComponent implements SchoolNoticeAddComp
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.SchoolNoticeAddModule_MMapFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.SchoolNoticeAddModule_ShowPicturaaaggssssFactory.create();
-    this.provider11 = com.dalderen.app.home.di.module.SchoolNoticeAddModule_ShowPaptsdferssssFactory.create(provider10);
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.SchoolNoticeAddModule_MMapFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.SchoolNoticeAddModule_ShowPicturaaaggssssFactory.create());
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.SchoolNoticeAddModule_ShowPaptsdferssssFactory.create(provider10));
     this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.SchoolNoticeAddPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9, provider10, provider11));
   }
 

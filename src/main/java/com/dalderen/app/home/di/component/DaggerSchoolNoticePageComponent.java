@@ -27,8 +27,8 @@ public final class DaggerSchoolNoticePageComponent implements SchoolNoticePageCo
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.SchoolNoticePageModule_SchoolNoticeBeanListFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.SchoolNoticePageModule_SchoolNoticeAdapterFactory.create(provider9);
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.SchoolNoticePageModule_SchoolNoticeBeanListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.SchoolNoticePageModule_SchoolNoticeAdapterFactory.create(provider9));
     this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.SchoolNoticePagePresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider10, provider9));
   }
 

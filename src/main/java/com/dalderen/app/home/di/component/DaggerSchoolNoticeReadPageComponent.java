@@ -30,10 +30,10 @@ public final class DaggerSchoolNoticeReadPageComponent implements SchoolNoticeRe
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.appManager();
     this.provider8 = () -> appComponent.imageLoader();
-    this.provider9 = com.dalderen.app.home.di.module.SchoolNoticeReadPageModule_NoticeReceiptsBeansFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.SchoolNoticeReadPageModule_SchoolNoticeReadPageAdapterFactory.create(provider9);
-    this.provider11 = com.dalderen.app.home.di.module.SchoolNoticeReadPageModule_FamilyInfoReadListBeansFactory.create();
-    this.provider12 = com.dalderen.app.home.di.module.SchoolNoticeReadPageModule_FamilyInfoReadPageAdapterFactory.create(provider11);
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.SchoolNoticeReadPageModule_NoticeReceiptsBeansFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.SchoolNoticeReadPageModule_SchoolNoticeReadPageAdapterFactory.create(provider9));
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.SchoolNoticeReadPageModule_FamilyInfoReadListBeansFactory.create());
+    this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.SchoolNoticeReadPageModule_FamilyInfoReadPageAdapterFactory.create(provider11));
     this.provider13 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.SchoolNoticeReadPagePresenter_Factory.create(provider4, provider5, provider6, provider7, provider8, provider2, provider9, provider10, provider11, provider12));
     this.provider14 = com.jess.arms.base.Unused::new;
   }

@@ -29,10 +29,10 @@ public final class DaggerStudentLeaveComponent implements StudentLeaveComponent 
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.StudentLeaveModule_MyArrayListFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.StudentLeaveModule_MyShowPicturesAdapterFactory.create(provider9);
-    this.provider11 = com.dalderen.app.home.di.module.StudentLeaveModule_TimeBeanListFactory.create();
-    this.provider12 = com.dalderen.app.home.di.module.StudentLeaveModule_TimeAdapterFactory.create(provider11);
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.StudentLeaveModule_MyArrayListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.StudentLeaveModule_MyShowPicturesAdapterFactory.create(provider9));
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.StudentLeaveModule_TimeBeanListFactory.create());
+    this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.StudentLeaveModule_TimeAdapterFactory.create(provider11));
     this.provider13 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.StudentLeavePresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider10, provider9, provider12, provider11));
   }
 

@@ -33,14 +33,14 @@ public final class DaggerWarrantyManagementComponent implements WarrantyManageme
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.WarrantyManagementModule_MMapFactory.create();
-    this.provider10 = com.dalderen.app.home.di.module.WarrantyManagementModule_WarrantyRepairAuditorsBeansFactory.create();
-    this.provider11 = com.dalderen.app.home.di.module.WarrantyManagementModule_RepairManBeansFactory.create();
-    this.provider12 = com.dalderen.app.home.di.module.WarrantyManagementModule_WarrantyRepairTypeBeansFactory.create();
-    this.provider13 = com.dalderen.app.home.di.module.WarrantyManagementModule_AttachmentsBeansFactory.create();
-    this.provider14 = com.dalderen.app.home.di.module.WarrantyManagementModule_TimeBeanListFactory.create();
-    this.provider15 = com.dalderen.app.home.di.module.WarrantyManagementModule_TimeAdapterFactory.create(provider14);
-    this.provider16 = com.dalderen.app.home.di.module.WarrantyManagementModule_ShowPicturesAdapterFactory.create(provider13);
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.WarrantyManagementModule_MMapFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.WarrantyManagementModule_WarrantyRepairAuditorsBeansFactory.create());
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.WarrantyManagementModule_RepairManBeansFactory.create());
+    this.provider12 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.WarrantyManagementModule_WarrantyRepairTypeBeansFactory.create());
+    this.provider13 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.WarrantyManagementModule_AttachmentsBeansFactory.create());
+    this.provider14 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.WarrantyManagementModule_TimeBeanListFactory.create());
+    this.provider15 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.WarrantyManagementModule_TimeAdapterFactory.create(provider14));
+    this.provider16 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.WarrantyManagementModule_ShowPicturesAdapterFactory.create(provider13));
     this.provider17 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.WarrantyManagementPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16));
   }
 

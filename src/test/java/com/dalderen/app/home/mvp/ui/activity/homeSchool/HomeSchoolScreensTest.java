@@ -1,0 +1,76 @@
+package com.dalderen.app.home.mvp.ui.activity.homeSchool;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalderen.app.day.LocalApi;
+import com.dalderen.app.home.R;
+import com.dalderen.app.home.mvp.entity.FamilyInfoBean;
+import com.dalderen.app.home.mvp.ui.activity.homeSchoolInfo.FamilyInformInfoActivity;
+import com.velvera.base.common.baseApp.NanHaoApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The home-school screens the tab opens by intent (family notices, class albums), against a local
+ * server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NanHaoApp.class)
+public class HomeSchoolScreensTest {
+    private LocalApi api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = LocalApi.install(ApplicationProvider.<Application>getApplicationContext());
+    }
+
+    @After
+    public void tearDown() {
+        api.close();
+    }
+
+    @Test
+    public void familyNoticesLoadTheFirstPageAndARowOpensItsNotice() throws Exception {
+        api.answer("/wechat/wechatNoticeController/notice/listParentNotice",
+                "{\"code\":0,\"data\":[{\"id\":7,\"title\":\"春游\",\"content\":\"周五出发\",\"realName\":\"李老师\"}]}");
+        FamilyInformActivity activity = Robolectric.buildActivity(FamilyInformActivity.class).setup().get();
+
+        assertEquals("GET /wechat/wechatNoticeController/notice/listParentNotice?currentPage=1&pageSize=10", api.takeRequest());
+        LocalApi.waitFor(() -> activity.mAdapter.getData().size() == 1);
+        FamilyInfoBean row = activity.mAdapter.getData().get(0);
+        assertEquals("春游", row.getTitle());
+
+        activity.onItemClick(activity.mAdapter, null, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FamilyInformInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void eachClassOfAGradeGetsItsAlbumTab() throws Exception {
+        // a: grade, b: the grade's class numbers, c: the grade's name.
+        api.answer("/wechat/commonController/toSelectGradesAndClassNo",
+                "{\"code\":0,\"data\":[{\"a\":\"3\",\"b\":\"1,2\",\"c\":\"三\"}]}");
+        SchoolAlbumActivity activity = Robolectric.buildActivity(SchoolAlbumActivity.class).setup().get();
+
+        assertEquals("GET /wechat/commonController/toSelectGradesAndClassNo", api.takeRequest());
+        ViewPager pager = activity.findViewById(R.id.mVp);
+        LocalApi.waitFor(() -> pager.getAdapter() != null);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("三年级1班", pager.getAdapter().getPageTitle(0));
+        assertEquals("三年级2班", pager.getAdapter().getPageTitle(1));
+    }
+}
