@@ -11,7 +11,7 @@ data class BindListUiState(
     val listData: GetBindListData = GetBindListData(),
     val showUnbindTipDialog: Boolean = false,
     val showUnbindTipDialogTip: String = "",
-) : BaseUiState<BindListUiState>(loadState) {
+) : BaseUiState(loadState) {
     /**
      * Lets the shared base logic replace loadState while keeping the list and dialog fields.
      */

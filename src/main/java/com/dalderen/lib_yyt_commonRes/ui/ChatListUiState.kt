@@ -13,7 +13,7 @@ data class ChatListUiState(
     val listData: List<ChatListDataItem> = ArrayList(),
     val refreshListTag: Int = 0,
     val searchValue: String = "",
-) : BaseUiState<ChatListUiState>(loadState) {
+) : BaseUiState(loadState) {
     override fun copyObject(loadState: LoadState): ChatListUiState {
         return copyState(loadState = loadState)
     }

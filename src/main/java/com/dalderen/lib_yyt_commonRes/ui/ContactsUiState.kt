@@ -12,7 +12,7 @@ data class ContactsUiState(
     val isRefreshing:Boolean =  true,
     val listData: List<Dept> = ArrayList(),
     val refreshListTag: Int = 0
-) : BaseUiState<ContactsUiState>(loadState) {
+) : BaseUiState(loadState) {
     /**
      * Only loadState changes; all other fields are kept.
      */

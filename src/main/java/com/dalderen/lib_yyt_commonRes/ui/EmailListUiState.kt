@@ -5,7 +5,7 @@ import com.dalderen.lib_yyt_commonRes.bean.LoadState
 
 data class EmailListUiState(
     override val loadState: LoadState = LoadState.Success()
-) : BaseUiState<EmailListUiState>(loadState) {
+) : BaseUiState(loadState) {
     /**
      * Only loadState changes.
      */

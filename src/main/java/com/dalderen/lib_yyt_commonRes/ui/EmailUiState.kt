@@ -11,7 +11,7 @@ data class EmailUiState(
     val showEmailTypeDialog: Boolean = false,
     val emailTypeList: List<String> = mutableListOf(),// 邮件类型列表
     val emailTypeName: String = "",// 邮件类型名称
-) : BaseUiState<EmailUiState>(loadState) {
+) : BaseUiState(loadState) {
     /**
      * Only loadState changes.
      */

@@ -10,7 +10,7 @@ data class FaceUiState(
     val failTip : String = ResourceUtil.getString(R.string.tip_face_fail_not_fount),
     val imageWidth: Int = 0,
     val imageHeight: Int = 0
-) : BaseUiState<FaceUiState>(loadState) {
+) : BaseUiState(loadState) {
 
     /**
      * Lets the base class change only the load state while keeping the other fields.

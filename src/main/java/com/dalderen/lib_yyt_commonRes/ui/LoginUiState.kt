@@ -24,7 +24,7 @@ data class LoginUiState(
     val verifyDialogCode: String = "",
     val verifyDialogSendCodeText: String = ResourceUtil.getString(R.string.get_code_message_2),
     val oneLoginMode: Boolean = true
-) : BaseUiState<LoginUiState>(loadState) {
+) : BaseUiState(loadState) {
     /**
      * Lets the base class replace only loadState and keep every other field as it is.
      */

@@ -7,7 +7,7 @@ data class QrScanUiState(
     override val loadState: LoadState = LoadState.Success(),
     val showCameraTipDialog: Boolean = false,
     val openScan: Boolean = false,
-) : BaseUiState<QrScanUiState>(loadState) {
+) : BaseUiState(loadState) {
     /**
      * Lets the shared base logic replace loadState while keeping the dialog and scan flags.
      */

@@ -12,7 +12,7 @@ data class SearchContactsUiState(
     val isRefreshing: Boolean = true,
     val searchText: String = "",
     val listData: List<SearchContactsDataInfo> = ArrayList(),
-) : BaseUiState<SearchContactsUiState>(loadState) {
+) : BaseUiState(loadState) {
     override fun copyObject(loadState: LoadState): SearchContactsUiState {
         return copyState(loadState = loadState)
     }

@@ -17,7 +17,7 @@ data class AddDynamicUiState(
     val targetClass: String = "",
     val imageList: List<Any> = ArrayList(),
     val showBackTipDialog: Boolean = false,
-) : BaseUiState<AddDynamicUiState>(loadState) {
+) : BaseUiState(loadState) {
 
     /**
      * Only the load state changes; the text, class, images and dialog flag carry over, so a load

@@ -15,7 +15,7 @@ data class ChooseClassUiState(
     val isAllChecked: Boolean = false,
     val checkedCount: Int = 0,
     val checkedList: List<Any> = ArrayList(),
-) : BaseUiState<ChooseClassUiState>(loadState) {
+) : BaseUiState(loadState) {
 
     /**
      * Only the load state is replaced; the checked count and all-checked flag keep their values

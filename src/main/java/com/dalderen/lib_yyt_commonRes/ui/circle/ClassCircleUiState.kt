@@ -23,7 +23,7 @@ data class ClassCircleUiState(
     val classNameSelIndex: Int = 0,
     val showClassListBtn: Boolean = false,
     val showDynamicShowClassDialog: Boolean = false,
-) : BaseUiState<ClassCircleUiState>(loadState) {
+) : BaseUiState(loadState) {
     /**
      * Only loadState is replaced; every other field keeps its current value through the data class
      * copy.

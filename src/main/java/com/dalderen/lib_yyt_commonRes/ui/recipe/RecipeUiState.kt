@@ -26,7 +26,7 @@ data class RecipeUiState(
 
     val showUploadBtn: Boolean = false,
     val recipeImg: RecipeImgDataInfo = RecipeImgDataInfo(),
-    ) : BaseUiState<RecipeUiState>(loadState) {
+    ) : BaseUiState(loadState) {
 
     /**
      * Only the load state changes here; every other field is carried over unchanged by the data

@@ -12,7 +12,7 @@ data class SettingUiState(
     val cacheSize: String = "",
     val isParent :Boolean = true
 
-) : BaseUiState<SettingUiState>(loadState) {
+) : BaseUiState(loadState) {
     /**
      * Replaces the load state while keeping cacheSize and isParent.
      */

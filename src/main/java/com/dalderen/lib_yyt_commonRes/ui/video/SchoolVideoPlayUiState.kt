@@ -7,7 +7,7 @@ data class SchoolVideoPlayUiState(
     override val loadState: LoadState = LoadState.Success(),
     val title: String = "",
     val videoRatio: Float = 16f / 9f
-) : BaseUiState<SchoolVideoPlayUiState>(loadState) {
+) : BaseUiState(loadState) {
     /**
      * Lets the base state swap only the load state while title and ratio are kept.
      */

@@ -5,7 +5,7 @@ import com.dalderen.lib_yyt_commonRes.bean.LoadState
 
 data class SchoolVideoUiState(
     override val loadState: LoadState = LoadState.Success()
-) : BaseUiState<SchoolVideoUiState>(loadState) {
+) : BaseUiState(loadState) {
     /**
      * Lets the base state produce a changed copy without knowing this concrete type.
      */

@@ -16,6 +16,6 @@ data class WebUiState(
     val navigationBarEnable: Boolean = true,
     val keyBackEnable: Boolean = true,
     val shareEnable: Boolean = false
-) : BaseUiState<WebUiState>(loadState) {
+) : BaseUiState(loadState) {
     override fun copyObject(loadState: LoadState): WebUiState = copy(loadState = loadState)
 }
