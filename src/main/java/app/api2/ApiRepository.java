@@ -33,6 +33,11 @@ import com.demo.module_yyt_public.bean.ResultFaceBean;
 import com.demo.module_yyt_public.bean.SchoolClassListBean;
 import com.demo.module_yyt_public.bean.SchoolYearMsgBean;
 import com.demo.module_yyt_public.bean.SchoolYearsBean;
+import com.demo.module_yyt_public.bean.EvaluateBean;
+import com.demo.module_yyt_public.bean.SemesterBean;
+import com.demo.module_yyt_public.bean.StudentTempBean;
+import com.demo.module_yyt_public.bean.SyncRonizeBean;
+import com.demo.module_yyt_public.bean.StatusBean;
 import com.demo.module_yyt_public.bean.StuPerformanceBean;
 import com.demo.module_yyt_public.bean.circle.CircleCommenteDetailsBean;
 import com.demo.module_yyt_public.bean.circle.CircleDetailsBean;
@@ -361,5 +366,37 @@ public class ApiRepository {
                                                       String faceOwnerName, String facePath) {
         return api().saveFaceStudentInfo(schoolId, alterPeople, createPeople, compId, classId, gradeId, id, stuId, className,
                 classNo, faceOwnerName, facePath);
+    }
+
+    // ---------------- scan to log in ----------------
+
+    public Observable<StatusBean> getLoginKey(String key) {
+        return api().getLoginKey(key);
+    }
+
+    public Observable<StatusBean> authenticateLoginKey(String key) {
+        return api().authenticateLoginKey(key);
+    }
+
+    // ---------------- semester evaluation ----------------
+
+    public Observable<SemesterBean> getSemester(int stuId) {
+        return api().getSemester(stuId);
+    }
+
+    public Observable<EvaluateBean> getEvaluations() {
+        return api().getEvaluations();
+    }
+
+    public Observable<StudentTempBean> getStudentTempList(int classId, int titleId) {
+        return api().getStudentTempList(classId, titleId);
+    }
+
+    public Observable<SyncRonizeBean> synchronizeEvaluation(int classId, int titleId, String stuIds) {
+        return api().synchronizeEvaluation(classId, titleId, stuIds);
+    }
+
+    public Observable<ResultBean> sendEvaluationPrompt(int classId, int titleId, String stuIds, int type) {
+        return api().sendEvaluationPrompt(classId, titleId, stuIds, type);
     }
 }

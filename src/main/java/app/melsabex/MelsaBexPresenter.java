@@ -10,7 +10,7 @@ import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
-import api.Rest;
+import com.demo.module_yyt_public.common.HttpModel;
 
 public class MelsaBexPresenter extends BasePresenter {
 
@@ -21,13 +21,13 @@ public class MelsaBexPresenter extends BasePresenter {
     }
 
     /**
-     * Matches loadCalendar in every step except the Rest call, getMelsaBexCalendarResult
-     * rather than getMelsaBexCalendarDataResult. Both report through showCalendar and
+     * Matches loadCalendar in every step except the call, getMelsaBexTeacherCalendarData
+     * rather than getMelsaBexCalendarData. Both report through showCalendar and
      * showCalendarError.
      */
     public void loadCalendarRange(int i, String str, String str2) {
-        addSubscrebe(Rest.getInstance().
-                        getMelsaBexCalendarResult(i, str, str2)
+        addSubscrebe(HttpModel.getInstance().
+                        getMelsaBexTeacherCalendarData(i, str, str2)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(answer -> {
                     // The cast assumes this endpoint emits MorningCheckCalendarDataBean; any other
@@ -50,8 +50,8 @@ public class MelsaBexPresenter extends BasePresenter {
     }
 
     public void loadDetails(int i) {
-        addSubscrebe(Rest.getInstance().
-                        getMelsaBexDetailsResult(i)
+        addSubscrebe(HttpModel.getInstance().
+                        getMelsaBexDetailsById(i)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(answer -> {
                     MorningCheckDetailsBean result = (MorningCheckDetailsBean) answer;
@@ -70,8 +70,8 @@ public class MelsaBexPresenter extends BasePresenter {
     }
 
     public void loadStudentDetails(int i, String str) {
-        addSubscrebe(Rest.getInstance().
-                        getMelsaBexStudentDetailsResult(i, str)
+        addSubscrebe(HttpModel.getInstance().
+                        getMelsaBexStudentDetails(i, str)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(answer -> {
                     MorningCheckStudentDetailsBean result = (MorningCheckStudentDetailsBean) answer;
@@ -90,8 +90,8 @@ public class MelsaBexPresenter extends BasePresenter {
     }
 
     public void loadClassList(String str) {
-        addSubscrebe(Rest.getInstance().
-                        getMelsaBexClassListResult(str)
+        addSubscrebe(HttpModel.getInstance().
+                        getMelsaBexClassList(str)
                 .compose(RxSchedulers.applyObserverSchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     @Override
@@ -110,8 +110,8 @@ public class MelsaBexPresenter extends BasePresenter {
     }
 
     public void loadClassListByParams(String str, int i) {
-        addSubscrebe(Rest.getInstance().
-                        getMelsaBexClassListByParamsResult(str, i)
+        addSubscrebe(HttpModel.getInstance().
+                        getMelsaBexStudentList(str, i)
                 .compose(RxSchedulers.applyObserverSchedulers())
                 .subscribe(new BaseViewObserver(view) {
                     // No onError override, so failures are left to BaseViewObserver and
@@ -125,12 +125,12 @@ public class MelsaBexPresenter extends BasePresenter {
     }
 
     /**
-     * Uses getMelsaBexResult but reports through the same student callbacks as
+     * Uses getMelsaBexTeacherStudentDetails but reports through the same student callbacks as
      * loadStudentDetails, so the view cannot tell which request a result came from.
      */
     public void loadStudentRecord(int i, String str) {
-        addSubscrebe(Rest.getInstance().
-                        getMelsaBexResult(i, str)
+        addSubscrebe(HttpModel.getInstance().
+                        getMelsaBexTeacherStudentDetails(i, str)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(answer -> {
                     MorningCheckStudentDetailsBean result = (MorningCheckStudentDetailsBean) answer;
@@ -149,8 +149,8 @@ public class MelsaBexPresenter extends BasePresenter {
     }
 
     public void loadCalendar(int i, String str, String str2) {
-        addSubscrebe(Rest.getInstance().
-                        getMelsaBexCalendarDataResult(i, str, str2)
+        addSubscrebe(HttpModel.getInstance().
+                        getMelsaBexCalendarData(i, str, str2)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(answer -> {
                     MorningCheckCalendarDataBean result = (MorningCheckCalendarDataBean) answer;

@@ -4,13 +4,19 @@ import java.io.Serializable;
 import java.util.List;
 
 public class SemesterBean implements Serializable {
-    private List<DataBeanX> data;
+    private DataBeanX data;
 
-    public List<DataBeanX> getData() {
+    public DataBeanX getData() {
         return data;
     }
 
     public static class DataBeanX implements Serializable {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
 
         public static class DataBean implements Serializable {
             private String className;

@@ -11,5 +11,15 @@ public class WebDiskFileBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private int id;
+        private String typeName;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
     }
 }

@@ -11,5 +11,20 @@ public class WebDiskFilesBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private int id;
+        private String fileName;
+        private String fileUrl;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getFileName() {
+            return fileName;
+        }
+
+        public String getFileUrl() {
+            return fileUrl;
+        }
     }
 }

@@ -11,9 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import classform.ClassFormFragment;
-import classform.ClassFormPresenter;
-import classform.ClassFormView;
 import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.GradeTypeBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseNotTitleActivity;
@@ -26,7 +23,7 @@ import party.listener.IndexListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClassFromActivity extends BaseNotTitleActivity<ClassFormPresenter> implements ClassFormView {
+public class ClassFromActivity extends BaseNotTitleActivity<ClassFromFragmentPresenter> implements ClassFromFragmentContract.IView {
 
     public RelativeLayout titleLayout;
     public LinearLayout baseLayout;
@@ -36,14 +33,14 @@ public class ClassFromActivity extends BaseNotTitleActivity<ClassFormPresenter> 
     public SlidingTabLayout tabLayout;
     public ViewPager  viewPager;
 
-    public ClassFormPresenter presenter;
+    public ClassFromFragmentPresenter presenter;
     public List<Fragment> fragments;
     public String[] titles;
 
 
     @Override
-    public ClassFormPresenter initPresenter() {
-        presenter = new ClassFormPresenter(this);
+    public ClassFromFragmentPresenter initPresenter() {
+        presenter = new ClassFromFragmentPresenter(this);
         return presenter;
     }
 
@@ -74,7 +71,7 @@ public class ClassFromActivity extends BaseNotTitleActivity<ClassFormPresenter> 
         baseLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_47D9D8));
         // The colour and padding calls are not affected by the grade load, since its result
         // arrives through showGradeTypes.
-        presenter.loadGradeTypes();
+        presenter.getGradeTypeData();
         titleLayout.setBackgroundColor(ColorUtils.getColor(this, R.color.color_47D9D8));
         baseLine.setBackgroundColor(ColorUtils.getColor(this, R.color.color_47D9D8));
 
@@ -111,7 +108,7 @@ public class ClassFromActivity extends BaseNotTitleActivity<ClassFormPresenter> 
      * 选择的年级集合 名字 和 id
      */
     @Override
-    public void showGradeTypes(GradeTypeBean gradeTypeBean) {
+    public void getGradeTypeDataSuccess(GradeTypeBean gradeTypeBean) {
 
         // An empty list still yields one page: a single blank title and a fragment for id 0, so
         // the pager and tab strip always have at least one entry.
@@ -129,11 +126,11 @@ public class ClassFromActivity extends BaseNotTitleActivity<ClassFormPresenter> 
         }
         for (int i = 0; i < data.size(); i++) {
             titles[i] = data.get(i).getName();
-            fragments.add(ClassFormFragment.newInstance(data.get(i).getId()));
+            fragments.add(ClassFromFragment.newInstance(data.get(i).getId()));
         }
         if (data.size()==0){
             titles[0] = "";
-            fragments.add(ClassFormFragment.newInstance(0));
+            fragments.add(ClassFromFragment.newInstance(0));
             ToastUtil.showShortToast("暂无数据");
         }
 
@@ -144,7 +141,7 @@ public class ClassFromActivity extends BaseNotTitleActivity<ClassFormPresenter> 
         viewPager.setOffscreenPageLimit(titles.length);
         // Titles must have the same length as the adapter's page count, because the tab strip
         // reads titles by page position.
-        tabLayout.m(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
         tabLayout.setCurrentTab(0);
     }
 

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.demo.module_yyt_public.R$id;
-import com.demo.module_yyt_public.R$layout;
+import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.MorningCheckClassListBean;
 
 import java.util.List;
@@ -35,7 +34,7 @@ public class MelsaBexClassAdapter extends RecyclerView.Adapter {
     public ClassViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the item root's layout params, so its width and
         // height rules come from the RecyclerView's defaults.
-        View view = LayoutInflater.from(context).inflate(R$layout.yyt_function_item_morning_check_class, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_morning_check_class, null, false);
         return new ClassViewHolder(view);
     }
 
@@ -87,12 +86,12 @@ public class MelsaBexClassAdapter extends RecyclerView.Adapter {
 
         public ClassViewHolder(View itemView) {
             super(itemView);
-            classNameView = itemView.findViewById(R$id.item_class_name);
-            allNumView = itemView.findViewById(R$id.all_num);
-            normalNumView = itemView.findViewById(R$id.normal_num);
-            abnormalNumView = itemView.findViewById(R$id.abnormal_num);
-            leaveNumView = itemView.findViewById(R$id.ask_for_leave_num);
-            notCheckNumView = itemView.findViewById(R$id.not_check_num);
+            classNameView = itemView.findViewById(R.id.item_class_name);
+            allNumView = itemView.findViewById(R.id.all_num);
+            normalNumView = itemView.findViewById(R.id.normal_num);
+            abnormalNumView = itemView.findViewById(R.id.abnormal_num);
+            leaveNumView = itemView.findViewById(R.id.ask_for_leave_num);
+            notCheckNumView = itemView.findViewById(R.id.not_check_num);
         }
     }
 }

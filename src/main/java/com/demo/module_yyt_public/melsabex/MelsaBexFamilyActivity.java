@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.demo.module_yyt_public.R$id;
-import com.demo.module_yyt_public.R$layout;
+import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.MorningCheckCalendarDataBean;
 import com.demo.module_yyt_public.bean.MorningCheckStudentDetailsBean;
 import com.haibin.calendarview.Calendar;
@@ -75,7 +74,7 @@ public class MelsaBexFamilyActivity extends BaseActivity<MelsaBexPresenter> impl
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_function_act_moring_check_baby;
+        return R.layout.yyt_function_act_moring_check_baby;
     }
 
     @Override
@@ -124,17 +123,17 @@ public class MelsaBexFamilyActivity extends BaseActivity<MelsaBexPresenter> impl
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleLayout = (RelativeLayout) findViewById(R$id.title_rl);
-        stuHead = (ImageView) findViewById(R$id.stu_head);
-        stuNameView = (TextView) findViewById(R$id.stu_name);
-        numView = (TextView) findViewById(R$id.num_tv);
-        dateView = (TextView) findViewById(R$id.date_tv);
-        calendarView = (CalendarView) findViewById(R$id.calendarView);
-        classNameView = (TextView) findViewById(R$id.class_name);
-        recyclerView = (MyRecyclerView) findViewById(R$id.rect_view);
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.left_date_btn).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.right_date_btn).setOnClickListener(this::onViewClicked);
+        titleLayout = (RelativeLayout) findViewById(R.id.title_rl);
+        stuHead = (ImageView) findViewById(R.id.stu_head);
+        stuNameView = (TextView) findViewById(R.id.stu_name);
+        numView = (TextView) findViewById(R.id.num_tv);
+        dateView = (TextView) findViewById(R.id.date_tv);
+        calendarView = (CalendarView) findViewById(R.id.calendarView);
+        classNameView = (TextView) findViewById(R.id.class_name);
+        recyclerView = (MyRecyclerView) findViewById(R.id.rect_view);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.left_date_btn).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.right_date_btn).setOnClickListener(this::onViewClicked);
         setTranslucentStatus();
 
         // Overrides a LinearLayoutManager method to return false, which stops the list scrolling
@@ -199,9 +198,9 @@ public class MelsaBexFamilyActivity extends BaseActivity<MelsaBexPresenter> impl
     public void onViewClicked(View view) {
 
         int id = view.getId();
-        if (id == R$id.left_img) {
+        if (id == R.id.left_img) {
             finish();
-        } else  if (id == R$id.left_date_btn) { //前一个月
+        } else  if (id == R.id.left_date_btn) { //前一个月
             currentMonth = DateUtil2.getPreviousYearMonth(currentMonth);
             dateView.setText(currentMonth);
             calendarView.scrollToPre();
@@ -231,7 +230,7 @@ public class MelsaBexFamilyActivity extends BaseActivity<MelsaBexPresenter> impl
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }else  if (id == R$id.right_date_btn) { //下一个月
+        }else  if (id == R.id.right_date_btn) { //下一个月
             currentMonth = DateUtil2.getNextYearMonth(currentMonth);
             calendarView.scrollToNext();
             dateView.setText(currentMonth);

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.demo.module_yyt_public.R$drawable;
-import com.demo.module_yyt_public.R$id;
-import com.demo.module_yyt_public.R$layout;
+import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.MorningCheckClassListBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
@@ -65,7 +63,7 @@ public class MelsaBexTeacherActivity extends BaseActivity<MelsaBexPresenter> imp
 
     @Override
     public int getContentView() {
-        return R$layout.yyt_function_act_morning_check_teacher;
+        return R.layout.yyt_function_act_morning_check_teacher;
     }
 
     @Override
@@ -93,22 +91,22 @@ public class MelsaBexTeacherActivity extends BaseActivity<MelsaBexPresenter> imp
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleView = (TextView) findViewById(R$id.title_tv);
-        rightTextView = (TextView) findViewById(R$id.right_tv);
-        timeView = (TextView) findViewById(R$id.time_tv);
-        weekView = (TextView) findViewById(R$id.week_tv);
-        percentageView = (TextView) findViewById(R$id.percentage_tv);
-        normalNumView = (TextView) findViewById(R$id.normal_num);
-        abnormalNumView = (TextView) findViewById(R$id.abnormal_num);
-        leaveNumView = (TextView) findViewById(R$id.leave_num);
-        notCheckNumView = (TextView) findViewById(R$id.not_check_num);
-        classNameView = (TextView) findViewById(R$id.class_name);
-        stuTitleLayout = (LinearLayout) findViewById(R$id.stu_title);
-        recyclerView = (RecyclerView) findViewById(R$id.rect_view);
-        refreshLayout = (SmartRefreshLayout) findViewById(R$id.smart_view);
-        emptyLayout = (LinearLayout) findViewById(R$id.empty_ll);
-        findViewById(R$id.left_img).setOnClickListener(this::onViewClicked);
-        findViewById(R$id.temp1).setOnClickListener(this::onViewClicked);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        rightTextView = (TextView) findViewById(R.id.right_tv);
+        timeView = (TextView) findViewById(R.id.time_tv);
+        weekView = (TextView) findViewById(R.id.week_tv);
+        percentageView = (TextView) findViewById(R.id.percentage_tv);
+        normalNumView = (TextView) findViewById(R.id.normal_num);
+        abnormalNumView = (TextView) findViewById(R.id.abnormal_num);
+        leaveNumView = (TextView) findViewById(R.id.leave_num);
+        notCheckNumView = (TextView) findViewById(R.id.not_check_num);
+        classNameView = (TextView) findViewById(R.id.class_name);
+        stuTitleLayout = (LinearLayout) findViewById(R.id.stu_title);
+        recyclerView = (RecyclerView) findViewById(R.id.rect_view);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_view);
+        emptyLayout = (LinearLayout) findViewById(R.id.empty_ll);
+        findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.temp1).setOnClickListener(this::onViewClicked);
         setTranslucentStatus();
 
         titleView.setVisibility(View.VISIBLE);
@@ -139,9 +137,9 @@ public class MelsaBexTeacherActivity extends BaseActivity<MelsaBexPresenter> imp
 
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R$id.left_img) {
+        if (id == R.id.left_img) {
             finish();
-        }else if (id == R$id.temp1) { //日期
+        }else if (id == R.id.temp1) { //日期
             DateUtil.setDateToView(timeView, datePicker);
         }
     }
@@ -224,7 +222,7 @@ public class MelsaBexTeacherActivity extends BaseActivity<MelsaBexPresenter> imp
                 emptyLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 recyclerView.setAdapter(adapter);//班级下的学生列表
-                recyclerView.setBackgroundResource(R$drawable.shape_ffffff__bottom_5);
+                recyclerView.setBackgroundResource(R.drawable.shape_ffffff__bottom_5);
                 adapter.setOnItemClickListener(position -> {
                   openStudentDetail(infos, position);
                 });

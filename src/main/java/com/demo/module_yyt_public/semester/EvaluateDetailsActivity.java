@@ -64,8 +64,6 @@ import java.util.Map;
 
 import evaluation.DataPresenter;
 import evaluation.DataView;
-import evaluation.EvaluateFragment;
-import evaluation.MessageEvent;
 
 import okhttp3.Call;
 
@@ -152,9 +150,9 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
             presenter.getSyncData(detailBean.getClassId(),
                     detailBean.getId(), studentIds.toString());
         } else if (id == R.id.high_start_btn) { //全部高分
-            MessageEvent messageEvent = new MessageEvent();
-            messageEvent.setType("star");
-            EventBus.getDefault().post(messageEvent);
+            EventImageBean eventImageBean = new EventImageBean();
+            eventImageBean.setType("star");
+            EventBus.getDefault().post(eventImageBean);
         }
     }
     /**
@@ -269,9 +267,9 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
 
             // "updateOver" is posted after the pager is rebuilt, telling listeners the student
             // pages were replaced.
-            MessageEvent messageEvent = new MessageEvent();
-            messageEvent.setType("updateOver");
-            EventBus.getDefault().post(messageEvent);
+            EventImageBean eventImageBean = new EventImageBean();
+            eventImageBean.setType("updateOver");
+            EventBus.getDefault().post(eventImageBean);
         } else {
             ToastUtil.show("暂无数据");
         }
@@ -305,20 +303,20 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void statusEventBus(MessageEvent message) {
+    public void statusEventBus(EventImageBean message) {
         if ("cramer".equals(message.getType())) {
             showImagePopup();
             // The four values are kept in fields because the picker and cropper run
             // asynchronously; uploadImage echoes them back in "showPhoto" so the sender can tell
             // which slot the photo belongs to.
-            cramerFirst = message.getFirstValue();
-            cramerSecond = message.getSecondValue();
-            cramerThird = message.getThirdValue();
-            cramerFourth = message.getFourthValue();
+            cramerFirst = message.getPosition();
+            cramerSecond = message.getPosition0();
+            cramerThird = message.getPosition1();
+            cramerFourth = message.getStuPosition();
         } else if ("submitTest".equals(message.getType())) {
             //刷新
             presenter.getEvaluateList();
-            currentTab = message.getThirdValue();
+            currentTab = message.getPosition1();
         }
     }
     @Override
@@ -346,14 +344,14 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
                     // Only status 200 with at least one returned file counts as success, and only
                     // the first URL is used.
                     if (upLoadImgBean.getStatus() == 200 && upLoadImgBean.getData().size() > 0) {
-                        MessageEvent messageEvent = new MessageEvent();
-                        messageEvent.setType("showPhoto");
-                        messageEvent.setFirstValue(cramerFirst);
-                        messageEvent.setSecondValue(cramerSecond);
-                        messageEvent.setThirdValue(cramerThird);
-                        messageEvent.setFourthValue(cramerFourth);
-                        messageEvent.setUrl(upLoadImgBean.getData().get(0).getUrl());
-                        EventBus.getDefault().post(messageEvent);
+                        EventImageBean eventImageBean = new EventImageBean();
+                        eventImageBean.setType("showPhoto");
+                        eventImageBean.setPosition(cramerFirst);
+                        eventImageBean.setPosition0(cramerSecond);
+                        eventImageBean.setPosition1(cramerThird);
+                        eventImageBean.setStuPosition(cramerFourth);
+                        eventImageBean.setUrl(upLoadImgBean.getData().get(0).getUrl());
+                        EventBus.getDefault().post(eventImageBean);
                     } else {
                         // Status 20011 clears the stored user id and token, resets both HTTP
                         // clients, opens the start screen and closes every activity.

@@ -17,7 +17,6 @@ import java.util.List;
 
 import evaluation.DataPresenter;
 import evaluation.DataView;
-import evaluation.SemesterAdapter;
 
 /**
  * 学期选择界面
@@ -82,7 +81,7 @@ public class SemesterActivity extends BaseActivityNew<DataPresenter> implements 
     public void onSemesterLoaded(SemesterBean bean) {
         listView.refreshComplete();
         List<SemesterBean.DataBeanX.DataBean> semesterList = bean.getData().getData();
-        listView.setAdapter(new SemesterAdapter(this, semesterList));
+        listView.setAdapter(new Menu1Adapter(this, semesterList));
     }
 
     private void onBackClicked(View v) {

@@ -55,7 +55,7 @@ public class ReplyPerformanceActivity extends BaseActivity<PerformanceDetailsPre
      * so a parent cannot send the same reply twice from this screen.
      */
     @Override
-    public void onReportResult(ResultBean tResultBean) {
+    public void onSubmitReportSuccess(ResultBean tResultBean) {
         ToastUtil.showShortToast("回复成功");
         finish();
     }

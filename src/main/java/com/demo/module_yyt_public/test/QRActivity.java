@@ -34,7 +34,7 @@ import app.session.RouteUrls;
 
 import org.greenrobot.eventbus.EventBus;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import dialog.PickDialog;
 

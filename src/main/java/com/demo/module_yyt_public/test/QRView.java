@@ -9,12 +9,13 @@ import android.util.AttributeSet;
 
 import com.demo.module_yyt_public.R;
 import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.ViewfinderView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Viewfinder with corner marks, a dimmed area outside the frame and a scan line that moves down

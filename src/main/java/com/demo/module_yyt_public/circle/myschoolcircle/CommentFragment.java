@@ -18,6 +18,8 @@ import com.demo.module_yyt_public.R2;
 import com.demo.module_yyt_public.bean.circle.CircleDetailsBean;
 import com.demo.module_yyt_public.bean.circle.CommentFragmentBean;
 import com.demo.module_yyt_public.bean.circle.ZanFragmentBean;
+
+import app.circle.CommentAdapter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalderen.lib_yyt_commonRes.base.BaseFragment;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
@@ -34,7 +36,7 @@ import java.util.List;
 public class CommentFragment extends BaseFragment implements MySchoolcircleDetailsContract.IView {
     @BindView(R2.id.rect_view)
     XRecyclerView circleRecycview;
-    private CommentFragemntAdapter adapter;
+    private CommentAdapter adapter;
     private List<CommentFragmentBean.DataBean.ListBean> allList;
     /**
      * Read from the "circlesId" argument in onCreate; each request to the presenter uses this id.
@@ -133,7 +135,7 @@ public class CommentFragment extends BaseFragment implements MySchoolcircleDetai
         if (bean.getData().getList().size() < 10) circleRecycview.setNoMore(true);
         // A new adapter is created and set on every page, so the click listener below has to be
         // attached again each time.
-        adapter = new CommentFragemntAdapter(getContext(), allList);
+        adapter = new CommentAdapter(getContext(), allList);
         circleRecycview.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         //滚动到当前条目
@@ -141,9 +143,9 @@ public class CommentFragment extends BaseFragment implements MySchoolcircleDetai
 
         // The like handler looks at the current user's like record: a missing record or status 1
         // sends a like, and status 0 sends an unlike. Any other status does nothing.
-        adapter.setOnClickLintener(new CommentFragemntAdapter.OnClickListener() {
+        adapter.setCommentActionListener(new CommentAdapter.CommentActionListener() {
             @Override
-            public void OnClickListener(int position) {
+            public void onLike(int position) {
                 // The position indexes allList directly, so the adapter has to report positions
                 // without XRecyclerView's header offset.
                 CommentFragmentBean.DataBean.ListBean listBean = allList.get(position);
@@ -160,7 +162,7 @@ public class CommentFragment extends BaseFragment implements MySchoolcircleDetai
 
 
             @Override
-            public void OnClickItemListener(int position) {
+            public void onReply(int position) {
                 //评论详情
                 jump(new Intent(mContext, CommentDetailsActivity.class).putExtra("id", allList.get(position).getCommentId()), false);
             }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import circle.CommentAdapter;
+import app.circle.ShortCommentAdapter;
 import app.common.ImageLoader;
 import app.session.App;
 
@@ -235,7 +235,7 @@ public class MySchoolCircleAdapter extends RecyclerView.Adapter {
 
             // A new comment adapter and layout manager are created on every bind, so a recycled
             // holder never keeps the comments of the post it showed before.
-            CommentAdapter commentAdapter = new CommentAdapter(context, listBean.getCommentList());
+            ShortCommentAdapter commentAdapter = new ShortCommentAdapter(context, listBean.getCommentList());
             holder.commentRecycler.setLayoutManager(new LinearLayoutManager(context));
             holder.commentRecycler.setAdapter(commentAdapter);
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.circle.CircleCommentFragment;
+import app.circle.CommentListFragment;
 import app.circle.CircleDetailPresenter;
 import app.circle.CircleDetailView;
 import app.circle.CircleZanFragment;
@@ -124,7 +124,7 @@ public class MySchoolCircleDetailsActivity extends BaseActivity<CircleDetailPres
         // match tabTitles, because the adapter pairs them by position.
         if (fragments == null) {
             fragments = new ArrayList<>();
-            fragments.add(CircleCommentFragment.newInstance(circleId));
+            fragments.add(CommentListFragment.newInstance(circleId));
             fragments.add(CircleZanFragment.newInstance(circleId));
 
         }

@@ -19,6 +19,8 @@ import com.demo.module_yyt_public.R2;
 import com.demo.module_yyt_public.bean.circle.CircleDetailsBean;
 import com.demo.module_yyt_public.bean.circle.CommentFragmentBean;
 import com.demo.module_yyt_public.bean.circle.ZanFragmentBean;
+
+import app.circle.ZanListAdapter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseFragment;
@@ -39,7 +41,7 @@ public class ZanFragment extends BaseFragment<MySchoolcircleDetailsPresenter> im
      * page-1 reply arrives.
      */
     private List<ZanFragmentBean.DataBean.ListBean> allList;
-    private ZanFragmentAdapter adapter;
+    private ZanListAdapter adapter;
     private Unbinder bind;
     /**
      * ClickPosition, popupWindow, popupWindowHelper and mySchoolCircleAdapter are never read or
@@ -156,7 +158,7 @@ public class ZanFragment extends BaseFragment<MySchoolcircleDetailsPresenter> im
 
         // A new adapter is set on every reply, so the list is rebuilt and scrollToPosition moves
         // the view to the first row of the new page.
-        adapter = new ZanFragmentAdapter(getContext(), allList);
+        adapter = new ZanListAdapter(getContext(), allList);
         circleRecycview.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         circleRecycview.scrollToPosition(positionStart);
