@@ -11,6 +11,8 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import com.sange.easy.net.NetSettings;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -66,7 +68,7 @@ public class ApiClient {
         }
         if (schoolApi == null) {
             schoolApi = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(NetSettings.resolve(BASE_URL))
                     .client(httpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -65,8 +65,8 @@ public class EvaluateIndexActivity extends BaseActivity<DataPresenter> implement
             }
         });
         LoadingDialogUtil.show(this, null);
-        // h0 starts a refresh, which calls a() and loads the list; i0 ends the refresh once the
-        // data arrives.
+        // refresh() starts a refresh, which calls onRefresh and loads the list; refreshComplete
+        // ends it once the data arrives.
         listView.refresh();
     }
 

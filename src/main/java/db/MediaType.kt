@@ -1,0 +1,10 @@
+package db
+
+/**
+ * What a media pick offers: photos, videos, or both.
+ */
+enum class MediaType {
+    PHOTO,
+    VIDEO,
+    ALL
+}
