@@ -18,7 +18,7 @@ class WXEntryActivity constructor() : AppCompatActivity(), IWXAPIEventHandler {
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val api2 = App.instance.getWxApi()
+        val api2 = App.instance.wxApi
         api = api2
         api2!!.handleIntent(intent, this)
     }

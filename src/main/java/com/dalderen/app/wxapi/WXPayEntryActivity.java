@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.blankj.utilcode.util.LogUtils;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;

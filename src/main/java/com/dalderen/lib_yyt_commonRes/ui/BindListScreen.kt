@@ -68,7 +68,7 @@ fun BindListScreen(
         confirmDialog(
             content = uiState.showUnbindTipDialogTip,
             stringResource(R.string.ok),
-            confirm = {
+            onCancel = {
                 viewModel.updateUnbindTipDialog(false)
             }
         ) { viewModel.unbind() }
@@ -76,7 +76,7 @@ fun BindListScreen(
     // Drawn after the column so the loading overlay sits above the page content; the lambda defers
     // reading loadState to the view.
     LoadingStateView(
-        loadingState = { uiState.loadState },
+        loadState = { uiState.loadState },
     )
 }
 

@@ -61,8 +61,8 @@ fun SearchContactsScreen(
     }
 
     SearchView(
-      content = uiState.searchText,
-      setText = { vm.filterContacts(it) }
+      searchValue = uiState.searchText,
+      onValueChange = { vm.filterContacts(it) }
     ) {
 
     }

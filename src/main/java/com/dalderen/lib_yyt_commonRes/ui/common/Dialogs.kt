@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.dalderen.lib_yyt_commonRes.R
+import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean
 import com.dalderen.lib_yyt_commonRes.ui.theme.AppTheme
 import com.dalderen.lib_yyt_commonRes.ui.theme.ThemeColors
 import com.sange.base.util.noRippleClickable
@@ -120,5 +121,46 @@ fun UpdateProgressDialog(progress: Float, onDismiss: () -> Unit) {
             LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
             Text(text = "${(progress * 100).toInt()}%", style = AppTheme.contentTextStyle(), modifier = Modifier.padding(top = 8.dp))
         }
+    }
+}
+
+/** Sheet content for a QR code: share it, save it, or cancel. */
+@Composable
+fun QrCodeDialog(cancel: () -> Unit, share: () -> Unit, save: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().background(Color.White)) {
+        SheetItem(stringResource(R.string.share_qr), share)
+        LineHorizontal()
+        SheetItem(stringResource(R.string.save_qr), save)
+        LineHorizontal()
+        SheetItem(stringResource(R.string.cancel), cancel)
+    }
+}
+
+/**
+ * Sheet content listing the user's schools; the current one ([curSchoolName]) is marked, a tap on
+ * a school calls [okListener] with it, cancel calls [cancelListener].
+ */
+@Composable
+fun SchoolSelectDialog(
+    userList: List<UserInfoMsgBean.DataBean.SchoolListBean>,
+    curSchoolName: String,
+    okListener: (UserInfoMsgBean.DataBean.SchoolListBean) -> Unit,
+    cancelListener: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth().background(Color.White)) {
+        Text(text = stringResource(R.string.select_school), style = AppTheme.titleTextStyle(), modifier = Modifier.padding(16.dp))
+        userList.forEach { school ->
+            val current = school.schoolName == curSchoolName
+            SheetItem(school.schoolName ?: "", { okListener(school) }, if (current) ThemeColors.colorS0 else null)
+            LineHorizontal()
+        }
+        SheetItem(stringResource(R.string.cancel), cancelListener)
+    }
+}
+
+@Composable
+private fun SheetItem(text: String, onClick: () -> Unit, color: Color? = null) {
+    Box(Modifier.fillMaxWidth().height(50.dp).noRippleClickable(onClick = onClick), contentAlignment = Alignment.Center) {
+        Text(text = text, style = color?.let { AppTheme.contentTextStyle().copy(color = it) } ?: AppTheme.contentTextStyle())
     }
 }
