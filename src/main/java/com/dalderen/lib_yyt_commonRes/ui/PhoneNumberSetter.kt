@@ -5,6 +5,6 @@ package com.dalderen.lib_yyt_commonRes.ui
  */
 class PhoneNumberSetter(private val receiver: LoginViewModel) : (String) -> Unit {
     override fun invoke(phone: String) {
-        receiver.setPhoneNumber(phone)
+        receiver.setPhone(phone)
     }
 }
