@@ -8,7 +8,7 @@ class LoginSubmitAction(
     private val toRebindBaby: () -> Unit,
     private val toMainTeacher: () -> Unit,
     private val toMainParent: () -> Unit,
-    private val toBindAccount: (Int) -> Unit,
+    private val toBindAccount: (String) -> Unit,
     private val uiState: State<LoginUiState>
 ) : () -> Unit {
     /**
@@ -16,9 +16,9 @@ class LoginSubmitAction(
      */
     override fun invoke() {
         vm.loginInternal(
-            autoLogin = false,
-            verifyCode = if (uiState.value.isPassword) uiState.value.password else uiState.value.code,
-            agree = uiState.value.selected,
+            isBind = false,
+            code = if (uiState.value.isPassword) uiState.value.password else uiState.value.code,
+            selected = uiState.value.selected,
             toBindBaby = toBindBaby,
             toRebindBaby = toRebindBaby,
             toMainTeacher = toMainTeacher,

@@ -3,7 +3,7 @@ package com.dalderen.lib_yyt_commonRes.ui
 import androidx.lifecycle.SavedStateHandle
 import app.push.UmengHelper
 import app.session.App
-import utils.PhoneUtils
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil
 import com.dalderen.lib_yyt_commonRes.R
 import com.dalderen.lib_yyt_commonRes.base.BaseViewModelMVI
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
@@ -360,7 +360,7 @@ class LoginViewModel(savedStateHandle: SavedStateHandle) : BaseViewModelMVI<Logi
 
     private fun maskPhoneNumber() {
         _uiState.update {
-            it.copy(phoneNumberHide = PhoneUtils.hidePhoneNum4(it.phoneNumber))
+            it.copy(phoneNumberHide = StringAppUtil.hidePhoneNum4(it.phoneNumber))
         }
     }
 

@@ -5,6 +5,6 @@ package com.dalderen.lib_yyt_commonRes.ui
  */
 class SendCodeAction(private val receiver: LoginViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.sendCode()
+        receiver.showCaptchaDialog()
     }
 }

@@ -5,6 +5,6 @@ package com.dalderen.lib_yyt_commonRes.ui
  */
 class SwitchLoginTypeAction(private val receiver: LoginViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.switchLoginType()
+        receiver.togglePasswordVisible()
     }
 }
