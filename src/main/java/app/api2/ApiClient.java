@@ -38,7 +38,7 @@ public class ApiClient {
             headerBean = new HeaderBean();
         }
         return chain -> {
-            long currentTime = DateUtil.getCurrentTime();
+            long currentTime = DateUtil.getTimestamp();
             headerBean.setTimestamp(currentTime);
             Request request = chain.request().newBuilder()
                     .addHeader("app", headerBean.getApp())

@@ -50,7 +50,7 @@ public class HttpHelper {
             apiHeaderBean = new HeaderBean();
         }
         return chain -> {
-            long currentTime = DateUtil.getCurrentTime();
+            long currentTime = DateUtil.getTimestamp();
             apiHeaderBean.setTimestamp(currentTime);
             Request request = chain.request()
                     .newBuilder()
