@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * Screen model for the chat list; reloads when a school-change or chat-tab event arrives.
  */
-class ChatListViewModel : BaseViewModelMVI<ChatListUiState>(ChatListUiState()), EventBus.EventListener {
+class ChatListViewModel : BaseViewModelMVI<ChatListUiState>(ChatListUiState()), EventBus.EventListener2 {
     private val chatList = ArrayList<ChatListDataItem>()
 
     init {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * employee name.
  */
 class SearchContactsViewModel :
-    BaseViewModelMVI<SearchContactsUiState>(SearchContactsUiState()), EventBus.EventListener {
+    BaseViewModelMVI<SearchContactsUiState>(SearchContactsUiState()), EventBus.EventListener2 {
     private val logTag = "SearchContactsScreenVM"
     /**
      * Full unfiltered list from the last successful load; filterContacts always reads from here,

@@ -13,7 +13,7 @@ import com.dalderen.lib_yyt_commonRes.utils.EventBus
 import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
 import com.dalderen.lib_yyt_commonRes.utils.net.source.SchoolVideoPagingSource
 
-class SchoolVideoListViewModel(val sourceFlag: Boolean) : BaseViewModelMVI<SchoolVideoListUiState>(SchoolVideoListUiState()), EventBus.EventListener {
+class SchoolVideoListViewModel(val sourceFlag: Boolean) : BaseViewModelMVI<SchoolVideoListUiState>(SchoolVideoListUiState()), EventBus.EventListener2 {
 
     override fun onEvent(tag: String, data: String) {
     }
