@@ -3,7 +3,9 @@ package com.dalderen.teacher.ui.main.main
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import com.dalderen.teacher.ui.main.index.work.NavigationEvent
 import com.dalderen.teacher.ui.main.index.work.WorkbenchScreen
+import com.dalderen.teacher.ui.main.linkman.InviteUiEvent
 import com.dalderen.teacher.ui.main.linkman.LinkmanScreen
 import com.dalderen.teacher.ui.main.user.UserEvent
 import com.dalderen.teacher.ui.main.user.UserScreen
@@ -13,8 +15,8 @@ import kotlinx.coroutines.launch
 
 /** 水平分页内容提供者 */
 internal class HorizontalPagerContent(
-    private val onWorkbenchAction: (Any?) -> Unit,
-    private val onLinkmanAction: (Any?) -> Unit,
+    private val onWorkbenchAction: (NavigationEvent) -> Unit,
+    private val onLinkmanAction: (InviteUiEvent) -> Unit,
     private val userVM: UserViewModel,
     private val vm: TeacherMainViewModel,
     private val scope: CoroutineScope,
@@ -35,7 +37,7 @@ internal class HorizontalPagerContent(
             }
 
             2 -> {
-                com.dalderen.teacher.ui.main.user.UserScreen(userVM = userVM, onAction = { ev ->
+                com.dalderen.teacher.ui.main.user.UserScreen(vm = userVM, onAction = { ev ->
                     when (ev) {
                         // This event is handled here instead of being forwarded, because it needs
                         // this class's sheet state. Every other user event goes to onUserAction.

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -50,6 +51,9 @@ import com.dalderen.lib_yyt_commonRes.ui.theme.TitleTextStyle
 import com.dalderen.lib_yyt_commonRes.utils.AccountHelper
 import com.dalderen.lib_yyt_commonRes.utils.UserInfoStore
 import com.dalderen.teacher.R
+import com.dalderen.teacher.ui.main.index.work.NavigationEvent
+import com.dalderen.teacher.ui.main.linkman.InviteUiEvent
+import com.dalderen.teacher.ui.main.user.UserEvent
 import com.dalderen.teacher.ui.main.user.UserViewModel
 import com.sange.base.util.noRippleClickable
 
@@ -66,16 +70,16 @@ fun TeacherMainScreen(
     userVM: UserViewModel = viewModel(),
     sharedVM: MediaShareViewModel,
     toLook: () -> Unit,
-    onWorkbenchAction: (Int) -> Unit,
-    onLinkmanAction: (Int) -> Unit,
-    onUserAction: (Int) -> Unit,
+    onWorkbenchAction: (NavigationEvent) -> Unit,
+    onLinkmanAction: (InviteUiEvent) -> Unit,
+    onUserAction: (UserEvent) -> Unit,
     toAddPhotoVideo: () -> Unit,
     toAddDynamic: () -> Unit,
     toAddNote: () -> Unit
 ) {
     val uiState by vm.uiState.collectAsStateWithLifecycle()
     val userUiState by userVM.uiState.collectAsStateWithLifecycle()
-    val userState by UserInfoStore.permMap.collectAsStateWithLifecycle()
+    val userState by UserInfoStore.userInfoFlow.collectAsStateWithLifecycle()
     val updateProgress by sharedVM.updateProgress.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
@@ -89,7 +93,7 @@ fun TeacherMainScreen(
         sheetState = sheetState,
         sheetContent = {
             // 底部弹窗：发布菜单或学校选择
-            if (uiState.sheetType == vm.addMenuSheetType) {
+            if (uiState.dialogType == vm.getAddType()) {
                 TeacherMainAddMenuDialog(
                     closeEvent = { duration ->
                         scope.launch {
@@ -106,10 +110,10 @@ fun TeacherMainScreen(
             } else {
                 // 学校选择弹窗
                 SchoolSelectDialog(
-                    userList = userUiState.list,
+                    userList = userUiState.schoolList,
                     curSchoolName = userState.currentSchool?.schoolName ?: "",
                     okListener = {
-                        userVM.switchSchool(it)
+                        userVM.selectSchoolAt(it)
                     },
                     cancelListener = {
                         scope.launch {
@@ -137,28 +141,9 @@ fun TeacherMainScreen(
                     .navigationBarsPadding(),
                 userScrollEnabled = false
             ) { page ->
-                when (page) {
-                    // Page 0 is the workbench and page 1 is contacts. Every other page index shows
-                    // the user page.
-                    0 -> WorkbenchContent(
-                        onWorkbenchAction = onWorkbenchAction
-                    )
-                    1 -> LinkmanContent(
-                        onLinkmanAction = onLinkmanAction
-                    )
-                    else -> UserContent(
-                        userVM = userVM,
-                        onUserAction = onUserAction,
-                        onSwitchSchool = {
-                            vm.showSchoolSheet()
-                            scope.launch {
-                                // The sheet type is switched to the school picker before show()
-                                // runs, matching the order used for the add menu.
-                                sheetState.show()
-                            }
-                        }
-                    )
-                }
+                HorizontalPagerContent(
+                    onWorkbenchAction, onLinkmanAction, userVM, vm, scope, onUserAction, sheetState
+                )(this, page)
             }
 
             // 底部导航栏
@@ -166,7 +151,7 @@ fun TeacherMainScreen(
                 modifier = Modifier
                     .navigationBarsPadding()
                     .align(Alignment.BottomCenter),
-                isSel = { it == uiState.curPage },
+                isSel = { it == uiState.navCurrentIndex },
                 onClickItem = { curPage ->
                     when (curPage) {
                         // Nav index 1 (看) and index 2 (the centre add button) never call onChange
@@ -177,7 +162,7 @@ fun TeacherMainScreen(
                             // The sheet type is set before show() runs, so the sheet content picks
                             // the add menu rather than the school picker. A single sheet state
                             // serves both.
-                            vm.showAddMenuSheet()
+                            vm.setAddDialogType()
                             scope.launch {
                                 sheetState.show()
                             }
@@ -186,7 +171,7 @@ fun TeacherMainScreen(
                             // The selected nav index is stored before the pager scrolls, so the
                             // highlight follows the tapped item even while the scroll coroutine is
                             // still pending.
-                            vm.onChange(curPage)
+                            vm.updateNavIndex(curPage)
                             // 导航索引到分页索引：0=工作台，3=通讯录，4=我的
                             val pageIndex = when (curPage) {
                                 3 -> 1
@@ -205,7 +190,7 @@ fun TeacherMainScreen(
 
             // Drawn at the bottom centre so that it fills the system navigation bar area under the
             // nav bar.
-            NavigationBarSpacer(Modifier.align(Alignment.BottomCenter), Color.f())
+            NavigationBarSpacer(Modifier.align(Alignment.BottomCenter), Color.White)
 
             // The floating button appears only while logged in, the same condition that shows the
             // centre add button in the nav.
@@ -258,7 +243,7 @@ fun TeacherMainNav(
                     .padding(bottom = bottomMargin)
                     .size(layoutHeight)
                     .appShadow(layoutHeight)
-                    .background(Color.f(), c1.g_2.f())
+                    .background(Color.White, CircleShape)
             )
         }
 
@@ -267,7 +252,7 @@ fun TeacherMainNav(
                 .fillMaxWidth()
                 .height(50.dp)
                 .appShadow(0.dp)
-                .background(Color.f())
+                .background(Color.White)
         ) {
             //工作台
             TeacherMainNavItem(
@@ -323,7 +308,7 @@ fun TeacherMainNav(
                 modifier = Modifier
                     .padding(bottom = bottomMargin)
                     .size(layoutHeight)
-                    .background(Color.f(), c1.g_2.f()),
+                    .background(Color.White, CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 // The add button reports nav index 2, which the caller treats as "open the add
@@ -417,7 +402,7 @@ fun TeacherMainAddMenuDialog(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .background(Color.f())
+                .background(Color.White)
                 .padding(vertical = 20.dp),
             horizontalArrangement = Arrangement.SpaceAround
         ) {
@@ -462,7 +447,7 @@ fun TeacherMainAddMenuDialog(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(boxHeightTwoBtn)
-                .background(Color.f())
+                .background(Color.White)
                 .noRippleClickable { closeEvent(0L) },
             contentAlignment = Alignment.Center
         ) {

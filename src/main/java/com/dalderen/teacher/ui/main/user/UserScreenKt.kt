@@ -67,7 +67,7 @@ fun UserScreen(
     val uiState by vm.uiState.collectAsStateWithLifecycle()
     // User details come from the shared UserInfoStore rather than the view model, so any change to
     // the stored user recomposes the header here.
-    val userState by UserInfoStore.userInfo.collectAsStateWithLifecycle()
+    val userState by UserInfoStore.userInfoFlow.collectAsStateWithLifecycle()
 
     Box(modifier = Modifier.fillMaxSize()) {
         // 顶部背景图

@@ -49,7 +49,7 @@ fun WorkbenchScreen(
     val uiState by vm.uiState.collectAsStateWithLifecycle()
     // Avatar and name come from the shared user store, not the view model, so they update wherever
     // the user info changes.
-    val userInfoState by UserInfoStore.userInfoFlow().collectAsStateWithLifecycle()
+    val userInfoState by UserInfoStore.userInfoFlow.collectAsStateWithLifecycle()
 
     val scrollState = rememberScrollState()
     // The offset is read only to decide whether the scroll-to-top button shows, which happens once
