@@ -1,5 +1,6 @@
 package api;
 
+import com.sange.easy.net.NetSettings;
 import com.dalderen.lib_yyt_commonRes.base.HeaderBean;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils2;
 import com.dalderen.lib_yyt_commonRes.utils.HeaderEncoder;
@@ -30,7 +31,7 @@ public class ApiClient {
     public static ApiService getInstance() {
         if (apiService == null) {
             apiService = new Retrofit.Builder()
-                    .baseUrl(ApiHelper.baseLoginUrl)
+                    .baseUrl(NetSettings.resolve(ApiHelper.baseLoginUrl))
                     .client(buildHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

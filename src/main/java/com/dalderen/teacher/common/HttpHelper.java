@@ -1,5 +1,7 @@
 package com.dalderen.teacher.common;
 
+import com.sange.easy.net.NetSettings;
+
 import com.dalderen.lib_yyt_commonRes.base.HeaderBean;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.NetUtil;
@@ -81,7 +83,7 @@ public class HttpHelper {
         if (okHttpClient == null) {
             initOkHttpClient();
         }
-        return new Retrofit.Builder().baseUrl(baseUrl)
+        return new Retrofit.Builder().baseUrl(NetSettings.resolve(baseUrl))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

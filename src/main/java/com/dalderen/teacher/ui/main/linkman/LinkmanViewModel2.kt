@@ -47,7 +47,7 @@ class LinkmanViewModel2 : BaseViewModelMVI<LinkmanUiState>(LinkmanUiState()),
         it.printStackTrace()
     })
 
-    override fun onEventReceived(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
         // A school change can alter manager rights, so the status is fetched again rather than
         // kept from startup.
         if (tag == "event_teacher_change_school") {

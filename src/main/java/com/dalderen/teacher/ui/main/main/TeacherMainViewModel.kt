@@ -21,7 +21,7 @@ class TeacherMainViewModel : BaseViewModelMVI<TeacherMainUiState>(TeacherMainUiS
     private val addDialogType = "add"
     private val schoolListDialogType = "school_list"
     // For the school-change tag, data carries the school id as a string.
-    override fun onEventReceived(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
         when(tag){
             "event_teacher_change_school"->{
                 CoroutineLaunchUtils.launch(this,{ switchSchool(data) })

@@ -82,7 +82,7 @@ fun UserScreen(
             TitleBarString(
                 stringResource(R.string.main_nav_my),
                 backgroundColor = Color.Transparent,
-                hideLeft = false
+                backEnable = true
             )
             // Three fixed columns with 16dp side padding and 18dp gaps make each tile (width − 32
             // − 36) / 3 wide; on a 360dp screen that is about 97dp.
@@ -111,7 +111,7 @@ fun UserScreen(
                                     .padding(start = 9.dp, top = 16.dp)
                                     .size(61.dp)
                                     .clip(CircleShape)
-                                    .noRippleClickable { onAction(UserEvent.ClickHeaderItem) }
+                                    .noRippleClickable { onAction(UserEvent.ToEditUserInfo) }
                             )
                             // Aligned to the top end of the same Box as the avatar, this button
                             // overlays the header row; its top padding of 22dp against the
@@ -123,7 +123,7 @@ fun UserScreen(
                                     .padding(top = 22.dp)
                                     .size(81.dp, 34.dp)
                                     .background(Color.White, RoundedCornerShape(30.dp))
-                                    .noRippleClickable { onAction(UserEvent.ClickUserInfo) },
+                                    .noRippleClickable { onAction(UserEvent.ToUserInfo) },
                                 contentAlignment = Alignment.Center
                             ) {
                                 Text(
@@ -137,7 +137,7 @@ fun UserScreen(
                         Row(
                             modifier = Modifier
                                 .padding(start = 9.dp, top = 16.dp)
-                                .noRippleClickable { onAction(UserEvent.ClickHeaderItem) },
+                                .noRippleClickable { onAction(UserEvent.ToEditUserInfo) },
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
@@ -159,7 +159,7 @@ fun UserScreen(
                         Row(
                             modifier = Modifier
                                 .padding(start = 9.dp, top = 8.dp)
-                                .noRippleClickable { onAction(UserEvent.SwitchSchool) },
+                                .noRippleClickable { onAction(UserEvent.ShowChooseSchoolDialog) },
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
@@ -184,20 +184,20 @@ fun UserScreen(
                             title = stringResource(R.string.dynamic),
                             iconResId = R.drawable.ic_my_dynamic,
                             bgColor = MenuDynamicBg,
-                            onClick = { onAction(UserEvent.ClickDynamic) }
+                            onClick = { onAction(UserEvent.ToDynamic) }
                         )
                     }
                 }
                 // The principal-email tile exists only when uiState.isPrincipal is true, so the
                 // tiles after it move back one cell for other users; with dynamic also off, the
                 // grid holds four tiles, filling one row of three plus one.
-                if (uiState.isPrincipal) {
+                if (uiState.showPrincipalEmail) {
                     item {
                         UserScreenItem(
                             title = stringResource(R.string.principal_email),
                             iconResId = R.drawable.ic_my_principal_email,
                             bgColor = MenuPrincipalEmailBg,
-                            onClick = { onAction(UserEvent.ClickPrincipalEmail) }
+                            onClick = { onAction(UserEvent.ToPrincipalEmail) }
                         )
                     }
                 }
@@ -206,7 +206,7 @@ fun UserScreen(
                         title = stringResource(R.string.order),
                         iconResId = R.drawable.ic_my_order,
                         bgColor = MenuOrderBg,
-                        onClick = { onAction(UserEvent.ClickOrder) }
+                        onClick = { onAction(UserEvent.ToOrder) }
                     )
                 }
                 item {
@@ -214,7 +214,7 @@ fun UserScreen(
                         title = stringResource(R.string.setting),
                         iconResId = R.drawable.ic_my_setting,
                         bgColor = MenuSettingBg,
-                        onClick = { onAction(UserEvent.ClickSetting) }
+                        onClick = { onAction(UserEvent.ToSetting) }
                     )
                 }
                 item {
@@ -222,7 +222,7 @@ fun UserScreen(
                         title = stringResource(R.string.help_feedback),
                         iconResId = R.drawable.ic_my_help_feedback,
                         bgColor = MenuHelpFeedbackBg,
-                        onClick = { onAction(UserEvent.ClickHelpFeedback) }
+                        onClick = { onAction(UserEvent.ToHelp) }
                     )
                 }
                 item {
@@ -230,7 +230,7 @@ fun UserScreen(
                         title = stringResource(R.string.user_menu_card),
                         iconResId = R.drawable.ic_my_card,
                         bgColor = MenuCardBg,
-                        onClick = { onAction(UserEvent.ClickCard) }
+                        onClick = { onAction(UserEvent.ToCardList) }
                     )
                 }
                 // The trailing spacer spans all three columns so it always starts a new row,

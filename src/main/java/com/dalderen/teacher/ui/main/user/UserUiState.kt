@@ -7,7 +7,7 @@ data class UserUiState(
     override val loadState: LoadState = LoadState.Success(),
     val showPrincipalEmail: Boolean = false,
     val schoolList: List<String> = ArrayList()
-) : BaseUiState<UserUiState>(loadState) {
+) : BaseUiState(loadState) {
     /**
      * Lets the base class change only the load state while keeping the email flag and the school
      * names.

@@ -28,7 +28,7 @@ class UserViewModel() :
             withContext(Dispatchers.IO) {
                 // With no bean, the stored schoolId is used; a non-Int stored value throws and
                 // ends in Fail.
-                val schoolId = bean?.schoolId ?: SpUtils["schoolId", 0] as Int
+                val schoolId = bean?.schoolId ?: SpUtils.get("schoolId", 0) as Int
                 val msg = OpenApiRepository.fetchUserInfoMsg(
                     schoolId
                 )

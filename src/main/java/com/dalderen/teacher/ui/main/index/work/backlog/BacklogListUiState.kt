@@ -3,7 +3,7 @@ package com.dalderen.teacher.ui.main.index.work.backlog
 import com.dalderen.lib_yyt_commonRes.base.BaseUiState
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
 
-data class BacklogListUiState(override val loadState: LoadState = LoadState.Success()): BaseUiState<BacklogListUiState>(
+data class BacklogListUiState(override val loadState: LoadState = LoadState.Success()): BaseUiState(
     loadState
 ) {
     /**
