@@ -91,7 +91,7 @@ public class ApiClient {
                     .addHeader("timestamp", String.valueOf(timestamp))
                     .addHeader("uid", headerBean.getUid())
                     .addHeader("token", SpUtils.getToken())
-                    .addHeader("userName", HeaderEncoder.encode(headerBean.getUserName()))
+                    .addHeader("userName", HeaderEncoder.encodeHeadInfo(headerBean.getUserName()))
                     .addHeader("user-agent", CommonUtils.instance.buildUserAgent(headerBean))
                     .build();
             LogUtils.e("headtoken------family----");

@@ -82,7 +82,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun IndexScreen(
     vm: ParentIndexViewModel = viewModel(),
-    onAction: (ParentIndexAction) -> Unit
+    onAction: (FamilyIndexAction) -> Unit
 ) {
     val uiState by vm.uiState.collectAsStateWithLifecycle()
     val userInfo by UserInfoStore.userInfo.collectAsStateWithLifecycle()
@@ -167,7 +167,7 @@ fun IndexScreen(
 }
 
 @Composable
-private fun IndexTitleBar(msgCount: Int, onAction: (ParentIndexAction) -> Unit) {
+private fun IndexTitleBar(msgCount: Int, onAction: (FamilyIndexAction) -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -179,7 +179,7 @@ private fun IndexTitleBar(msgCount: Int, onAction: (ParentIndexAction) -> Unit) 
                 .padding(start = 16.dp)
                 .wrapContentSize()
                 .background(ThemeColors.colorA(), RoundedCornerShape(25.dp))
-                .clickableNoRipple { onAction(ParentIndexAction.ChildrenManage) }
+                .clickableNoRipple { onAction(FamilyIndexAction.ShowChildrenManageDialog) }
                 .padding(horizontal = 12.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -197,14 +197,14 @@ private fun IndexTitleBar(msgCount: Int, onAction: (ParentIndexAction) -> Unit) 
         }
         Spacer(modifier = Modifier.weight(1f))
         MessageBtn(msgCount) {
-            onAction.invoke(ParentIndexAction.Message)
+            onAction.invoke(FamilyIndexAction.ToMessage)
         }
     }
 }
 @Composable
 private fun IndexMenu(
     menuList: List<List<MenuBean>>,
-    onAction: (ParentIndexAction) -> Unit
+    onAction: (FamilyIndexAction) -> Unit
 ) {
     // Each inner list is one page of the menu. The page count is read lazily, so it follows
     // menuList when the list changes.
@@ -238,7 +238,7 @@ private fun IndexMenu(
     }
 }
 @Composable
-fun IndexMenuChildPage(menuBeans: List<MenuBean>, onAction: (ParentIndexAction) -> Unit) {
+fun IndexMenuChildPage(menuBeans: List<MenuBean>, onAction: (FamilyIndexAction) -> Unit) {
 
     LazyVerticalGrid(
         modifier = Modifier
@@ -252,7 +252,7 @@ fun IndexMenuChildPage(menuBeans: List<MenuBean>, onAction: (ParentIndexAction) 
         // grid, because LazyVerticalGrid requires unique keys.
         items(menuBeans, key = { it.name }) {
             IndexMenuChildPageItem(item = it, onClick = {
-                onAction(ParentIndexAction.Menu(it))
+                onAction(FamilyIndexAction.ShowMenu(it))
             }
             )
         }
@@ -314,7 +314,7 @@ fun IndexChildrenInfo(baby: Student2) {
     }
 }
 @Composable
-private fun IndexBanner(dataList: List<ParentIndexBanner>, onAction: (ParentIndexAction) -> Unit) {
+private fun IndexBanner(dataList: List<ParentIndexBanner>, onAction: (FamilyIndexAction) -> Unit) {
     val size = dataList.size
     // The pager pretends to have 2000 pages so the banner can keep swiping in either direction.
     // Page 1000 maps to real index 0, and each page is then mapped back with floorMod. For
@@ -357,7 +357,7 @@ private fun IndexBanner(dataList: List<ParentIndexBanner>, onAction: (ParentInde
             val realIndex = pageMapper(page)
             BannerItem(
                 banner = dataList[realIndex],
-                onClick = { onAction.invoke(ParentIndexAction.Banner(it)) }
+                onClick = { onAction.invoke(FamilyIndexAction.ShowBanner(it)) }
             )
         }
         PageIndicator(
@@ -472,7 +472,7 @@ private fun IndexAttendance(
     weekDays: List<CalendarDay>,
     daySelIndex: Int,
     dayCheckInfo: List<BabyDayCheck>,
-    onAction: (ParentIndexAction) -> Unit
+    onAction: (FamilyIndexAction) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -494,23 +494,23 @@ private fun IndexAttendance(
             weekDays = weekDays,
             daySelIndex = daySelIndex
         ) { index, _ ->
-            onAction.invoke(ParentIndexAction.DaySelected(days[index]))
+            onAction.invoke(FamilyIndexAction.DaySelected(days[index]))
         }
 
         /*签到信息*/
         IndexAttendanceGroupTitle(stringResource(id = R.string.yyt_fami_sign_in)) {
-            onAction.invoke(ParentIndexAction.SignIn)
+            onAction.invoke(FamilyIndexAction.ToAttendance)
         }
         LineHorizontal(modifier = Modifier.padding(horizontal = 16.dp))
         IndexAttendanceSign(
             day = days[daySelIndex],
             toPreviewPhoto = { urlList, index ->
-                onAction.invoke(ParentIndexAction.Preview(urlList, index))
+                onAction.invoke(FamilyIndexAction.ShowAlbum(urlList, index))
             })
 
         /* 考勤统计 */
         IndexAttendanceGroupTitle(stringResource(id = R.string.attendance_check)) {
-            onAction.invoke(ParentIndexAction.AttendanceCheck)
+            onAction.invoke(FamilyIndexAction.ToCheck)
         }
         LineHorizontal(modifier = Modifier.padding(horizontal = 16.dp))
         IndexAttendanceCheck(dayCheckInfo)
@@ -767,7 +767,7 @@ private fun IndexGroupTitle(
 学生相册
  */
 @Composable
-private fun IndexAlbum(album: List<ParentIndexAlbumUi>, onAction: (ParentIndexAction) -> Unit) {
+private fun IndexAlbum(album: List<ParentIndexAlbumUi>, onAction: (FamilyIndexAction) -> Unit) {
     Column(
         Modifier
             .padding(16.dp, 16.dp, 16.dp, 0.dp)
@@ -777,7 +777,7 @@ private fun IndexAlbum(album: List<ParentIndexAlbumUi>, onAction: (ParentIndexAc
         IndexGroupTitle(
             title = stringResource(id = R.string.baby_album),
             rightName = stringResource(id = R.string.more),
-            onClickRight = { onAction.invoke(ParentIndexAction.Album) })
+            onClickRight = { onAction.invoke(FamilyIndexAction.ToAlbum) })
         LineHorizontal()
         if (album.isEmpty()) {
             EmptyPageView2(
@@ -795,7 +795,7 @@ private fun IndexAlbum(album: List<ParentIndexAlbumUi>, onAction: (ParentIndexAc
         ) {
             items(album) {
                 // Every photo opens the album page, not a preview of that single photo.
-                IndexAlbumItem(item = it, onClick = { onAction.invoke(ParentIndexAction.Album) })
+                IndexAlbumItem(item = it, onClick = { onAction.invoke(FamilyIndexAction.ToAlbum) })
             }
         }
     }

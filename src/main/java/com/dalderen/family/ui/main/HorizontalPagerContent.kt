@@ -11,36 +11,38 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.dalderen.family.ui.index.FamilyIndexAction
 import com.dalderen.family.ui.index.IndexScreen
+import com.dalderen.family.ui.user.UserNavEvent
 import com.dalderen.family.ui.user.UserScreen
 import com.dalderen.lib_yyt_commonRes.ui.ChatListScreen
 import com.dalderen.lib_yyt_commonRes.ui.ContactsScreen
 import com.dalderen.lib_yyt_commonRes.ui.circle.ClassCircleScreen
+import com.dalderen.lib_yyt_commonRes.ui.circle.DynamicListEvent
 import kotlinx.coroutines.CoroutineScope
 
-private class HorizontalPagerContent(
+internal class HorizontalPagerContent(
     private val vm: MainViewModel,
-    private val onDynamicAction: (FamilyMainAction) -> Unit,
-    private val onUserAction: (FamilyMainAction) -> Unit,
+    private val onDynamicAction: (DynamicListEvent) -> Unit,
+    private val onUserAction: (UserNavEvent) -> Unit,
     private val onIndexAction: (FamilyIndexAction) -> Unit,
     private val coroutineScope: CoroutineScope,
     private val drawerState: DrawerState,
     private val onMainAction: (FamilyMainAction) -> Unit
-) : @Composable()(PagerScope, Int) -> Unit {
+) {
     /**
      * Maps pager index to screen: 0 index, 1 class circle, 2 contacts, 3 chat list, 4 user. Any
      * other index draws nothing, so the pager's page count must stay within 0 to 4.
      */
     @Composable
-    override fun invoke(pagerScope: PagerScope, page: Int) {
+    operator fun invoke(pagerScope: PagerScope, page: Int) {
 
         when (page) {
             0 -> {
                 IndexScreen(
-                    viewModel = vm.indexViewModel
+                    vm = vm.indexViewModel
                 ) {
                     // OpenDrawer is handled here by toggling the drawer and is not forwarded;
                     // every other index action goes to onIndexAction.
-                    if (it is FamilyIndexAction.OpenDrawer) {
+                    if (it is FamilyIndexAction.ShowChildrenManageDialog) {
                         coroutineScope.onToggleDrawer(
                             drawerState
                         )
@@ -53,7 +55,7 @@ private class HorizontalPagerContent(
             1 -> {
                 // Navigation from the class circle does nothing here; only comment actions leave
                 // this page, through onDynamicAction.
-                ClassCircleScreen(onNavAction = {}, onComment = onDynamicAction)
+                ClassCircleScreen(back = {}, onAction = onDynamicAction)
             }
             2 -> {
                 // The white box sits behind the contacts screen and keeps its content aligned
@@ -66,15 +68,13 @@ private class HorizontalPagerContent(
                         ),
                     contentAlignment = Alignment.TopStart
                 ) {
-                    // Substitute and show map to ClassCircle and Notice, and text actions are
-                    // wrapped in TextAction; navigation does nothing.
+                    // Search and chat links reach onMainAction; back does nothing.
                     ContactsScreen(
-                        onNavAction = {},
-                        isTeacher = true,
-                        isShowSubstitute = true,
-                        toSubstitute = { onMainAction.invoke(FamilyMainAction.ClassCircle) },
-                        show = { onMainAction.invoke(FamilyMainAction.Notice) }) {
-                        onMainAction.invoke(FamilyMainAction.TextAction(it))
+                        isParent = true,
+                        back = {},
+                        toSearch = { onMainAction.invoke(FamilyMainAction.ToContactsSearch) },
+                        toInvite = {}) {
+                        onMainAction.invoke(FamilyMainAction.ToWebUrl(it))
                     }
                 }
             }
@@ -87,11 +87,11 @@ private class HorizontalPagerContent(
                         ),
                     contentAlignment = Alignment.TopStart
                 ) {
-                    // Text actions from the chat list reach onMainAction wrapped in TextAction,
-                    // the same as on the contacts page.
-                    ChatListScreen(isTeacher = true) {
-                        onMainAction.invoke(FamilyMainAction.TextAction(it))
-                    }
+                    // Links from the chat list reach onMainAction as ToWebUrl, the same as on the
+                    // contacts page.
+                    ChatListScreen(openUrl = {
+                        onMainAction.invoke(FamilyMainAction.ToWebUrl(it))
+                    })
                 }
             }
             4 -> {

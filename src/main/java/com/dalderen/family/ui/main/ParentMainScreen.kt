@@ -48,6 +48,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.dalderen.family.R
+import com.dalderen.family.ui.index.FamilyIndexAction
+import com.dalderen.family.ui.user.UserNavEvent
+import com.dalderen.lib_yyt_commonRes.ui.circle.DynamicListEvent
 import com.dalderen.lib_yyt_commonRes.bean.Student2
 import com.dalderen.lib_yyt_commonRes.ui.common.NavigationBar
 import com.dalderen.lib_yyt_commonRes.ui.common.shadow
@@ -82,10 +85,10 @@ import kotlinx.coroutines.launch
 fun ParentMainScreen(
     vm: MainViewModel = viewModel(),
     sharedVM: MediaShareViewModel,
-    onIndexAction: (FamilyMainAction) -> Unit,
+    onIndexAction: (FamilyIndexAction) -> Unit,
     onMainAction: (FamilyMainAction) -> Unit,
-    onUserAction: (FamilyMainAction) -> Unit,
-    onDynamicAction: (FamilyMainAction) -> Unit,
+    onUserAction: (UserNavEvent) -> Unit,
+    onDynamicAction: (DynamicListEvent) -> Unit,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -106,15 +109,15 @@ fun ParentMainScreen(
             BackHandler(drawerState.isOpen) {
                 // The back handler is active only while the drawer is open, so toggling here
                 // always closes it rather than opening it.
-                toggleDrawer(scope, drawerState)
+                scope.onToggleDrawer(drawerState)
             }
             // 侧边抽屉
             ParentMainDrawerContent(
                 babyList = uiState.babyList,
                 isSel = { stuId -> stuId == userState.stuId },
                 onMainAction = { action ->
-                    toggleDrawer(scope, drawerState)
-                    onMainAction(action)
+                    scope.onToggleDrawer(drawerState)
+                    if (action is FamilyMainAction.SelectStudent) vm.changeStudent(action.student) else onMainAction(action)
                 }
             )
         },
@@ -133,13 +136,7 @@ fun ParentMainScreen(
                         .weight(1f),
                     userScrollEnabled = false
                 ) { index ->
-                    when (index) {
-                        0 -> { /* 首页 */ }
-                        1 -> { /* 班级 */ }
-                        2 -> { /* 通讯录 */ }
-                        3 -> { /* 聊天 */ }
-                        4 -> { /* 我的 */ }
-                    }
+                    HorizontalPagerContent(vm, onDynamicAction, onUserAction, onIndexAction, scope, drawerState, onMainAction).invoke(this, index)
                 }
 
                 // 底部导航栏
@@ -184,21 +181,21 @@ fun ParentMainScreen(
             cancelTxt = uiState.unpaidOrdersDialogSwitch,
             allowPay = vm.allowPay,
             onDismiss = { dismiss -> if (dismiss) vm.dismissPaidOrder() },
-            onCancel = { toggleDrawer(scope, drawerState) },
+            onCancel = { scope.onToggleDrawer(drawerState) },
             onConfirm = {
                 if (vm.unpaidCount > 1)
-                    onMainAction(FamilyMainAction.OrderList)
+                    onMainAction(FamilyMainAction.ToBillList)
                 else
-                    onMainAction(FamilyMainAction.PayOrder(vm.selectedOrder!!))
+                    onMainAction(FamilyMainAction.ToBillDetail(vm.selectedOrder!!))
             }
         )
     } else if (uiState.showConfirmedByParentDialog) {
         ConfirmedByParentDialog(
-            studentName = uiState.confirmedByParentDialogName,
+            name = uiState.confirmedByParentDialogName,
             sex = uiState.confirmedByParentDialogSex,
             birthday = uiState.confirmedByParentDialogBirthday,
-            onChange = { vm.resetConfirmedByParent() },
-            onConfirm = { onMainAction(FamilyMainAction.Confirm) }
+            toEdit = { onMainAction(FamilyMainAction.ToBabyMsg) },
+            onConfirm = { vm.resetConfirmedByParent() }
         )
     }
 
@@ -233,7 +230,7 @@ fun ParentMainDrawerContent(
                 ParentMainDrawerContentItem(
                     item = student,
                     isSel = isSel,
-                    onClick = { onMainAction(FamilyMainAction.SwitchBaby(student)) }
+                    onClick = { onMainAction(FamilyMainAction.SelectStudent(student)) }
                 )
             }
         }
@@ -243,7 +240,7 @@ fun ParentMainDrawerContent(
                 .padding(top = 6.dp, bottom = 60.dp)
                 .size(130.dp, 48.dp)
                 .background(ColorPrimaryBg, RoundedCornerShape(100.dp))
-                .baseClickable { onMainAction(FamilyMainAction.AddBaby) },
+                .baseClickable { onMainAction(FamilyMainAction.ToBindBabyActivity) },
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -489,10 +486,10 @@ fun ParentMainNavItem(
 /**
  * 打开/关闭抽屉
  */
-private fun toggleDrawer(scope: CoroutineScope, drawerState: DrawerState) {
+internal fun CoroutineScope.onToggleDrawer(drawerState: DrawerState) {
     // Whether to open or close is decided when the coroutine runs, not when the toggle is
     // requested, so two quick calls both read the state at their own run time.
-    scope.launch {
+    launch {
         if (drawerState.isClosed) {
             drawerState.open()
         } else {

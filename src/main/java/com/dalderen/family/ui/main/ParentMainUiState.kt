@@ -2,6 +2,7 @@ package com.dalderen.family.ui.main
 
 import com.dalderen.lib_yyt_commonRes.base.BaseUiState
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
+import com.dalderen.lib_yyt_commonRes.bean.Student2
 
 /**
  * The defaults are the starting state: first tab selected, no babies, both dialogs hidden, and
@@ -10,7 +11,7 @@ import com.dalderen.lib_yyt_commonRes.bean.LoadState
 data class ParentMainUiState(
     override val loadState: LoadState = LoadState.Success()
     , val navCurrentIndex: Int = 0
-    , val babyList: List<Any> = arrayListOf()
+    , val babyList: List<Student2> = arrayListOf()
 
     , val showUnpaidOrdersDialog: Boolean = false
     , val showConfirmedByParentDialog: Boolean = false
