@@ -6,7 +6,7 @@ import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.BaseViewObserver;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 
-import familyapi.ApiRepository;
+import app.net.ApiRepository;
 
 public class ApprovalDetailsPresenter extends BasePresenter {
 

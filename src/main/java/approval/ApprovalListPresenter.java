@@ -5,7 +5,7 @@ import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.BaseViewObserver;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 
-import familyapi.ApiRepository;
+import app.net.ApiRepository;
 
 public class ApprovalListPresenter extends BasePresenter {
 

@@ -15,6 +15,18 @@ import com.dalderen.family.bean.PartyDynamicBean;
 import com.dalderen.family.bean.PartyMemberBean;
 import com.dalderen.family.bean.PartyPlacardBean;
 import com.dalderen.family.bean.SmsInviteListBean;
+import com.dalderen.family.bean.ApprovalDetailsBean;
+import com.dalderen.family.bean.BabyHistoryBean;
+import com.dalderen.family.bean.HomeWorkRankBean;
+import com.dalderen.family.bean.MealsBean;
+import com.dalderen.family.bean.MyApprovalListData;
+import com.dalderen.family.bean.PhotoRankBean;
+import com.dalderen.family.bean.RecipeDetailsBean;
+import com.dalderen.family.bean.SchoolRecipeImgBean;
+import com.dalderen.family.bean.StatistisBean;
+import com.dalderen.family.bean.StudentCommentBean;
+import com.dalderen.family.bean.TeacherCircleRankBean;
+import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
 import com.dalderen.family.common.HttpModel;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 
@@ -129,5 +141,70 @@ public class ApiRepository {
     /** SMS invitations sent for a child. */
     public Observable<SmsInviteListBean> getByNumberAndId(int type, Integer babyId) {
         return model().getSmsInvite(type, babyId);
+    }
+
+    /** Approvals of a user of one dataset type, a page of 10. */
+    public Observable<MyApprovalListData> getMyApprovalList(int userId, int pageNum, int datasetType) {
+        return model().getApprovalForMeData(userId, pageNum, datasetType);
+    }
+
+    /** Details of one approval process. */
+    public Observable<ApprovalDetailsBean> getByAccount(String processInstanceId) {
+        return model().getApprovalDetailData(processInstanceId);
+    }
+
+    /** Approves ("1") or rejects ("2") a task with a comment. */
+    public Observable<ResultBean> submitApprovalResult(int userId, String taskId, String status, String comment) {
+        return model().submitApprovalResult(userId, taskId, status, comment);
+    }
+
+    /** Activity statistics. */
+    public Observable<StatistisBean> getByThree(int schoolId, int userId, int sendType) {
+        return model().getActivelistData(schoolId, userId, sendType);
+    }
+
+    /** Class circle ranking of a month. */
+    public Observable<TeacherCircleRankBean> getByIntAndString(int schoolId, String month) {
+        return model().getCirclesDataRank(schoolId, month);
+    }
+
+    /** Homework ranking of a month. */
+    public Observable<HomeWorkRankBean> getByIdAndType(int schoolId, String month) {
+        return model().getHomeWorkDataRank(schoolId, month);
+    }
+
+    /** Photo ranking of a month. */
+    public Observable<PhotoRankBean> getByTypeAndKey(int schoolId, String month) {
+        return model().getPhotoDataRank(schoolId, month);
+    }
+
+    /** Student comment ranking of a month. */
+    public Observable<StudentCommentBean> getByIndexAndKey(int schoolId, String month) {
+        return model().getStudentCommentRank(schoolId, month);
+    }
+
+    /** Comment history of a child. */
+    public Observable<BabyHistoryBean> getByTwoInts(int schoolId, int babyId) {
+        return model().getBabyCommentHistory(schoolId, babyId);
+    }
+
+    /** Children of the logged-in parent at a school. */
+    public Observable<LoginBabyBean> getDetailById(int schoolId) {
+        return model().getLoginBaby(schoolId);
+    }
+
+    /** Meals of a day. */
+    public Observable<MealsBean> getListByNameAndPage(String date, int type) {
+        return model().getMeals(date, type);
+    }
+
+    /** Recipe of a meal. */
+    public Observable<RecipeDetailsBean> getRecipeDetails(String date, int type, int schoolId) {
+        return model().getRecipeDetails(date, type, schoolId);
+    }
+
+    /** Recipe photos of a meal. */
+    public Observable<SchoolRecipeImgBean> queryWithRange(String date, int type, int schoolId) {
+        return model().getRecipeImg(date, type, schoolId);
     }
 }

@@ -5,7 +5,7 @@ import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
 import com.dalderen.lib_yyt_commonRes.utils.BaseViewObserver;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 
-import net.ApiRepository;
+import app.net.ApiRepository;
 
 public class BabyListPresenter extends BasePresenter {
 

@@ -8,7 +8,7 @@ import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
-import net.ApiRepository;
+import app.net.ApiRepository;
 
 /**
  * Each response is routed by status: 2001 only toasts the message and leaves the view untouched,

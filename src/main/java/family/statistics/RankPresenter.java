@@ -9,7 +9,7 @@ import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
-import net.ApiRepository;
+import app.net.ApiRepository;
 
 /**
  * Loads the four ranking lists. Every response handler branches on the same status codes: 20011

@@ -5,7 +5,7 @@ import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.BaseViewObserver;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 
-import net.ApiRepository;
+import app.net.ApiRepository;
 
 /**
  * Loads the statistics summary and picks between the data view and the empty view.

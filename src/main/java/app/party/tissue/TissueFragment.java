@@ -19,7 +19,7 @@ import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.session.App;
 
 /**
@@ -257,6 +257,6 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
     public void onDestroyView() {
         super.onDestroyView();
         // Unregisters from the event dispatcher when the view is destroyed.
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -3,7 +3,7 @@ package com.dalderen.family.common;
 import com.dalderen.lib_yyt_commonRes.base.HeaderBean;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
-import com.dalderen.lib_yyt_commonRes.utils.NetUtil;
+import com.dalderen.lib_yyt_commonRes.utils.HeaderEncoder;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -11,6 +11,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+
+import com.sange.easy.net.NetSettings;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -62,7 +64,7 @@ public class HttpHelper {
                     .addHeader("timestamp", String.valueOf(currentTime))
                     .addHeader("uid", apiHeaderBean.getUid())
                     .addHeader("token", SharedPreferencesUtil.getUserToken())
-                    .addHeader("userName", NetUtil.encodeHeadInfo(apiHeaderBean.getUserName()))
+                    .addHeader("userName", HeaderEncoder.encodeHeadInfo(apiHeaderBean.getUserName()))
                     .build();
             // 只记录是否有token,不输出token本身
             LogUtil.v("headtoken------family----" + (SharedPreferencesUtil.getUserToken() != null ? "set" : "null"));
@@ -83,7 +85,7 @@ public class HttpHelper {
             initOkHttpClient();
         }
         if (apiHelper == null) {
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://openapi.example/")
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(NetSettings.resolve("https://openapi.example/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -101,7 +103,7 @@ public class HttpHelper {
             initOkHttpClient();
         }
         if (apiBusHelper == null) {
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("http://car2.example/")
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(NetSettings.resolve("http://car2.example/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -119,7 +121,7 @@ public class HttpHelper {
             initOkHttpClient();
         }
         if (apiFinanceHelper == null) {
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://finance-api.example/park/")
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(NetSettings.resolve("https://finance-api.example/park/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

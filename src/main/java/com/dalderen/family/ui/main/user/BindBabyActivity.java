@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.ApiClient;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import router.RouterNavigator;
 import app.session.App;
 import usercenter.BindBabyPresenter;
@@ -211,7 +211,7 @@ public class BindBabyActivity extends BaseActivity<BindBabyPresenter> implements
         ToastUtil.showShortToast("绑定成功");
         EventStatusBean statusBean = new EventStatusBean();
         statusBean.setType("success");
-        EventDispatcher.getDefault().post(statusBean);
+        EventBus.getDefault().post(statusBean);
         // Marks the session as logged in after a bind, before the other screens are told about it.
         SpUtils.put("IsLogin", true);
         EventNotifier.INSTANCE.send("event_parent_add_baby_success","");
@@ -256,7 +256,7 @@ public class BindBabyActivity extends BaseActivity<BindBabyPresenter> implements
             RouterNavigator.getInstance().build("/family/main/MainActivity").navigate(this);
             SpUtils.put("IsLogin", true);
             finish();
-            EventDispatcher.getDefault().post(true);
+            EventBus.getDefault().post(true);
         }
     }
 

@@ -206,7 +206,7 @@ public class SchoolRecipeActivity extends BaseActivity<RecipePresenter> implemen
             recyclerView.setAdapter(mealAdapter);
         } else {
             //1查询图片
-            presenter.loadSchoolRecipeImg(timeTv.getText().toString(), data.get(0).getMealsType(), data.get(0).getRecipeId());
+            presenter.loadSchoolRecipeImgs(timeTv.getText().toString(), data.get(0).getMealsType(), data.get(0).getRecipeId());
             //2 餐
             mealAdapter = new RecipeDetailsAdapter(this, data);
             recyclerView.setAdapter(mealAdapter);

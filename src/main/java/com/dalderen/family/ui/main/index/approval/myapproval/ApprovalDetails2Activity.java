@@ -26,7 +26,7 @@ import approval.ApprovalDetailsPresenter;
 import approval.ApprovalDetailsView;
 import approval.ApprovalProcessAdapter;
 import approval.NoticePeopleAdapter;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.common.ImageLoader;
 import app.session.App;
 
@@ -136,7 +136,7 @@ public class ApprovalDetails2Activity extends BaseActivityNew<ApprovalDetailsPre
         isAwait = getIntent().getBooleanExtra("IsAwait", false);
         // The load starts before the lists' layout managers are set below. The result is delivered
         // asynchronously to showDetails.
-        presenter.loadDetails(approvalId);
+        presenter.loadApprovalDetails(approvalId);
 
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText("审批详情");
@@ -245,7 +245,7 @@ public class ApprovalDetails2Activity extends BaseActivityNew<ApprovalDetailsPre
         // by back arrow or back key.
         EventStatusBean eventStatusBean = new EventStatusBean();
         eventStatusBean.setType("update");
-        EventDispatcher.getDefault().post(eventStatusBean);
+        EventBus.getDefault().post(eventStatusBean);
         ToastUtil.showShortToast("审批成功");
         finish();
     }
@@ -255,7 +255,7 @@ public class ApprovalDetails2Activity extends BaseActivityNew<ApprovalDetailsPre
         if (id == R.id.left_img) {
             EventStatusBean eventStatusBean = new EventStatusBean();
             eventStatusBean.setType("refresh");
-            EventDispatcher.getDefault().post(eventStatusBean);
+            EventBus.getDefault().post(eventStatusBean);
             finish();
         } else if (id == R.id.ok_btn) {
             // "1" submits approval and "2" submits rejection. The comment is trimmed and may be
@@ -450,6 +450,6 @@ public class ApprovalDetails2Activity extends BaseActivityNew<ApprovalDetailsPre
         super.onBackPressed();
         EventStatusBean eventStatusBean = new EventStatusBean();
         eventStatusBean.setType("refresh");
-        EventDispatcher.getDefault().post(eventStatusBean);
+        EventBus.getDefault().post(eventStatusBean);
     }
 }

@@ -39,7 +39,7 @@ public class FromMeApprovalActivity extends BaseActivityNew<ApprovalListPresente
     public int pageNum = 1;
     public List dataList;
     public int userId;
-    public ApprovalListAdapter adapter;
+    public FromMeApprovalAdapter adapter;
 
 
     @Override
@@ -114,7 +114,7 @@ public class FromMeApprovalActivity extends BaseActivityNew<ApprovalListPresente
         }
         // A new adapter is built for every page, and the click listener is attached to it
         // afterwards, so it must be reattached each time.
-        adapter = new ApprovalListAdapter(this, dataList);
+        adapter = new FromMeApprovalAdapter(this, dataList);
         dataView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         dataView.scrollToPosition(size);
