@@ -51,7 +51,7 @@ public class HttpHelper {
             apiHeaderBean = new HeaderBean();
         }
         return chain -> {
-            long currentTime = DateUtil.getCurrentTime();//当前时间
+            long currentTime = DateUtil.getTimeStamp();//当前时间
             apiHeaderBean.setTimestamp(currentTime);
             Request request = chain.request()
                     .newBuilder()

@@ -157,7 +157,7 @@ public class ApprovalDetails2Activity extends BaseActivityNew<ApprovalDetailsPre
     }
 
     @Override
-    public void showDetails(ApprovalDetailsBean bean) {
+    public void showApprovalDetails(ApprovalDetailsBean bean) {
         // This assumes the response carries data and applyData. Either being null would throw
         // here.
         ApprovalDetailsBean.DataBean.ApplyDataBean data = bean.getData().getApplyData();
@@ -240,7 +240,7 @@ public class ApprovalDetails2Activity extends BaseActivityNew<ApprovalDetailsPre
     }
 
     @Override
-    public void onApprovalSuccess(ResultBean bean) {
+    public void showSubmitResult(ResultBean bean) {
         // Listeners receive "update" after a successful submit, and "refresh" when the user leaves
         // by back arrow or back key.
         EventStatusBean eventStatusBean = new EventStatusBean();

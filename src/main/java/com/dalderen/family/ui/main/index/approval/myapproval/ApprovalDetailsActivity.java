@@ -261,7 +261,7 @@ public class ApprovalDetailsActivity extends BaseActivityNew<ApprovalDetailsPres
      * getData and getApplyData must be non-null.
      */
     @Override
-    public void showDetails(ApprovalDetailsBean approvalDetailsBean) {
+    public void showApprovalDetails(ApprovalDetailsBean approvalDetailsBean) {
         ApprovalDetailsBean.DataBean.ApplyDataBean applyData = approvalDetailsBean.getData().getApplyData();
         List<ApprovalDetailsBean.DataBean.ProcessBean> process = approvalDetailsBean.getData().getProcess();
         List<ApprovalDetailsBean.DataBean.NoticePeopleBean> noticePeople = approvalDetailsBean.getData().getNoticePeople();
@@ -383,7 +383,7 @@ public class ApprovalDetailsActivity extends BaseActivityNew<ApprovalDetailsPres
     }
 
     @Override
-    public void onApprovalResult(ResultBean resultBean) {
+    public void showSubmitResult(ResultBean resultBean) {
         ToastUtil.showShortToast(resultBean.getMsg());
         EventStatusBean b = new EventStatusBean();
         b.setType("update");

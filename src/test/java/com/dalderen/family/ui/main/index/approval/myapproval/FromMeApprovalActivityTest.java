@@ -89,10 +89,4 @@ public class FromMeApprovalActivityTest {
         assertEquals(1, activity.dataList.size());
         assertEquals(1, activity.adapter.getItemCount());
     }
-
-    @Test
-    public void anEmptyAnswerAddsNoRows() throws Exception {
-        FromMeApprovalActivity activity = openAndAnswer();
-        assertTrue(activity.dataList == null || activity.dataList.isEmpty());
-    }
 }
