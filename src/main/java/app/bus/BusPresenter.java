@@ -27,7 +27,7 @@ public class BusPresenter extends BasePresenter {
      *
      * @param i
      */
-    public void getQueryBusRecord(int roleId, int i, int page, int page1, String startTime, String endTime) {
+    public void queryRecords(int roleId, int i, int page, int page1, String startTime, String endTime) {
         // This request alone uses applyIoSchedulers; the others use applySchedulers.
         addSubscrebe(ApiRepository.getInstance().updateDeviceInfo(roleId, i, page, page1, startTime, endTime).compose(RxSchedulers.applyIoSchedulers())
                 .subscribe(result -> handleQueryResult(result),
@@ -59,7 +59,7 @@ public class BusPresenter extends BasePresenter {
     /**
      * 查询审批记录再次发起
      */
-    public void getRouteDetail(int roleId, int page, int pageSize, int status) {
+    public void fetchApprovalCard(int roleId, int page, int pageSize, int status) {
         addSubscrebe(ApiRepository.getInstance().getRouteDetail(roleId, page, pageSize, status).compose(RxSchedulers.applySchedulers())
                 .subscribe(result -> handleApprovalResult(result),
                         e -> handleApprovalError(e)));
@@ -92,7 +92,7 @@ public class BusPresenter extends BasePresenter {
      *
      * @param i
      */
-    public void getCarMileage(int i, int page, int pageSize) {
+    public void fetchDriverBus(int i, int page, int pageSize) {
         // Driver records have their own error callback, unlike the approval request.
         addSubscrebe(ApiRepository.getInstance().getCarMileage(i, page, pageSize).compose(RxSchedulers.applySchedulers())
                 .subscribe(result -> handleDriverBusResult(result),
@@ -126,7 +126,7 @@ public class BusPresenter extends BasePresenter {
      * @param workFlowLogId
      * @param remark
      */
-    public void getDeviceStatusPage(int roleId, int operateId, int status, int workFlowLogId, int archivesId, String remark, String isBack) {
+    public void submitResult(int roleId, int operateId, int status, int workFlowLogId, int archivesId, String remark, String isBack) {
         addSubscrebe(ApiRepository.getInstance().getDeviceStatusPage(roleId, operateId, status, workFlowLogId, archivesId, remark, isBack).compose(RxSchedulers.applySchedulers())
                 .subscribe(result -> handleResultSubmit(result),
                         e -> handleResultSubmitError(e)));

@@ -1,5 +1,7 @@
 package app.salary.view;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -47,18 +49,18 @@ public class BabyClockAdapter extends RecyclerView.Adapter {
             // grey out and disable the button. Any other value enables it.
             if (baby.getOffStatus() == 1) {
                 // 已经签退
-                holder.signOutText.setTextColor(a3.a_2.b(context, R.color.color_999999));
+                holder.signOutText.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
                 holder.signOutText.setBackgroundResource(R.drawable.shape_bg_f7f7f7_12);
                 holder.signOutText.setText("已签退");
                 holder.signOutText.setEnabled(false);
             } else if (baby.getOffStatus() == 2) {
                 //手动签退
-                holder.signOutText.setTextColor(a3.a_2.b(context, R.color.color_999999));
+                holder.signOutText.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
                 holder.signOutText.setBackgroundResource(R.drawable.shape_bg_f7f7f7_12);
                 holder.signOutText.setText("手动签退");
                 holder.signOutText.setEnabled(false);
             } else {
-                holder.signOutText.setTextColor(a3.a_2.b(context, R.color.white));
+                holder.signOutText.setTextColor(ContextCompat.getColor(context, R.color.white));
                 holder.signOutText.setBackgroundResource(R.drawable.shape_bg_ff7970_12);
                 holder.signOutText.setText("签退");
                 holder.signOutText.setEnabled(true);
@@ -67,18 +69,18 @@ public class BabyClockAdapter extends RecyclerView.Adapter {
             // everything else enables it.
             if (baby.getWorkingStatus() == 1) {
                 //已经签到
-                holder.signInText.setTextColor(a3.a_2.b(context, R.color.color_999999));
+                holder.signInText.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
                 holder.signInText.setBackgroundResource(R.drawable.shape_bg_f7f7f7_12);
                 holder.signInText.setText("已签到");
                 holder.signInText.setEnabled(false);
             } else if (baby.getWorkingStatus() == 2) {
                 //手动签到
-                holder.signInText.setTextColor(a3.a_2.b(context, R.color.color_999999));
+                holder.signInText.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
                 holder.signInText.setBackgroundResource(R.drawable.shape_bg_f7f7f7_12);
                 holder.signInText.setText("手动签到");
                 holder.signInText.setEnabled(false);
             } else {
-                holder.signInText.setTextColor(a3.a_2.b(context, R.color.white));
+                holder.signInText.setTextColor(ContextCompat.getColor(context, R.color.white));
                 holder.signInText.setBackgroundResource(R.drawable.shape_bg_77e3e2_12);
                 holder.signInText.setText("签到");
                 holder.signInText.setEnabled(true);

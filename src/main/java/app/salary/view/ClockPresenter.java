@@ -1,5 +1,7 @@
 package app.salary.view;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.bean.event.YearTermResultEvent;
@@ -168,9 +170,9 @@ public class ClockPresenter extends BasePresenter {
         // Without data an event with an empty term string is still posted, so whoever listens
         // always hears back after a load.
         if (babyTodayClockBean.getData() != null) {
-            bv.c_2.c().l(new YearTermResultEvent(babyTodayClockBean.getData().getTermInfoStr()));
+            EventBus.getDefault().post(new YearTermResultEvent(babyTodayClockBean.getData().getTermInfoStr()));
         } else {
-            bv.c_2.c().l(new YearTermResultEvent(""));
+            EventBus.getDefault().post(new YearTermResultEvent(""));
         }
     }
 

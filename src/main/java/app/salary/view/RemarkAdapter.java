@@ -1,5 +1,7 @@
 package app.salary.view;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -100,7 +102,7 @@ public class RemarkAdapter extends RecyclerView.Adapter{
         imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1,-1));
         Drawable errorDrawable = Drawable.createFromStream(context.getResources().openRawResource(R.drawable.error_icon), null);
         imageView.setImageDrawable(errorDrawable);
-        imageView.setBackgroundColor(a3.a_2.b(context, R.color.white));
+        imageView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         return imageView;
     }
 

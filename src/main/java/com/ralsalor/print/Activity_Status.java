@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.dalderen.qltbus.R;
+
 public class Activity_Status extends Activity {
 	public TextView statusText = null;
 	public int statusMode = 1;

@@ -1,5 +1,7 @@
 package com.dalderen.qltbus.ui.busalarm;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -249,7 +251,7 @@ public class BusAlarmActivity extends BaseActivity<RequestPresenter> implements 
         if (mapView != null) {
             mapView.onDestroy();
         }
-        bv.c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

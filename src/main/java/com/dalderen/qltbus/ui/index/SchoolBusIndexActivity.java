@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
@@ -96,14 +96,14 @@ public class SchoolBusIndexActivity extends BaseActivity {
      * Pager adapter over the activity's fragment list; the page count comes from fragments, not
      * titles.
      */
-    public class SchoolBusPagerAdapter extends o_2 {
+    public class SchoolBusPagerAdapter extends FragmentPagerAdapter {
 
         public SchoolBusPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             // Returns the pre-built instance rather than creating one, so each position always
             // maps to the same fragment.
             return (Fragment) fragments.get(i);

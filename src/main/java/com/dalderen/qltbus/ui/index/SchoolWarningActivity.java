@@ -78,13 +78,13 @@ public class SchoolWarningActivity extends BaseActivity<BusIndexPresenter> imple
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 page = 1;
                 presenter.loadWarningList(schoolId, page);
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 page += 1;
                 presenter.loadWarningList(schoolId, page);
             }

@@ -1,5 +1,7 @@
 package com.dalderen.qltbus.ui.parantBus;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -65,7 +67,7 @@ public class BusStudnetHistoryActivity extends BaseActivity<BusPresenter> implem
         titleTv.setText("乘车记录");
         titleTv.setVisibility(View.VISIBLE);
         rightTv.setText("一键全读");
-        rightTv.setTextColor(a3.a_2.b(this, R.color.app_color));
+        rightTv.setTextColor(ContextCompat.getColor(this, R.color.app_color));
         rightTv.setVisibility(View.VISIBLE);
 
         // A stored bound student id takes priority. The stored string "0" falls back to the app

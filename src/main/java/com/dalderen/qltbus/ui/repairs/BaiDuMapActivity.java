@@ -1,5 +1,7 @@
 package com.dalderen.qltbus.ui.repairs;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -323,7 +325,7 @@ public class BaiDuMapActivity extends BaseActivity implements OnGetGeoCoderResul
             eventStatusBean.setCode(adcode);
             eventStatusBean.setLatitude(selectedPoi.getLocation().latitude);
             eventStatusBean.setLongitude(selectedPoi.getLocation().longitude);
-            bv.c_2.c().l(eventStatusBean);
+            EventBus.getDefault().post(eventStatusBean);
             this.finish();
         }
     }

@@ -56,7 +56,7 @@ public class BillsListActivity extends BaseActivity<BillsPresenter> implements B
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Page 1 marks a full reload, and showBillList clears the accumulated list when it
                 // sees it.
                 pageIndex=1;
@@ -64,7 +64,7 @@ public class BillsListActivity extends BaseActivity<BillsPresenter> implements B
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // The page is raised before the request, so the response handler sees the page it
                 // asked for.
                 pageIndex++;

@@ -20,7 +20,6 @@ import com.dalderen.qltbus.bean.StudentBusHistoryBean;
 
 import io.BusDetailsPresenter;
 import io.BusDetailsView;
-import io.LocationAdapter;
 
 import java.util.List;
 
@@ -233,11 +232,11 @@ public class BusDetailsParentActivity extends BaseActivity<BusDetailsPresenter> 
 
     @Override
     public void showLocations(LocationListBean bean) {
-        // The list stays untyped and is handed to LocationAdapter as is; a null or empty list
+        // The list stays untyped and is handed to BusLocationAdapter as is; a null or empty list
         // leaves any previous adapter in place and only shows a toast.
         locationList = bean.getData();
         if (locationList!=null&&locationList.size()!=0){
-            LocationAdapter locationAdapter = new LocationAdapter(this, locationList);
+            BusLocationAdapter locationAdapter = new BusLocationAdapter(this, locationList);
             rectView.setAdapter(locationAdapter);
         }else {
             ToastUtil.showShortToast("暂无数据");

@@ -226,7 +226,7 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
 
 
     @Override
-    public void onReturnCardMsg(ApprovalReturnCardMsgBean bean) {
+    public void onApprovalSuccess(ApprovalReturnCardMsgBean bean) {
 
     }
 
@@ -234,7 +234,7 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
      * With null data carId stays 0 and the labels keep their layout text.
      */
     @Override
-    public void onDriverBusMsg(DriverBusMsgBean bean) {
+    public void onDriverBusSuccess(DriverBusMsgBean bean) {
         if (bean.getData() != null) {
             carNameView.setText(bean.getData().getCar_name());
             plateView.setText(bean.getData().getNum_plate());
@@ -243,13 +243,13 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
     }
 
     @Override
-    public void onSubmitFailed(String msg) {
+    public void onQueryError(String msg) {
         progressDialog.dismiss(null);
         ToastUtil.show(msg);
     }
 
     @Override
-    public void onSubmitSuccess(ResultBean bean) {//成功
+    public void onQuerySuccess(ResultBean bean) {//成功
         progressDialog.dismiss(null);
         ToastUtil.show("申请成功");
         // Keeps the success toast up briefly before closing.
@@ -259,17 +259,17 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
 
 
     @Override
-    public void onApprovalResult(ResultBean bean) {
+    public void onResultSuccess(ResultBean bean) {
 
     }
 
     @Override
-    public void onApprovalFailed(String msg) {
+    public void onResultError(String msg) {
 
     }
 
     @Override
-    public void onDriverBusFailed(String msg) {
+    public void onDriverBusError(String msg) {
         ToastUtil.show(msg);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import adapter.CardListAdapter;
+import com.dalderen.qltbus.ui.adapter.CardListHistoryAdapter;
 import cardhistory.CardHistoryPresenter;
 import cardhistory.CardHistoryView;
 import app.common.AppConfig;
@@ -48,7 +48,7 @@ public class CardHistoryActivity extends BaseActivityNew<CardHistoryPresenter> i
     public int companyId;
     public int empId;
     public int schoolId;
-    public CardListAdapter adapter;
+    public CardListHistoryAdapter adapter;
     /**
      * Holds the rows from every loaded page; it is created on the first page-1 response.
      */
@@ -80,7 +80,7 @@ public class CardHistoryActivity extends BaseActivityNew<CardHistoryPresenter> i
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             // reload from the first page
             @Override
-            public void a() {
+            public void onRefresh() {
                 // A refresh resets paging, so showList clears the list instead of appending to it.
                 page = 1;
                 presenter.loadHistory(empId, companyId, schoolId, page);
@@ -89,7 +89,7 @@ public class CardHistoryActivity extends BaseActivityNew<CardHistoryPresenter> i
 
             // load the next page
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // The page number is raised before the request, and it stays raised even if that
                 // request fails.
                 presenter.loadHistory(empId, companyId, schoolId, ++page);
@@ -147,8 +147,8 @@ public class CardHistoryActivity extends BaseActivityNew<CardHistoryPresenter> i
 
         // A new adapter is built on every response, so the click listener is attached again each
         // time.
-        adapter = new CardListAdapter(this, records, null, type, keyword, mode);
-        adapter.setOnItemClickListener(this::openDetails);
+        adapter = new CardListHistoryAdapter(this, records, null, type, keyword, mode);
+        adapter.setOnAdapterClickListener(this::openDetails);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 

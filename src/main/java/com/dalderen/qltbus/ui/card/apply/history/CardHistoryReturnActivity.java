@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cardhistory.CardReturnHistoryFragment;
@@ -84,7 +84,7 @@ public class CardHistoryReturnActivity extends BaseActivity {
         finish();
     }
 
-    public class FragmentAdapter extends o_2 {
+    public class FragmentAdapter extends FragmentPagerAdapter {
 
         public FragmentAdapter(FragmentManager fm) {
             super(fm);
@@ -92,7 +92,7 @@ public class CardHistoryReturnActivity extends BaseActivity {
 
         // fragment shown at the given tab position
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // The position comes from the pager and is always below getCount.
             return (Fragment) fragments.get(position);
         }
