@@ -1,0 +1,168 @@
+package app.api;
+
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+import com.dalderen.qltbus.api.BusApiHelper;
+import com.dalderen.qltbus.bean.AlarmWarningMapBean;
+import com.dalderen.qltbus.bean.ApprovalCardDetailsBean;
+import com.dalderen.qltbus.bean.ApprovalCardListBean;
+import com.dalderen.qltbus.bean.ApprovalReturnCardMsgBean;
+import com.dalderen.qltbus.bean.BusIndexDataBean;
+import com.dalderen.qltbus.bean.DriverBusMsgBean;
+import com.dalderen.qltbus.bean.StudentBusHistoryBean;
+import com.dalderen.qltbus.bean.getFaceImgBean;
+import com.dalderen.qltbus.bean.salary.AnalyzeShowBabyBean;
+import com.dalderen.qltbus.bean.salary.AnalyzeShowTeacherBean;
+import com.dalderen.qltbus.bean.salary.BabyMonthBean;
+import com.dalderen.qltbus.bean.salary.LeaveAndRepairBean;
+import com.dalderen.qltbus.bean.salary.MonthSummaryBean;
+import com.dalderen.qltbus.bean.salary.SalaryBabyClassBean;
+import com.dalderen.qltbus.bean.salary.TeacherCalendarBean;
+
+import rx.Observable;
+
+/**
+ * The calls of the top-level bus, alarm, attendance and face presenters, each forwarded to one
+ * ApiService endpoint on the host its path belongs to (the hosts of BusApiHelper): bus trips and
+ * alarms on the bus host, staff attendance on the attendance host, face templates on the face host,
+ * the rest on the app host. Paged lists ask for PAGE_SIZE rows.
+ */
+public class ApiRepository {
+    public static final int PAGE_SIZE = 10;
+
+    private static ApiRepository instance;
+
+    public static ApiRepository getInstance() {
+        if (instance == null) {
+            instance = new ApiRepository();
+        }
+        return instance;
+    }
+
+    private static ApiService bus() {
+        return ApiClient.getService(BusApiHelper.BASE_BUS_URL);
+    }
+
+    private static ApiService app() {
+        return ApiClient.getService(BusApiHelper.BASE_APP_URL);
+    }
+
+    private static ApiService salary() {
+        return ApiClient.getService(BusApiHelper.BASE_SALARY_URL);
+    }
+
+    private static ApiService face() {
+        return ApiClient.getService(BusApiHelper.BASE_FACE_URL);
+    }
+
+    // oil cards (app.bus.BusPresenter)
+
+    /** Applies for an oil card: the refuel time and the receipt images of one bus. */
+    public Observable<ResultBean> updateDeviceInfo(int uId, int compId, int schoolId, int carId, String imgs, String comeTime) {
+        return bus().applyOilCard(uId, compId, schoolId, comeTime, imgs, carId);
+    }
+
+    /** The card the driver holds, of one type (1 refuel, 2 top-up). */
+    public Observable<ApprovalReturnCardMsgBean> getRouteDetail(int uId, int compId, int schoolId, int type) {
+        return bus().returnOilCardGetInfo(uId, compId, schoolId, type);
+    }
+
+    /** The driver's bus. */
+    public Observable<DriverBusMsgBean> getCarMileage(int uId, int compId, int schoolId) {
+        return bus().getOilCardCarInfo(uId, compId, schoolId);
+    }
+
+    /** Returns an oil card with the money left and the receipt images. */
+    public Observable<ResultBean> getDeviceStatusPage(int uId, int compId, int schoolId, int type, int id, String returnMoney, String imgs) {
+        return bus().returnOilCards(uId, compId, schoolId, type, id, returnMoney, imgs);
+    }
+
+    public Observable<ApprovalCardListBean> getApprovalCardList(int uId, int compId, int schoolId, int page) {
+        return bus().applicationRecord(uId, compId, schoolId, page, PAGE_SIZE);
+    }
+
+    public Observable<ApprovalCardDetailsBean> getApprovalCardDetails(int uId, int compId, int schoolId, int id) {
+        return bus().applicationRecordInfo(uId, compId, schoolId, id);
+    }
+
+    // parent bus (app.bus.mvp.BusPresenter)
+
+    public Observable<BusIndexDataBean> getTrendPage(int uId, int compId, int schoolId, Integer type, int studentId) {
+        return bus().getParentSchoolBusList(uId, compId, schoolId, type, studentId);
+    }
+
+    public Observable<StudentBusHistoryBean> getCarHistoryPage(int schoolId, int studentId, int page) {
+        return bus().getByBusList(schoolId, studentId, page, PAGE_SIZE);
+    }
+
+    /** Marks every bus message of the student read. */
+    public Observable<ResultBean> getRouteList(int schoolId, int studentId) {
+        return bus().byBusMsgReadAll(schoolId, studentId);
+    }
+
+    /** Marks one bus message read. */
+    public Observable<ResultBean> getCarAlarmPage(int schoolId, int historyId, String msgType) {
+        return bus().byBusMsgRead(schoolId, historyId, msgType);
+    }
+
+    // bus alarm (app.mvp.RequestPresenter)
+
+    /** Marks the alarm a false alarm. */
+    public Observable<ResultBean> getData(String mongoId, int userId, String processPerson, String userPic) {
+        return bus().falseAlarmOperation(mongoId, userId, processPerson, userPic);
+    }
+
+    /** Files the special reason of a finished alarm. */
+    public Observable<ResultBean> getDetail(String mongoId, String specialReasons, int userId, String processPerson, String userPic) {
+        return bus().specialReasons(mongoId, specialReasons, userId, processPerson, userPic);
+    }
+
+    public Observable<AlarmWarningMapBean> getAlarmWarningMap(String mongoId) {
+        return bus().getWarningMapInfo(mongoId);
+    }
+
+    // attendance (app.salary.view)
+
+    public Observable<BabyMonthBean> getBabyMonth(int babyId, String startTime, String dayStartTime) {
+        return app().selectMonthStatus(babyId, startTime, dayStartTime);
+    }
+
+    public Observable<TeacherCalendarBean> getTeacherCalendar(int accountId, String queryMonth) {
+        return salary().getTeacherMonthCalendar(accountId, queryMonth);
+    }
+
+    public Observable<LeaveAndRepairBean> getLeaveAndRepair(String attendanceDate, int userId) {
+        return salary().getLeaveAndRepair(attendanceDate, userId);
+    }
+
+    public Observable<AnalyzeShowTeacherBean> getTeacherAnalysis(String startDate, String endDate) {
+        return salary().selectTeacherMonthStatus(startDate, endDate);
+    }
+
+    public Observable<AnalyzeShowBabyBean> getBabyAnalysis(int schoolId, String startTime, String endTime) {
+        return app().selectBabyAttendanceByTime(schoolId, startTime, endTime);
+    }
+
+    public Observable<MonthSummaryBean> getMonthSummary(int accountId, String queryMonth) {
+        return salary().getMonthAttendanceSummary(accountId, queryMonth);
+    }
+
+    public Observable<SalaryBabyClassBean> getMessageList(int classId, String startTime) {
+        return app().selectByClass(classId, startTime);
+    }
+
+    /** Re-marks one child's attendance of that day. */
+    public Observable<ResultBean> getBabyResult(int studentId, String startTime) {
+        return app().updateStudentStatus(studentId, startTime);
+    }
+
+    // face (face.FacePresenter)
+
+    /** Saves a family member's face photo for the child. */
+    public Observable<ResultBean> getUserMessagePage(Integer id, String phone, String photo, Integer photoId, String relationName, int relationType, int stuId) {
+        return app().addRelationPhotoById(id, phone, photo, photoId, relationName, relationType, stuId);
+    }
+
+    public Observable<getFaceImgBean> getCarAttendance(int schoolId, int type, int userId) {
+        return face().findFaceImage(schoolId, type, userId);
+    }
+}

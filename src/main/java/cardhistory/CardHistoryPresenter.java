@@ -1,0 +1,33 @@
+package cardhistory;
+
+import app.api.ApiRepository;
+
+import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
+import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
+
+/**
+ * Pages of the driver's oil-card applications. Code 20011 ends the session, 200 hands the page to
+ * the view, anything else (or a failed request) goes to showFailure.
+ */
+public class CardHistoryPresenter extends BasePresenter {
+    private final CardHistoryView view;
+
+    public CardHistoryPresenter(CardHistoryView view) {
+        this.view = view;
+    }
+
+    public void loadHistory(int uId, int compId, int schoolId, int page) {
+        addSubscrebe(ApiRepository.getInstance().getApprovalCardList(uId, compId, schoolId, page)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(bean -> {
+                    if (bean.getCode() == 20011) {
+                        onTokenFail(view);
+                    } else if (bean.getCode() == 200) {
+                        view.showList(bean);
+                    } else {
+                        view.showFailure(StringAppUtil.showMsg(bean.getMsg()));
+                    }
+                }, throwable -> view.showFailure(StringAppUtil.showThrowableMsg(throwable))));
+    }
+}
