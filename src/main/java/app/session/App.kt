@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalderen.lib_yyt_commonRes.bean.AppBean
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils
+import com.dalderen.lib_yyt_commonRes.utils.ToastUtil
 import com.jess.arms.callback.EmptyCallback
 import com.jess.arms.callback.ErrorCallback
 import com.jess.arms.callback.LoadingCallback
@@ -49,6 +50,7 @@ class App : NanHaoApp() {
         // NanHaoApp：旧版子应用的 ConfigModule（AppDelegate）
         super.onCreate()
         SharedPreferencesUtil.initSharedPreferencesUtil(this)
+        ToastUtil.setContext(this)
         ARouter.init(this)
         // 旧页面基类（BaseActivityNew 等）的加载、空、错误、超时、无网络页
         LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(EmptyCallback())
