@@ -1,6 +1,11 @@
 package com.dalderen.lib_yyt_commonRes.ui.common
 
+import androidx.annotation.StringRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
@@ -9,11 +14,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import com.dalderen.lib_yyt_commonRes.R
+import com.dalderen.lib_yyt_commonRes.ui.theme.ThemeColors
 import com.dalderen.lib_yyt_commonRes.ui.theme.inputHintTextStyle
 import com.dalderen.lib_yyt_commonRes.ui.theme.inputTextStyle
 import com.sange.base.util.throttleClick
@@ -124,5 +133,42 @@ fun CodeEditText(
                 style = style
             )
         }
+    }
+}
+
+/** Framed one-line input with the hint string [hint]. */
+@Composable
+fun CommonTextField(value: String, @StringRes hint: Int, onValueChange: (String) -> Unit, modifier: Modifier = Modifier) {
+    HintTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.fillMaxWidth().background(ThemeColors.colorQ0, RoundedCornerShape(5.dp)).padding(12.dp),
+        hint = stringResource(hint),
+        textStyle = inputTextStyle,
+        hintStyle = inputHintTextStyle,
+    )
+}
+
+/** Card number input with a scan icon at its end that calls [onScan]. */
+@Composable
+fun CardIdEditText(modifier: Modifier = Modifier, value: String, onValueChange: (String) -> Unit, onScan: () -> Unit) {
+    Row(
+        modifier = modifier.fillMaxWidth().background(ThemeColors.colorQ0, RoundedCornerShape(5.dp)).padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        HintTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = Modifier.weight(1f),
+            hint = "",
+            textStyle = inputTextStyle,
+            hintStyle = inputHintTextStyle,
+            keyboardType = KeyboardType.Number,
+        )
+        Image(
+            painter = painterResource(R.drawable.ic_work_scan),
+            contentDescription = null,
+            modifier = Modifier.padding(start = 8.dp).size(24.dp).throttleClick(onClick = onScan)
+        )
     }
 }

@@ -305,3 +305,17 @@ fun TitleBarWhiteIcon(title: String? = null, back: () -> Unit, @DrawableRes righ
     // right side empty.
     TitleBarBackIcon(title = title, backIcon = R.drawable.yyt_fami_ic_back_white, rightIconRes = rightIconRes, titleStyle = AppTheme.whiteTitleTextStyle(), backgroundColor = null, back = back, rightClick = rightClick)
 }
+
+
+/** Title bar with a back icon and an optional text action [right] at its end. */
+@Composable
+fun CommonTitleBar(title: String?, right: String? = null, back: () -> Unit, onRightClick: () -> Unit = {}) {
+    TitleBarString(title = title, right = right, back = back, rightClick = onRightClick)
+}
+
+
+/** Title bar with a back icon and the title in [textColor]. */
+@Composable
+fun CommonTitleBar(title: String?, textColor: Color, onBackPressed: () -> Unit) {
+    TitleBarString(title = title, titleStyle = AppTheme.titleTextStyle().copy(color = textColor), back = onBackPressed)
+}
