@@ -1,11 +1,12 @@
 package com.dalderen.lib_yyt_commonRes.bean
 
-/** Response of the grade heads. */
+/** 年级组长列表（park/ClassManagements/gradeHeadList） */
 data class GradeHeadData(
-    val data: MutableList<GradeHead> = mutableListOf()
+    val data: GradeHeadDataInfo = GradeHeadDataInfo()
 ) : BaseBean2()
 
-data class GradeHead(
-    val id: Int = 0,
-    val name: String = "",
+/** beClassManager 为 1 时当前老师可设置年级组长；gradeHead 每个年级一项 */
+data class GradeHeadDataInfo(
+    val beClassManager: Int = 0,
+    val gradeHead: MutableList<GradeHeadDataInfoBean> = mutableListOf()
 )

@@ -8,11 +8,11 @@ import java.io.File
  */
 data class WebChoosePhotoResult(
     /**原图片地址，用于显示图片*/
-    var path: String = "",
+    var path: String? = "",
     /**文件后缀，用于判断文件类型*/
     var suffix: String = "",
     /**视频的第一帧的地址，图片就是原图的地址*/
-    var firstPic: String = "",
+    var firstPic: String? = "",
     /**文件大小，byte*/
     var size: Long = 0,
     /**视频的时长，毫秒 millisecond*/
@@ -24,8 +24,8 @@ data class WebChoosePhotoResult(
 ) {
     // media type: 2 for mp4 video, 0 otherwise
     fun toDynamicImage() = DynamicImage(
-        path,
-        firstPic,
+        path ?: "",
+        firstPic ?: "",
         if (suffix == SUFFIX_MP4) 2 else 0
     )
 

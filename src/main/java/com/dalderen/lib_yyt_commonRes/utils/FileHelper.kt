@@ -115,6 +115,12 @@ object FileHelper {
     }
 
 
+    /** 同 [getCacheDirPath] */
+    fun cacheDirPath(): String = getCacheDirPath()
+
+    /** 同 [saveBitmapToFile] */
+    fun saveBitmap(bitmap: Bitmap, path: String): File? = saveBitmapToFile(bitmap, path)
+
     /**
      * 保存bitmap到Sd卡
      */

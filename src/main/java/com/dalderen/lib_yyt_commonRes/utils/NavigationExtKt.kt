@@ -19,3 +19,10 @@ fun NavController.navigateSingleTopPopUpTo(
         launchSingleTop = true
     }
 }
+
+/** 打开 NavGraph 里的一个路由（如 "zxjy://teacher_main"），已在栈顶时不重复打开 */
+fun navigateUrl(navController: NavController, url: String) = navController.navigateSingleTop(url)
+
+/** 打开 to，并清掉 from 之上的页面，返回时回到 from */
+fun navigateWithBack(navController: NavController, from: String, to: String) =
+    navController.navigateSingleTopPopUpTo(to, from)

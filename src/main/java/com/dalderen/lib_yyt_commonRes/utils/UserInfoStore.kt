@@ -142,4 +142,10 @@ object UserInfoStore {
     ) = selectSchool(userInfo, schoolListBean)
 
     fun setCurrentStudent(student: Student2) = updateStudent(student)
+
+    /** 记下当前学校 id（下次启动从它开始） */
+    fun saveSchoolId(schoolId: Int) {
+        SpUtils.put("schoolId", schoolId)
+        App.instance.appBean.schoolId = schoolId
+    }
 }

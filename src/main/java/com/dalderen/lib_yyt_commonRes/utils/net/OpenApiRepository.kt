@@ -505,7 +505,7 @@ object OpenApiRepository : BaseApiClient() {
         return checked
     }
 
-    suspend fun uploadImages(files: List<File>): UploadData? {
+    suspend fun uploadImages(files: List<File>): UploadData {
         // An empty parameter map goes out alongside the image parts. Each file is wrapped by
         // buildImageParts before sending.
         val bean = (service() as MainApi).uploadFiles(buildImageParts(files), buildParams())
@@ -620,6 +620,9 @@ object OpenApiRepository : BaseApiClient() {
         val checked = checkBaseBean2(bean)
         return checked
     }
+
+    /** 菜单编辑页的已选菜单与菜单库（同 [fetchAll]） */
+    suspend fun fetchNotices(): MenuListData = fetchAll()
 
     suspend fun fetchAll(): MenuListData {
         val bean = (service() as MainApi).getMyMenu(buildParams())

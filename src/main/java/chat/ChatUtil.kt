@@ -1,0 +1,4 @@
+package chat
+
+/** 同 [ChatHelper] */
+typealias ChatUtil = ChatHelper

@@ -1,0 +1,4 @@
+package jsonutil
+
+/** 同 [json.JsonUtils] */
+typealias JsonUtils = json.JsonUtils

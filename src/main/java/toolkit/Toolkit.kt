@@ -1,0 +1,4 @@
+package toolkit
+
+/** 同 [JsonUtils] */
+typealias Toolkit = JsonUtils

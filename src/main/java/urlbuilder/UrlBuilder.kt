@@ -1,0 +1,4 @@
+package urlbuilder
+
+/** 同 [web.UrlBuilder] */
+typealias UrlBuilder = web.UrlBuilder

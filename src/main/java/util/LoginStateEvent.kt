@@ -1,0 +1,4 @@
+package util
+
+/** 登录状态变化（false：已退出） */
+class LoginStateEvent(val isLogin: Boolean)
