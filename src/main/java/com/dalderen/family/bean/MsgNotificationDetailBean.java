@@ -87,7 +87,7 @@ public class MsgNotificationDetailBean {
         public static class AuserBean {
             private String loginName;
             private String headPic;
-            private String userId;
+            private int userId;
 
             public String getLoginName() {
                 return loginName;
@@ -97,7 +97,7 @@ public class MsgNotificationDetailBean {
                 return headPic;
             }
 
-            public String getUserId() {
+            public int getUserId() {
                 return userId;
             }
         }

@@ -1,6 +1,7 @@
 package com.dalderen.family.common;
 
 import com.dalderen.lib_yyt_commonRes.base.HeaderBean;
+import com.dalderen.lib_yyt_commonRes.common.BaseHttpHelper;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.HeaderEncoder;
@@ -28,6 +29,10 @@ public class HttpHelper {
     private static HttpHelper mHttpHelper;
     private static HttpHelper mHttpBusHelper;
     private static HttpHelper mHttpFinanceHelper;
+
+    static {
+        BaseHttpHelper.register(HttpHelper::reSetHeadBean);
+    }
 
     private HttpHelper() {
         initOkHttpClient();

@@ -36,7 +36,7 @@ class AttendanceViewModel : BaseViewModelMVI<AttendanceUiState>(AttendanceUiStat
         return repositoryLazy.value
     }
 
-    override fun S3(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
     }
 
     override fun onCleared() {

@@ -8,7 +8,7 @@ import com.dalderen.lib_yyt_commonRes.bean.LoadState
  */
 data class BusListUiState(
     override val loadState: LoadState = LoadState.Success()
-): BaseUiState<BusListUiState>(loadState) {
+): BaseUiState(loadState) {
 
     /**
      * 根据新的[LoadState]加载状态返回新的[BusListUiState]对象

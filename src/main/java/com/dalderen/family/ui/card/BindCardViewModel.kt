@@ -54,10 +54,10 @@ class BindCardViewModel : BaseViewModelMVI<AddCardUiState>(AddCardUiState()), Ev
         withContext(Dispatchers.IO) {
             // Parents send the current baby's id with the card; other roles send just the card id.
             if (CommonUtils.instance.isParentRole()) {
-                val babyId = App.instance.getAppBean().getBaby().getId().toString()
-                CampusApi.instance.markAttendance(babyId, cardId)
+                val babyId = App.instance.appBean.getBaby().getId().toString()
+                CampusApi.markAttendance(babyId, cardId)
             } else {
-                CampusApi.instance.queryCard(cardId)
+                CampusApi.queryCard(cardId)
             }
             EventBus.post("event_parent_bind_success", cardId)
             _uiState.update { it.copy(loadState = LoadState.Success()) }

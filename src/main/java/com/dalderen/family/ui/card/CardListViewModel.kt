@@ -18,7 +18,7 @@ import app.session.App
  * Registers with EventBus on construction and unregisters in onCleared, so events arrive only
  * while this view model is alive.
  */
-class CardListViewModel : BaseViewModelMVI<CardListUiState>(CardListUiState()), EventBus.EventListener {
+class CardListViewModel : BaseViewModelMVI<CardListUiState>(CardListUiState()), EventBus.EventListener2 {
 
     private val tag = "CardListScreenVM"
 

@@ -9,7 +9,7 @@ import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
 import com.sange.base.util.safeLaunch
 import kotlinx.coroutines.flow.update
 
-class CheckViewModel : BaseViewModelMVI<CheckUiState>(CheckUiState()), EventBus.EventListener {
+class CheckViewModel : BaseViewModelMVI<CheckUiState>(CheckUiState()), EventBus.EventListener2 {
     private var prevAction = 0
     private val nextAction = 1
     private val repositoryLazy = lazy {
@@ -102,7 +102,7 @@ class CheckViewModel : BaseViewModelMVI<CheckUiState>(CheckUiState()), EventBus.
         EventBus.unregister(this)
     }
 
-    override fun S3(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
         // Nothing to do for this event.
     }
 }

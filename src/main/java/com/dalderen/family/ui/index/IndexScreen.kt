@@ -68,7 +68,7 @@ import com.dalderen.lib_yyt_commonRes.bean.Student2
 import com.dalderen.lib_yyt_commonRes.ui.common.CalendarWeekView
 import com.dalderen.lib_yyt_commonRes.ui.common.EmptyPageView2
 import com.dalderen.lib_yyt_commonRes.ui.common.LineHorizontal
-import com.dalderen.lib_yyt_commonRes.ui.common.MessageBtn
+import com.dalderen.lib_yyt_commonRes.ui.common.MessageButton
 import com.dalderen.lib_yyt_commonRes.ui.common.PageIndicator
 import com.dalderen.lib_yyt_commonRes.ui.theme.AppTheme
 import com.dalderen.lib_yyt_commonRes.ui.theme.ThemeColors
@@ -196,7 +196,7 @@ private fun IndexTitleBar(msgCount: Int, onAction: (FamilyIndexAction) -> Unit) 
             )
         }
         Spacer(modifier = Modifier.weight(1f))
-        MessageBtn(msgCount) {
+        MessageButton(msgCount) {
             onAction.invoke(FamilyIndexAction.ToMessage)
         }
     }

@@ -4,12 +4,13 @@ import com.dalderen.lib_yyt_commonRes.base.BaseViewModelMVI
 import com.dalderen.lib_yyt_commonRes.bean.CalendarDay
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean
+import com.dalderen.lib_yyt_commonRes.utils.AnalyticsTracker
 import com.dalderen.lib_yyt_commonRes.utils.EventBus
 import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
 import com.sange.base.util.launchSafely
 import kotlinx.coroutines.Job
 
-class ParentIndexViewModel : BaseViewModelMVI<FamilyIndexAction, ParentIndexUiState>(ParentIndexUiState()), EventBus.EventListener2 {
+class ParentIndexViewModel : BaseViewModelMVI<ParentIndexUiState>(ParentIndexUiState()), AnalyticsTracker.EventListener2 {
 
     // 菜单每页数量
     private val spanCount = 10
@@ -48,7 +49,7 @@ class ParentIndexViewModel : BaseViewModelMVI<FamilyIndexAction, ParentIndexUiSt
         // Must run before calendar.data is read, since the day fields used below come from it.
         calendar.buildUiData()
         val calendarUiData = calendar.data
-        val today = calendarUiData.firstOrNull { it.isToday }
+        val today = calendarUiData.firstOrNull { it.isToday() }
         // With no day marked as today the first day is selected, and dayCheckInfo below stays
         // empty.
         val defaultIndex = if (today != null) calendarUiData.indexOf(today) else 0
@@ -58,10 +59,10 @@ class ParentIndexViewModel : BaseViewModelMVI<FamilyIndexAction, ParentIndexUiSt
             weekTitles.add(it.weekDayName)
             weekDays.add(
                 CalendarDay(
-                    day = it.monthDay,
+                    dayOfMonth = it.monthDay,
                     canSelect = it.canSelect,
-                    calendarStatus = it.calendarStatus,
-                    isToday = it.isToday,
+                    status = it.getCalendarStatus(),
+                    today = it.isToday(),
                 )
             )
         }
@@ -101,6 +102,7 @@ class ParentIndexViewModel : BaseViewModelMVI<FamilyIndexAction, ParentIndexUiSt
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -56,7 +56,7 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
         // 刷新信息
         OpenApiRepository.fetchAllInfo()
         // Update the confirm baby state
-        val babyId = UserInfoStore.userInfoFlow().value.getCurrentStudent()?.getId() ?: ""
+        val babyId = UserInfoStore.userInfoFlow.value.currentStudent?.getId() ?: ""
         // The matching baby is changed in place, so the copy reuses the same list instance; an
         // unknown id leaves the list as it is.
         _uiState.update { state ->
@@ -72,7 +72,7 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
         // An empty list forces a fetch; reload() clears it first so add, refresh and update events
         // always pull a fresh list instead of reusing the cached one.
         val babyList = if (uiState.value.babyList.isEmpty()) {
-            OpenApiRepository.fetchBabyList().getData()
+            OpenApiRepository.fetchLoginStudentInfo().data
         } else {
             uiState.value.babyList
         }
@@ -138,13 +138,13 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
             it.copy(showUnpaidOrdersDialog = false)
         }
         selectedOrder?.let {
-            ParkFinanceApi.fetchOrderDetail(it.getId())
+            ParkFinanceApi.fetchOrderDetail(it.id)
             // The order is removed from all four groups because this code does not track which
             // group it came from; remove() on a group without it changes nothing.
-            unpaidOrders?.getLockAndNotAllowPay()?.remove(it)
-            unpaidOrders?.getLockAndAllowPay()?.remove(it)
-            unpaidOrders?.getNoLockAndNotAllowPay()?.remove(it)
-            unpaidOrders?.getNoLockAndAllowPay()?.remove(it)
+            unpaidOrders?.lockAndNotAllowPay?.remove(it)
+            unpaidOrders?.lockAndAllowPay?.remove(it)
+            unpaidOrders?.noLockAndNotAllowPay?.remove(it)
+            unpaidOrders?.noLockAndAllowPay?.remove(it)
         }
         // Gives the detail request time to settle before the dialog is recomputed from the trimmed
         // groups.
@@ -153,7 +153,7 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
     })
 
     fun reload() {
-        val currentBaby = UserInfoStore.userInfoFlow().value.getCurrentStudent()
+        val currentBaby = UserInfoStore.userInfoFlow.value.currentStudent
         _uiState.update {
             it.copy(
                 babyList = mutableListOf(),
@@ -192,10 +192,10 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
             )
         }
         unpaidOrders?.let {
-            val notAllowPayList = it.getLockAndNotAllowPay()
-            val allowPayList = it.getLockAndAllowPay()
-            val noLockNotAllowPayList = it.getNoLockAndNotAllowPay()
-            val noLockAllowPayList = it.getNoLockAndAllowPay()
+            val notAllowPayList = it.lockAndNotAllowPay
+            val allowPayList = it.lockAndAllowPay
+            val noLockNotAllowPayList = it.noLockAndNotAllowPay
+            val noLockAllowPayList = it.noLockAndAllowPay
             unpaidCount = it.getCount()
             // Priority is locked-not-payable, locked-payable, unlocked-not-payable,
             // unlocked-payable; only the first non-empty group picks the icon, buttons and
@@ -234,7 +234,7 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
             it.copy(
                 showUnpaidOrdersDialog = unpaidCount > 0,
                 unpaidOrdersDialogIcon = iconRes,
-                unpaidOrdersDialogTip = selectedOrder?.getTipMessage() ?: "",
+                unpaidOrdersDialogTip = selectedOrder?.tipMessage ?: "",
                 unpaidOrdersDialogPay = buttonPayText,
                 unpaidOrdersDialogSwitch = buttonSwitchText,
             )
@@ -244,7 +244,7 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
 
     fun changeStudent(baby: Student2) {
         val id = baby.getId()
-        val currentBaby = UserInfoStore.userInfoFlow().value.getCurrentStudent()
+        val currentBaby = UserInfoStore.userInfoFlow.value.currentStudent
         // Choosing the child already selected does nothing, avoiding a needless reload of school
         // data.
         if (id == currentBaby?.getId()) {

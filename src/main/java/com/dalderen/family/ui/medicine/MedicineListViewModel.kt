@@ -9,12 +9,13 @@ import com.dalderen.lib_yyt_commonRes.base.BaseViewModelMVI
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils2
 import com.dalderen.lib_yyt_commonRes.utils.EventBus
 import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
+import com.dalderen.lib_yyt_commonRes.bean.MedicineListDataInfo
 import com.dalderen.lib_yyt_commonRes.utils.net.source.MedicineListPagingSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import java.util.Date
 
-class MedicineListViewModel : BaseViewModelMVI<MedicineListUiState, MedicineListEffect>(
+class MedicineListViewModel : BaseViewModelMVI<MedicineListUiState>(
     MedicineListUiState()
 ), EventBus.OnEventListener {
 
@@ -38,7 +39,7 @@ class MedicineListViewModel : BaseViewModelMVI<MedicineListUiState, MedicineList
      */
     private val pagingFlowState by lazy { invokePagingFlow() }
 
-    val pagingFlow: Flow<PagingData<Any>>
+    val pagingFlow: Flow<PagingData<MedicineListDataInfo>>
         get() = pagingFlowState
 
     init {
@@ -58,7 +59,7 @@ class MedicineListViewModel : BaseViewModelMVI<MedicineListUiState, MedicineList
      * The factory reads the private status, startTime and endTime on every refresh, so a new
      * paging source picks up whatever was last synced.
      */
-    private fun invokePagingFlow(): Flow<PagingData<Any>> {
+    private fun invokePagingFlow(): Flow<PagingData<MedicineListDataInfo>> {
         return Pager(
             config = OpenApiRepository.pagingConfig,
             pagingSourceFactory = { MedicineListPagingSource(startTime, endTime, status) }

@@ -78,7 +78,7 @@ internal fun UserScreen(
         ) {
             // userInfo is passed as a function reference, so the view model is read at click time
             // rather than at composition, and the value can change without recomposing this block.
-            UserBabyInfo(onAction = onAction, userInfo = vm::getUserInfo2)
+            UserBabyInfo(onAction = onAction, userInfo = vm::userInfo)
             UserMenu(uiState = uiState) { event ->
                 when (event) {
                     // ToCache is handled here by clearing the cache on the view model and is never

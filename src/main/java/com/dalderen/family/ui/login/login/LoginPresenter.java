@@ -1,8 +1,8 @@
 package com.dalderen.family.ui.login.login;
 
 import com.dalderen.family.common.HttpModel;
-import com.dalderen.family.common.RxBus;
-import com.dalderen.family.event.ValidateCodeTimeEvent;
+import com.dalderen.lib_yyt_commonRes.common.RxBus;
+import com.dalderen.lib_yyt_commonRes.event.ValidateCodeTimeEvent;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.base.LoginBean;

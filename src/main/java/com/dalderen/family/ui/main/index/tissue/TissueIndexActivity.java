@@ -137,7 +137,7 @@ public class TissueIndexActivity extends BaseActivity<BannerDetailPresenter> imp
         // The lambda captures this data list, so it must be the same list passed to the banner
         // next.
         bga_banner.setAdapter((banner, view, model, position) -> loadBannerImage(data, banner, view, model, position));
-        bga_banner.v(data, null);
+        bga_banner.setData(data, null);
     }
 
     @Override

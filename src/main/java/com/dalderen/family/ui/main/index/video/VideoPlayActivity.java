@@ -104,7 +104,7 @@ public class VideoPlayActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         playerUi.releasePlayer();
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 
 class InviteFamilyViewModel : BaseViewModelMVI<InviteFamilyUiState>(
     initState = InviteFamilyUiState()
-), EventBus.EventListener {
+), EventBus.EventListener2 {
 
     // 当前页面选择的【关系成员】用于操作【添加、解绑】
     var selectedMember: BabyFamilyListDataInfoBean? = null
