@@ -24,18 +24,18 @@ public class RecipeDetailsBean {
 
     public static class DataBean {
         private String cuisineName;
-        private String mealsType;
-        private String recipeId;
+        private int mealsType;
+        private int recipeId;
 
         public String getCuisineName() {
             return cuisineName;
         }
 
-        public String getMealsType() {
+        public int getMealsType() {
             return mealsType;
         }
 
-        public String getRecipeId() {
+        public int getRecipeId() {
             return recipeId;
         }
     }

@@ -69,7 +69,7 @@ fun AddCardScreen(
         ) {
             // 功能标题
             TitleBarWhite(
-                titleText = stringResource(R.string.yyt_fami_title_add_card),
+                title = stringResource(R.string.yyt_fami_title_add_card),
                 back
             )
 

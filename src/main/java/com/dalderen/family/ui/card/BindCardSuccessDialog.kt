@@ -24,7 +24,7 @@ import com.dalderen.lib_yyt_commonRes.ui.theme.titleTextStyle
 fun BindCardSuccessDialog(closeEvent: () -> Unit) {
     // The dialog's close action and the confirm button share closeEvent, so dismissing either way
     // runs the same callback.
-    DialogBg(closeEvent = closeEvent) {
+    DialogBg(onDismiss = closeEvent) {
         Column(
             Modifier
                 .width(294.dp)

@@ -45,7 +45,7 @@ import coil.request.ImageRequest
 
 import com.dalderen.family.R
 import com.dalderen.lib_yyt_commonRes.bean.Card
-import com.dalderen.lib_yyt_commonRes.ui.common.TitleBars
+import com.dalderen.lib_yyt_commonRes.ui.common.TitleBar
 import com.dalderen.lib_yyt_commonRes.ui.common.NavigationBar
 import com.dalderen.lib_yyt_commonRes.ui.common.ButtonView
 import com.dalderen.lib_yyt_commonRes.ui.common.dangerConfirmDialog
@@ -109,7 +109,7 @@ fun CardItem(
             painter = painterResource(id = R.mipmap.yyt_fami_bg_card_item),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth().aspectRatio(1.844086f),
-            contentScale = ContentScale.c()
+            contentScale = ContentScale.Crop
         )
         //内容
         Column {
@@ -236,10 +236,9 @@ fun CardListScreen(
     ) {
 
 
-        TitleBars(
+        TitleBar(
             title = uiState.title,
-            titleWith = ThemeColors.titleColor(),
-            onBack = back
+            back = back
         )
 
         //刷新状态
@@ -255,7 +254,7 @@ fun CardListScreen(
             // The empty view needs both conditions, so it is not drawn during a refresh, when an
             // empty list may just mean no data has arrived yet. The LazyColumn below is always
             // composed, even when empty, so the pull gesture keeps working on the empty page.
-            if(!uiState.isRefreshing && uiState.cardInfo.cardList.isEmpty()) {
+            if(!uiState.isRefreshing && uiState.cardListData.cardList.isEmpty()) {
                 //空页面
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -280,7 +279,7 @@ fun CardListScreen(
                 contentPadding = PaddingValues(start = 15.dp, top = 15.dp, end = 15.dp),
                 verticalArrangement = Arrangement.spacedBy(15.dp)
             ) {
-                itemsIndexed(uiState.cardInfo.cardList) { _, item ->
+                itemsIndexed(uiState.cardListData.cardList) { _, item ->
                     CardItem(
                         uiState.isTeacher,
                         item,
@@ -307,47 +306,47 @@ fun CardListScreen(
         // The bottom area is shown to non-teachers always, and to teachers only while they have no
         // cards. The tip inside it is passed !isTeacher, so a teacher who sees the button never
         // sees the binding tip.
-        if(!uiState.isTeacher || uiState.cardInfo.cardList.isEmpty()) {
+        if(!uiState.isTeacher || uiState.cardListData.cardList.isEmpty()) {
             CardListBottomBtn(
                 !uiState.isTeacher,
                 toAddCard
             )
         }
 
-        NavigationBar(color = Color.d())
+        NavigationBar(color = Color.White)
 
     }
 
     // The unbind and loss dialogs are each driven only by their own uiState flag. Confirming runs
     // the view model action; dismissing clears the flag through the same setter that showed the
     // dialog.
-    if(uiState.showUnbindTip) {
+    if(uiState.showUnbindTipDialog) {
         dangerConfirmDialog(
             content = stringResource(id = R.string.yyt_fami_unbind_tip),
-            confirmBtTx = stringResource(id = R.string.yyt_fami_unbind),
-            onDismiss = {
+            confirmText = stringResource(id = R.string.yyt_fami_unbind),
+            dismissConfirm = {
                 vm.setUnbindTipVisible(false)
             },
-        ) {
-            vm.unbindParent()
-        }
+            confirm = {
+                vm.unbindParent()
+            })
     }
 
-    if(uiState.showLossTip) {
+    if(uiState.showLossTipDialog) {
         dangerConfirmDialog(
-            content = stringResource(id = R.string.yyt_fami_format_loss_tip, vm.getCurrentCard()),
-            confirmBtTx = stringResource(id = R.string.yyt_fami_loss),
-            onDismiss = {
+            content = stringResource(id = R.string.yyt_fami_format_loss_tip, vm.getCurrentCard()?.attendanceId ?: ""),
+            confirmText = stringResource(id = R.string.yyt_fami_loss),
+            dismissConfirm = {
                 vm.setLossTipVisible(false)
             },
-        ) {
-            vm.deleteCard()
-        }
+            confirm = {
+                vm.deleteCard()
+            })
     }
 
     // When the bind-success dialog closes, its callback calls resetState, and that is what hides
     // it again.
-    if(uiState.showBindSuccess) {
+    if(uiState.showBindSuccessDialog) {
         BindCardSuccessDialog{
             vm.resetState()
         }

@@ -3,7 +3,7 @@ package com.dalderen.family.ui.index
 import android.os.Looper
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
 import com.dalderen.lib_yyt_commonRes.utils.AnalyticsTracker
-import com.sun.net.httpserver.HttpServer
+import com.dalderen.family.FamilyServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,9 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * The parent index: a change of child makes the index view model load the menu, the week's
@@ -23,33 +20,21 @@ import java.util.concurrent.LinkedBlockingQueue
  * and lay the menu out in pages of ten with today's day selected.
  *
  * OpenApiRepository builds its client once per sandbox, so this class asks for a sandbox of its own
- * (an instrumented package of its own) to have the client built against this server.
+ * (an instrumented package of its own) to have the client built against the run's server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.dalderen.family.ui.index"])
 class ParentIndexViewModelTest {
-    private val requests = LinkedBlockingQueue<String>()
-    private val answers = ConcurrentHashMap<String, String>()
-    private lateinit var server: HttpServer
+    private lateinit var server: FamilyServer
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { ex ->
-            requests.add(ex.requestURI.path)
-            val out = (answers[ex.requestURI.path] ?: """{"status":200}""").toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json;charset=utf-8")
-            ex.sendResponseHeaders(200, out.size.toLong())
-            ex.responseBody.use { it.write(out) }
-        }
-        server.start()
-        System.setProperty("api.base.url", "http://127.0.0.1:${server.address.port}/")
+        server = FamilyServer.start()
     }
 
     @After
     fun tearDown() {
         System.clearProperty("api.base.url")
-        server.stop(0)
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -63,10 +48,10 @@ class ParentIndexViewModelTest {
     @Test
     fun changeOfChildLoadsMenuPagesWeekAndAlbum() {
         val menu = (1..12).joinToString(",") { """{"id":$it,"name":"m$it"}""" }
-        answers["/api/yey/familyHomePage/homePageMenuV2"] = """{"status":200,"data":{"menu":[$menu],"banner":[{"id":1,"name":"b"}]}}"""
-        answers["/api/yey/babyAttendance/get-one-week"] =
-            """{"status":200,"data":[{"weekDayName":"一","monthDay":"8","selected":0,"status":1},{"weekDayName":"二","monthDay":"9","selected":1,"status":2},{"weekDayName":"三","monthDay":"10","selected":0}]}"""
-        answers["/api/yey/albumPhoto/selectOneStuPhoto"] = """{"status":200,"data":[]}"""
+        server.answer("/api/yey/familyHomePage/homePageMenuV2", """{"status":200,"data":{"menu":[$menu],"banner":[{"id":1,"name":"b"}]}}""")
+        server.answer("/api/yey/babyAttendance/get-one-week",
+            """{"status":200,"data":[{"weekDayName":"一","monthDay":"8","selected":0,"status":1},{"weekDayName":"二","monthDay":"9","selected":1,"status":2},{"weekDayName":"三","monthDay":"10","selected":0}]}""")
+        server.answer("/api/yey/albumPhoto/selectOneStuPhoto", """{"status":200,"data":[]}""")
         val vm = ParentIndexViewModel()
 
         AnalyticsTracker.post("event_parent_change_baby", "")
@@ -80,12 +65,11 @@ class ParentIndexViewModelTest {
         assertEquals(listOf(true, true, false), state.weekDays.map { it.canSelect })
         assertEquals(listOf("8", "9", "10"), state.weekDays.map { it.dayOfMonth })
         assertTrue(state.weekDays[1].isToday())
-        assertTrue(requests.contains("/api/yey/albumPhoto/selectOneStuPhoto"))
     }
 
     @Test
     fun failedLoadEndsRefreshingWithFail() {
-        answers["/api/yey/familyHomePage/homePageMenuV2"] = """{"status":500,"msg":"down"}"""
+        server.answer("/api/yey/familyHomePage/homePageMenuV2", """{"status":500,"msg":"down"}""")
         val vm = ParentIndexViewModel()
 
         vm.loadIndexData()

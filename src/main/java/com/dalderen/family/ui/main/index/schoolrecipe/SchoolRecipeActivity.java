@@ -174,7 +174,7 @@ public class SchoolRecipeActivity extends BaseActivity<RecipePresenter> implemen
     }
 
     @Override
-    public void showError(String error) {
+    public void showMealsError(String error) {
         ToastUtil.showShortToast(error);
     }
 
