@@ -104,7 +104,7 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
             UserInfoStore.saveUserInfo(appBean)
             val webBean = WebBean.buildWebBean(false)
             webBean.initStudentInfo()
-            CommonUtils.setWebBean(webBean)
+            CommonUtils.webBean = webBean
             _uiState.update { currentState ->
                 currentState.copy(
                     showConfirmedByParentDialog = isConfirmedByParent,
