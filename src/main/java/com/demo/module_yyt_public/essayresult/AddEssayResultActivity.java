@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import speech.SpeechException;
+import com.google.gson.JsonSyntaxException;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.demo.module_yyt_public.R;
@@ -449,7 +449,7 @@ public class AddEssayResultActivity extends BaseActivity<EssayResultPresenter> i
             try {
                 WebIflytekResult webIflytekResult = JsonUtil.Companion.getInstance().fromJson(eventData,WebIflytekResult.class);
                 voiceTargetEdit.setText(webIflytekResult.getResult());
-            } catch (SpeechException e) {
+            } catch (JsonSyntaxException e) {
                 throw new RuntimeException(e);
             }
         }

@@ -2,7 +2,7 @@ package com.demo.module_yyt_public.leaderschool;
 
 import java.util.List;
 
-import token.DeptListTypeToken;
+import reflect.DeptListTypeToken;
 
 /**
  *  领导校园

@@ -336,7 +336,7 @@ class MediaSelectDialog {
             if(this.listener?.canProceed() == true){
                 mMediaHelper.proceed(getPopupWindow())
             }else{
-                mMediaHelper.openCamera(finalType,context,getPopupWindow(),cropLauncher,resultCallback)
+                mMediaHelper.openCrop(finalType,context,getPopupWindow(),cropLauncher,resultCallback)
             }
         }
 
@@ -369,7 +369,7 @@ class MediaSelectDialog {
                     this.listener?.onBeforePick()
                     // Below API 33 the storage permission must be granted before the gallery
                     // opens; the popup is handed over rather than dismissed here.
-                    mMediaHelper.openGallery(finalType, maxNum, context, getPopupWindow(), pickMultipleMedia,cropLauncher,resultCallback)
+                    mMediaHelper.openPicker(finalType, maxNum, context, getPopupWindow(), pickMultipleMedia,cropLauncher,resultCallback)
                 }
             }
         })

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import app.session.App;
 
-import optionpicker.OnPickerResultListener;
-import optionpicker.OptionPicker;
-import optionpicker.OptionPickerBuilder;
+import picker.OnPickerResultListener;
+import picker.OptionPicker;
+import picker.OptionPickerBuilder;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
@@ -329,7 +329,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
         OptionPicker.show(this, null, list, createPickerBuilder(JobPositionActivity.this)
                 .setTextSize(6).build(), new OnPickerResultListener() {
             @Override
-            public void onPickerResult(List<Integer> selectedIndexList, List<String> selectedList, List<Integer> selectedValueList) {
+            public void onResult(List<Integer> selectedIndexList, List<String> selectedList, List<Object> selectedValueList) {
                 switch (type) {
                     case 1:
                         notTeacherAgeTv.setText(selectedList.get(0));

@@ -266,7 +266,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
         OptionPicker.show(this, null,
                 options, createPickerBuilder(this).setVisibleItemCount(6).build(), new OnPickerResultListener() {
                     @Override
-                    public void onSelected(List ints, List strings, List items) {
+                    public void onResult(List ints, List strings, List items) {
                         switch (pickerType) {
                             case 1:
                                 phaseOfStudyingTv.setText((CharSequence) strings.get(0));

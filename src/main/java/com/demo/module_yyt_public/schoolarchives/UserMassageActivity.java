@@ -23,7 +23,7 @@ import picker.PickerFormatter;
 import app.common.AppConfig;
 import app.common.HttpClientManager;
 import app.common.ImageLoader;
-import dict.DictionaryUtils;
+import dictionary.DictionaryUtils;
 import app.session.App;
 
 import com.demo.module_yyt_public.R;

@@ -26,7 +26,7 @@ import app.session.App;
 import options.CropOptions;
 import options.PickOptions;
 
-import db.ApiService;
+import db.MediaType;
 
 import callback.IndexScreen;
 
@@ -39,6 +39,8 @@ import crop.PickResultParser;
 
 import picker.ImagePicker;
 
+import request.FaceRequestCall;
+
 /**
  * 照片选择与裁剪辅助类
  * - 提供了照片选择、裁剪以及相关的回调处理功能
@@ -50,7 +52,7 @@ import picker.ImagePicker;
 public class PhotoPickerHelper {
     public ActivityResultLauncher launcher;
     public IndexScreen callback;
-    public ApiService pickType = ApiService.PHOTO;
+    public MediaType pickType = MediaType.PHOTO;
     public int maxCount = 1;
     public PopupWindow popupWindow;
     public WeakReference activityRef;
@@ -64,12 +66,12 @@ public class PhotoPickerHelper {
     /**
      * 注册裁剪
      */
-    public ActivityResultLauncher registerCrop(ComponentActivity activity, CropConfig config) {
+    public FaceRequestCall registerCrop(ComponentActivity activity, CropConfig config) {
         // The temp URI is fixed when the contract is created, so later changes to tempPath do not
         // affect a registered launcher.
-        return activity.registerForActivityResult(
+        return new FaceRequestCall(activity.registerForActivityResult(
                 new ImageCropContract(getTempUri(), config.getAspectX(), config.getAspectY(), config.getMaxWidth(), config.getMaxHeight()),
-                this::onCropResult);
+                this::onCropResult));
     }
 
     /**
@@ -86,16 +88,16 @@ public class PhotoPickerHelper {
     /**
      * 注册选择器
      */
-    public ActivityResultLauncher registerPicker(ComponentActivity activity) {
-        return activity.registerForActivityResult(
+    public FaceRequestCall registerPicker(ComponentActivity activity) {
+        return new FaceRequestCall(activity.registerForActivityResult(
                 new MultiPickContract(),
-                this::onSelectedFiles);
+                this::onSelectedFiles));
     }
 
-    public ActivityResultLauncher registerPickerForFragment(Fragment fragment) {
-        return fragment.registerForActivityResult(
+    public FaceRequestCall registerPickerForFragment(Fragment fragment) {
+        return new FaceRequestCall(fragment.registerForActivityResult(
                 new MultiPickContract(),
-                this::onSelectedFiles);
+                this::onSelectedFiles));
     }
     public final Uri getUriForPath(String path) {
         return FileProvider.getUriForFile(App.Companion.getContext(), "com.dalderen.app.fileProvider", new File(path));
@@ -151,7 +153,7 @@ public class PhotoPickerHelper {
     /**
      * 打开裁剪功能
      */
-    public void openCrop(ApiService pickType, Activity activity,
+    public void openCrop(MediaType pickType, Activity activity,
                          PopupWindow popupWindow, ActivityResultLauncher launcher, IndexScreen app) {
         this.pickType = pickType;
         this.popupWindow = popupWindow;
@@ -162,9 +164,17 @@ public class PhotoPickerHelper {
     }
 
     /**
+     * The camera entry carries on with the helper's current type and callbacks.
+     */
+    public void proceed(PopupWindow popupWindow) {
+        this.popupWindow = popupWindow;
+        startCrop();
+    }
+
+    /**
      * 打开照片选择器
      */
-    public void openPicker(ApiService pickType, Integer maxCount, Activity activity,
+    public void openPicker(MediaType pickType, Integer maxCount, Activity activity,
                            PopupWindow popupWindow, ActivityResultLauncher cropLauncher,
                            ActivityResultLauncher launcher, IndexScreen app) {
         this.pickType = pickType;

@@ -51,7 +51,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import app.session.App;
 import compat.ColorHelper;
 import app.common.AppConfig;
-import face.FaceRequestCall;
+import launcher.FaceRequestCall;
 
 /***
  * XWeb调用 照片选择
