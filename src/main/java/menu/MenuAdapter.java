@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
@@ -23,14 +23,14 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public List menus;
-    public g_2 touchHelper;
+    public ItemTouchHelper touchHelper;
     private MenuClickListener clickTarget;
     public boolean deleteMode,editable;
 
     /**
      * The list is kept by reference, so changes to it show up after a notify call.
      */
-    public MenuAdapter(Context context, List menus, g_2 helper,boolean deleteMode){
+    public MenuAdapter(Context context, List menus, ItemTouchHelper helper,boolean deleteMode){
 
         this.context = context;
         this.menus = menus;
@@ -98,7 +98,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public boolean onLongClick(View v) {
                     // position is fixed at bind time. Items 0 to 2 never start a drag, and
                     // returning false lets the long press go on to other handling.
-                    if (position>2) touchHelper.H(holder);
+                    if (position>2) touchHelper.startDrag(holder);
                     return false;
                 }
             });

@@ -11,7 +11,7 @@ import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.BillListBean;
 import com.dalderen.teacher.bean.BillsBean;
 import com.dalderen.teacher.bean.BillsDetailsBean;
-import com.dalderen.teacher.widget.MyRecyclerView;
+import com.dalderen.lib_yyt_commonRes.widget.MyRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;

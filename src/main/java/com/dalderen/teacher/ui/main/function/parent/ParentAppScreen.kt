@@ -93,11 +93,11 @@ fun ParentAppScreen(
                 vm.shareQrCode()
             }, save = {
                 scope.launch {
-                    // As with share, saveQrCodeImage runs right away without waiting for the hide
+                    // As with share, saveQrToAlbum runs right away without waiting for the hide
                     // animation to end.
                     sheetState.hide()
                 }
-                vm.saveQrCodeImage()
+                vm.saveQrToAlbum()
             })
         },
         sheetState = sheetState
@@ -163,7 +163,7 @@ fun ParentAppScreen(
                     ) {
 
                         // This button calls saveQrCode directly without the sheet, while the
-                        // sheet's save action calls saveQrCodeImage instead.
+                        // sheet's save action calls saveQrToAlbum instead.
                         ParentAppBtn(
                             icon = drawable.ic_download,
                             name = stringResource(id = string.save_to_phone),

@@ -13,7 +13,7 @@ import com.sange.base.util.ToastHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import qrcode.JsonUtils
+import com.dalderen.lib_yyt_commonRes.utils.BarcodeUtil
 
 /**
  * 家长APP分发，教师端特有功能
@@ -40,7 +40,7 @@ class ParentAppViewModel : BaseViewModelMVI<ParentAppUiState>(ParentAppUiState()
         withContext(Dispatchers.IO) {
             // Encoding runs on the IO dispatcher to keep the main thread free; the output is 500
             // by 500 pixels.
-            val bitmap = JsonUtils.getInstance(context).createQrCode(downloadUrl, 500, 500)
+            val bitmap = BarcodeUtil.createQrCode(downloadUrl, 500, 500)
             // Bitmap and Success are set in one update, so observers never see Success without the
             // new bitmap.
             _uiState.update { it.copy(loadState = LoadState.Success(), qrBitmap = bitmap) }

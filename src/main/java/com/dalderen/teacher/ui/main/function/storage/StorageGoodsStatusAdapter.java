@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
 import com.dalderen.teacher.R;
+import com.dalderen.teacher.R2;
 import com.dalderen.teacher.bean.StorageGoodsStatusBean;
 
 import java.util.List;

@@ -22,6 +22,7 @@ import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
+import com.dalderen.teacher.R2;
 import com.dalderen.teacher.bean.IntoHouseListBean;
 import com.dalderen.teacher.bean.StorageGoodsStatusBean;
 
