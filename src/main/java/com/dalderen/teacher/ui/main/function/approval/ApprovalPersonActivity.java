@@ -62,23 +62,23 @@ public class ApprovalPersonActivity extends BaseActivityNew<ApprovalPersonPresen
 
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_no_title_act_list_layout;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected ApprovalPersonPresenter initPresenter() {
+    public ApprovalPersonPresenter initPresenter() {
         presenter = new ApprovalPersonPresenter(this);
         return presenter;
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         action = getIntent().getAction();
         xreccyc.setLoadingMoreEnabled(false);
         RecycUtils.setRecyclerView(xreccyc, new LinearLayoutManager(this));

@@ -61,7 +61,7 @@ public class HomeWorkFragment extends BaseFragmentNew<HomeWorkPresenter> impleme
     }
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_frg_list_layout;
     }
 
@@ -77,7 +77,7 @@ public class HomeWorkFragment extends BaseFragmentNew<HomeWorkPresenter> impleme
 
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Registration happens in initData, so it is tied to the view's lifetime, not the
         // fragment's.
         EventBus.getDefault().register(this);
@@ -105,7 +105,7 @@ public class HomeWorkFragment extends BaseFragmentNew<HomeWorkPresenter> impleme
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new HomeWorkPresenter(this);
     }
 

@@ -58,7 +58,7 @@ public class BatchIntoFragment extends BaseFragment<IntoGardenPresenter> impleme
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Both ids come from the app-wide bean, so the QR content follows whoever is logged in
         // when initData runs.
         int schoolId = BaseApplication.getInstance().getAppBean().getSchoolId();
@@ -83,7 +83,7 @@ public class BatchIntoFragment extends BaseFragment<IntoGardenPresenter> impleme
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new IntoGardenPresenter(this);
     }
 

@@ -106,12 +106,12 @@ public class SingleIntoFragment extends BaseFragment<IntoGardenPresenter> implem
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         initPickerDialog();
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         // The presenter is created here, so submit relies on initPrepare having run first.
         presenter = new IntoGardenPresenter(this);
     }

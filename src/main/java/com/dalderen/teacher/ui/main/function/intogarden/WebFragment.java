@@ -29,12 +29,12 @@ public class WebFragment extends BaseFragmentNew {
     WebView webView;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_frg_web_into;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         showContent();
         int schoolId = BaseApplication.getInstance().getAppBean().getSchoolId();
         int empId = BaseApplication.getInstance().getAppBean().getEmpId();
@@ -93,7 +93,7 @@ public class WebFragment extends BaseFragmentNew {
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
 
     }
 

@@ -63,7 +63,7 @@ public class MsgNotificationFragment extends BaseFragmentNew<MsgeNotificationPre
 
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_frg_list_layout;
     }
 
@@ -83,7 +83,7 @@ public class MsgNotificationFragment extends BaseFragmentNew<MsgeNotificationPre
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         EventBus.getDefault().register(this);
         //设置RecyclerView的管理形式（纵向和横向）
         RecycUtils.setRecyclerView(rectView, new LinearLayoutManager(getContext()));
@@ -108,7 +108,7 @@ public class MsgNotificationFragment extends BaseFragmentNew<MsgeNotificationPre
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new MsgeNotificationPresenter(this);
     }
 

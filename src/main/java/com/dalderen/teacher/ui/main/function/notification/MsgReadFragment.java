@@ -46,7 +46,7 @@ public class MsgReadFragment extends BaseFragmentNew<ReadPersonPresenter> implem
 
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_frg_list_layout;
     }
 
@@ -59,7 +59,7 @@ public class MsgReadFragment extends BaseFragmentNew<ReadPersonPresenter> implem
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         //设置RecyclerView的管理形式（纵向和横向）
         RecycUtils.setRecyclerView(rectView, new LinearLayoutManager(getContext()));
         rectView.setLoadingMoreEnabled(false);
@@ -81,7 +81,7 @@ public class MsgReadFragment extends BaseFragmentNew<ReadPersonPresenter> implem
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new ReadPersonPresenter(this);
     }
 

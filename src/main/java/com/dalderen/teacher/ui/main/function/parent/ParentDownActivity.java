@@ -51,12 +51,12 @@ public class ParentDownActivity extends BaseNotTitleActivity {
 
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_activity_parent_down;
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         showContent();
         setTranslucentStatus();
         hideNavKey(this);
@@ -81,7 +81,7 @@ public class ParentDownActivity extends BaseNotTitleActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
@@ -93,7 +93,7 @@ public class ParentDownActivity extends BaseNotTitleActivity {
     }
 
     @Override
-    protected BasePresenter initPresenter() {
+    public BasePresenter initPresenter() {
         return null;
     }
 

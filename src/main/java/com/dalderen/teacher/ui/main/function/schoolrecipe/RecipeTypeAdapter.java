@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalderen.teacher.R;
@@ -57,10 +58,10 @@ public class RecipeTypeAdapter extends RecyclerView.Adapter<RecipeTypeAdapter.Me
 
     public void bindMealItem(MealTypeViewHolder holder, int position) {
         if (((MealsBeans) meals.get(position)).isSelect()){
-            holder.nameView.setTextColor(a3.a_2.b(holder.itemView.getContext(),R.color.teacher_theme_color));
+            holder.nameView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(),R.color.teacher_theme_color));
             holder.nameView.setBackgroundResource(R.drawable.shape_ffffff_5);
         }else {
-            holder.nameView.setTextColor(a3.a_2.b(holder.itemView.getContext(),R.color.black_80));
+            holder.nameView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(),R.color.black_80));
             holder.nameView.setBackgroundColor(0x00000000);
         }
 

@@ -67,7 +67,7 @@ public class StatistisChildFragment extends BaseFragmentNew<StatisticsPresenter>
     }
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_frg_list_layout;
     }
 
@@ -93,7 +93,7 @@ public class StatistisChildFragment extends BaseFragmentNew<StatisticsPresenter>
      * handler then treats the result as a fresh list.
      */
     @Override
-    protected void initData() {
+    public void initData() {
         schoolId = BaseApplication.getInstance().getAppBean().getSchoolId();
         RecycUtils.setRecyclerView(recyclView, new LinearLayoutManager(getContext()));
         recyclView.setLoadingMoreEnabled(false);
@@ -117,7 +117,7 @@ public class StatistisChildFragment extends BaseFragmentNew<StatisticsPresenter>
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new StatisticsPresenter(this);
     }
 

@@ -62,7 +62,7 @@ public class StatistisFragment extends BaseFragmentNew {
     }
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_frg_leader_school;
     }
 
@@ -77,12 +77,12 @@ public class StatistisFragment extends BaseFragmentNew {
 
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
 
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         showContent();
         // Pages are added to fragments before the adapter is set, because getCount reads the list
         // size.

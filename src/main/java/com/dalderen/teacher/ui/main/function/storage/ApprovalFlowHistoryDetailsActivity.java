@@ -76,18 +76,18 @@ public class ApprovalFlowHistoryDetailsActivity extends BaseActivity<ApprovalGoo
     private int user_id;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_act_approval_goods_details;
     }
 
     @Override
-    protected ApprovalGoodsDetailsPresenter initPresenter() {
+    public ApprovalGoodsDetailsPresenter initPresenter() {
         presenter = new ApprovalGoodsDetailsPresenter(this);
         return presenter;
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText("审批详情");
         // A missing "type" extra gives 0, which matches no branch in getApprovalDetailDataSuccess,
@@ -104,7 +104,7 @@ public class ApprovalFlowHistoryDetailsActivity extends BaseActivity<ApprovalGoo
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 

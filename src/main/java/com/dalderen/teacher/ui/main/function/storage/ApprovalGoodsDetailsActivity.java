@@ -81,12 +81,12 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
     private int id_2;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_act_approval_goods_details;
     }
 
     @Override
-    protected ApprovalGoodsDetailsPresenter initPresenter() {
+    public ApprovalGoodsDetailsPresenter initPresenter() {
         presenter = new ApprovalGoodsDetailsPresenter(this);
         return presenter;
     }
@@ -96,7 +96,7 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
      * pageType, taskId, id_2 and procInstId.
      */
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText("审批详情");
         isApproval = getIntent().getBooleanExtra("isApproval", false);
@@ -129,7 +129,7 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 

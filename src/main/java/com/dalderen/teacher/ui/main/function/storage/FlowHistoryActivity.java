@@ -46,18 +46,18 @@ public class FlowHistoryActivity extends BaseActivity<FlowHistoryPresenter> impl
     private int page,size;
     private FlowHistoryAdapter adapter;
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_act_flow_history;
     }
 
     @Override
-    protected FlowHistoryPresenter initPresenter() {
+    public FlowHistoryPresenter initPresenter() {
         presenter = new FlowHistoryPresenter(this);
         return presenter;
     }
 
     @Override
-    protected void initView(Bundle bundle) {
+    public void initView(Bundle bundle) {
         titleTv.setText(StringUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
         titleTv.setVisibility(View.VISIBLE);
         String goodsCodeStr = getIntent().getStringExtra("goodsCode");
@@ -90,7 +90,7 @@ public class FlowHistoryActivity extends BaseActivity<FlowHistoryPresenter> impl
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 

@@ -70,17 +70,17 @@ public class SelectUserGoodsListActivity extends BaseActivity<SelectUserGoodsLis
     private String itemTypeName;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_act_list_layout;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         titleTv.setVisibility(View.VISIBLE);
         // An itemId of 0 means none was passed. initView finishes the screen before attaching the
         // loading listener, so no request is made.
@@ -122,7 +122,7 @@ public class SelectUserGoodsListActivity extends BaseActivity<SelectUserGoodsLis
 
 
     @Override
-    protected SelectUserGoodsListPresenter initPresenter() {
+    public SelectUserGoodsListPresenter initPresenter() {
         presenter = new SelectUserGoodsListPresenter(this);
         return presenter;
     }

@@ -41,17 +41,17 @@ public class ShiftPersonListActivity extends BaseActivity<ShiftPersonPresenter> 
     private ShiftPersonAdapter adapter;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_act_list_layout;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         titleTv.setText("选择持有人");
         titleTv.setVisibility(View.VISIBLE);
         // Load-more is disabled, so scrolling never calls onLoadMore and only refresh requests
@@ -79,7 +79,7 @@ public class ShiftPersonListActivity extends BaseActivity<ShiftPersonPresenter> 
 
 
     @Override
-    protected ShiftPersonPresenter initPresenter() {
+    public ShiftPersonPresenter initPresenter() {
         presenter = new ShiftPersonPresenter(this);
         return presenter;
     }

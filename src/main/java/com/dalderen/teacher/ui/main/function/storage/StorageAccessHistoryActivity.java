@@ -57,22 +57,22 @@ public class StorageAccessHistoryActivity extends BaseActivity<StorageAccessHist
     private  int searchType = 1;//1:人，2：部门
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_act_storage_access_history;
     }
 
     @Override
-    protected StorageAccessHistoryPresenter initPresenter() {
+    public StorageAccessHistoryPresenter initPresenter() {
         presenter = new StorageAccessHistoryPresenter(this);
         return presenter;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         titleTv.setText(StringUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
         titleTv.setVisibility(View.VISIBLE);
         rectView.setLayoutManager(new LinearLayoutManager(this));

@@ -51,23 +51,23 @@ public class StorageGoodsDetailsActivity extends BaseActivity<StorageGoodsDetail
     private int itemId;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_act_storage_goods_detail;
     }
 
     @Override
-    protected StorageGoodsDetailsPresenter initPresenter() {
+    public StorageGoodsDetailsPresenter initPresenter() {
         presenter = new StorageGoodsDetailsPresenter(this);
         return presenter;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         titleTv.setText("物品详情");
         titleTv.setVisibility(View.VISIBLE);
         // A missing "itemId" extra falls back to 0, and that 0 is still sent to the presenter and

@@ -60,23 +60,23 @@ public class StorageGoodsManagerActivity extends BaseActivity<StorageGoodsManage
     private ArrayList<Integer> integers;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_act_storage_manager;
     }
 
     @Override
-    protected StorageGoodsManagerPresenter initPresenter() {
+    public StorageGoodsManagerPresenter initPresenter() {
         presenter = new StorageGoodsManagerPresenter(this);
         return presenter;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         titleTv.setText(StringUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
         titleTv.setVisibility(View.VISIBLE);
         pageType = getIntent().getIntExtra("pageType", 0);

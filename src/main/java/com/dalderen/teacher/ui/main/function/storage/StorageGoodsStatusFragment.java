@@ -103,7 +103,7 @@ public class StorageGoodsStatusFragment  extends BaseFragment<StorageStatusPrese
 
 
     @Override
-    protected void initData() {
+    public void initData() {
         EventBus.getDefault().register(this);
         user_id = BaseApplication.getInstance().getAppBean().getUser_id();
         // Refresh resets page to 1 and load-more increments it. A pageType outside 1–4 sends no
@@ -143,7 +143,7 @@ public class StorageGoodsStatusFragment  extends BaseFragment<StorageStatusPrese
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         // The presenter is created here and not by the base class, so the data calls go through
         // this field.
         presenter =new StorageStatusPresenter(this);

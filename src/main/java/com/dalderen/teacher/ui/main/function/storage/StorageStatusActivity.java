@@ -43,12 +43,12 @@ public class StorageStatusActivity extends BaseActivity {
     private int itemId;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_act_tab_vp_layout;
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         titleTv.setText("物品情况");
         titleTv.setVisibility(View.VISIBLE);
 
@@ -73,14 +73,14 @@ public class StorageStatusActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
 
 
     @Override
-    protected BasePresenter initPresenter() {
+    public BasePresenter initPresenter() {
         return null;
     }
 

@@ -56,12 +56,12 @@ public class WaitIntoHouseActivity extends BaseActivity{
     private int itemId = 0;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_act_tab_vp_layout;
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         titleTv.setText(StringUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
         titleTv.setVisibility(View.VISIBLE);
         pageType = getIntent().getIntExtra("pageType", 0);
@@ -95,12 +95,12 @@ public class WaitIntoHouseActivity extends BaseActivity{
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected BasePresenter initPresenter() {
+    public BasePresenter initPresenter() {
         return null;
     }
 

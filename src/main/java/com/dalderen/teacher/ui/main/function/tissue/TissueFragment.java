@@ -74,7 +74,7 @@ public class TissueFragment extends BaseFragmentNew<TissueFragmentPresenter> imp
 
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_frg_tissue;
     }
 
@@ -90,7 +90,7 @@ public class TissueFragment extends BaseFragmentNew<TissueFragmentPresenter> imp
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The title row is shown only for member lists; its default visibility comes from the
         // layout.
         if (type == 2) {
@@ -145,7 +145,7 @@ public class TissueFragment extends BaseFragmentNew<TissueFragmentPresenter> imp
 
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new TissueFragmentPresenter(this);
     }
 

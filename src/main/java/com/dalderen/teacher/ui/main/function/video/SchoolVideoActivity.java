@@ -50,12 +50,12 @@ public class SchoolVideoActivity extends BaseActivityNew {
 
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_no_title_tab_vp_layout;
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         showContent();
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText("校园视频");
@@ -84,13 +84,13 @@ public class SchoolVideoActivity extends BaseActivityNew {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
 
     @Override
-    protected BasePresenter initPresenter() {
+    public BasePresenter initPresenter() {
         return null;
     }
 

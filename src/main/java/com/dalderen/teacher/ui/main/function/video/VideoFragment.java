@@ -54,12 +54,12 @@ public class VideoFragment extends BaseFragmentNew<SchoolVideoPresenter> impleme
     }
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_frg_list_layout;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         //初始化列表存的视频数据参数
         allList = new ArrayList<>();
         //获取SchoolId
@@ -91,7 +91,7 @@ public class VideoFragment extends BaseFragmentNew<SchoolVideoPresenter> impleme
      * The presenter is created here, before initData uses it.
      */
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new SchoolVideoPresenter(this);
     }
 

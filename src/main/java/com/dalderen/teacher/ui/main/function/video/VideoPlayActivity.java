@@ -29,12 +29,12 @@ public class VideoPlayActivity extends BaseActivityNew {
     EZUIPlayer playerUi;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_act_video_paly;
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         showContent();
 
         String token = getIntent().getStringExtra("token");
@@ -93,18 +93,18 @@ public class VideoPlayActivity extends BaseActivityNew {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected BasePresenter initPresenter() {
+    public BasePresenter initPresenter() {
         return null;
     }
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // The player is released after super.onDestroy; onStop has already stopped it.
         playerUi.releasePlayer();

@@ -92,7 +92,7 @@ public class AAAFragment extends BaseFragment<AAAPresenter> implements AAAContra
 
 
     @Override
-    protected void initData() {
+    public void initData() {
 
         // Login state decides the whole layout: the list with a refresh listener, or the
         // placeholder image and a toast.
@@ -121,7 +121,7 @@ public class AAAFragment extends BaseFragment<AAAPresenter> implements AAAContra
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         // The presenter is created here, so onVisible and the refresh listener assume initPrepare
         // ran first.
         presenter = new AAAPresenter(this);

@@ -74,7 +74,7 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchPresenter> implemen
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         if ((boolean) SharedPreferencesUtil.getShared("IsLogin", false)) {
             schoolId = (int) SharedPreferencesUtil.getShared("schoolId", 0);
             indexXrv.setLoadingListener(new XRecyclerView.LoadingListener() {
@@ -96,7 +96,7 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchPresenter> implemen
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new WorkBenchPresenter(this);
     }
 

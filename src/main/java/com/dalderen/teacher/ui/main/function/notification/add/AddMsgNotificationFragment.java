@@ -87,12 +87,12 @@ public class AddMsgNotificationFragment extends BaseFragmentNew<AddMsgNotificati
 
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_frg_add_msg_notification;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         showContent();
         // Registered here and unregistered in onDestroyView, so the pairing follows the view's
         // life and not the fragment's.
@@ -109,7 +109,7 @@ public class AddMsgNotificationFragment extends BaseFragmentNew<AddMsgNotificati
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter=new AddMsgNotificationPresenter(this);
 
     }

@@ -261,7 +261,7 @@ public class NodeTreeAdapter extends BaseAdapter {
         if (null != node && null != node.getParent()) {
             node.getParent().setClick(true);
             for (int i = 0; i < node.getParent().getChildenList().size(); i++) {
-                Nodes temp = node.getParent().getChildenList().get(i);
+                Nodes temp = (Nodes) node.getParent().getChildenList().get(i);
                 if (!temp.isClick()) {
                     temp.getParent().setClick(false);
                     break;
@@ -275,7 +275,7 @@ public class NodeTreeAdapter extends BaseAdapter {
      * Clears the node and all descendants; each child is cleared before its own subtree, so
      * partial states do not survive.
      */
-    private void setClickFalse(Nodes node) {
+    private void setClickFalse(Nodes<?> node) {
         if (null != node) {
             node.setClick(false);
             if (node.getChildenList() != null && node.getChildenList().size() > 0) {
@@ -290,7 +290,7 @@ public class NodeTreeAdapter extends BaseAdapter {
     /**
      * Marks the node and all descendants checked, the mirror of setClickFalse.
      */
-    private void setClickTrue(Nodes node) {
+    private void setClickTrue(Nodes<?> node) {
         if (null != node) {
             node.setClick(true);
             if (node.getChildenList() != null && node.getChildenList().size() > 0) {

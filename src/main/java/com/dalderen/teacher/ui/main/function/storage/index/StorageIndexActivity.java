@@ -40,12 +40,12 @@ public class StorageIndexActivity extends BaseActivity<StorageIndexPresenter> im
     private StorageIndexAdapter storageIndexAdapter;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_act_storage_index;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
@@ -53,13 +53,13 @@ public class StorageIndexActivity extends BaseActivity<StorageIndexPresenter> im
      * Kept in a field because initView calls it directly, so this must run before initView.
      */
     @Override
-    protected StorageIndexPresenter initPresenter() {
+    public StorageIndexPresenter initPresenter() {
         presenter = new StorageIndexPresenter(this);
         return presenter;
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         titleTv.setText(StringUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
         titleTv.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
