@@ -13,5 +13,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("parent", ARouter$$Group$$parent.class);
+    routes.put("circle", ARouter$$Group$$circle.class);
+    routes.put("day", ARouter$$Group$$day.class);
+    routes.put("home", ARouter$$Group$$home.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("parentMine", ARouter$$Group$$parentMine.class);
+    routes.put("web", ARouter$$Group$$web.class);
   }
 }
