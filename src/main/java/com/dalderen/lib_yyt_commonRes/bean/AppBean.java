@@ -42,6 +42,8 @@ public class AppBean implements java.io.Serializable {
     public List<SchoolClassBean.DataBean> schoolClassList;
     public List classIdList;
     public List userClassList;
+    /** The teacher's classes (homework and student screens). */
+    public List<TeacherBean.DataBean.UserClassBean> userClass;
     public List userKindergartenList;
 
     public int getUser_id() { return user_id; }
@@ -120,6 +122,8 @@ public class AppBean implements java.io.Serializable {
     public void setClassIdList(List classIdList) { this.classIdList = classIdList; }
     public List getUserClassList() { return userClassList; }
     public void setUserClassList(List userClassList) { this.userClassList = userClassList; }
+    public List<TeacherBean.DataBean.UserClassBean> getUserClass() { return userClass; }
+    public void setUserClass(List<TeacherBean.DataBean.UserClassBean> userClass) { this.userClass = userClass; }
     public List getUserKindergartenList() { return userKindergartenList; }
     public void setUserKindergartenList(List userKindergartenList) { this.userKindergartenList = userKindergartenList; }
 }

@@ -18,8 +18,16 @@ data class CalendarDay(
 
     /** The colour of the status mark under the day. */
     fun getStateColor(): Color = when (status) {
-        1 -> AppTheme.normalColor()
-        2 -> AppTheme.exceptionColor()
+        1 -> DOT_COLOR_NORMAL
+        2 -> DOT_COLOR_EXCEPTION
         else -> Color.Transparent
+    }
+
+    companion object {
+        /** 正常（status 1）的圆点颜色 */
+        val DOT_COLOR_NORMAL: Color get() = AppTheme.normalColor()
+
+        /** 异常（status 2）的圆点颜色 */
+        val DOT_COLOR_EXCEPTION: Color get() = AppTheme.exceptionColor()
     }
 }

@@ -7,7 +7,7 @@ data class SchoolClass(
         val id: Int = -1,
         val className: String = "",
         val icon: String = "",
-        val stuList: List<Student> = ArrayList(),
+        val stuList: MutableList<Student> = ArrayList(),
         var isExpand: Boolean = false,
         var isChecked: Boolean = false
 )

@@ -13,6 +13,8 @@ import app.common.HttpClientManager
 import app.session.App
 import com.dalderen.lib_yyt_commonRes.R
 import com.dalderen.lib_yyt_commonRes.base.HeaderBean
+import com.dalderen.lib_yyt_commonRes.bean.Dept
+import com.dalderen.lib_yyt_commonRes.bean.SchoolClass
 import com.dalderen.lib_yyt_commonRes.bean.WebBean
 import com.dalderen.lib_yyt_commonRes.bean.WebShareInfo
 import com.iflytek.cloud.SpeechUtility
@@ -45,6 +47,25 @@ class CommonUtils {
 
     /** 客服电话（登录时存下的 service_phone） */
     val servicePhone: String get() = SpUtils.getString("service_phone", "")
+
+    /**
+     * 通讯录树展开/收起 list[index] 的 dept：展开时其 children 插在它后面；收起时去掉它后面属于它的各级
+     * 下级（上级 id 见 [Dept.getParentId]，isClass 为班级树）。返回改过的 list。
+     */
+    fun toggleDept(isClass: Boolean, index: Int, dept: Dept, list: MutableList<Dept>): List<Dept> {
+        if (dept.isExpand) {
+            val ids = hashSetOf(dept.id)
+            while (index + 1 < list.size && list[index + 1].getParentId(isClass) in ids) {
+                val child = list.removeAt(index + 1)
+                child.isExpand = false
+                ids.add(child.id)
+            }
+        } else {
+            list.addAll(index + 1, dept.children)
+        }
+        dept.isExpand = !dept.isExpand
+        return list
+    }
 
     /** 运行时权限 */
     val permissionHelper = PermissionHelper()
@@ -227,6 +248,13 @@ class CommonUtils {
             if (now - lastClickTime < 1000) return
             lastClickTime = now
             action()
+        }
+
+        /** 班级通讯录展开/收起 list[index] 的班级（展开时显示其学生） */
+        fun toggleClass(index: Int, group: SchoolClass, list: MutableList<SchoolClass>): List<SchoolClass> {
+            group.isExpand = !group.isExpand
+            list[index] = group.copy()
+            return list
         }
 
         /** 只留下文字里的汉字 */

@@ -115,6 +115,25 @@ public class DateUtils2 {
         return formatDate(time, getDatePattern());
     }
 
+    /**
+     * How long before now date was, in its largest whole unit: "N天", "N小时" or "N分钟" (the
+     * caller adds "前"); both are "yyyy-MM-dd[ HH:mm:ss]" texts; "" when one can't be read.
+     */
+    public static String getTimeDiff(String now, String date) {
+        Date a = parseDate(now);
+        Date b = parseDate(date);
+        if (a == null || b == null) return "";
+        long minutes = Math.max(0, (a.getTime() - b.getTime()) / 60000);
+        if (minutes >= 24 * 60) return minutes / (24 * 60) + "天";
+        if (minutes >= 60) return minutes / 60 + "小时";
+        return minutes + "分钟";
+    }
+
+    /** A birthday as "yyyy-MM-dd" (the day of a date and time). */
+    public static String formatBirthday(String time) {
+        return formatDate(time);
+    }
+
     /** The time of a date and time, "HH:mm". */
     public static String formatTime(String time) {
         return formatDate(time, "HH:mm");

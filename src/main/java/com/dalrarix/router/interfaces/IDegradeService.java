@@ -2,14 +2,14 @@ package com.dalrarix.router.interfaces;
 
 import android.content.Context;
 
-import service.ApiService;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
-import model.Postcard;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * 全局降级处理
  */
-public interface IDegradeService extends ApiService {
+public interface IDegradeService extends IProvider {
 
     /**
      * @param context  Context

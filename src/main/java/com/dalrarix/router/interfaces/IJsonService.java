@@ -1,6 +1,6 @@
 package com.dalrarix.router.interfaces;
 
-import service.ApiService;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.lang.reflect.Type;
 
@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
  * Contract for turning a JSON string into an object of the given reflective type, which may be a
  * parameterized type.
  */
-public interface IJsonService extends ApiService{
+public interface IJsonService extends IProvider {
 
     /**
      * json data to Object

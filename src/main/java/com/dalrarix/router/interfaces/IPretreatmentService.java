@@ -2,14 +2,14 @@ package com.dalrarix.router.interfaces;
 
 import android.content.Context;
 
-import service.ApiService;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
-import model.Postcard;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * 导航预处理
  */
-public interface IPretreatmentService extends ApiService {
+public interface IPretreatmentService extends IProvider {
 
     /**
      * @param context   Context

@@ -31,6 +31,10 @@ object CoroutineLaunchUtils {
         }
     }
 
+    /** `launch(viewModel) { ... }`：失败只记日志 */
+    @JvmStatic
+    fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = launch(viewModel, block, {})
+
     @JvmStatic
     fun launchSafely(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit = {}): Job =
         launch(viewModel, block, onError)
@@ -38,6 +42,12 @@ object CoroutineLaunchUtils {
     @JvmStatic
     fun safeLaunch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit = {}): Job =
         launch(viewModel, block, onError)
+
+    @JvmStatic
+    fun launchSafely(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = launch(viewModel, block)
+
+    @JvmStatic
+    fun safeLaunch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = launch(viewModel, block)
 }
 
 fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit = {}): Job =
@@ -80,3 +90,21 @@ fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job =
 
 fun ViewModel.launchErr(block: suspend CoroutineScope.() -> Unit): Job =
     CoroutineLaunchUtils.launch(this, block)
+
+fun ViewModel.launchSafely(block: suspend CoroutineScope.() -> Unit): Job = CoroutineLaunchUtils.launch(this, block)
+
+fun ViewModel.launchSafe(block: suspend CoroutineScope.() -> Unit): Job = CoroutineLaunchUtils.launch(this, block)
+
+fun ViewModel.safeLaunch(block: suspend CoroutineScope.() -> Unit): Job = CoroutineLaunchUtils.launch(this, block)
+
+fun ViewModel.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = CoroutineLaunchUtils.launch(this, block)
+
+fun ViewModel.launchWithCatch(block: suspend CoroutineScope.() -> Unit): Job = CoroutineLaunchUtils.launch(this, block)
+
+fun ViewModel.launchRequest(block: suspend CoroutineScope.() -> Unit): Job = CoroutineLaunchUtils.launch(this, block)
+
+fun ViewModel.launchCatching(block: suspend CoroutineScope.() -> Unit): Job = CoroutineLaunchUtils.launch(this, block)
+
+fun ViewModel.launchBeforeLoading(block: suspend CoroutineScope.() -> Unit): Job = CoroutineLaunchUtils.launch(this, block)
+
+fun ViewModel.whenIo(block: suspend CoroutineScope.() -> Unit): Job = whenIo(block, {})

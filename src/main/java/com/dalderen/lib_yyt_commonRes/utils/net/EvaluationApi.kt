@@ -25,13 +25,13 @@ object EvaluationApi : com.sange.easy.net.BaseNetClient() {
      * BaseBean carries its result in code and message, while BaseBean2 uses status and msg, so
      * each type has its own check.
      */
-    private fun validateBean(base: BaseBean): BaseBean =
+    private fun <T : BaseBean> validateBean(base: T): T =
         if (base.code == 200) base else ErrorHandler.handleBusinessError(base.code, base.message)
 
     private fun <T : BaseBean2> validateResponse(resp: T): T =
         if (resp.status == 200) resp else ErrorHandler.handleBusinessError(resp.status, resp.msg)
 
-    suspend fun fetchAssessments(): BaseBean {
+    suspend fun fetchAssessments(): ChatGroupManagerData {
         // No parameters are sent; the empty map is passed as is.
         val params = emptyMap<String, Any>()
         return validateBean(getService<ChatApi>().getChatGroupManager(params))

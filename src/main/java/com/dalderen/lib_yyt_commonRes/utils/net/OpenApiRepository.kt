@@ -236,6 +236,9 @@ object OpenApiRepository : BaseApiClient() {
         return ErrorHandler.throwApiError(bean.status, bean.msg)
     }
 
+    /** 家长名下的孩子列表（同 [fetchLoginStudentInfo]） */
+    suspend fun fetchBabyList(): MyBabyListData = fetchLoginStudentInfo()
+
     suspend fun fetchLoginStudentInfo(): MyBabyListData {
         val bean = (service() as MainApi).getLoginStudentInfo(buildParams())
         val checked = checkBaseBean2(bean)
@@ -448,6 +451,10 @@ object OpenApiRepository : BaseApiClient() {
         val checked = checkBaseBean2(bean)
         return checked
     }
+
+    /** 保存首页菜单（按显示顺序的菜单 id） */
+    suspend fun updateHomeMenu(appList: List<Int>): BaseBean2 =
+        checkBaseBean2((service() as MainApi).updateHomeMenu(appList))
 
     suspend fun uploadFiles(files: List<MultipartBody.Part>): BaseBean2 {
         // The parts are forwarded as given. The caller decides the field names and media types,

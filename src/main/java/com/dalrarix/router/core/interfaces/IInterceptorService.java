@@ -1,15 +1,15 @@
 package com.dalrarix.router.core.interfaces;
 
-import service.ApiService;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
-import model.Postcard;
+import com.alibaba.android.arouter.facade.Postcard;
 
-import callback.InterceptorCallback;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 
 /**
  * 拦截器接口
  */
-public interface IInterceptorService extends ApiService {
+public interface IInterceptorService extends IProvider {
 
     /**
      * 拦截或跳转

@@ -1,0 +1,6 @@
+package com.dalderen.lib_yyt_commonRes.utils
+
+/** 同 [EventBus]：按标签发给已登记的监听者（EventHelper.INSTANCE.post） */
+object EventHelper {
+    fun post(tag: String, data: String) = EventBus.post(tag, data)
+}
