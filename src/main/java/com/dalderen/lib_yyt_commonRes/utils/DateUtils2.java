@@ -129,6 +129,36 @@ public class DateUtils2 {
         return minutes + "分钟";
     }
 
+    /** Now, "yyyy-MM-dd HH:mm:ss". */
+    public static String getCurrentDateTime() {
+        return formatNow(DEFAULT_PATTERN);
+    }
+
+    /** This month, "yyyy-MM". */
+    public static String getCurrentMonth() {
+        return formatNow("yyyy-MM");
+    }
+
+    /** The month of a "yyyy-MM-dd..." text, "yyyy-MM". */
+    public static String getMonth(String date) {
+        return formatDate(date, "yyyy-MM");
+    }
+
+    /** A date's month in pattern, "yyyy-MM" when pattern is empty. */
+    public static String formatMonth(Date date, String pattern) {
+        return formatDate(date, pattern == null || pattern.isEmpty() ? "yyyy-MM" : pattern);
+    }
+
+    /** A date, "yyyy-MM-dd". */
+    public static String formatDate(Date date) {
+        return formatDate(date, getDatePattern());
+    }
+
+    /** The day of a date and time as shown and sent by the attendance screens, "yyyy-MM-dd". */
+    public static String toDisplayDate(String time) {
+        return formatDate(time);
+    }
+
     /** A birthday as "yyyy-MM-dd" (the day of a date and time). */
     public static String formatBirthday(String time) {
         return formatDate(time);
