@@ -68,7 +68,7 @@ public class ApiClient {
                     .addHeader("timestamp", String.valueOf(timestamp))
                     .addHeader("uid", headerBean.getUid())
                     .addHeader("token", SpUtils.getToken())
-                    .addHeader("userName", HeaderEncoder.encode(headerBean.getUserName()))
+                    .addHeader("userName", HeaderEncoder.encodeHeadInfo(headerBean.getUserName()))
                     .build();
             return chain.proceed(request);
         };

@@ -3,6 +3,7 @@ package com.dalderen.teacher.common;
 import com.sange.easy.net.NetSettings;
 
 import com.dalderen.lib_yyt_commonRes.base.HeaderBean;
+import com.dalderen.lib_yyt_commonRes.common.BaseHttpHelper;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.NetUtil;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
@@ -30,6 +31,8 @@ public class HttpHelper {
     private static ApiHelper apiSystemMsgHelper;
     private static ApiHelper apiUrl12Helper;
 
+    static { BaseHttpHelper.register(HttpHelper::reSetHeadBean); }
+
     private HttpHelper() {
     }
 
@@ -48,7 +51,7 @@ public class HttpHelper {
             apiHeaderBean = new HeaderBean();
         }
         return chain -> {
-            long currentTime = DateUtil.getCurrentTime();
+            long currentTime = DateUtil.getTimestamp();
             apiHeaderBean.setTimestamp(currentTime);
             Request request = chain.request()
                     .newBuilder()

@@ -57,7 +57,7 @@ class MessageListViewModel(val isParent:Boolean) : BaseViewModelMVI<MessageListU
 
     fun createPagedFlow(): Flow<PagingData<MessageListDataInfoItem>> {
         return Pager(
-            config = OpenApiRepository.getPagingConfig(),
+            config = OpenApiRepository.pagingConfig,
             pagingSourceFactory = { MessageListPagingSource(isParent) }
         ).flow.cachedIn(viewModelScope)
     }

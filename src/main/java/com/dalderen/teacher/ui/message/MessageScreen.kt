@@ -56,9 +56,9 @@ fun MessageScreen(
             // Shown only with two pages; for a single inbox page there is nothing to switch.
             TabBar(
                 modifier = Modifier.background(Color.White),
-                titles = vm.tabTitles,
+                tabTitles = vm.tabTitles,
                 pagerState = pagerState,
-                onTabSelected = { index -> scope.launch { pagerState.animateScrollToPage(index) } }
+                onSwitchTab = { index -> scope.launch { pagerState.animateScrollToPage(index) } }
             )
         }
 

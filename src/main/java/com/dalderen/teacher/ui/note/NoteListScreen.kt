@@ -33,8 +33,8 @@ import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.dalderen.lib_yyt_commonRes.bean.NoteListDataInfoItem
-import com.dalderen.lib_yyt_commonRes.ui.common.LineViewAuto
-import com.dalderen.lib_yyt_commonRes.ui.common.LineViewVertical
+import com.dalderen.lib_yyt_commonRes.ui.common.LineHorizontal
+import com.dalderen.lib_yyt_commonRes.ui.common.LineVertical
 import com.dalderen.lib_yyt_commonRes.ui.common.LoadingView
 import com.dalderen.lib_yyt_commonRes.ui.common.RefreshListView
 import com.dalderen.lib_yyt_commonRes.ui.theme.contentTextStyle
@@ -62,7 +62,7 @@ fun NoteListScreen(
 ) {
     // A new collector is built from whatever flow the view model returns on each recomposition.
     // Caching inside getPagingFlow decides whether the paged list survives recomposition.
-    val pagingFlow: Flow<PagingData<NoteListDataInfoItem>> = vm.getPagingFlow()
+    val pagingFlow: Flow<PagingData<NoteListDataInfoItem>> = vm.pagingFlow
     val lazyPagingItems: LazyPagingItems<NoteListDataInfoItem> = pagingFlow.collectAsLazyPagingItems()
 
     // hands the paging items to the view model so it can refresh them
@@ -70,7 +70,7 @@ fun NoteListScreen(
         // Runs once, because the key is Unit. If the view model later needs a different
         // LazyPagingItems instance, it will not see it. The dispose block is empty, so the view
         // model keeps its reference after this screen leaves composition.
-        vm.setLazyPagingItems(lazyPagingItems)
+        vm.lazyPagingItems = lazyPagingItems
         onDispose { }
     }
 
@@ -83,14 +83,14 @@ fun NoteListScreen(
         RefreshListView(
             modifier = Modifier.fillMaxSize(),
             items = lazyPagingItems,
-            key = { it.id },
-            itemView = { _, item ->
+            itemKey = { it.id },
+            itemsContent = { _, item ->
                 NoteListItem(
                     item = item,
                     isEditMode = { uiState.isEditMode },
                     onClickEdit = { toEdit(item) },
                     onClickDelete = {
-                        vm.deleteSelectedNote(item)
+                        vm.selectedNote = item
                         showDeleteTip()
                     },
                     onClick = { toNote(item) }
@@ -199,7 +199,7 @@ fun NoteListItem(
             // The divider and the edit and delete buttons exist only in edit mode, so each card
             // grows by the 36dp row plus the divider while edit mode is on.
             if (isEditMode()) {
-                LineViewAuto()
+                LineHorizontal()
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -216,7 +216,7 @@ fun NoteListItem(
                         onClick = onClickEdit
                     )
 
-                    LineViewVertical(modifier = Modifier.padding(vertical = 10.dp))
+                    LineVertical(modifier = Modifier.padding(vertical = 10.dp))
 
                     NoteListItemBtn(
                         modifier = Modifier.weight(1f),

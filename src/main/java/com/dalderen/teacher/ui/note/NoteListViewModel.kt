@@ -67,7 +67,7 @@ class NoteListViewModel(
                     refreshPaging()
                 }
             },
-            failure = {
+            onError = {
                 changeLoadState(LoadState.Fail())
             }
         )

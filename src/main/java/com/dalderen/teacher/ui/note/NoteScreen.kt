@@ -48,10 +48,10 @@ fun NoteScreen(
     ) {
         TitleBarString(
             title = stringResource(R.string.menu_note),
-            subTittle = stringResource(R.string.send_note),
-            bgColor = titleBarColor,
+            right = stringResource(R.string.send_note),
+            backgroundColor = titleBarColor,
             back = back,
-            subFunc = toAddNote
+            rightClick = toAddNote
         )
 
         TabBar(
@@ -84,14 +84,14 @@ fun NoteScreen(
                     NoteListScreen(vm.outboxList,
                         toNoteDetail,
                         toEditNote,
-                        deleteClick = { vm.setShowDeleteTip(true) })
+                        showDeleteTip = { vm.setShowDeleteTip(true) })
                 }
             }
         }
     }
     // The dialog is hidden before the delete starts, so a slow request never leaves it open; the
     // title reads from the outbox selection, falling back to an empty string when none is set.
-    if (uiState.showDeleteTip) {
+    if (uiState.isShowDeleteTip) {
         dangerConfirmDialog(
             stringResource(
                 R.string.format_delete_tip, vm.outboxList.selectedNote?.title ?: ""

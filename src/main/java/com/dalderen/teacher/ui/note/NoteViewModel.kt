@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Inbox and outbox lists are created eagerly, one per tab, and live as long as this view model.
  */
-class NoteViewModel : BaseViewModelMVI<NoteUiState, NoteIntent>(NoteUiState()),
+class NoteViewModel : BaseViewModelMVI<NoteUiState>(NoteUiState()),
     EventBus.EventListener2 {
 
     /** 收件箱 */

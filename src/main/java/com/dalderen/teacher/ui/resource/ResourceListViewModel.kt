@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 
 class ResourceListViewModel(
     private val getTypeChildListData: () -> List<ResourceTypeListDataGroupChild>
-) : BaseViewModelMVI<ResourceListUiState, ResourceListIntent>(ResourceListUiState()),
+) : BaseViewModelMVI<ResourceListUiState>(ResourceListUiState()),
     EventBus.EventListener2 {
 
     init {

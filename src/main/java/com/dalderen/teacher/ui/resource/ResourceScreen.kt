@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.dalderen.lib_yyt_commonRes.bean.ResourceListDataInfo
 import com.dalderen.lib_yyt_commonRes.bean.ResourceTypeListDataGroup
 import com.dalderen.lib_yyt_commonRes.ui.common.LineHorizontal
 import com.dalderen.lib_yyt_commonRes.ui.common.NavigationBar
@@ -55,7 +56,7 @@ import kotlinx.coroutines.launch
 fun ResourceScreen(
     vm: ResourceViewModel = viewModel(),
     back: () -> Unit,
-    toResourceDetail: (id: Int) -> Unit,
+    toResourceDetail: (ResourceListDataInfo?) -> Unit,
     toSearch: () -> Unit = {},
 ) {
     val scope = rememberCoroutineScope()
@@ -92,7 +93,7 @@ fun ResourceScreen(
         // -------- 顶部导航栏 --------
         TitleBarWithBack(
             title = stringResource(R.string.resource_lib),
-            onBackClick = back
+            back = back
         )
         // -------- 分类 Tab 栏 --------
         ResourceTabBar(
@@ -112,10 +113,10 @@ fun ResourceScreen(
             state = pagerState,
             modifier = Modifier.fillMaxWidth().weight(1f).background(PageBackgroundColor),
         ) { pageIndex ->
-            ResourceListContent(
-                pageIndex = pageIndex,
-                childrenProvider = { idx -> vm.getChildrenAt(idx) },
-                onItemClick = toResourceDetail
+            ResourceListScreen(
+                page = pageIndex,
+                getTypeChildListData = { idx -> vm.getChildrenAt(idx) ?: ArrayList() },
+                toResourceDetail = toResourceDetail
             )
         }
         // 底部导航栏
@@ -179,4 +180,14 @@ fun ResourceTabBar(
                 .baseClickable { onClickSearch() },
         )
     }
+}
+
+/** The resource library as the app's "zxjy://teacher_resource" route shows it: a picked file opens its detail. */
+@Composable
+fun resourceScreen(
+    onBack: () -> Unit,
+    onCatalogueDeail: (ResourceListDataInfo) -> Unit,
+    onSearch: () -> Unit,
+) {
+    ResourceScreen(back = onBack, toResourceDetail = { it?.let(onCatalogueDeail) }, toSearch = onSearch)
 }

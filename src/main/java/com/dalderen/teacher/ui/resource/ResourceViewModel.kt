@@ -9,7 +9,7 @@ import com.sange.base.util.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 
-class ResourceViewModel : BaseViewModelMVI<ResourceUiState, ResourceIntent>(ResourceUiState()),
+class ResourceViewModel : BaseViewModelMVI<ResourceUiState>(ResourceUiState()),
     EventBus.EventListener2 {
 
     init {

@@ -5,6 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import com.dalderen.lib_yyt_commonRes.bean.NewAfficheBean
+import com.dalderen.lib_yyt_commonRes.bean.NewsListDataInfoReferrals
 import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
 
 /**
@@ -12,7 +13,7 @@ import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
  */
 class NewsListPagingSource(
     private val name: String,
-    private val setReferrals: (referrals: Any?) -> Unit
+    private val setReferrals: (referrals: List<NewsListDataInfoReferrals>) -> Unit
 ) : PagingSource<Int, NewAfficheBean>() {
 
     override fun getRefreshKey(state: PagingState<Int, NewAfficheBean>): Int? {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class DeptLinkmanViewModel :
-    BaseViewModelMVI<DeptLinkmanIntent, DeptUiState>(DeptUiState()),
+    BaseViewModelMVI<DeptUiState>(DeptUiState()),
     EventListener2 {
 
     private var groupLeader: GradeHeadDataInfoBean? = null

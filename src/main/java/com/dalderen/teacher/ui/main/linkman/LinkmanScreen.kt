@@ -118,11 +118,11 @@ fun LinkmanScreen(
                         val intent = Intent(context, SearchBabyActivity::class.java)
                         context.startActivity(intent)
                     },
-                    nameSelect = { id, name ->
+                    toLook = { id, name ->
                         val content = IdNameFormatter.format(id.toString(), name)
                         onAction(InviteUiEvent.SelectStudent(content!!))
                     },
-                    clazzContacts = {
+                    toInfo = {
                         val intent = Intent(context, BabyLinkmanActivity::class.java)
                         intent.putExtra("babyId", it)
                         context.startActivity(intent)

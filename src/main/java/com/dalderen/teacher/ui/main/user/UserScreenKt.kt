@@ -50,7 +50,7 @@ import com.dalderen.lib_yyt_commonRes.ui.theme.SchoolNameStyle
 import com.dalderen.lib_yyt_commonRes.ui.theme.UserInfoButtonStyle
 import com.dalderen.lib_yyt_commonRes.ui.theme.UserItemTitleStyle
 import com.dalderen.lib_yyt_commonRes.ui.theme.UserNameStyle
-import com.dalderen.lib_yyt_commonRes.utils.AppConfig
+import app.common.AppConfig
 import com.dalderen.lib_yyt_commonRes.utils.UserInfoStore
 import com.dalderen.teacher.R
 

@@ -49,10 +49,10 @@ fun LookListItem(
     ) {
         // The background shape is applied here so the white card runs on across rows and rounds
         // only at the ends.
-        workbenchLookItem(modifier = Modifier.background(Color.White, shape),
+        WorkbenchLookItem(modifier = Modifier.background(Color.White, shape),
             item = item,
-            showDivider = { !isLast() },
-            onClick = onClick)
+            isNoLast = { !isLast() },
+            onClickItem = onClick)
     }
 }
 
@@ -73,7 +73,7 @@ fun LookListScreen(
     // Keyed on Unit, this hands the paging items to the view model once when it enters
     // composition; disposal does nothing.
     DisposableEffect(Unit) {
-        vm.setLazyPagingItems(lazyPagingItems)
+        vm.lazyPagingItems = lazyPagingItems
         onDispose { }
     }
     Column(Modifier.fillMaxSize()) {
@@ -82,11 +82,11 @@ fun LookListScreen(
             back = back
         )
         // Rows are keyed by id, so an id that repeats within the loaded pages breaks the list.
-        RefreshListView(lazyListItems = lazyPagingItems,
+        RefreshListView(items = lazyPagingItems,
             modifier = Modifier
                 .fillMaxSize()
                 .background(ColorQ0()),
-            header = {
+            head = {
                 item {
                     // Gap between the title bar and the first card.
                     Spacer(
@@ -94,7 +94,7 @@ fun LookListScreen(
                     )
                 }
             },
-            key = { it.id }) { i, item ->
+            itemKey = { it.id }) { i, item ->
             LookListItem(
                 item,
                 isFirst = { i == 0 },

@@ -33,7 +33,7 @@ fun NewsListScreen(
     toNews: (item: NewAfficheBean) -> Unit = {},
     toSearchNews: (LazyPagingItems<NewAfficheBean>) -> Unit = {},
 ) {
-    val pagingItem = vm.newsFlow.collectAsLazyPagingItems()
+    val pagingItem = vm.getNewsFlow().collectAsLazyPagingItems()
 
     // Hand the collected paging items to the view model
     DisposableEffect(Unit) {
@@ -46,19 +46,19 @@ fun NewsListScreen(
     Column(Modifier.fillMaxSize()) {
         TitleBarBackIcon(
             title = stringResource(R.string.workbench_title_news),
-            iconTail = R.drawable.ic_search_title_bar,
-            onBack = back,
-            onClickTail = { toSearchNews(vm.pagingItems) },
+            rightIconRes = R.drawable.ic_search_title_bar,
+            back = back,
+            rightClick = { toSearchNews(vm.pagingItems) },
         )
 
         RefreshListView(
             modifier = Modifier
                 .fillMaxSize()
                 .background(ThemeColors.colorS),
-            header = {
+            head = {
                 item { Spacer(Modifier.height(10.dp)) }
             },
-            lazyPagingItems = pagingItem,
+            items = pagingItem,
             itemKey = {
                 it.id
             }

@@ -6,19 +6,19 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.compose.LazyPagingItems
 import com.dalderen.lib_yyt_commonRes.base.BaseViewModelMVI
-import com.dalderen.lib_yyt_commonRes.bean.NewAfficheBean
+import com.dalderen.lib_yyt_commonRes.bean.LooKListDataInfoData
 import com.dalderen.lib_yyt_commonRes.utils.EventBus
 import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
 import com.dalderen.lib_yyt_commonRes.utils.net.source.LookListPagingSource
 import kotlinx.coroutines.flow.Flow
 
 class NewsListViewModel : BaseViewModelMVI<LookListUiState>(LookListUiState()), EventBus.EventListener2 {
-    lateinit var lazyPagingItems: LazyPagingItems<NewAfficheBean>
+    lateinit var lazyPagingItems: LazyPagingItems<LooKListDataInfoData>
 
     override fun onEvent(tag: String, data: String) {
     }
 
-    val pagingFlow: Flow<PagingData<NewAfficheBean>> by lazy {
+    val pagingFlow: Flow<PagingData<LooKListDataInfoData>> by lazy {
         createPagingFlow()
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean
 import com.dalderen.teacher.R
 import org.burnoutcrew.reorderable.ReorderableItem
@@ -46,6 +47,9 @@ object NoOpAction : () -> Unit {
 object MenuItemIdSelector : (MenuBean) -> Any {
     override fun invoke(it: MenuBean) = it.id
 }
+
+/** The grid key of a menu cell: the menu's id (the reorder state matches the dragged cell by it). */
+fun keyMenu(index: Int, item: MenuBean): Any = item.id
 
 // ── DragStateSync ────────────────────────────────────────────────────────────
 @Composable
@@ -90,14 +94,14 @@ class ReorderableMenuItem(
         // The item grows to 1.2x while it is lifted and animates back to 1x when released. The
         // label only names the animation for tooling.
         val scale: Float by animateFloatAsState(if (isDragging) 1.2f else 1f, label = "menuDrag")
-        menuLayoutItem(
+        MenuLayoutItem(
             modifier  = Modifier.detectReorderAfterLongPress(state).scale(scale),
-            imgUrl    = item.menuUrl,
+            icon      = item.menuUrl,
             name      = item.name,
-            iconSize  = iconSize,
-            isEdit    = isEditMode,
+            iconSize  = iconSize.dp,
+            isEditMode = isEditMode,
             isMyMenu  = isMyMenu,
-            rightBtn  = RightButtonClickAction(onClickRightBtn, item),
+            onClickRightBtn = RightButtonClickAction(onClickRightBtn, item),
             onClick   = ItemClickAction(onClickItem, item)
         )
     }
@@ -128,8 +132,8 @@ class MoreMenuItem(
         // The action is remembered per onClickMore, so menuLayoutItem gets the same instance
         // across recompositions until the callback changes.
         val onClick = remember(onClickMore) { MoreClickAction(onClickMore) }
-        menuLayoutItem(
-            imgUrl   = R.mipmap.ic_more_menu,
+        MenuLayoutItem(
+            icon     = R.mipmap.ic_more_menu,
             name     = stringResource(R.string.more),
             onClick  = onClick
         )

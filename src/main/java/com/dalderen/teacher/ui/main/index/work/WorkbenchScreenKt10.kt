@@ -36,7 +36,7 @@ import com.sange.base.util.click
  * These readers return the current value only; reading them inside a composable subscribes it to
  * changes.
  */
-fun readPage(state: State<WorkbenchPageState>): WorkbenchPageState = state.value
+fun readPage(state: State<WorkbenchUiState>): WorkbenchUiState = state.value
 fun readUserInfo(state: State<UserInfoLogin?>): UserInfoLogin? = state.value
 fun readMsgCount(state: State<Int>): Int = state.value
 

@@ -70,8 +70,8 @@ internal fun MenuLayout(
     isEditMode: () -> Boolean = { false },
     isMyMenu: () -> Boolean = { false },
     showMoreBtn: Boolean = true,
-    onClickRightBtn: (NavigationEvent) -> Unit = {},
-    onClickItem: (NavigationEvent) -> Unit,
+    onClickRightBtn: (MenuBean) -> Unit = {},
+    onClickItem: (MenuBean) -> Unit,
     onClickMore: () -> Unit = {},
 ) {
     // The grid reports moves as item positions; only the indices are forwarded, so onMove works on
@@ -101,25 +101,8 @@ internal fun MenuLayout(
         // the grid, otherwise the reorder state cannot match the dragged cell to its grid entry.
         itemsIndexed(dataList, key = { index, item -> keyMenu(index, item) }) { index, item ->
             ReorderableItem(reorderableState = state, key = keyMenu(index, item), defaultDraggingModifier = Modifier) { isScrolling ->
-                MenuItem(
-                    item = item,
-                    iconSize = iconSize,
-                    modifier = Modifier,
-                    isEditMode = isEditMode,
-                    isDragging = dragEnd.value,
-                    dragEnd = { dragEnd.value = it },
-                    isMyMenu = isMyMenu,
-                    isActive = isScrolling || dragEnd.value,
-                    onDragStarted = {
-                        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-                    },
-                    onDragStopped = {
-                        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-                        onDragFinish()
-                    },
-                    onClickRightBtn = onClickRightBtn,
-                    onClickItem = onClickItem
-                )
+                // The lifted item raises dragEnd and gives the haptic; its drop saves the order.
+                ReorderableMenuItem(state, item, iconSize.value, isEditMode, isMyMenu, dragEnd, haptic, onDragFinish, onClickRightBtn, onClickItem)(this, isScrolling)
             }
         }
         // While a drag is active (dragEnd true) the "more" cell is left out, so the grid holds
@@ -127,7 +110,7 @@ internal fun MenuLayout(
         if (!dragEnd.value) {
             if (showMoreBtn)
                 item {
-                    MoreMenuItem(onClickMore)
+                    MoreMenuItem(onClickMore)(this)
                 }
         }
     }

@@ -40,7 +40,7 @@ import java.util.concurrent.CancellationException
 @Composable
 fun WorkbenchBanner(
     dataList:List<ViewpagerBean>,
-    onAction: (ViewpagerBean) -> Unit
+    onAction: (NavigationEvent) -> Unit
 ) {
     // Page numbers run from 0 to 1999 and start in the middle, so either direction can scroll
     // about 1000 pages before reaching an edge.

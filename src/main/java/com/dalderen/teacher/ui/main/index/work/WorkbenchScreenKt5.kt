@@ -31,14 +31,14 @@ fun commissionPanel(
     onClickMore: () -> Unit,
     onClickDo:(BackLogBean)->Unit
 ){
-    workbenchGroup(
+    WorkbenchGroup(
         title = stringResource(R.string.workbench_title_commission),
-        onActionClick = { onClickMore() }
+        onClickMore = { onClickMore() }
     ) {
         // An empty list shows the empty-state text instead of the padded item list, so the group
         // never renders as a bare title.
         if(dataList.isEmpty()){
-            workbenchGroupEmpty(stringResource(R.string.workbench_title_commission_empty))
+            WorkbenchGroupEmpty(stringResource(R.string.workbench_title_commission_empty))
         }else{
             // The 10.dp spacers pad only the top and bottom of the whole list; items are separated
             // by their own vertical padding.

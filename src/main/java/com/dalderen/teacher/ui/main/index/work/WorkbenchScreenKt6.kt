@@ -116,8 +116,8 @@ fun WorkbenchLook(
             val bottomIndex = dataList.lastIndex
             dataList.forEachIndexed { index, data ->
                 // Every item but the last shows a divider below it.
-                WorkbenchLookItem(data = data,
-                    isShowDivider = { index != bottomIndex }, onClickAction = onClickItem)
+                WorkbenchLookItem(item = data,
+                    isNoLast = { index != bottomIndex }, onClickItem = onClickItem)
             }
         }
     }

@@ -47,7 +47,7 @@ fun WorkbenchNews(
     ) {
         // An empty list shows only the empty hint and skips both 10dp spacers.
         if (dataList.isEmpty()) {
-            workbenchGroupEmpty(stringResource(id = string.workbench_title_news_empty))
+            WorkbenchGroupEmpty(stringResource(id = string.workbench_title_news_empty))
         } else {
             Spacer(
                 modifier = Modifier.height(10.dp)

@@ -65,18 +65,18 @@ fun WorkbenchScreen(
     ) {
         // ── Title Bar ──
         WorkbenchTitleBar(
-            headPic = userInfoState.headPic,
-            teacherName = userInfoState.teacherName,
-            unreadCount = uiState.content.message.total,
-            onScan = { onAction(NavigationEvent.ToScan) },
-            onMessage = { onAction(NavigationEvent.ToMsg) }
+            userHead = userInfoState.headPic,
+            name = userInfoState.loginName,
+            msgCount = uiState.workData.message.total,
+            toScan = { onAction(NavigationEvent.ToScan) },
+            toMsg = { onAction(NavigationEvent.ToMsg) }
         )
 
         // The indicator follows uiState.refreshing, not the gesture, so it stays visible until the
         // view model clears that flag after requestData.
         val pullRefreshState = rememberPullRefreshState(
-            refreshing = uiState.refreshing,
-            onRefresh = { vm.requestData() }
+            refreshing = uiState.isRefreshing,
+            onRefresh = { vm.loadWorkbench() }
         )
 
         // pullRefresh wraps the scrolling column so its overscroll at the top reaches the refresh
@@ -95,11 +95,11 @@ fun WorkbenchScreen(
                     .verticalScroll(scrollState)
             ) {
                 // ── Banner ──
-                if (uiState.content.viewpager.isNotEmpty()) {
+                if (uiState.workData.viewpager.isNotEmpty()) {
                     // The banner is left out entirely when there are no pages, so the menu moves
                     // up to sit under the title bar.
-                    workbenchBanner(
-                        dataList = uiState.content.viewpager,
+                    WorkbenchBanner(
+                        dataList = uiState.workData.viewpager,
                         onAction = onAction
                     )
                 }
@@ -107,42 +107,42 @@ fun WorkbenchScreen(
                 // ── Menu Layout ──
                 MenuLayout(
                     modifier = Modifier.padding(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 16.dp),
-                    menuList = uiState.menuList,
-                    onMenuClick = { menuBean -> vm.onMenuClick(context as Activity, menuBean) },
-                    onMore = { onAction(NavigationEvent.ToMenuList) },
-                    onSwap = vm::onMoveMenu,
-                    onSync = vm::onDragFinish
+                    dataList = uiState.menuData,
+                    onClickItem = { menuBean -> vm.onMenuClick(context as Activity, menuBean) },
+                    onClickMore = { onAction(NavigationEvent.ToMenuList) },
+                    onMove = vm::moveMenuItem,
+                    onDragFinish = { vm.saveMenuOrder() }
                 )
 
                 // ── Commission Panel ──
                 commissionPanel(
-                    dataList = uiState.content.commission,
+                    dataList = uiState.workData.commission,
                     onClickMore = { onAction(NavigationEvent.ToBacklog) },
                     onClickDo = { bean -> onAction(NavigationEvent.OpenBacklog(bean)) }
                 )
 
                 // ── Workbench Look ──
-                workbenchLook(
-                    dataList = uiState.looks,
-                    onMore = { onAction(NavigationEvent.ToLookList) },
-                    onItemClick = {
+                WorkbenchLook(
+                    dataList = uiState.lookData,
+                    onClickMore = { onAction(NavigationEvent.ToLookList) },
+                    onClickItem = {
                         val url = UrlBuilder.buildLookUrl(it.id.toString(), SpUtils.lookUrlParam())
                         onAction(NavigationEvent.OpenWebPage(url, ""))
                     }
                 )
 
                 // ── News Panel ──
-                newsPanel(
-                    dataList = uiState.content.newAffiche,
-                    onMore = { onAction(NavigationEvent.ToNotice) },
-                    onItemClick = { bean -> onAction(NavigationEvent.OpenNews(bean)) }
+                WorkbenchNews(
+                    dataList = uiState.workData.newAffiche,
+                    onClickMore = { onAction(NavigationEvent.ToNotice) },
+                    onClickItem = { bean -> onAction(NavigationEvent.OpenNews(bean)) }
                 )
             }
 
             // It is declared after the scroll column so it draws over the top of the content
             // rather than pushing it down.
             PullRefreshIndicator(
-                refreshing = uiState.refreshing,
+                refreshing = uiState.isRefreshing,
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter)
             )
@@ -172,20 +172,20 @@ fun WorkbenchScreen(
     }
 
     // ── Dialog ──
-    if (uiState.showDialog) {
+    if (uiState.showTipDialog) {
         // Both buttons close the dialog by resetting its title and content to empty; only
         // doClickNo also starts the contact action.
         tipDialog(
-            title = uiState.dialogTitle,
-            content = uiState.dialogContent,
-            yesStr = stringResource(R.string.contact_us),
-            noStr = stringResource(R.string.cancel),
-            doClick = {
-                vm.setDialog(false, "", "")
+            title = uiState.tipDialogTitle,
+            desc = uiState.tipDialogDesc,
+            confirm = stringResource(R.string.contact_us),
+            cancel = stringResource(R.string.cancel),
+            leftClick = {
+                vm.showTipDialog(false, "", "")
             },
-            doClickNo = {
-                vm.setDialog(false, "", "")
-                vm.callContact(context as Activity)
+            rightClick = {
+                vm.showTipDialog(false, "", "")
+                vm.callServicePhone(context as Activity)
             }
         )
     }

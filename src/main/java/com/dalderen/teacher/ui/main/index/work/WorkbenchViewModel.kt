@@ -59,7 +59,7 @@ class WorkbenchViewModel : BaseViewModelMVI<WorkbenchUiState>(WorkbenchUiState()
                 // Both requests start together on IO and are awaited one after the other. If
                 // either one throws, launchSafely's onError marks the load as failed.
                 val workOptions = async { OpenApiRepository.fetchOptionsAll() }
-                val lookList = async { CampusApi.instance.fetchPage(pageIndex = 1, pageSize = 5) }
+                val lookList = async { CampusApi.fetchPage(pageNum = 1, pageSize = 5) }
 
                 val mWorkBean = workOptions.await()
                 val mLookBean = lookList.await()
@@ -111,12 +111,12 @@ class WorkbenchViewModel : BaseViewModelMVI<WorkbenchUiState>(WorkbenchUiState()
     /**
      * 保存菜单排序
      */
-    fun saveMenuOrder() = launchSafely {
+    fun saveMenuOrder() = launchSafely({
         // Only the menu ids are sent, in their current display order.
         val mData = uiState.value.menuData.map { it.id }
         OpenApiRepository.uploadFiles(mData)
         ToastHelper.showToast(ResourceUtil.getString(R.string.save_success))
-    }
+    })
 
     //============================================================================================= 交互逻辑
 

@@ -47,19 +47,19 @@ fun BacklogListScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         TitleBarBackIcon(
             title = stringResource(R.string.backlog),
-            icon = R.drawable.ic_search_title_bar,
-            onBack = back,
-            onSearch = { toSearchBacklog() },
+            rightIconRes = R.drawable.ic_search_title_bar,
+            back = back,
+            rightClick = { toSearchBacklog() },
         )
 
         RefreshListView(
             modifier = Modifier
                 .fillMaxSize()
                 .background(ThemeColors.colorQ0),
-            headerContent = BacklogListComposables.spacerContent,
-            lazyPagingItems = lazyPagingItems,
-            key = { it.id },
-            content = { index, item ->
+            head = { item(content = BacklogListComposables.spacerContent) },
+            items = lazyPagingItems,
+            itemKey = { it.id },
+            itemsContent = { index, item ->
                 val isFirst = { index == 0 }
                 val isLast = { index == lazyPagingItems.itemCount - 1 }
                 BacklogListItem(item, isFirst, isLast) { toBacklog(item) }

@@ -14,7 +14,7 @@ import com.dalderen.lib_yyt_commonRes.utils.net.source.BacklogPagingSource
 
 import kotlinx.coroutines.flow.Flow
 
-class BacklogListViewModel: BaseViewModelMVI<BacklogListUiState, Unit>(BacklogListUiState()),
+class BacklogListViewModel: BaseViewModelMVI<BacklogListUiState>(BacklogListUiState()),
     EventBus.EventListener2 {
     var lazyPagingItems: LazyPagingItems<BackLogBean>? = null
 
@@ -28,7 +28,7 @@ class BacklogListViewModel: BaseViewModelMVI<BacklogListUiState, Unit>(BacklogLi
 
     private fun invalidatePagingItems() {
         // Does nothing until the screen has handed over its items.
-        lazyPagingItems?.j()
+        lazyPagingItems?.refresh()
     }
 
     /**
