@@ -6,4 +6,11 @@ data class LooKListDataInfoData(
     val title: String = "",
     val createName: String = "",
     val createTime: String = "",
+    val recommUserName: String = "",
+    val recommTime: String = "",
+    val templateName: String = "",
+    val className: String = "",
+    val stuName: String = "",
+    val qualityFromUserName: String = "",
+    val quality: Int = 0,
 )

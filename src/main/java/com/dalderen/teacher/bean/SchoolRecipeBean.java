@@ -2,5 +2,10 @@ package com.dalderen.teacher.bean;
 
 public class SchoolRecipeBean {
     public static class DataBean {
+        private String foodName;
+
+        public String getFoodName() {
+            return foodName;
+        }
     }
 }

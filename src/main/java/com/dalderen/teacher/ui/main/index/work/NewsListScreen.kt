@@ -95,7 +95,7 @@ fun NewsListItem(
         verticalArrangement = Arrangement.Center
     ) {
         // The last item shows no divider
-        NewsItem(
+        WorkbenchNewsItem(
             Modifier.background(Color.White, shape),
             item,
             { !isLast() },

@@ -56,7 +56,7 @@ fun BacklogListScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .background(ThemeColors.colorQ0),
-            head = { item(content = BacklogListComposables.spacerContent) },
+            head = BacklogListComposables.spacerContent,
             items = lazyPagingItems,
             itemKey = { it.id },
             itemsContent = { index, item ->
@@ -91,7 +91,7 @@ fun BacklogListItem(
         commissionItem(
             modifier = Modifier
                 .background(Color.White, shape),
-            bean = item,
+            backLogBean = item,
             onClick = onClick
         )
     }
