@@ -264,9 +264,9 @@ class AppRouter(
             ResourceUtil.getString(R.string.afficheshare),
             WebShareInfo(
                 id = item.id,
-                name = item.name,
+                title = item.name,
                 url = item.url,
-                intro = item.introduction
+                content = item.introduction
             )
         )
     }
@@ -277,9 +277,9 @@ class AppRouter(
             item.name,
             WebShareInfo(
                 id = item.id,
-                name = item.name,
+                title = item.name,
                 url = item.url,
-                intro = item.introduction
+                content = item.introduction
             )
         )
     }

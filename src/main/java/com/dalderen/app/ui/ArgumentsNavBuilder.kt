@@ -8,6 +8,6 @@ import androidx.navigation.NavType
  */
 object ArgumentsNavBuilder : (NavArgumentBuilder) -> Unit {
     override fun invoke(it: NavArgumentBuilder) {
-        it.type = NavType.k
+        it.type = NavType.BoolType
     }
 }

@@ -31,8 +31,7 @@ class CircleDetailComposable(private val actions: AppRouter) :
             )
         }
         ChooseClassScreen(
-            contributions = null,
-            onBackToMain = actions.popBackIfPossible,
+            back = actions.popBackIfPossible,
         )
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -21,10 +21,10 @@ internal class CircleListContent(
         }
         // The refresh callback ignores its input, so adding a post triggers no refresh from here.
         AddDynamicScreen(
-            onBack = actions.popBackIfPossible,
-            onAddRefresh = EmptyStringHandler,
-            onToImageLook = actions.openImageLook,
-            isShowCamera = false,
+            back = actions.popBackIfPossible,
+            toChooseClass = EmptyStringHandler,
+            toPreviewPhoto = { urls, index -> actions.openImageLook(ArrayList(urls), index) },
+            isTeacher = false,
         )
         // Ends the trace section.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
-import com.dalderen.lib_yyt_commonRes.ui.circle.addDynamicScreen
+import com.dalderen.lib_yyt_commonRes.ui.circle.AddDynamicScreen
 
 /** Destination content showing the add-dynamic screen of the circle. */
 class CircleScreenComposable(private val actions: AppRouter) :
@@ -32,12 +32,10 @@ class CircleScreenComposable(private val actions: AppRouter) :
         }
         // All dynamics are listed, not just the user's own; class selection and image viewing go
         // through the router.
-        addDynamicScreen(
-            contributions = null,
-            onBackToMain = actions.popBackIfPossible,
-            toSelectClassScreen = actions.openClassRoute,
-            onToImageLook = actions.openImageLook,
-            onlyShowMyDynamic = false,
+        AddDynamicScreen(
+            back = actions.popBackIfPossible,
+            toChooseClass = actions.openClassRoute,
+            toPreviewPhoto = { urls, index -> actions.openImageLook(ArrayList(urls), index) },
         )
         if (isTraceInProgress()) {
             traceEventEnd()

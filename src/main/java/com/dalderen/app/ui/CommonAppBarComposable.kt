@@ -31,18 +31,15 @@ class CommonAppBarComposable(private val actions: AppRouter) :
                 "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:124)"
             )
         }
-        // Parameter names differ from the router actions they receive, so match by the router name
-        // when rewiring.
         BindAccountScreen(
-            contributions = null,
-            onBackToMain = actions.popBackIfPossible,
-            openCameraTListRecord = actions.openTeacherCodeCheck,
-            openCameraManager = actions.openCodeCheckFirst,
-            openPlatformLoginBabyCodeCheck = actions.openBindBabyWithCode,
-            openAddBabyAccount = actions.openBindBaby,
-            logoutToTeacherMain = actions.logoutToTeacherMain,
-            logoutToParentMain = actions.logoutToParentMain,
-            openBeian = actions.openBeian,
+            back = actions.popBackIfPossible,
+            toForgetPasswordTeacher = actions.openTeacherCodeCheck,
+            toForgetPasswordParent = actions.openCodeCheckFirst,
+            toBindBaby = actions.openBindBabyWithCode,
+            toRebindBaby = actions.openBindBaby,
+            toMainTeacher = actions.logoutToTeacherMain,
+            toMainParent = actions.logoutToParentMain,
+            toFiling = actions.openBeian,
         )
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -13,6 +13,6 @@ class CommonBannerRoute(private val actions: AppRouter) :
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
 
-        QrScanScreen(onBack = actions.popBackIfPossible)
+        QrScanScreen(back = actions.popBackIfPossible)
     }
 }

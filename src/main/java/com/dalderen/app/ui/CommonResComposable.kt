@@ -33,10 +33,9 @@ class CommonResComposable(private val actions: AppRouter) :
         }
         // The back arrow is hidden here, yet back still pops the stack.
         SearchContactsScreen(
-            contributions = null,
-            showNavBack = false,
-            onBack = actions.popBackIfPossible,
-            openWebUrlTitled = actions.openWebUrl,
+            isParent = false,
+            back = actions.popBackIfPossible,
+            toChat = actions.openWebUrl,
         )
         if (isTraceInProgress()) {
             traceEventEnd()

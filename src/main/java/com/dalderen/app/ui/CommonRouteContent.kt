@@ -12,6 +12,6 @@ class CommonRouteContent(private val actions: AppRouter) :
     @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        BindListScreen(onBack = actions.popBackIfPossible)
+        BindListScreen(back = actions.popBackIfPossible)
     }
 }

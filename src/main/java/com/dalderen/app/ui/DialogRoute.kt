@@ -12,6 +12,6 @@ class DialogRoute(private val actions: AppRouter) :
     @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        EmailScreen(onBack = actions.popBackIfPossible, isPrincipal = false, onDetail = actions.openEmailDetail, onDismiss = DialogDismissAction)
+        EmailScreen(back = actions.popBackIfPossible, isParent = false, toEmail = actions.openEmailDetail, toNewEmail = DialogDismissAction)
     }
 }

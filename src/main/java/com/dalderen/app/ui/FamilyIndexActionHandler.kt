@@ -3,8 +3,8 @@ package com.dalderen.app.ui
 import com.dalderen.family.ui.index.FamilyIndexAction
 
 /**
- * Maps each family index action to one router call; the exhaustive when forces a new action type
- * to be handled here.
+ * Maps each family index action to one router call; ShowChildrenManageDialog and DaySelected stay
+ * in the screen.
  */
 class FamilyIndexActionHandler(private val actions: AppRouter) :
     Function1<FamilyIndexAction, Unit> {
@@ -13,15 +13,16 @@ class FamilyIndexActionHandler(private val actions: AppRouter) :
      */
     override fun invoke(action: FamilyIndexAction) {
         when (action) {
-            is FamilyIndexAction.ToMenuItem -> actions.openMenuItem(action.menuId)
-            is FamilyIndexAction.ToImageLook ->
-                actions.openImageLook(action.path, action.index)
-            FamilyIndexAction.ToParentMessage -> actions.openParentMessage()
-            FamilyIndexAction.ToClassTrip -> actions.openClassTrip()
-            FamilyIndexAction.ToParentAttendance -> actions.openParentAttendance()
-            FamilyIndexAction.ToParentCheck -> actions.openParentCheck()
-            is FamilyIndexAction.ToParentBanner ->
-                actions.openParentBanner(action.bannerId)
+            is FamilyIndexAction.ShowMenu -> actions.openMenuItem(action.menuBean)
+            is FamilyIndexAction.ShowAlbum ->
+                actions.openImageLook(action.urlList, action.index)
+            FamilyIndexAction.ToMessage -> actions.openParentMessage()
+            FamilyIndexAction.ToAlbum -> actions.openClassTrip()
+            FamilyIndexAction.ToAttendance -> actions.openParentAttendance()
+            FamilyIndexAction.ToCheck -> actions.openParentCheck()
+            is FamilyIndexAction.ShowBanner ->
+                actions.openParentBanner(action.banner)
+            else -> {}
         }
     }
 }

@@ -3,8 +3,7 @@ package com.dalderen.app.ui
 import com.dalderen.family.ui.main.FamilyMainAction
 
 /**
- * Maps each family main action to one router call; the exhaustive when forces each new action to
- * be routed.
+ * Maps each family main action to one router call; SelectStudent and Close stay in the screen.
  */
 class FamilyMainActionHandler(private val actions: AppRouter) :
     Function1<FamilyMainAction, Unit> {
@@ -25,6 +24,7 @@ class FamilyMainActionHandler(private val actions: AppRouter) :
             // Contact search opens with the flag set to true from this entry point.
             FamilyMainAction.ToContactsSearch -> actions.openContactsSearch(true)
             is FamilyMainAction.ToWebUrl -> actions.openWebUrl(action.url)
+            else -> {}
         }
     }
 }

@@ -20,10 +20,10 @@ internal class LibraryScreenContent(
             androidx.compose.runtime.traceEventStart(-1536445004, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:477)")
         }
         EmailScreen(
-            onBack = actions.popBackIfPossible,
-            teacher = true,
-            openEmailDetail = actions.openEmailDetail,
-            onToCreateEmail = actions.openAddEmail,
+            back = actions.popBackIfPossible,
+            isParent = true,
+            toEmail = actions.openEmailDetail,
+            toNewEmail = actions.openAddEmail,
         )
         // Ends the trace section opened above.
         if (androidx.compose.runtime.isTraceInProgress()) {

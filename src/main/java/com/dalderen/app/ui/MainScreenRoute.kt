@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.dalderen.lib_yyt_commonRes.ui.MediaShareViewModel
-import com.dalderen.teacher.ui.main.main.mainScreen
+import com.dalderen.teacher.ui.main.main.TeacherMainScreen
 
 /**
  * Hosts the main screen and wires work, contacts and user events to their handlers over one router
@@ -14,9 +14,9 @@ class MainScreenRoute(private val actions: AppRouter, private val sharedVM: Medi
     @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        mainScreen(
-            sharedVM = sharedVM, onMenu = actions.openMenuDialog, onWorkEvent = WorkActionHandler(actions),
-            onLinkmanEvent = LinkmanActionHandler(actions), onUserEvent = UserActionHandler(actions), onAddPhotoVideo = actions.openAddPhotoVideo, onAddDynamic = actions.openTeacherAddDynamic, onAddEssayResult = actions.openAddEssayResult
+        TeacherMainScreen(
+            sharedVM = sharedVM, toLook = actions.openTeacherLook, onWorkbenchAction = WorkActionHandler(actions),
+            onLinkmanAction = LinkmanActionHandler(actions), onUserAction = UserActionHandler(actions), toAddPhotoVideo = actions.openAddPhotoVideo, toAddDynamic = actions.openTeacherAddDynamic, toAddNote = actions.openAddEssayResult
         )
 
         //释放

@@ -9,6 +9,6 @@ import androidx.navigation.NavType
 internal object NavArgumentSetup : (NavArgumentBuilder) -> Unit {
     override fun invoke(navArgument: NavArgumentBuilder) {
         // Any route using this setup gets this type.
-        navArgument.type = NavType.k
+        navArgument.type = NavType.BoolType
     }
 }

@@ -69,8 +69,8 @@ fun NavGraph(
             arguments = listOf(navArgument("show_back"){type = NavType.BoolType})
         ) {
             ClassCircleScreen(
-                onBackClick = actions.popBackIfPossible,
-                clickEvent = { it ->
+                back = actions.popBackIfPossible,
+                onAction = { it ->
                     when(it){
                         is DynamicListEvent.ImagePreviewEvent -> actions.openImageLook(it.urlList,it.index)
                         is DynamicListEvent.UserClickEvent -> actions.openUserChat(it.userId,it.userName)
@@ -86,8 +86,8 @@ fun NavGraph(
             arguments = listOf(navArgument("show_back"){type = NavType.BoolType})
         ) {
             ClassCircleScreen(
-                onBackClick = actions.popBackIfPossible,
-                clickEvent = { it ->
+                back = actions.popBackIfPossible,
+                onAction = { it ->
                     when(it){
                         is DynamicListEvent.ImagePreviewEvent -> actions.openImageLook(it.urlList,it.index)
                         else ->{}
@@ -190,9 +190,9 @@ fun NavGraph(
         // on through actions.openWebUrl.
         composableAnim("zxjy://parent_contacts_search") {
             SearchContactsScreen(
-                host = true,
-                onBackClick = actions.popBackIfPossible,
-                handleUrl = actions.openWebUrl
+                isParent = true,
+                back = actions.popBackIfPossible,
+                toChat = actions.openWebUrl
             )
         }
         // This screen only receives a back callback; every other action stays inside

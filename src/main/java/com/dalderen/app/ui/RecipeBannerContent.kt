@@ -19,9 +19,9 @@ internal class RecipeBannerContent(
         if (androidx.compose.runtime.isTraceInProgress()) {
             androidx.compose.runtime.traceEventStart(1708653077, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:471)")
         }
-        SchoolRecipeScreen.RecipeScreenContent(
-            titleVisible = true,
-            onBackClick = actions.popBackIfPossible,
+        SchoolRecipeScreen(
+            isParent = true,
+            back = actions.popBackIfPossible,
         )
         // Ends the section started above; both ends use the same guard.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
-import com.dalderen.lib_yyt_commonRes.ui.recipe.RecipeScreenContent
+import com.dalderen.lib_yyt_commonRes.ui.recipe.SchoolRecipeScreen
 
 /** Destination content showing the recipe screen. */
 class RecipeScreenComposable(private val actions: AppRouter) :
@@ -32,10 +32,9 @@ class RecipeScreenComposable(private val actions: AppRouter) :
             )
         }
         // The menu variant is off for this destination.
-        RecipeScreenContent(
-            isMenu = false,
-            contributions = null,
-            onBack = actions.popBackIfPossible,
+        SchoolRecipeScreen(
+            isParent = false,
+            back = actions.popBackIfPossible,
         )
         if (isTraceInProgress()) {
             traceEventEnd()

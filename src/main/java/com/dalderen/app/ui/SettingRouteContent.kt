@@ -13,6 +13,6 @@ class SettingRouteContent(private val actions: AppRouter) :
     @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        SettingScreen(onBack = actions.popBackIfPossible, onEvent = SettingItemClickHandler(actions))
+        SettingScreen(back = actions.popBackIfPossible, onAction = SettingItemClickHandler(actions))
     }
 }

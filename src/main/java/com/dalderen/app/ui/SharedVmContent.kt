@@ -1,7 +1,7 @@
 package com.dalderen.app.ui
 
 import androidx.compose.runtime.Composable
-import com.dalderen.family.ui.main.parentMainScreen
+import com.dalderen.family.ui.main.ParentMainScreen
 import com.dalderen.lib_yyt_commonRes.ui.MediaShareViewModel
 import com.dalderen.lib_yyt_commonRes.ui.circle.DynamicListEvent
 
@@ -14,12 +14,12 @@ fun SharedVmContent(
     sharedVM: MediaShareViewModel,
     actions: AppRouter,
 ) {
-    parentMainScreen(
-        mediaShareViewModel = sharedVM,
-        indexActionHandler = FamilyIndexActionHandler(actions),
-        mainActionHandler = FamilyMainActionHandler(actions),
-        userActionHandler = FamilyUserActionHandler(actions),
-        onDynamicListEvent = { event ->
+    ParentMainScreen(
+        sharedVM = sharedVM,
+        onIndexAction = FamilyIndexActionHandler(actions),
+        onMainAction = FamilyMainActionHandler(actions),
+        onUserAction = FamilyUserActionHandler(actions),
+        onDynamicAction = { event ->
             when (event) {
                 is DynamicListEvent.ImagePreviewEvent -> {
                     actions.openImageLook(event.urlList, event.index)

@@ -32,8 +32,7 @@ class VideoPlayerComposable(private val actions: AppRouter) :
             )
         }
         SchoolVideoPlayScreen(
-            contributions = null,
-            onBackToMain = actions.popBackIfPossible,
+            back = actions.popBackIfPossible,
         )
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -32,10 +32,9 @@ class VideoScreenComposable(private val actions: AppRouter) :
         }
         // The add button is hidden and tapping an item opens the player route.
         SchoolVideoScreen(
-            contributions = null,
-            onBackToMain = actions.popBackIfPossible,
-            isShowAddBtn = false,
-            onToPlay = actions.openVideoPlay,
+            back = actions.popBackIfPossible,
+            isParent = false,
+            toPlayVideo = actions.openVideoPlay,
         )
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -31,8 +31,7 @@ class WebScreenComposable(private val actions: AppRouter) :
             )
         }
         WebScreen(
-            contributions = null,
-            onBack = actions.popBackIfPossible,
+            back = actions.popBackIfPossible,
         )
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -41,7 +41,7 @@ fun BindAccountScreen(
     back: () -> Unit,
     toForgetPasswordTeacher: () -> Unit,
     toForgetPasswordParent: () -> Unit,
-    toBindBaby: (isTeacher: Int, loginType: Int) -> Unit,
+    toBindBaby: (String, String) -> Unit,
     toRebindBaby: () -> Unit,
     toMainTeacher: () -> Unit,
     toMainParent: () -> Unit,

@@ -71,7 +71,7 @@ fun BindListScreen(
             onCancel = {
                 viewModel.updateUnbindTipDialog(false)
             }
-        ) { viewModel.unbind() }
+        ) { viewModel.unbindWechat() }
     }
     // Drawn after the column so the loading overlay sits above the page content; the lambda defers
     // reading loadState to the view.
@@ -83,7 +83,7 @@ fun BindListScreen(
 @Composable
 fun BindMenu(
     modifier: Modifier = Modifier,
-    uiState: WechatBindUiState,
+    uiState: BindListUiState,
     onAction: (WechatBindEvent) -> Unit
 ) {
 
@@ -101,7 +101,7 @@ fun BindMenu(
         SettingMenuItem(
             R.drawable.ic_bind_wechat,
             stringResource(R.string.bind_list_wechat),
-            stringResource(R.string.state_bind_yes.takeIf { uiState.listData.wechat.isNotEmpty() } ?: R.string.state_bind_no)
+            stringResource(R.string.state_bind_yes.takeIf { uiState.listData.getWechat().isNotEmpty() } ?: R.string.state_bind_no)
         ) {
             onAction(WechatBindEvent.ToBindWechat)
         }

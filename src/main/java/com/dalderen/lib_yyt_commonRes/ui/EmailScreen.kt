@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalderen.lib_yyt_commonRes.R
+import com.dalderen.lib_yyt_commonRes.bean.EmailListDataInfoItem
 import com.dalderen.lib_yyt_commonRes.ui.common.NavigationBar
 import com.dalderen.lib_yyt_commonRes.ui.common.TabBar
 import com.dalderen.lib_yyt_commonRes.ui.common.TitleBarString
@@ -46,7 +47,7 @@ fun EmailScreen(
     vm: EmailViewModel = viewModel(),
     back: () -> Unit,
     isParent: Boolean,
-    toEmail: (id: Int) -> Unit,
+    toEmail: (EmailListDataInfoItem) -> Unit,
     toNewEmail: () -> Unit,
 ) {
     // 1、创建作用域

@@ -122,7 +122,7 @@ class MediaShareViewModel(
             // uploadSelectedFiles that lands in the error branch.
             val compressFile = FileHelper.saveBitmapToFile(compressedBitmap!!, FileHelper.getCacheDirPath() + "/" + time + ".jpg")
             if (compressFile != null) {
-                result = WebChoosePhotoResult(null, "jpg", null, compressFile.length(), 0L, compressFile, null)
+                result = WebChoosePhotoResult("", "jpg", "", compressFile.length(), 0L, compressFile, null)
                 resultList.add(result)
             } else {
                 LogUtils.print("压缩失败：$path")
@@ -148,7 +148,7 @@ class MediaShareViewModel(
             // The result is built from the output path once start() returns, so the length and
             // cover reflect whatever file exists there at that point.
             val compressedFile = File(compressPath)
-            result = WebChoosePhotoResult(null, "mp4", null, compressedFile.length(), duration.toLong(), compressedFile, null)
+            result = WebChoosePhotoResult("", "mp4", "", compressedFile.length(), duration.toLong(), compressedFile, null)
 
             // 生成视频封面
             val bitmap = if (VersionHelper.isQOrLater())
@@ -179,8 +179,8 @@ class MediaShareViewModel(
         val versionData = OpenApiRepository.fetchType11()
         val version = versionData.data
 
-        if (CommonUtils.isVersionNewer(version.getEdition())) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(UpdateEvent(version, version.isCancel))
+        if (CommonUtils.isVersionNewer(version.edition)) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(UpdateEvent(version, version.isCancel()))
         } else if (showTip) {
             ToastHelper.show(ResourceUtil.getString(R.string.tip_current_is_new))
         }
@@ -308,11 +308,11 @@ class MediaShareViewModel(
                             val uploadResult = OpenApiRepository.uploadImages(arrayListOf(file))
                             // Each file is uploaded on its own, so only the first returned url is
                             // used; an empty data list throws and triggers the failure branch.
-                            result.path = uploadResult.data.first().url
+                            result.path = uploadResult.data.first()!!.url
                         }
                         result.videoCoverFile?.let { file ->
                             val uploadResult = OpenApiRepository.uploadImages(arrayListOf(file))
-                            result.firstPic = uploadResult.data.first().url
+                            result.firstPic = uploadResult.data.first()!!.url
                         }
                     }
 
@@ -341,7 +341,7 @@ class MediaShareViewModel(
                 val uploadFile = ObsUploader.uploadFile(file)
                 // The uploaded location goes into the first field here, unlike picked files which
                 // fill path after upload.
-                val wavPic = WebChoosePhotoResult(uploadFile, "wav", null, file.length(), 0L, file, null)
+                val wavPic = WebChoosePhotoResult(uploadFile, "wav", "", file.length(), 0L, file, null)
                 JsonUtils.gson.toJson(arrayListOf(wavPic))
             }
 

@@ -43,8 +43,8 @@ class WechatBindViewModel : BaseViewModelMVI<BindListUiState>(BindListUiState())
      * authorization flow starts directly.
      */
     fun onUnbindClick() {
-        if (uiState.value.listData.wechat.isNotEmpty()) {
-            pendingUnbindWechat = uiState.value.listData.wechat
+        if (uiState.value.listData.getWechat().isNotEmpty()) {
+            pendingUnbindWechat = uiState.value.listData.getWechat()
             updateUnbindTipDialog(tip = R.string.tip_unbind_wechat.stringResId())
         } else {
             startWechatLogin()

@@ -30,14 +30,14 @@ import androidx.paging.compose.LazyPagingItems
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun <T>RefreshGridView(
+fun <T : Any>RefreshGridView(
     modifier: Modifier = Modifier,
     state: LazyGridState = rememberLazyGridState(),
     columns:Int = 2,
     head:LazyGridScope.() -> Unit = {},
     foot:LazyGridScope.() -> Unit = {},
     items: LazyPagingItems<T>,
-    emptyContent:@Composable BoxScope.()->Unit = { IndicatorContent("暂无数据") },
+    emptyContent:@Composable BoxScope.()->Unit = { EmptyPageView(text = "暂无数据") },
     itemsContent: @Composable LazyGridItemScope.(index: Int, item: T) -> Unit,
 ) {
     // The pull indicator spins only while the whole list reloads; page appends at the bottom do

@@ -194,7 +194,7 @@ fun SettingScreen(
                     .noDoubleClick {
                         // Logout goes straight to the view model rather than through onAction, so
                         // the caller is not told of it by this screen.
-                        vm.logout()
+                        vm.notifyCacheCleared()
                     },
                 contentAlignment = Alignment.Center
             ) {

@@ -71,8 +71,8 @@ fun SchoolVideoListScreen(
         modifier = Modifier
             .padding(horizontal = 16.dp)
             .fillMaxSize(),
-        lazyPagingItems = lazyPagingItems,
-        configurator = {
+        items = lazyPagingItems,
+        head = {
             // leading item spanning both grid columns
             item(span = { GridItemSpan(2) }) {
                 Spacer(modifier = Modifier.height(16.dp))

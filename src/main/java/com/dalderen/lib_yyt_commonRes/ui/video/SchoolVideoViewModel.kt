@@ -9,7 +9,7 @@ import com.sange.base.util.CoroutineLaunchUtils
 import com.sange.base.util.getString
 import com.videogo.openapi.EZOpenSDK
 
-class SchoolVideoViewModel() : BaseViewModelMVI(SchoolVideoUiState()),EventListener2{
+class SchoolVideoViewModel() : BaseViewModelMVI<SchoolVideoUiState>(SchoolVideoUiState()),EventListener2{
     val onlineVideos: SchoolVideoListViewModel = SchoolVideoListViewModel(true)
     val offlineVideos: SchoolVideoListViewModel = SchoolVideoListViewModel(false)
     var accessToken= ""
@@ -28,11 +28,11 @@ class SchoolVideoViewModel() : BaseViewModelMVI(SchoolVideoUiState()),EventListe
      * The token is both kept for playback callers and handed to EZOpenSDK, so both see the same
      * value.
      */
-    private fun loadAccessToken() = CoroutineLaunchUtils.launch(this){
+    private fun loadAccessToken() = CoroutineLaunchUtils.launch(this, {
         val bean = OpenApiRepository.fetchAllRecords()
-        accessToken = bean.data.accessToken
+        accessToken = bean.data.AccessToken
         EZOpenSDK.getInstance().setAccessToken(accessToken)
-    }
+    })
 
     override fun onEvent(tag: String, data: String) {
     }
