@@ -13,6 +13,6 @@ class AttendanceCardRoute(private val actions: AppRouter) :
     @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        AddCardScreen(onBack = actions.popBackIfPossible, onScan = actions.openParentQrScan)
+        AddCardScreen(back = actions.popBackIfPossible, toScan = actions.openParentQrScan)
     }
 }

@@ -12,6 +12,6 @@ class AttendanceRoute(private val actions: AppRouter) :
     @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        AttendanceScreen(onBack = actions.popBackIfPossible, onIntent = AttendanceActionHandler(actions))
+        AttendanceScreen(back = actions.popBackIfPossible, onAction = AttendanceActionHandler(actions))
     }
 }

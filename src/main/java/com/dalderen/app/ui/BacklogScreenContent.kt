@@ -23,9 +23,9 @@ internal class BacklogScreenContent(
         // Back, open and search all use router callbacks, so this class holds no navigation state
         // of its own.
         BacklogListScreen(
-            onBack = actions.popBackIfPossible,
-            onOpenBackLog = actions.openBackLog,
-            onSearchBackLog = actions.openSearchBackLog,
+            back = actions.popBackIfPossible,
+            toBacklog = actions.openBackLog,
+            toSearchBacklog = actions.openSearchBackLog,
         )
         // Closes the trace section started before the screen call.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -21,8 +21,8 @@ internal class BillScreenContent(
         }
         // Only bill item events navigate, so other list actions stay inside the screen.
         BillListScreen(
-            onBack = actions.popBackIfPossible,
-            onEvent = BillSelectHandler(actions),
+            back = actions.popBackIfPossible,
+            onAction = BillSelectHandler(actions),
         )
         // Ends the trace section.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -21,8 +21,8 @@ internal class BusDetailContent(
         }
         // Back and detail navigation both go through the same router instance.
         BusHistoryListScreen(
-            onBack = actions.popBackIfPossible,
-            openBusDetail = actions.openBusHistoryDetail,
+            back = actions.popBackIfPossible,
+            toHistoryDetail = actions.openBusHistoryDetail,
         )
         // Closes the trace section.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -12,7 +12,7 @@ internal class BusEventHandler(
         // Bus info events carry data and are matched by type; the history event is matched by
         // equality. Any other event is ignored.
         if (it is BusListEvent.ShowBusInfo) {
-            actions.openBusDetail(it.busInfo)
+            actions.openBusDetail(it.getBusInfo())
         } else if (it == BusListEvent.ToBusHistory) {
             actions.openBusHistory()
         }

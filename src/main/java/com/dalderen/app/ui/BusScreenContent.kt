@@ -21,8 +21,8 @@ internal class BusScreenContent(
         }
         // A new handler is made on every recomposition; it keeps no state, so nothing is lost.
         BusListScreen(
-            onBack = actions.popBackIfPossible,
-            onLeft = BusEventHandler(actions),
+            back = actions.popBackIfPossible,
+            onAction = BusEventHandler(actions),
         )
         // Closes the trace section opened above.
         if (androidx.compose.runtime.isTraceInProgress()) {

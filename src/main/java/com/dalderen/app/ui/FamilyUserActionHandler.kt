@@ -3,8 +3,7 @@ package com.dalderen.app.ui
 import com.dalderen.family.ui.user.UserNavEvent
 
 /**
- * Maps each user navigation event to one router call; the exhaustive when forces each new event to
- * be routed.
+ * Maps each user navigation event to one router call; ToCache stays in the screen.
  */
 class FamilyUserActionHandler(private val actions: AppRouter) :
     Function1<UserNavEvent, Unit> {
@@ -18,6 +17,7 @@ class FamilyUserActionHandler(private val actions: AppRouter) :
             UserNavEvent.ToFace -> actions.openFamilyFaces()
             UserNavEvent.ToOrder -> actions.openMallOrders()
             UserNavEvent.ToSetting -> actions.openSetting()
+            else -> {}
         }
     }
 }

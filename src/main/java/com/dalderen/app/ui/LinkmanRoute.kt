@@ -12,6 +12,6 @@ class LinkmanRoute(private val actions: AppRouter) :
     @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        InviteScreen(onBack = actions.popBackIfPossible)
+        InviteScreen(back = actions.popBackIfPossible)
     }
 }

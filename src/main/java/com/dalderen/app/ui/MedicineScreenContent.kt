@@ -21,8 +21,8 @@ internal class MedicineScreenContent(
         }
         // The handler keeps no state, so making a new one on each recomposition is harmless.
         MedicineListScreen(
-            onBack = actions.popBackIfPossible,
-            onLeft = MedicineEventHandler(actions),
+            back = actions.popBackIfPossible,
+            onAction = MedicineEventHandler(actions),
         )
         // Ends the trace section.
         if (androidx.compose.runtime.isTraceInProgress()) {

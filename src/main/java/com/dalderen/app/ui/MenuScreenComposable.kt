@@ -32,8 +32,7 @@ class MenuScreenComposable(private val actions: AppRouter) :
             )
         }
         MenuListScreen(
-            contributions = null,
-            onBackToMain = actions.popBackIfPossible,
+            back = actions.popBackIfPossible,
         )
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -10,10 +10,10 @@ fun MessageListContent(
     // Long-click and refresh are wired to no-op handlers, so only back and message click have an
     // effect.
     MessageScreen(
-        onBack = actions.popBackIfPossible,
-        onMessageClick = actions.openMessageDetail,
-        onMessageLongClick = NoOpMessageItemHandler,
-        onRefresh = NoOpAction,
-        showTitleBar = true,
+        back = actions.popBackIfPossible,
+        toMessageDetail = actions.openMessageDetail,
+        toRecipient = NoOpMessageItemHandler,
+        toCreateMessage = NoOpAction,
+        isParent = true,
     )
 }

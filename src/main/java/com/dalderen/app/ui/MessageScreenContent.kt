@@ -23,11 +23,11 @@ internal class MessageScreenContent(
         // This call passes its own defaults value alongside the fixed false flag; keep that value
         // in step with the argument list if the arguments change.
         MessageScreen(
-            onBack = actions.popBackIfPossible,
-            openMessageDetail = actions.openMessageDetail,
-            readPerson = actions.openReadPerson,
-            addNotification = actions.openAddNotification,
-            isDbClick = false,
+            back = actions.popBackIfPossible,
+            toMessageDetail = actions.openMessageDetail,
+            toRecipient = actions.openReadPerson,
+            toCreateMessage = actions.openAddNotification,
+            isParent = false,
         )
         // Closes the trace section opened above.
         if (androidx.compose.runtime.isTraceInProgress()) {

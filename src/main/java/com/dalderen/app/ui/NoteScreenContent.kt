@@ -23,10 +23,10 @@ internal class NoteScreenContent(
         // Each callback is a router property passed as is, so a change to a router route applies
         // here without edits.
         NoteScreen(
-            onBack = actions.popBackIfPossible,
-            addEssayResult = actions.openAddEssayResult,
-            onScoreDetail = actions.openEssayResultDetail,
-            openNoteDetail = actions.openEssayResult,
+            back = actions.popBackIfPossible,
+            toAddNote = actions.openAddEssayResult,
+            toNoteDetail = actions.openEssayResultDetail,
+            toEditNote = actions.openEssayResult,
         )
         // Closes the trace section opened above.
         if (androidx.compose.runtime.isTraceInProgress()) {

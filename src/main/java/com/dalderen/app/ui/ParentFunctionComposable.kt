@@ -32,8 +32,7 @@ class ParentFunctionComposable(private val actions: AppRouter) :
             )
         }
         ParentAppScreen(
-            contributions = null,
-            onBack = actions.popBackIfPossible,
+            back = actions.popBackIfPossible,
         )
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -24,8 +24,8 @@ internal class TopicScreenContent(
         // Check actions go through a handler that holds the same router, so every route it opens
         // shares this back stack.
         CheckScreen(
-            onBack = actions.popBackIfPossible,
-            action = CheckActionHandler(actions),
+            back = actions.popBackIfPossible,
+            onAction = CheckActionHandler(actions),
         )
         // Must stay paired with the start call above, or the trace section is left open.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -21,9 +21,9 @@ internal class WorkDetailContent(
         }
         // All three callbacks come from the router, so this body keeps no navigation state.
         NewsListScreen(
-            onBack = actions.popBackIfPossible,
-            onToMessage = actions.openNewsShare,
-            onToSearchNotice = actions.openNoticeSearch,
+            back = actions.popBackIfPossible,
+            toNews = actions.openNewsShare,
+            toSearchNews = { items -> actions.openNoticeSearch(ArrayList(items.itemSnapshotList.items.map { it.name })) },
         )
         // Ends the trace section opened above.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -2,7 +2,7 @@ package com.dalderen.app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import com.dalderen.teacher.ui.main.index.work.WorkScreen
+import com.dalderen.teacher.ui.main.index.work.LookListScreen
 
 /**
  * Destination body for the work screen, with back and a look-detail callback from the router.
@@ -20,9 +20,9 @@ internal class WorkScreenContent(
             androidx.compose.runtime.traceEventStart(-8598028, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:260)")
         }
         // Router callbacks are passed straight through; no route argument is read here.
-        WorkScreen(
-            onBack = actions.popBackIfPossible,
-            openLook = actions.openLookDetail,
+        LookListScreen(
+            back = actions.popBackIfPossible,
+            toLook = actions.openLookDetail,
         )
         // Ends the section started before the screen call.
         if (androidx.compose.runtime.isTraceInProgress()) {

@@ -35,7 +35,7 @@ class SchoolVideoPlayViewModel(savedStateHandle: SavedStateHandle) :
         org.greenrobot.eventbus.EventBus.getDefault().post(SecureEvent(true))
     }
 
-    private fun initPlayer() = launchCoroutine {
+    private fun initPlayer() = launchCoroutine({
         _uiState.update {
             it.copy(
                 loadState = LoadState.Loading(),
@@ -56,7 +56,7 @@ class SchoolVideoPlayViewModel(savedStateHandle: SavedStateHandle) :
         //设置SurfaceView播放视频
         player.setSurfaceHold(surfaceHolder)
         player.startRealPlay()
-    }
+    })
 
     private fun createHandler(looper: Looper): PlayerHandler {
         return PlayerHandler(looper)
