@@ -11,7 +11,7 @@ import com.dalderen.lib_yyt_commonRes.utils.ToastUtils2
 import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
 import com.sange.base.util.CoroutineLaunchUtils
 import com.sange.base.util.ResourceUtil
-import eventbus.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import kotlinx.coroutines.flow.update
 import util.RefreshEvent
 
