@@ -14,9 +14,12 @@ import com.dalderen.qltbus.bean.salary.AnalyzeShowBabyBean;
 import com.dalderen.qltbus.bean.salary.AnalyzeShowTeacherBean;
 import com.dalderen.qltbus.bean.salary.BabyMonthBean;
 import com.dalderen.qltbus.bean.salary.LeaveAndRepairBean;
+import com.dalderen.qltbus.bean.salary.BabyTodayClockBean;
 import com.dalderen.qltbus.bean.salary.MonthSummaryBean;
 import com.dalderen.qltbus.bean.salary.SalaryBabyClassBean;
+import com.dalderen.qltbus.bean.salary.SalaryLeaveDetailsBean;
 import com.dalderen.qltbus.bean.salary.TeacherCalendarBean;
+import com.dalderen.qltbus.bean.salary.TeacherTodayClockBean;
 
 import rx.Observable;
 
@@ -153,6 +156,39 @@ public class ApiRepository {
     /** Re-marks one child's attendance of that day. */
     public Observable<ResultBean> getBabyResult(int studentId, String startTime) {
         return app().updateStudentStatus(studentId, startTime);
+    }
+
+    // day attendance (app.salary.view.ClockPresenter)
+
+    /** Signs a child in or out. */
+    public Observable<ResultBean> getWechatMessage(String signDate, int stuId, int type, String photo) {
+        return app().signInOut(signDate, stuId, type, photo);
+    }
+
+    /** Adds a remark (and its photo) to a child's attendance of that day. */
+    public Observable<ResultBean> saveNotice(int classId, String content, String photo, int stuId, String attendanceDate) {
+        return app().addRemark(classId, content, photo, stuId, attendanceDate);
+    }
+
+    /** The leave request behind an attendance record. */
+    public Observable<SalaryLeaveDetailsBean> getTeacherDetail(int id) {
+        return app().queryApproval(id);
+    }
+
+    public Observable<BabyTodayClockBean> getNoticeList(int schoolId, String startTime) {
+        return app().selectBabyDayClock(schoolId, startTime);
+    }
+
+    public Observable<TeacherTodayClockBean> getAttendanceList(int schoolId, String attendanceDate) {
+        return salary().selectTeacherDayClock(schoolId, attendanceDate);
+    }
+
+    // bus comments (app.comment.submit.SubmitPresenter)
+
+    /** Marks (star 1) or unmarks (0) a child or teacher of the bus with a review. */
+    public Observable<ResultBean> submitCarReport(int uId, int compId, int schoolId, int commentedId, int star, int type,
+                                                  String name, String review, String tagText) {
+        return bus().addEvaluateUser(uId, compId, schoolId, commentedId, star, type, name, review, tagText);
     }
 
     // face (face.FacePresenter)

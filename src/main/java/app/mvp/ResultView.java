@@ -1,5 +1,6 @@
 package app.mvp;
 
+import com.dalderen.lib_yyt_commonRes.base.BaseView;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.qltbus.bean.AlarmWarningMapBean;
@@ -7,7 +8,7 @@ import com.dalderen.qltbus.bean.AlarmWarningMapBean;
 /**
  * 请求结果回调，失败提示默认以 Toast 显示
  */
-public interface ResultView {
+public interface ResultView extends BaseView {
     default void showMessage(String message) {
         ToastUtil.show(message);
     }

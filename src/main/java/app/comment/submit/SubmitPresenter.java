@@ -6,7 +6,7 @@ import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
-import api.ApiRepository;
+import app.api.ApiRepository;
 
 public class SubmitPresenter extends BasePresenter {
 

@@ -13,7 +13,7 @@ import com.dalderen.qltbus.bean.salary.SalaryBabyClassBean;
 import com.dalderen.qltbus.bean.salary.SalaryLeaveDetailsBean;
 import com.dalderen.qltbus.bean.salary.TeacherTodayClockBean;
 
-import api.ApiRepository;
+import app.api.ApiRepository;
 import rx.functions.Action1;
 
 /**

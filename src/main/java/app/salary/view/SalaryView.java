@@ -1,5 +1,6 @@
 package app.salary.view;
 
+import com.dalderen.lib_yyt_commonRes.base.BaseView;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.qltbus.bean.salary.BabyTodayClockBean;
@@ -10,7 +11,7 @@ import com.dalderen.qltbus.bean.salary.TeacherTodayClockBean;
 /**
  * Every method has a default, so each screen overrides only the callbacks it needs.
  */
-public interface SalaryView {
+public interface SalaryView extends BaseView {
     default void onLoadFailed(String sessionId) {
     }
 

@@ -58,6 +58,8 @@ public class StudentBusHistoryBean {
                 private String msg;
                 private String time;
                 private int read;
+                private int history_id;
+                private String msg_type;
 
                 public int getCar_id() {
                     return car_id;
@@ -113,6 +115,18 @@ public class StudentBusHistoryBean {
 
                 public int getRead() {
                     return read;
+                }
+
+                public void setRead(int read) {
+                    this.read = read;
+                }
+
+                public int getHistory_id() {
+                    return history_id;
+                }
+
+                public String getMsg_type() {
+                    return msg_type;
                 }
 
                 public void setCar_id(int car_id) {

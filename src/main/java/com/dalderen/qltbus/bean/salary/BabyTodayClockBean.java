@@ -35,6 +35,7 @@ public class BabyTodayClockBean {
         private int signOut;
         private String attendance;
         private List<ClassListBean> classList;
+        private String termInfoStr;
 
         public int getAllBaby() {
             return allBaby;
@@ -62,6 +63,10 @@ public class BabyTodayClockBean {
 
         public List<ClassListBean> getClassList() {
             return classList;
+        }
+
+        public String getTermInfoStr() {
+            return termInfoStr;
         }
 
         public static class ClassListBean {

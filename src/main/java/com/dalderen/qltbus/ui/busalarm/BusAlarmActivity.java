@@ -322,7 +322,7 @@ public class BusAlarmActivity extends BaseActivity<RequestPresenter> implements 
         window.setBackgroundDrawable(getResources().getDrawable(R.color.transparent));
         // The dialog is the screen width minus 64dp, about 32dp on each side. For example, 1080px
         // at density 3 gives 1080 - 192 = 888px.
-        lp.width = this.getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dip2px(this, 64.0F);//宽度
+        lp.width = this.getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dpToPx(this, 64.0F);//宽度
         lp.gravity = Gravity.CENTER;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;//高度
         window.setAttributes(lp);

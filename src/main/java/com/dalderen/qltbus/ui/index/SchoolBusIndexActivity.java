@@ -18,11 +18,10 @@ import com.dalderen.qltbus.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import qltbus.index.BusIndexFragment;
 import compat.ColorUtils;
 
 /**
- * Screen with two tabs, each a BusIndexFragment; the tab index passed to newInstance is the page
+ * Screen with two tabs, each a SchoolBusIndexFragment; the tab index passed to newInstance is the page
  * position, and titles must stay the same length as fragments because getPageTitle indexes titles
  * by position.
  */
@@ -64,8 +63,8 @@ public class SchoolBusIndexActivity extends BaseActivity {
         // Fragments are built once per instance; initView running again reuses the same two pages.
         if (fragments == null) {
             fragments = new ArrayList();
-            fragments.add(BusIndexFragment.newInstance(0));
-            fragments.add(BusIndexFragment.newInstance(1));
+            fragments.add(SchoolBusIndexFragment.newInstance(0));
+            fragments.add(SchoolBusIndexFragment.newInstance(1));
         }
         tabLayout.setTextSelectColor(ColorUtils.getColor(this, R.color.color_4ebbf5));
         tabLayout.setIndicatorColor(ColorUtils.getColor(this, R.color.color_4ebbf5));

@@ -92,7 +92,7 @@ public class BusNumberParentFragment extends BaseFragment<BusNumberFragmentPrese
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The stored student id is parsed from a string defaulting to "0". A value of 0 means none
         // is stored, so it falls back to the app's baby id. A non-numeric stored value throws
         // NumberFormatException.
@@ -128,7 +128,7 @@ public class BusNumberParentFragment extends BaseFragment<BusNumberFragmentPrese
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new BusNumberFragmentPresenter(this);
     }
 

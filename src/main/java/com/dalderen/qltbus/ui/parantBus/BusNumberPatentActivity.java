@@ -47,7 +47,7 @@ public class BusNumberPatentActivity extends BaseActivity {
         // The fragment is created with -1 and later reached through this field, so onRestart
         // depends on initView having run first.
         recordFragment = BusListFragment.newInstance(-1);
-        getSupportFragmentManager().l().b(R.id.fragment_fl, recordFragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl, recordFragment).commit();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class BusNumberPatentActivity extends BaseActivity {
         super.onRestart();
         // The list is reloaded each time the user returns from another screen, so changes made
         // there show up.
-        recordFragment.refresh();
+        recordFragment.refreshData();
     }
 
     public void onViewClicked(View view) {

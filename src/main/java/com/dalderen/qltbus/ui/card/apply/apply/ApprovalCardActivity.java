@@ -60,11 +60,11 @@ import app.bus.BusPresenter;
 import app.bus.BusResultView;
 import app.common.AppConfig;
 import app.session.App;
-import session.SessionManager;
+import app.api.ApiClient;
 
 import router.RouterNavigator;
 
-import result.FaceRequestCall;
+import request.FaceRequestCall;
 
 import compat.ColorUtils;
 
@@ -106,8 +106,8 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
      * The 4:3 crop at 960x540 applies to picks made through the dialog; results coming through
      * onActivityResult are cropped 3:4 at 150x150 instead.
      */
-    public FaceRequestCall imagePicker = photoHelper.registerImagePicker(this, new CropConfig(4, 3, 960, 540));
-    public FaceRequestCall cameraPicker = photoHelper.registerCameraPicker(this);
+    public FaceRequestCall imagePicker = photoHelper.registerCrop(this, new CropConfig(4, 3, 960, 540));
+    public FaceRequestCall cameraPicker = photoHelper.registerPicker(this);
     /**
      * Always ends with one empty PhotoBean acting as the add tile, so real photos are the entries
      * before the last one.
@@ -465,7 +465,7 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
                                 SpUtils.setUserId(0);
                                 SpUtils.setToken("");
                                 SpUtils.setAccount("");
-                                SessionManager.clear();
+                                ApiClient.reset();
                                 BaseFaceActivity.navigator.toLogin(ApprovalCardActivity.this);
                                 App.companion.getInstance().logout();
                                 ApprovalCardActivity.this.finish();

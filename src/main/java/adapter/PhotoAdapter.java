@@ -1,4 +1,4 @@
-package com.dalderen.qltbus.ui.adapter;
+package adapter;
 
 import android.content.Context;
 import android.view.View;
@@ -14,12 +14,12 @@ import java.util.List;
 /**
  * Photo grid whose last entry is the add button rather than a photo.
  */
-public class GridViewAdapter extends BaseAdapter {
+public class PhotoAdapter extends BaseAdapter {
 
     private Context mContext;
     private List<PhotoBean> data;
 
-    public GridViewAdapter(Context mContext, List<PhotoBean> data) {
+    public PhotoAdapter(Context mContext, List<PhotoBean> data) {
         this.mContext = mContext;
         this.data = data;
     }
