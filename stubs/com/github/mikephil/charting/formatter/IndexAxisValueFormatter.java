@@ -2,8 +2,6 @@
 // label at the index of the axis value.
 package com.github.mikephil.charting.formatter;
 
-import com.github.mikephil.charting.components.AxisBase;
-
 public class IndexAxisValueFormatter extends ValueFormatter {
     private final String[] values;
 
@@ -12,7 +10,7 @@ public class IndexAxisValueFormatter extends ValueFormatter {
     }
 
     @Override
-    public String getAxisLabel(float value, AxisBase axis) {
+    public String getFormattedValue(float value) {
         int index = Math.round(value);
         return index >= 0 && index < values.length && index == (int) value ? values[index] : "";
     }

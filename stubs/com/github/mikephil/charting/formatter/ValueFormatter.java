@@ -6,6 +6,10 @@ import com.github.mikephil.charting.components.AxisBase;
 
 public abstract class ValueFormatter {
     public String getAxisLabel(float value, AxisBase axis) {
+        return getFormattedValue(value);
+    }
+
+    public String getFormattedValue(float value) {
         return String.valueOf(value);
     }
 }

@@ -133,7 +133,7 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The school id is read here rather than at construction, when the app bean may not be
         // ready.
         schoolId = BaseApplication.getInstance().getAppBean().getSchoolId();
@@ -141,7 +141,7 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new AnalyzeShowPresenter(this);
     }
 

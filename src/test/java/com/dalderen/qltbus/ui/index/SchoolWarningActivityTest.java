@@ -1,0 +1,61 @@
+package com.dalderen.qltbus.ui.index;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.dalderen.app.day.LocalApi;
+import com.dalderen.qltbus.BusServer;
+import com.dalderen.qltbus.ui.busalarm.BusAlarmActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.session.App;
+
+/**
+ * The alarm records of the school bus screen: the school's first page is asked for
+ * (qltbus.index.BusIndexPresenter), listed, and a tapped record opens its alarm, whose map data is
+ * asked for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolWarningActivityTest {
+    private BusServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BusServer();
+        App.companion.getInstance().getAppBean().setSchoolId(12);
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void theRecordsAreListedAndATappedOneOpensItsAlarm() throws Exception {
+        server.answer("/api/getWarningHistory", "{\"status\":200,\"data\":{\"data\":["
+                + "{\"mongo_id\":\"a1\",\"macId\":\"m1\",\"car_name\":\"1号车\",\"warn_type\":\"超速\",\"status\":0},"
+                + "{\"macId\":\"m2\",\"car_name\":\"2号车\",\"warn_type\":\"滞留\",\"status\":1}]}}");
+        SchoolWarningActivity screen = Robolectric.buildActivity(SchoolWarningActivity.class).setup().get();
+
+        assertEquals("GET /api/getWarningHistory?school_id=12&page=1&pageSize=10", server.takeRequest());
+        LocalApi.waitFor(() -> screen.adapter != null);
+        assertEquals(2, screen.adapter.getItemCount());
+
+        screen.adapter.listener.onItemClick(0);
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(BusAlarmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m1", next.getStringExtra("macId"));
+
+        // The alarm screen asks for the route and track of that alarm (RequestPresenter).
+        Robolectric.buildActivity(BusAlarmActivity.class, next).setup();
+        assertEquals("GET /api/getWarningMapInfo?mongoId=a1", server.takeRequest());
+    }
+}
