@@ -62,16 +62,16 @@ public class DictionaryUtils {
         return SelectUtils.initCardType();
     }
 
-    public static List<TextBean> getYesNoList() {
-        return SelectUtils.initBoolean();
+    public static List<String> getYesNoList() {
+        return labels(byCode(SelectUtils.initBoolean()));
     }
 
     public static List<TextBean> getYesNoOptions() {
         return byCode(SelectUtils.initBoolean());
     }
 
-    public static List<TextBean> getEducationList() {
-        return SelectUtils.initEducation();
+    public static List<String> getEducationList() {
+        return labels(SelectUtils.initEducation());
     }
 
     /** The education label of a code ("4" gives 本科); empty for an unknown code. */
@@ -79,12 +79,12 @@ public class DictionaryUtils {
         return labelOf(SelectUtils.initEducation(), code);
     }
 
-    public static List<TextBean> getMandarinLevelList() {
-        return SelectUtils.initMandarinLevel();
+    public static List<String> getMandarinLevelList() {
+        return labels(SelectUtils.initMandarinLevel());
     }
 
-    public static List<TextBean> getDegreeList() {
-        return SelectUtils.initDegree();
+    public static List<String> getDegreeList() {
+        return labels(SelectUtils.initDegree());
     }
 
     public static List<String> getNotTeacherAgeList() {

@@ -95,7 +95,7 @@ public class LeaderSchoolActivity extends BaseActivityNew<LeaderSchoolPresenter>
             viewPager.setCurrentItem(0);
             // Every type page is kept in memory; with four types the limit is 4.
             viewPager.setOffscreenPageLimit(titles.length);
-            tabLayout.m(viewPager, titles);
+            tabLayout.setViewPager(viewPager, titles);
             tabLayout.setCurrentTab(0);
 
         }

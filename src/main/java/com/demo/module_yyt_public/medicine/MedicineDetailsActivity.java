@@ -130,7 +130,7 @@ public class MedicineDetailsActivity extends BaseActivity<MedicinePresenter> imp
         isBaby = getIntent().getBooleanExtra("IsBaby", false);
         // An id of 0 means the extra was missing, and the fetch is still sent with that id.
         medicineId = getIntent().getIntExtra("id", 0);
-        presenter.fetchMedicineById(medicineId);
+        presenter.fetchMedicineDetails(medicineId);
     }
 
     /**
@@ -140,7 +140,7 @@ public class MedicineDetailsActivity extends BaseActivity<MedicinePresenter> imp
     @Override
     public void onRestart() {
         super.onRestart();
-        presenter.fetchMedicineById(medicineId);
+        presenter.fetchMedicineDetails(medicineId);
     }
 
 
@@ -265,7 +265,7 @@ public class MedicineDetailsActivity extends BaseActivity<MedicinePresenter> imp
      * onFetchSuccess or through the presenter's error path.
      */
     public final void confirmCancel(Dialog dialog, View view) {
-        presenter.cancelMedicine(medicineId);
+        presenter.fetchMedicineById(medicineId);
         dialog.dismiss();
     }
 

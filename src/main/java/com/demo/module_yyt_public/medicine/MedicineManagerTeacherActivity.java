@@ -100,14 +100,14 @@ public class MedicineManagerTeacherActivity extends BaseActivity<MedicinePresent
             date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
             weekView.setText(DateUtil2.getChineseWeekday(date));
             timeTv.setText(date);
-            presenter.getClassList(date);
+            presenter.loadTeacherClasses(date);
         } else {
             // Single-class mode shows the day passed in by MedicineClassAdapter, so the class
             // detail matches the day the summary was showing.
             date = getIntent().getStringExtra("date");
             timeTv.setText(date);
             weekView.setText(DateUtil2.getChineseWeekday(date));
-            presenter.getStudentList(date, classId);
+            presenter.loadTeacherStudents(date, classId);
             classNameView.setText(className);
         }
     }
@@ -116,7 +116,7 @@ public class MedicineManagerTeacherActivity extends BaseActivity<MedicinePresent
     public void initData() {
         // A pull-to-refresh drops any day picked in the dialog. All-classes mode goes back to
         // today and single-class mode goes back to the intent's date.
-        smartView.L(new OnRefreshListener() {
+        smartView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //如果获取到的classId为0，说明是所有班级，否则是班级
@@ -127,12 +127,12 @@ public class MedicineManagerTeacherActivity extends BaseActivity<MedicinePresent
                     date = dateFormat.format(new Date());
                     weekView.setText(DateUtil2.getChineseWeekday(date));
                     timeTv.setText(date);
-                    presenter.getClassList(date);
+                    presenter.loadTeacherClasses(date);
                 } else {
                     date = getIntent().getStringExtra("date");
                     timeTv.setText(date);
                     weekView.setText(DateUtil2.getChineseWeekday(date));
-                    presenter.getStudentList(date, classId);
+                    presenter.loadTeacherStudents(date, classId);
                     classNameView.setText(className);
                 }
             }
@@ -150,12 +150,12 @@ public class MedicineManagerTeacherActivity extends BaseActivity<MedicinePresent
             date = dateFormat.format(new Date());
             weekView.setText(DateUtil2.getChineseWeekday(date));
             timeTv.setText(date);
-            presenter.getClassList(date);
+            presenter.loadTeacherClasses(date);
         } else {
             date = getIntent().getStringExtra("date");
             timeTv.setText(date);
             weekView.setText(DateUtil2.getChineseWeekday(date));
-            presenter.getStudentList(date, classId);
+            presenter.loadTeacherStudents(date, classId);
             classNameView.setText(className);
         }
     }
@@ -181,9 +181,9 @@ public class MedicineManagerTeacherActivity extends BaseActivity<MedicinePresent
                 timeTv.setText(date);
                 weekView.setText(DateUtil2.getChineseWeekday(date));
                 if (classId == 0) {
-                    presenter.getClassList(date);
+                    presenter.loadTeacherClasses(date);
                 } else {
-                    presenter.getStudentList(date, classId);
+                    presenter.loadTeacherStudents(date, classId);
                 }
             }
         }, "2020-01-01 00:00", DateUtil.getDeadlineDate());

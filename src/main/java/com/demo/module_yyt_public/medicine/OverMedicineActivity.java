@@ -70,7 +70,7 @@ public class OverMedicineActivity extends BaseActivity<MedicinePresenter> implem
         // With no extra, the id is 0 and the drug info is still requested with it.
         medicineId = getIntent().getIntExtra("medicineId", 0);
         initDatePicker();
-        presenter.getDrugInfo(medicineId);
+        presenter.fetchDrugInfo(medicineId);
     }
 
     private void initDatePicker() {
@@ -98,7 +98,7 @@ public class OverMedicineActivity extends BaseActivity<MedicinePresenter> implem
         } else if (id == R.id.right_tv) {
             // Sends the whole list, including times edited in the picker and the isTimeNull flags
             // set on load.
-            presenter.submitOverMedicine(new Gson().toJson(drugList));
+            presenter.loadMedicineByName(new Gson().toJson(drugList));
         }
     }
 

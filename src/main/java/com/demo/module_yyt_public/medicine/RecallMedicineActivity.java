@@ -91,7 +91,7 @@ public class RecallMedicineActivity extends BaseActivity<MedicinePresenter> impl
             finish();
         } else if (id == R.id.right_tv) {
             // The remark is sent as typed, and may be empty.
-            presenter.recallMedicine(medicineId, remarkEdit.getText().toString());
+            presenter.loadMedicineByStatus(medicineId, remarkEdit.getText().toString());
         }
     }
 

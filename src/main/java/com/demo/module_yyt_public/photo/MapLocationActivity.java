@@ -52,7 +52,7 @@ public class MapLocationActivity extends BaseActivity implements AMapLocationLis
     public ArrayList<BaiduLocationBean> items;
     public int page;
     public ImageView clearButton;
-    public LocationAdapter adapter;
+    public BaiduLocationAdapter adapter;
     public String keyword;
     public boolean hasSelection;
     public String firstPoiName;
@@ -305,12 +305,12 @@ public class MapLocationActivity extends BaseActivity implements AMapLocationLis
             }
             // A new adapter is built for every response. The click listener below is attached to
             // it.
-            adapter = new LocationAdapter(this, items);
+            adapter = new BaiduLocationAdapter(this, items);
             recyclerView.setAdapter(adapter);
             recyclerView.scrollToPosition(index);
-            adapter.setOnItemClickListener(new LocationAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaiduLocationAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(int position) {
+                public void OnItemClick(int position) {
                     Intent intent = getIntent();
                     // Row 0 returns an empty string and other rows return the POI name, both with
                     // the same result code as submit.

@@ -302,7 +302,7 @@ class MediaSelectDialog {
         ImageLoaderManager.getInstance().setImageLoader{context, url, imageView ->
             Glide.with(context) // 1. 这里的 context 是函数参数，可以直接用
                 .load(url)          // 2. 这里的 url 是函数参数
-                .D0(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,

@@ -2,6 +2,7 @@ package com.demo.module_yyt_public.schoolarchives;
 
 import com.demo.module_yyt_public.bean.scholarchives.ApprovalStatusBean;
 import com.demo.module_yyt_public.bean.scholarchives.PartInfoBean;
+import com.dalderen.lib_yyt_commonRes.base.BaseView;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
@@ -10,7 +11,7 @@ import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
  * Callbacks from JobPositionPresenter; screens override only the ones they use, and both error
  * callbacks show a toast by default.
  */
-public interface ArchivesView {
+public interface ArchivesView extends BaseView {
     default void showMessage(String message) {
     }
 

@@ -61,7 +61,7 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
     public SmartRefreshLayout smartView;
     public FamilyInfoPresenter presenter;
     public SubmitUserMsgPostJson submitData;
-    public EduHistoryAdapter adapter;
+    public ExperienceHistoryAdapter adapter;
     public List<EduInfo> eduInfoList;
     public int selectedIndex;
     public TimePickerDialog startTimePicker;
@@ -261,28 +261,28 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
         eduInfoList = new ArrayList<>();
         // The adapter shares this list instance, so every change to eduInfoList must be followed
         // by a notify call for the rows to redraw.
-        adapter = new EduHistoryAdapter(this, (ArrayList<EduInfo>) eduInfoList);
+        adapter = new ExperienceHistoryAdapter(this, (ArrayList<EduInfo>) eduInfoList);
         educationHistoryRv.setAdapter(adapter);
-        adapter.setOnEduItemListener(new EduHistoryAdapter.OnEduItemListener() {
+        adapter.setItemOnClickListener(new ExperienceHistoryAdapter.ItemOnClickListener() {
             @Override
-            public void onStartTimeClick(int position, TextView view) {
+            public void OnItemStartTimeClickListener(int position, TextView view) {
                 selectedIndex = position;
                 DateUtil.setDateToView(view, startTimePicker);
             }
             @Override
-            public void onDelete(int position) {
+            public void OnItemDelListener(int position) {
                 // The position comes from the adapter and must still be a valid index in
                 // eduInfoList when the delete runs.
                 eduInfoList.remove(position);
                 adapter.notifyDataSetChanged();
             }
             @Override
-            public void onEndTimeClick(int position, TextView view) {
+            public void OnItemEndTimeClickListener(int position, TextView view) {
                 selectedIndex = position;
                 DateUtil.setDateToView(view, endTimePicker);
             }
             @Override
-            public void onEducationClick(int position, TextView view) {
+            public void OnItemEducationLevelTimeClickListener(int position, TextView view) {
                 selectedIndex = position;
                 // Type 4 with true sends the chosen education level to the selected history row
                 // instead of to the first-education field.

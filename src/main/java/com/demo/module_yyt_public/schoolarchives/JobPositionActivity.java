@@ -141,7 +141,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
     private void parseProvinceData() {
         // parseJsonBeans returns an empty or partial list when parsing fails, so this loop may add
         // fewer provinces than the file holds, or none at all.
-        ArrayList<JsonBean> provinceData = parseJsonBeans(new AssetJsonReader().read(this, "province.json"));
+        ArrayList<JsonBean> provinceData = parseJsonBeans(new GetJsonDataUtil().getJson(this, "province.json"));
         // provinceList is replaced before the city and area lists are filled. For a while it can
         // hold more provinces than those lists.
         provinceList = provinceData;

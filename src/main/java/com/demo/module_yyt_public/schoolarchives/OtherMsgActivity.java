@@ -93,7 +93,7 @@ public class OtherMsgActivity extends BaseActivity<FamilyInfoPresenter> implemen
     public RelativeLayout errorRl;
     public SmartRefreshLayout smartView;
     public SubmitUserMsgPostJson submitData;
-    public CardAdapter cardAdapter;
+    public CardListAdapter cardAdapter;
     public List cardList;
     public TimePickerDialog fzTimePicker;
     public TimePickerDialog yxTimePicker;
@@ -176,32 +176,32 @@ public class OtherMsgActivity extends BaseActivity<FamilyInfoPresenter> implemen
         cardList = new ArrayList<CardInfo>();
 
         //证件信息的适配器
-        cardAdapter = new CardAdapter(this, cardList);
+        cardAdapter = new CardListAdapter(this, cardList);
         cardRectView.setAdapter(cardAdapter);
-        cardAdapter.setItemListener(new CardAdapter.ItemListener() {
+        cardAdapter.setItemOnClickListener(new CardListAdapter.ItemOnClickListener() {
             @Override
-            public void onYxTimeClick(int position, View view) {
+            public void OnItemSelectValidityTimeClickListener(int position, View view) {
                 //设置有效时间
                 selectedIndex = position;
                 DateUtil.setDateToView((TextView) view, yxTimePicker);
             }
 
             @Override
-            public void onFzTimeClick(int position, View view) {
+            public void OnItemSelectGetCardTimeClickListener(int position, View view) {
                 //设置获取时间
                 selectedIndex = position;
                 DateUtil.setDateToView((TextView) view, fzTimePicker);
             }
 
             @Override
-            public void onImageClick(int position) {
+            public void OnItemImgClickListener(int position) {
                 //选择图片
                 selectedIndex = position;
                 showPhotoChooser();
             }
 
             @Override
-            public void onZjTypeClick(int position) {
+            public void OnItemSelectCardTypeClickListener(int position) {
                 //选择证件类型
                 showZjTypeDialog(position);
             }

@@ -30,7 +30,7 @@ public class SearchSchedulePersonActivity extends BaseActivity<SelectPersonPrese
     public SelectPersonPresenter presenter;
     public String keyword;
     public List<SchedulePersonByPostBean.DataBean.TusersBean> filteredUsers;
-    public SchedulePersonAdapter adapter;
+    public SchedulePostChildListAdapter adapter;
     public int currentUserId;
     public boolean defaultMode;
 
@@ -125,11 +125,11 @@ public class SearchSchedulePersonActivity extends BaseActivity<SelectPersonPrese
                     }
                     // A new adapter is built on every keystroke, while the list object is reused,
                     // cleared and refilled.
-                    adapter = new SchedulePersonAdapter(SearchSchedulePersonActivity.this, filteredUsers, currentUserId,defaultMode);
+                    adapter = new SchedulePostChildListAdapter(SearchSchedulePersonActivity.this, filteredUsers, currentUserId,defaultMode);
                     recyclerView.setAdapter(adapter);
-                    adapter.setOnPersonClickListener(new SchedulePersonAdapter.OnPersonClickListener() {
+                    adapter.setItemClickListener(new SchedulePostChildListAdapter.ItemClickListener() {
                         @Override
-                        public void onPersonClick(int pos) {
+                        public void OnClickListener(int pos) {
                             // The current user's row can never be toggled.
                             if (filteredUsers.get(pos).getUserId()==currentUserId)
                                 return;

@@ -49,7 +49,7 @@ public class SelectPersonFragment2 extends BaseFragment<SelectPersonPresenter> i
     /**
      * 分组列表的适配器
      */
-    public PersonGroupAdapter adapter;
+    public SchedulePostListAdapter adapter;
 
     public int currentUserId;//当前登录人的id
 
@@ -205,12 +205,12 @@ public class SelectPersonFragment2 extends BaseFragment<SelectPersonPresenter> i
         ((SelectePersonActivity) mContext).mergeEventSelection(selectedUserIds, selectedNames);
 
 
-        adapter = new PersonGroupAdapter(mContext, groupList, currentUserId, isDefault);
+        adapter = new SchedulePostListAdapter(mContext, groupList, currentUserId, isDefault);
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnGroupItemListener(new PersonGroupAdapter.OnGroupItemListener() {
+        adapter.setItemClickListener(new SchedulePostListAdapter.ItemClickListener() {
             @Override
-            public void onGroupCheckClick(int i) {//全选/取消全选
+            public void OnClickListener(int i) {//全选/取消全选
                 // An empty group cannot be toggled, so its state stays at 0.
                 if (groupList.get(i).getTusers().size() == 0) {
                     ToastUtil.showShortToast("该分组暂无人员");
@@ -259,7 +259,7 @@ public class SelectPersonFragment2 extends BaseFragment<SelectPersonPresenter> i
             }
 
             @Override
-            public void onMemberClick(int i, int j) {//单个人员点击
+            public void OnCLickChildListener(int i, int j) {//单个人员点击
                 //在默认的选择框中时，不能改变自己的选中状态
                 if (currentUserId == groupList.get(i).getTusers().get(j).getUserId() && isDefault) {
                     return;
@@ -301,7 +301,7 @@ public class SelectPersonFragment2 extends BaseFragment<SelectPersonPresenter> i
             }
 
             @Override
-            public void onGroupExpandClick(int i) {//展开合并
+            public void OnClickShowChildListListener(int i) {//展开合并
                 if (groupList.get(i).isShow()) {//显示时点击是合并
                     groupList.get(i).setShow(false);
                 } else {

@@ -65,7 +65,7 @@ public class SelectePersonActivity extends BaseActivity<SelectPersonPresenter> i
     public List<SchedulePersonByPostBean.DataBean.TusersBean> allUsers;
     public String keyword;
     public View dividerView;
-    public SearchResultAdapter searchAdapter;
+    public SchedulePresonSeracheListAdapter searchAdapter;
     public List<SchedulePersonByPostBean.DataBean.TusersBean> searchResults;
     public RelativeLayout searchRelativeLayout;
     public ArrayList<Integer> defaultIds;
@@ -385,11 +385,11 @@ public class SelectePersonActivity extends BaseActivity<SelectPersonPresenter> i
                     // The adapter and its click listener are created once and then reused, because
                     // later searches refill the same searchResults list in place.
                     if (searchAdapter == null){
-                        searchAdapter = new SearchResultAdapter(SelectePersonActivity.this,searchResults);
+                        searchAdapter = new SchedulePresonSeracheListAdapter(SelectePersonActivity.this,searchResults);
                         recyclerView.setAdapter(searchAdapter);
-                        searchAdapter.setOnItemClickListener(new SearchResultAdapter.OnItemClickListener() {
+                        searchAdapter.setItemClickListener(new SchedulePresonSeracheListAdapter.ItemClickListener() {
                             @Override
-                            public void onItemClick(int position) {
+                            public void onClickListener(int position) {
                                 // With isDefault set, the current user cannot be toggled from
                                 // search results.
                                 if (isDefault && searchResults.get(position).getUserId() == App.Companion.getInstance().getAppBean().getUser_id()){

@@ -6,7 +6,7 @@ public class EduInfo implements Serializable {
     private String school;
     private String startTime;
     private String endTime;
-    private Integer education;
+    private String education;
 
     public String getSchool() {
         return school;
@@ -32,7 +32,11 @@ public class EduInfo implements Serializable {
         this.endTime = endTime;
     }
 
-    public Integer getEducation() {
+    public String getEducation() {
         return education;
+    }
+
+    public void setEducation(String education) {
+        this.education = education;
     }
 }

@@ -81,11 +81,11 @@ public class SubmitUserMsgPostJson implements Serializable {
     private int status;
     private String remarks;
     private String maxEduLevel;
-    private int isNormalUniversity;
-    private int isNormalUniversity2;
+    private String isNormalUniversity;
+    private String isNormalUniversity2;
     private String eduLevel;
     private String putonghuaLevel;
-    private int maxEduDegree;
+    private String maxEduDegree;
     private String emplNo;
     private int stateCode;
     private String entryTime;
@@ -709,24 +709,48 @@ public class SubmitUserMsgPostJson implements Serializable {
         return maxEduLevel;
     }
 
-    public int getIsNormalUniversity() {
+    public void setMaxEduLevel(String maxEduLevel) {
+        this.maxEduLevel = maxEduLevel;
+    }
+
+    public String getIsNormalUniversity() {
         return isNormalUniversity;
     }
 
-    public int getIsNormalUniversity2() {
+    public void setIsNormalUniversity(String isNormalUniversity) {
+        this.isNormalUniversity = isNormalUniversity;
+    }
+
+    public String getIsNormalUniversity2() {
         return isNormalUniversity2;
+    }
+
+    public void setIsNormalUniversity2(String isNormalUniversity2) {
+        this.isNormalUniversity2 = isNormalUniversity2;
     }
 
     public String getEduLevel() {
         return eduLevel;
     }
 
+    public void setEduLevel(String eduLevel) {
+        this.eduLevel = eduLevel;
+    }
+
     public String getPutonghuaLevel() {
         return putonghuaLevel;
     }
 
-    public int getMaxEduDegree() {
+    public void setPutonghuaLevel(String putonghuaLevel) {
+        this.putonghuaLevel = putonghuaLevel;
+    }
+
+    public String getMaxEduDegree() {
         return maxEduDegree;
+    }
+
+    public void setMaxEduDegree(String maxEduDegree) {
+        this.maxEduDegree = maxEduDegree;
     }
 
     public String getEmplNo() {
@@ -741,6 +765,10 @@ public class SubmitUserMsgPostJson implements Serializable {
         return entryTime;
     }
 
+    public void setEntryTime(String entryTime) {
+        this.entryTime = entryTime;
+    }
+
     public String getOfficialTime() {
         return officialTime;
     }
@@ -751,6 +779,10 @@ public class SubmitUserMsgPostJson implements Serializable {
 
     public String getGwzgzsbfTime() {
         return gwzgzsbfTime;
+    }
+
+    public void setGwzgzsbfTime(String gwzgzsbfTime) {
+        this.gwzgzsbfTime = gwzgzsbfTime;
     }
 
     public String getHomeAddrProv() {
