@@ -46,7 +46,11 @@ public class SchoolRecipeActivityTest {
         assertNotNull("no request reached the server", meals);
         assertTrue(meals, meals.startsWith("GET /api/yey/pc/recipeInfo/meals?recipeTime="));
         assertTrue(meals, meals.contains("schoolId=8"));
-        String recipe = server.takeRequest();
+        // The week calendar selects today as it is set up, which asks for the meals once more.
+        String recipe;
+        do {
+            recipe = server.takeRequest();
+        } while (recipe != null && recipe.startsWith("GET /api/yey/pc/recipeInfo/meals?"));
         assertNotNull("the first meal's recipe was not asked for", recipe);
         assertTrue(recipe, recipe.startsWith("GET /api/yey/pc/recipeInfos?"));
         assertTrue(recipe, recipe.contains("mealsType=1"));
