@@ -32,7 +32,7 @@ import com.dalderen.lib_yyt_commonRes.utils.KeyboardUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
-import com.dalderen.lib_yyt_commonRes.utils.UriUtils;
+import com.dalderen.lib_yyt_commonRes.utils.FileUtils;
 import com.dalderen.lib_yyt_commonRes.widget.TimePickerDialog;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.MealsBean;
@@ -47,7 +47,7 @@ import app.common.AppConfig;
 import app.common.ImageLoader;
 import app.session.App;
 
-import e.b_2;
+import request.FaceRequestCall;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -118,8 +118,8 @@ public class SchoolRecipeActivity extends BaseActivity<SchoolRecipePresenter> im
      * registered as fields, so registration happens while the activity is being constructed,
      * before it starts.
      */
-    public b_2 cropLauncher = cropper.registerCrop(this, new CropConfig(4, 3, 960, 540));
-    public b_2 cameraLauncher = cropper.registerPicker(this);
+    public FaceRequestCall cropLauncher = cropper.registerCrop(this, new CropConfig(4, 3, 960, 540));
+    public FaceRequestCall cameraLauncher = cropper.registerPicker(this);
 
 
     @Override
@@ -311,7 +311,7 @@ public class SchoolRecipeActivity extends BaseActivity<SchoolRecipePresenter> im
                     Bitmap bitmap = ImageUtils.getBitmap(cropUri, this);
                     if (bitmap != null) {
                         foodImg.setImageBitmap(bitmap);
-                        uploadFoodImage(UriUtils.getPath(this, cropUri));
+                        uploadFoodImage(FileUtils.getPath(this, cropUri));
                     }
                     break;
                 //从相册选取图片
