@@ -20,7 +20,7 @@ import com.dalderen.lib_yyt_commonRes.base.BaseFragment;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UIUtil;
-import com.dalderen.lib_yyt_commonRes.utils.BarcodeUtil;
+import com.dalderen.lib_yyt_commonRes.utils.ZXingUtils;
 import com.dalderen.teacher.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -65,7 +65,7 @@ public class BatchIntoFragment extends BaseFragment<IntoGardenPresenter> impleme
         int empId = BaseApplication.getInstance().getAppBean().getEmpId();
         // The code is 200dp square, converted to pixels for the current screen density, so it
         // keeps the same physical size on every device.
-        Bitmap bitmap = BarcodeUtil.createQrCode(BaseConstant.INPUT_URL + schoolId+"&"+"emplId="+empId, UIUtil.dip2px(getContext(), 200), UIUtil.dip2px(getContext(), 200));
+        Bitmap bitmap = ZXingUtils.createQRImage(BaseConstant.INPUT_URL + schoolId+"&"+"emplId="+empId, UIUtil.dip2px(getContext(), 200), UIUtil.dip2px(getContext(), 200));
         zxingImg.setImageBitmap(bitmap);
 
         // A refresh rebuilds the same content from the ids captured above; it does not reread them
@@ -73,7 +73,7 @@ public class BatchIntoFragment extends BaseFragment<IntoGardenPresenter> impleme
         smLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                Bitmap bitmap = BarcodeUtil.createQrCode(BaseConstant.INPUT_URL + schoolId+"&"+"emplId="+empId, UIUtil.dip2px(getContext(), 200), UIUtil.dip2px(getContext(), 200));
+                Bitmap bitmap = ZXingUtils.createQRImage(BaseConstant.INPUT_URL + schoolId+"&"+"emplId="+empId, UIUtil.dip2px(getContext(), 200), UIUtil.dip2px(getContext(), 200));
                 zxingImg.setImageBitmap(bitmap);
                 // The spinner closes one second later regardless of how long the bitmap took to
                 // build.

@@ -36,13 +36,13 @@ import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils2;
-import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
+import com.dalderen.lib_yyt_commonRes.utils.ImagePickUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ImageUtils;
 import com.dalderen.lib_yyt_commonRes.utils.KeyboardUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtils2;
-import com.dalderen.lib_yyt_commonRes.utils.FileUtils;
+import com.dalderen.lib_yyt_commonRes.utils.UriUtils;
 import com.dalderen.lib_yyt_commonRes.widget.TimePickerDialog;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.AddSchoolRecipeBean;
@@ -338,12 +338,12 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
     }
 
     public final void onCameraClick(View v) {
-        PhotoUtils.openCamera(AddSchoolRecipeActivity.this);
+        ImagePickUtils.openCamera(AddSchoolRecipeActivity.this);
         imagePopup.dismiss();
     }
 
     private void onGalleryClick(View v) {
-        PhotoUtils.openGallery(AddSchoolRecipeActivity.this);
+        ImagePickUtils.openGallery(AddSchoolRecipeActivity.this);
         imagePopup.dismiss();
     }
 
@@ -552,13 +552,13 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
         File file2 = null;
         File file3 = null;
         if (s != null ) {
-            file1 = new File(FileUtils.getFilePath(this, Uri.parse(s)));
+            file1 = new File(UriUtils.getFilePath(this, Uri.parse(s)));
             if (!file1.exists()) {
                 return;
             }
         }
         if (s1 != null) {
-            file2 = new File(FileUtils.getFilePath(this, Uri.parse(s1)));
+            file2 = new File(UriUtils.getFilePath(this, Uri.parse(s1)));
             if (!file2.exists()) {
                 return;
             }
@@ -566,7 +566,7 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
 
 
         if (s2 != null) {
-            file3 = new File(FileUtils.getFilePath(this, Uri.parse(s2)));
+            file3 = new File(UriUtils.getFilePath(this, Uri.parse(s2)));
             if (!file3.exists()) {
                 return;
             }

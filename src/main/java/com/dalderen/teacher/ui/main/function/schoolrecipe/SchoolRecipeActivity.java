@@ -32,7 +32,7 @@ import com.dalderen.lib_yyt_commonRes.utils.KeyboardUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
-import com.dalderen.lib_yyt_commonRes.utils.FileUtils;
+import com.dalderen.lib_yyt_commonRes.utils.UriUtils;
 import com.dalderen.lib_yyt_commonRes.widget.TimePickerDialog;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.MealsBean;
@@ -311,7 +311,7 @@ public class SchoolRecipeActivity extends BaseActivity<SchoolRecipePresenter> im
                     Bitmap bitmap = ImageUtils.getBitmap(cropUri, this);
                     if (bitmap != null) {
                         foodImg.setImageBitmap(bitmap);
-                        uploadFoodImage(FileUtils.getPath(this, cropUri));
+                        uploadFoodImage(UriUtils.getPath(this, cropUri));
                     }
                     break;
                 //从相册选取图片
