@@ -47,7 +47,7 @@ import app.common.AppConfig;
 import app.common.ImageLoader;
 import app.session.App;
 
-import e.b_2;
+import request.FaceRequestCall;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -118,8 +118,8 @@ public class SchoolRecipeActivity extends BaseActivity<SchoolRecipePresenter> im
      * registered as fields, so registration happens while the activity is being constructed,
      * before it starts.
      */
-    public b_2 cropLauncher = cropper.registerCrop(this, new CropConfig(4, 3, 960, 540));
-    public b_2 cameraLauncher = cropper.registerPicker(this);
+    public FaceRequestCall cropLauncher = cropper.registerCrop(this, new CropConfig(4, 3, 960, 540));
+    public FaceRequestCall cameraLauncher = cropper.registerPicker(this);
 
 
     @Override
