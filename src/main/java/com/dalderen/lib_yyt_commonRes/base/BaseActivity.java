@@ -9,6 +9,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
+
+import butterknife.ButterKnife;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -116,6 +118,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         // The layout is set before initPresenter, initView and initData run, so those can look up
         // views.
         setContentView(getContentView());
+        ButterKnife.bind(this);
         //        activity 管理
         App.Companion.getInstance().addActivity(this);
         // 设置状态栏字色

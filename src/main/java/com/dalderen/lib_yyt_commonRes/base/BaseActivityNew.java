@@ -10,6 +10,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
+
+import butterknife.ButterKnife;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -221,6 +223,7 @@ public abstract class BaseActivityNew<T extends BasePresenter> extends AppCompat
         if (layoutId != 0) {//如果有内容
             addContent(layoutId);
             setContentView(rootView);
+            ButterKnife.bind(this);
         }
         //        activity 管理
         App.Companion.getInstance().addActivity(this);

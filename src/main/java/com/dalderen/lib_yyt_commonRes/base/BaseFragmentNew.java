@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+
+import butterknife.ButterKnife;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,6 +104,7 @@ public abstract class BaseFragmentNew<T extends BasePresenter> extends Fragment 
             int contentViewId = getContentView();
             if (contentViewId != 0) {
                 addContent(contentViewId);
+                ButterKnife.bind(this, rootView);
                 return rootView;
             }
         } catch (Exception e) {

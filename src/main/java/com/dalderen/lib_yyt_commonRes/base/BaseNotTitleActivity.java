@@ -10,6 +10,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
+
+import butterknife.ButterKnife;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -82,6 +84,7 @@ public abstract class BaseNotTitleActivity<T extends BasePresenter> extends AppC
         if (contentViewId != 0) {
             addContent(contentViewId);//将子View放入FrameLayout中
             setContentView(rootView);
+            ButterKnife.bind(this);
         }
 
         /**
