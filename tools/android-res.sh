@@ -60,6 +60,11 @@ unpack_aars() { # dir-with-aars  classes-dir  res-list-file
     [ -f "$aar" ] || continue
     local name; name=$(basename "$aar" .aar)
     local x="$T/aar-x/$name"
+    # AARs built on the old support library are rewritten to AndroidX, as the Android build's jetifier does
+    if [[ $name == refresh-* ]]; then
+      x="$x-jetified"
+      [ -d "$x" ] || java -cp "$T/jetifier/*" "$ROOT/tools/Jetify.java" "$aar" "$x.aar" && aar="$x.aar"
+    fi
     if [ ! -d "$x" ]; then
       mkdir -p "$x"; unzip -q -o "$aar" -d "$x"
     fi
@@ -85,6 +90,7 @@ RES_DIRS=()
 EXTRA_PKGS=""
 while read -r name; do
   x="$T/aar-x/$name"
+  [ -d "$x-jetified" ] && x="$x-jetified"
   [ -d "$x/res" ] || continue
   if [ -s "$x/R.txt" ]; then
     pkg=$(perl -ne 'if (/package="([^"]+)"/) { print $1; exit }' "$x/AndroidManifest.xml")
