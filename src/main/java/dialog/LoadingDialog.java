@@ -46,4 +46,8 @@ public class LoadingDialog extends Dialog {
     public void dismissLoading(Object result) {
         dismiss(result);
     }
+
+    public void hide(Object result) {
+        dismiss(result);
+    }
 }

@@ -1,7 +1,13 @@
 package json
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.widget.ImageView
+import app.session.App
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.sange.easy.storageLite.LiteStorage
 
 /**
  * 共用的 Gson 与列表转换（`JsonUtils.gson`、`JsonUtils.instance.getConverter().fromJsonList(...)`、
@@ -30,4 +36,27 @@ object JsonUtils {
     }
 
     fun <T> parseList(json: String?, clazz: Class<T>): List<T> = fromJsonList(json, clazz)
+
+    fun json(): JsonUtils = this
+
+    /** 名为 name 的轻量存储（如 "qlt_data"） */
+    fun prefs(name: String): LiteStorage = LiteStorage(App.appContext(), name)
+
+    fun open(name: String): LiteStorage = prefs(name)
+
+    fun imageLoader(context: Context): ImageLoad = ImageLoad(context)
+}
+
+/** `JsonUtils.gson.fromJsonList(json, clazz)`：同 [JsonUtils.fromJsonList] */
+fun <T> Gson.fromJsonList(json: String?, clazz: Class<T>): List<T> = JsonUtils.fromJsonList(json, clazz)
+
+/** Glide 加载 */
+class ImageLoad(private val context: Context) {
+
+    fun load(res: Any?, imageView: ImageView) {
+        Glide.with(context).load(res).into(imageView)
+    }
+
+    /** 下载并解码一张网络图片（阻塞，须在后台线程调用） */
+    fun loadBitmap(url: String): Bitmap = Glide.with(context).asBitmap().load(url).submit().get()
 }

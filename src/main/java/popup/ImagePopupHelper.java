@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 /**
- * Full-width popup holding a picture-source menu (camera, gallery, cancel).
+ * Full-width popup holding a picture-source menu (camera, gallery, cancel); showAt/showAtView are
+ * its show, setOutsideDismiss its setOutsideTouchable.
  */
 public class ImagePopupHelper extends PopupWindow {
 
@@ -27,5 +28,17 @@ public class ImagePopupHelper extends PopupWindow {
         } else {
             showAsDropDown(anchor);
         }
+    }
+
+    public void showAt(View anchor, boolean fromBottom) {
+        show(anchor, fromBottom);
+    }
+
+    public void showAtView(View anchor, boolean fromBottom) {
+        show(anchor, fromBottom);
+    }
+
+    public void setOutsideDismiss(boolean dismiss) {
+        setOutsideTouchable(dismiss);
     }
 }

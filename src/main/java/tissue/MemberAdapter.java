@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.PartyMemberBean;
 
-import color.ColorUtils;
+import compat.ColorUtils;
 
 import java.util.List;
 

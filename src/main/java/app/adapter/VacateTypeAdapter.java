@@ -52,7 +52,7 @@ public class VacateTypeAdapter extends BaseAdapter {
         }
 
         TextView textView = view.findViewById(R.id.tv_item);
-        com.dalderen.lib_yyt_commonRes.bean.VacateTypeBean.DataBean dataBean = (com.dalderen.lib_yyt_commonRes.bean.VacateTypeBean.DataBean) items.get(position);
+        com.dalderen.family.bean.VacateTypeBean.DataBean dataBean = (com.dalderen.family.bean.VacateTypeBean.DataBean) items.get(position);
         textView.setText(dataBean.getDValue());
         if (dataBean.isShow()) {
             textView.setTextColor(ColorUtils.getColor(context, R.color.color_666666));

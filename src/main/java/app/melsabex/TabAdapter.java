@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ColorUtils;
+import compat.ColorUtils;
 import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.TabBean;
 

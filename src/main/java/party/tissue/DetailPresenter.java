@@ -1,8 +1,8 @@
 package party.tissue;
 
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
-import com.dalderen.lib_yyt_commonRes.bean.DynamicDetailsBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyBannerBean;
+import com.dalderen.family.bean.DynamicDetailsBean;
+import com.dalderen.family.bean.PartyBannerBean;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;

@@ -1,7 +1,7 @@
 package party.tissue;
 
-import com.dalderen.lib_yyt_commonRes.bean.DynamicDetailsBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyBannerBean;
+import com.dalderen.family.bean.DynamicDetailsBean;
+import com.dalderen.family.bean.PartyBannerBean;
 
 /**
  * A detail page has two independent loads, each with its own error callback.

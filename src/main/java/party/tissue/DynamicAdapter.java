@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalderen.lib_yyt_commonRes.bean.PartyDynamicBean;
+import com.dalderen.family.bean.PartyDynamicBean;
 import com.dalderen.lib_yyt_commonRes.utils.DensityUtils;
 import com.dalderen.qltbus.R;
 import com.dalderen.qltbus.ui.tissue.TissueNewsActivity;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalderen.lib_yyt_commonRes.bean.PartyMemberBean;
+import com.dalderen.family.bean.PartyMemberBean;
 import com.dalderen.qltbus.R;
 
 import java.util.List;

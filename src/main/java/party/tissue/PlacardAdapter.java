@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalderen.lib_yyt_commonRes.bean.PartyPlacardBean;
+import com.dalderen.family.bean.PartyPlacardBean;
 import com.dalderen.qltbus.R;
 
 import java.util.List;

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalderen.lib_yyt_commonRes.base.BaseFragment;
-import com.dalderen.lib_yyt_commonRes.bean.PartyDynamicBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyMemberBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyPlacardBean;
+import com.dalderen.family.bean.PartyDynamicBean;
+import com.dalderen.family.bean.PartyMemberBean;
+import com.dalderen.family.bean.PartyPlacardBean;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.qltbus.R;
 

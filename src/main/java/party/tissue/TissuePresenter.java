@@ -1,9 +1,9 @@
 package party.tissue;
 
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
-import com.dalderen.lib_yyt_commonRes.bean.PartyDynamicBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyMemberBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyPlacardBean;
+import com.dalderen.family.bean.PartyDynamicBean;
+import com.dalderen.family.bean.PartyMemberBean;
+import com.dalderen.family.bean.PartyPlacardBean;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.dalderen.approval.R;
 import com.dalderen.approval.R2;
 import com.dalderen.approval.bean.ApprovalDetailsBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
 

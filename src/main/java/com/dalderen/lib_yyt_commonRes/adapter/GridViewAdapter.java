@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dalderen.lib_yyt_commonRes.R;
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 
 import java.util.List;
 

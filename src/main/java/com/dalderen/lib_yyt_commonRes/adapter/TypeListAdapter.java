@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.dalderen.lib_yyt_commonRes.R;
-import com.dalderen.lib_yyt_commonRes.bean.VacateTypeBean;
+import com.dalderen.family.bean.VacateTypeBean;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.dalderen.lib_yyt_commonRes.R;
 import com.dalderen.lib_yyt_commonRes.R2;
 import com.dalderen.lib_yyt_commonRes.bean.ImageListBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.UIUtil;
 
 import java.util.List;

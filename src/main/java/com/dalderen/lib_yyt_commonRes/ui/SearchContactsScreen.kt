@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import chat.ChatUtil
+import chat.ChatHelper as ChatUtil
 import com.dalderen.lib_yyt_commonRes.R
 import com.dalderen.lib_yyt_commonRes.ui.common.EmptyPageView
 import com.dalderen.lib_yyt_commonRes.ui.common.LoadingStateView

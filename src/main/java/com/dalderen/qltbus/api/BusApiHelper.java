@@ -1,10 +1,10 @@
 package com.dalderen.qltbus.api;
 
-import com.dalderen.lib_yyt_commonRes.bean.DynamicDetailsBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyBannerBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyDynamicBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyMemberBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyPlacardBean;
+import com.dalderen.family.bean.DynamicDetailsBean;
+import com.dalderen.family.bean.PartyBannerBean;
+import com.dalderen.family.bean.PartyDynamicBean;
+import com.dalderen.family.bean.PartyMemberBean;
+import com.dalderen.family.bean.PartyPlacardBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.lib_yyt_commonRes.common.BaseApiHelper;

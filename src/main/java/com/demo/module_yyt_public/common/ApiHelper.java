@@ -73,7 +73,7 @@ import com.dalderen.lib_yyt_commonRes.base.LinkDeptBean;
 import com.dalderen.lib_yyt_commonRes.base.LoginBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
-import com.dalderen.lib_yyt_commonRes.bean.VacateTypeBean;
+import com.dalderen.family.bean.VacateTypeBean;
 import com.dalderen.lib_yyt_commonRes.common.BaseApiHelper;
 
 import java.util.List;

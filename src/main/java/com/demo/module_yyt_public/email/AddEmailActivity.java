@@ -17,14 +17,14 @@ import com.demo.module_yyt_public.bean.EmailReciverBean;
 import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
-import com.dalderen.lib_yyt_commonRes.bean.VacateTypeBean;
+import com.dalderen.family.bean.VacateTypeBean;
 import com.dalderen.lib_yyt_commonRes.utils.AnalyticsUtils;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import app.adapter.VacateTypeAdapter;
 import app.session.App;
-import util.ColorUtils;
+import compat.ColorUtils;
 import dialog.LoadingDialog;
 import reflect.DeptListTypeToken;
 

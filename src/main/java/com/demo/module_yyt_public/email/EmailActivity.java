@@ -19,7 +19,7 @@ import com.demo.module_yyt_public.bean.EmailListBean;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
-import com.dalderen.lib_yyt_commonRes.bean.VacateTypeBean;
+import com.dalderen.family.bean.VacateTypeBean;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 

@@ -57,7 +57,7 @@ import com.dalderen.lib_yyt_commonRes.utils.KeyboardUtils;
 import request.FaceRequestCall;
 
 import app.image.grid.ImageGridAdapter;
-import color.ColorUtils;
+import compat.ColorUtils;
 import json.JsonUtil;
 import app.session.App;
 

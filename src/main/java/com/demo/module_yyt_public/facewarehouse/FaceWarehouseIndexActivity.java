@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import util.ColorUtils;
+import compat.ColorUtils;
 import face.warehouse.ClassTabFragment;
 import face.warehouse.FaceWarehousePresenter;
 import face.warehouse.FaceWarehouseView;

@@ -42,7 +42,7 @@ import com.dalderen.lib_yyt_commonRes.utils.ObsUploader;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
-import color.ColorUtils;
+import compat.ColorUtils;
 
 import request.FaceRequestCall;
 

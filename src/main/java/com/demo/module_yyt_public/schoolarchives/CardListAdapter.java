@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.R2;
 import com.demo.module_yyt_public.bean.post.CardInfo;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 
 import java.util.List;
 

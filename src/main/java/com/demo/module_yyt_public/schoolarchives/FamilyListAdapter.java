@@ -21,7 +21,7 @@ import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.R2;
 import com.demo.module_yyt_public.bean.post.FamilyInfoBean;
 import com.demo.module_yyt_public.bean.post.ImageLoadList;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.UIUtil;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.R2;
 import com.demo.module_yyt_public.bean.DeptPersonBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
 
 import java.util.List;

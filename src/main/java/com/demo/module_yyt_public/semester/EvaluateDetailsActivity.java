@@ -34,7 +34,7 @@ import com.demo.module_yyt_public.bean.SyncRonizeBean;
 import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
-import com.dalderen.lib_yyt_commonRes.bean.UpLoadImgBean;
+import com.dalderen.family.bean.UpLoadImgBean;
 import com.dalderen.lib_yyt_commonRes.ui.BaseFaceActivity;
 import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
@@ -54,7 +54,7 @@ import app.common.AppConfig;
 import app.common.HttpClientManager;
 import app.session.App;
 
-import popup.SelectImagePopup;
+import popup.ImagePopupHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
     public Uri cropFileUri; //剪切后地址
     public File photoFile; //剪切图片文件
 
-    public SelectImagePopup imagePopup;
+    public ImagePopupHelper imagePopup;
     public int cramerFirst, cramerSecond, cramerThird, cramerFourth;
 
     @Override
@@ -403,7 +403,7 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
         TextView tvTakePhoto = v.findViewById(R.id.pop_select_head_img_camera);
         TextView tvChoosePhoto = v.findViewById(R.id.pop_select_head_img_gallery);
         TextView tvCancel = v.findViewById(R.id.pop_select_head_img_cancel);
-        imagePopup = new SelectImagePopup(v);
+        imagePopup = new ImagePopupHelper(v);
         imagePopup.show(findViewById(R.id.temp_ll), true);
         imagePopup.setOutsideTouchable(true);
         tvTakePhoto.setOnClickListener(this::onCameraClicked);

@@ -21,7 +21,7 @@ import com.demo.module_yyt_public.bean.SemesterBean;
 import com.demo.module_yyt_public.web.X5WebActivity;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.example.module_dynamic.R;
 import com.example.module_dynamic.R2;
 import com.dalderen.lib_yyt_commonRes.bean.DisCernPhotoBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.example.module_dynamic.bean.CommentBean;
 import com.example.module_dynamic.bean.DynamicListBean;
 import com.example.module_dynamic.bean.LoveInfoBean;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.InputUtil;
 import com.dalderen.lib_yyt_commonRes.widget.FoldableTextView;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.example.module_dynamic.R;
 import com.example.module_dynamic.R2;
 import com.example.module_dynamic.bean.DynamicListBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.img.ImageLookActivity;
 
 import java.util.ArrayList;

@@ -27,7 +27,8 @@ import com.sange.base.util.ResourceUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
-import yp.JsonUtils
+import json.JsonUtils
+import json.fromJsonList
 
 class ClassCircleViewModel(savedStateHandle: SavedStateHandle) :
     BaseViewModelMVI<ClassCircleUiState, DynamicListEvent>(ClassCircleUiState()), EventBus.EventListener {

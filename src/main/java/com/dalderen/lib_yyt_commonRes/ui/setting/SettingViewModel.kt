@@ -13,7 +13,7 @@ import com.sange.base.util.CoroutineLaunchUtils
 import com.sange.base.util.ResourceUtil
 import org.greenrobot.eventbus.EventBus as EventHub
 import kotlinx.coroutines.flow.update
-import util.RefreshEvent
+import event.SessionEvent as RefreshEvent
 
 /**
  * Registers with EventBus on creation and must unregister in onCleared, or the bus keeps this view

@@ -9,7 +9,7 @@ import app.session.App
 
 import com.sange.base.util.LogUtils
 
-import toolkit.JsonUtils
+import json.JsonUtils
 
 /**
  * Pushes native results into the page by calling global JavaScript functions the page must define;

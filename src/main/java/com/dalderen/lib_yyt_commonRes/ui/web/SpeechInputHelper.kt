@@ -15,7 +15,7 @@ import com.dalderen.lib_yyt_commonRes.utils.SpeechRecognizerHelper
 
 import com.sange.base.util.LogUtils
 
-import toolkit.JsonUtils
+import json.JsonUtils
 
 import recording.RecordDialog
 

@@ -32,7 +32,7 @@ import org.json.JSONException
 
 import util.LoginStateEvent
 
-import jsonutil.JsonUtils
+import json.JsonUtils
 
 import app.session.App
 

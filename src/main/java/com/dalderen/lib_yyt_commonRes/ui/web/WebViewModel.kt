@@ -44,7 +44,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import toolkit.Toolkit
+import json.JsonUtils as Toolkit
 import java.io.File
 import java.lang.ref.WeakReference
 

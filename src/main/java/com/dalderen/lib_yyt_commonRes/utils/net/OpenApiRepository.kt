@@ -720,31 +720,31 @@ object OpenApiRepository : BaseApiClient() {
         return checked
     }
 
-    suspend fun fetchRecipes(
-        recipeTime: String, schoolId: String
-    ): RecipeImgData {
-        val bean = (service() as MainApi).getRecipePicture(
-            buildParams("recipeTime" to recipeTime, "schoolId" to schoolId)
-        )
-        val checked = checkBaseBean2(bean)
-        return checked
-    }
-
-    suspend fun fetchMealRecipes(
-        recipeTime: String, schoolId: String, mealsType: String
+    suspend fun getMeals(
+        scheduleDate: String, schoolId: String
     ): MealsData {
         val bean = (service() as MainApi).getMeals(
-            buildParams("recipeTime" to recipeTime, "schoolId" to schoolId, "mealsType" to mealsType)
+            buildParams("recipeTime" to scheduleDate, "schoolId" to schoolId)
         )
         val checked = checkBaseBean2(bean)
         return checked
     }
 
-    suspend fun fetchRecipeDetail(
-        recipeTime: String, recipeId: String, mealsType: String
+    suspend fun getRecipeDetails(
+        scheduleDate: String, schoolId: String, mealsTypeKey: String
     ): RecipeDetailsData {
         val bean = (service() as MainApi).getRecipeDetails(
-            buildParams("recipeTime" to recipeTime, "recipeId" to recipeId, "mealsType" to mealsType)
+            buildParams("recipeTime" to scheduleDate, "schoolId" to schoolId, "mealsType" to mealsTypeKey)
+        )
+        val checked = checkBaseBean2(bean)
+        return checked
+    }
+
+    suspend fun getRecipeImg(
+        scheduleDate: String, recipeId: String, mealsType: String
+    ): RecipeImgData {
+        val bean = (service() as MainApi).getRecipePicture(
+            buildParams("recipeTime" to scheduleDate, "recipeId" to recipeId, "mealsType" to mealsType)
         )
         val checked = checkBaseBean2(bean)
         return checked
@@ -753,15 +753,15 @@ object OpenApiRepository : BaseApiClient() {
     /**
      * 保存食谱信息
      */
-    suspend fun submitMealRecord(
+    suspend fun uploadRecipeImg(
         dayNum: String, recipeId: String, mealsType: String,
-        picture: String, schoolId: Int, companyId: String,
-        id: String
+        url: String, schoolId: Int, companyId: String,
+        userId: String
     ): BaseBean2 {
         val params = buildParams(
             "dayNum" to dayNum, "recipeId" to recipeId,
-            "mealsType" to mealsType, "picture" to picture,
-            "schoolId" to schoolId, "companyId" to companyId, "id" to id
+            "mealsType" to mealsType, "picture" to url,
+            "schoolId" to schoolId, "companyId" to companyId, "id" to userId
         )
         val bean = (service() as MainApi).saveRecipeInfo(params)
         val checked = checkBaseBean2(bean)

@@ -39,7 +39,7 @@ import java.util.List;
 
 import ns.PickDialog;
 
-import fn.SelectImagePopup;
+import popup.ImagePopupHelper;
 
 import qn.PhotoAdapter;
 
@@ -70,7 +70,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
      * true是打开第一个标签，false是打开第二标签，以便确定图片添加在哪个list
      */
     public boolean isGridViewOpen;
-    public SelectImagePopup mPopup;
+    public ImagePopupHelper mPopup;
     public int mStarStu, mStarSu, mStarDriver;
 
     public int type;//0：给老师的评价   1：给司机的评价
@@ -96,7 +96,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
         TextView takePicture = (TextView) contentView.findViewById(R.id.pop_select_head_img_camera);
         TextView fromAlbum = (TextView) contentView.findViewById(R.id.pop_select_head_img_gallery);
         TextView cancel = (TextView) contentView.findViewById(R.id.pop_select_head_img_cancel);
-        mPopup = new SelectImagePopup(contentView);
+        mPopup = new ImagePopupHelper(contentView);
         // The popup is anchored to layout_view, so that view must exist in the content layout.
         mPopup.showAtView(findViewById(R.id.layout_view), true);
         mPopup.setOutsideDismiss(true);

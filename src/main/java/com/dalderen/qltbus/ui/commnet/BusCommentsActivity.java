@@ -43,7 +43,7 @@ import app.comment.submit.SubmitPresenter;
 import app.comment.submit.SubmitView;
 import app.session.App;
 
-import popup.SelectImagePopup;
+import popup.ImagePopupHelper;
 
 import dialog.PickDialog;
 
@@ -310,7 +310,7 @@ public class BusCommentsActivity extends BaseActivity<SubmitPresenter> implement
         PermissionUtils.Companion.getInstance().requestPermissions(BusCommentsActivity.this, () -> showPickDialog(), () -> null);
     }
 
-    public SelectImagePopup selectPopup;
+    public ImagePopupHelper selectPopup;
 
 
     /**
@@ -345,7 +345,7 @@ public class BusCommentsActivity extends BaseActivity<SubmitPresenter> implement
         TextView camera = (TextView) content.findViewById(R.id.pop_select_head_img_camera);
         TextView gallery = (TextView) content.findViewById(R.id.pop_select_head_img_gallery);
         TextView cancel = (TextView) content.findViewById(R.id.pop_select_head_img_cancel);
-        selectPopup = new SelectImagePopup(content);
+        selectPopup = new ImagePopupHelper(content);
         selectPopup.show(findViewById(R.id.layout_view), true);
         selectPopup.setOutsideTouchable(true);
         camera.setOnClickListener(this::onCameraClick);

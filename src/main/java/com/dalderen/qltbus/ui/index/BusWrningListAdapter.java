@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.qltbus.R;
 import com.dalderen.qltbus.R2;
 import com.dalderen.qltbus.bean.WarningListBean;

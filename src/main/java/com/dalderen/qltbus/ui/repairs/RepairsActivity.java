@@ -40,7 +40,7 @@ import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
-import com.dalderen.lib_yyt_commonRes.bean.UpLoadImgBean;
+import com.dalderen.family.bean.UpLoadImgBean;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.lib_yyt_commonRes.ui.BaseFaceActivity;
 import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
@@ -72,7 +72,7 @@ import app.session.App;
 import family.result.ResultPresenter;
 import family.result.ResultView;
 
-import popup.SelectImagePopup;
+import popup.ImagePopupHelper;
 
 import dialog.PickDialog;
 
@@ -104,7 +104,7 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
 
     public Uri imageUri;
     public Uri cropUri;
-    public SelectImagePopup popupWindow;
+    public ImagePopupHelper popupWindow;
     public ResultPresenter presenter;
     public int empId;
     public int companyId;
@@ -216,7 +216,7 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
         TextView tvCamera = popupView.findViewById(R.id.pop_select_head_img_camera);
         TextView tvGallery = popupView.findViewById(R.id.pop_select_head_img_gallery);
         TextView tvCancel = popupView.findViewById(R.id.pop_select_head_img_cancel);
-        popupWindow = new SelectImagePopup(popupView);
+        popupWindow = new ImagePopupHelper(popupView);
         popupWindow.show(findViewById(R.id.ll), true);
         popupWindow.setFocusable(true);
         tvCamera.setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.qltbus.R;
 import com.dalderen.qltbus.R2;

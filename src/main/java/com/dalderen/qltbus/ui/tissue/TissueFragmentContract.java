@@ -1,8 +1,8 @@
 package com.dalderen.qltbus.ui.tissue;
 
-import com.dalderen.lib_yyt_commonRes.bean.PartyDynamicBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyMemberBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyPlacardBean;
+import com.dalderen.family.bean.PartyDynamicBean;
+import com.dalderen.family.bean.PartyMemberBean;
+import com.dalderen.family.bean.PartyPlacardBean;
 
 public class TissueFragmentContract {
     /**

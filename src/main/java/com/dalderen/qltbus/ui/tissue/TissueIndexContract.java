@@ -1,7 +1,7 @@
 package com.dalderen.qltbus.ui.tissue;
 
-import com.dalderen.lib_yyt_commonRes.bean.DynamicDetailsBean;
-import com.dalderen.lib_yyt_commonRes.bean.PartyBannerBean;
+import com.dalderen.family.bean.DynamicDetailsBean;
+import com.dalderen.family.bean.PartyBannerBean;
 
 public class TissueIndexContract {
     /**

@@ -26,7 +26,7 @@ import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.bean.ImageListBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
-import com.dalderen.lib_yyt_commonRes.bean.UpLoadImgBean;
+import com.dalderen.family.bean.UpLoadImgBean;
 import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
@@ -56,9 +56,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
-import popup.SelectImagePopup;
+import popup.ImagePopupHelper;
 
 /**
  * Screen for writing a community post with up to nine images. Selected image URIs are uploaded
@@ -100,7 +100,7 @@ public class AddCommunityActivity extends BaseActivity<AddCommunityPresenter> im
      */
     public ArrayList<Uri> imageUris = new ArrayList<>();
 
-    public SelectImagePopup popupWindow;
+    public ImagePopupHelper popupWindow;
     public List uploadedFileNames;
     public List uploadedUrls;
 
@@ -113,7 +113,7 @@ public class AddCommunityActivity extends BaseActivity<AddCommunityPresenter> im
         TextView tv_camera = (TextView) contentView.findViewById(R.id.pop_select_head_img_camera);
         TextView tv_gallery = (TextView) contentView.findViewById(R.id.pop_select_head_img_gallery);
         TextView tv_cancel = (TextView) contentView.findViewById(R.id.pop_select_head_img_cancel);
-        popupWindow = new SelectImagePopup(contentView);
+        popupWindow = new ImagePopupHelper(contentView);
         popupWindow.show(findViewById(R.id.act_addcommunity), true);
         popupWindow.setOutsideTouchable(true);
         tv_camera.setOnClickListener(new View.OnClickListener() {

@@ -20,7 +20,7 @@ import app.common.ImageLoader;
 import app.session.App;
 
 import org.greenrobot.eventbus.EventBus;
-import popup.SelectImagePopup;
+import popup.ImagePopupHelper;
 
 import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.circle.CircleDetailsBean;
@@ -57,7 +57,7 @@ public class MySchoolCircleDetailsActivity extends BaseActivity<CircleDetailPres
     public ConstraintLayout imgLayout;
     public String[] tabTitles = new String[]{"评论", "赞"};
     public List fragments;
-    public SelectImagePopup popupMenu;
+    public ImagePopupHelper popupMenu;
     public List imageUrls;//图片
 
     @Override
@@ -237,7 +237,7 @@ public class MySchoolCircleDetailsActivity extends BaseActivity<CircleDetailPres
         from_camera_tv.setText("删除");
         from_gallery_tv.setVisibility(View.GONE);
 
-        popupMenu = new SelectImagePopup(view);
+        popupMenu = new ImagePopupHelper(view);
 
         // The popup is anchored to R.id.ll, so the content layout must contain a view with that
         // id.

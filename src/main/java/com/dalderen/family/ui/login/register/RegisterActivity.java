@@ -16,7 +16,7 @@ import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
-import color.ColorUtils;
+import compat.ColorUtils;
 
 /**
  * 职责说明：注册界面

@@ -55,7 +55,7 @@ import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
-import com.dalderen.lib_yyt_commonRes.bean.UpLoadImgBean;
+import com.dalderen.family.bean.UpLoadImgBean;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
 import com.dalderen.lib_yyt_commonRes.common.BaseHttpHelper;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;

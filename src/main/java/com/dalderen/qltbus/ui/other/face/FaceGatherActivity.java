@@ -18,7 +18,7 @@ import com.demo.module_yyt_public.web.PhotoPickerHelper;
 import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
-import com.dalderen.lib_yyt_commonRes.bean.UpLoadImgBean;
+import com.dalderen.family.bean.UpLoadImgBean;
 import com.dalderen.lib_yyt_commonRes.bean.event.FaceSuccessEvent;
 import com.dalderen.lib_yyt_commonRes.img.ImageLookActivity;
 import com.dalderen.lib_yyt_commonRes.ui.FaceActivity;

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
-import com.dalderen.lib_yyt_commonRes.bean.UpLoadImgBean;
+import com.dalderen.family.bean.UpLoadImgBean;
 import com.dalderen.lib_yyt_commonRes.utils.CameraUtils;
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
@@ -47,7 +47,7 @@ import bus.order.OrderView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import popup.SelectImagePopup;
+import popup.ImagePopupHelper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -72,7 +72,7 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
     public TextView rightTv;
     public ImageView codeImg;
     public TextView tempTv;
-    public SelectImagePopup popupWindow;
+    public ImagePopupHelper popupWindow;
     public File cropFile;
     public Uri sourceUri;
     public Uri cropUri;
@@ -415,7 +415,7 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
         TextView btn_camera = contentView.findViewById(R.id.pop_select_head_img_camera);
         TextView btn_gallery = contentView.findViewById(R.id.pop_select_head_img_gallery);
         TextView btn_cancel = contentView.findViewById(R.id.pop_select_head_img_cancel);
-        popupWindow = new SelectImagePopup(contentView);
+        popupWindow = new ImagePopupHelper(contentView);
         popupWindow.show(findViewById(R.id.cl), true);
         popupWindow.setFocusable(true);
 

@@ -19,7 +19,7 @@ import com.dalderen.lib_yyt_commonRes.base.BaseFragmentNew;
 import com.dalderen.lib_yyt_commonRes.bean.BannerBeanTest;
 import com.dalderen.lib_yyt_commonRes.bean.Popular;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UIUtil;
 import com.dalderen.teacher.R;

@@ -40,7 +40,7 @@ import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
 import com.dalderen.lib_yyt_commonRes.bean.SchoolClassBean;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UserUtils;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.R2;
 

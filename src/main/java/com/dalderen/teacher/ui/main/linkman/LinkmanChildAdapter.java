@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalderen.lib_yyt_commonRes.bean.LinkmanClassBabyListBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.R2;

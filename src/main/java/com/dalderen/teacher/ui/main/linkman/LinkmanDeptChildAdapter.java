@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.demo.module_yyt_public.bean.DeptPersonBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
 import com.dalderen.teacher.R;
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.dalderen.family.R;
 import com.dalderen.family.R2;
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 
 import java.util.List;
 

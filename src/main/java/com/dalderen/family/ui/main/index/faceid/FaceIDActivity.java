@@ -47,7 +47,7 @@ import app.session.App;
 
 import okhttp3.Call;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * 人脸录入

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.dalderen.family.R;
 import com.dalderen.family.bean.HomeWorkListBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 
 import java.util.List;

@@ -45,7 +45,7 @@ import com.dalderen.lib_yyt_commonRes.bean.IndexMessageBean;
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.ProgressBarUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RecycUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;

@@ -18,7 +18,7 @@ import com.dalderen.family.R;
 import com.dalderen.family.R2;
 import com.dalderen.family.bean.FamilyFaceListBean;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 
 import java.util.List;
 

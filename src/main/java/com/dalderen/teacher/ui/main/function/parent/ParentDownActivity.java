@@ -27,7 +27,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.dalderen.lib_yyt_commonRes.base.BaseNotTitleActivity;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.R2;

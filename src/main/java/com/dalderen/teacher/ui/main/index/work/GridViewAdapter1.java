@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.dalderen.lib_yyt_commonRes.R;
 import com.dalderen.lib_yyt_commonRes.R2;
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 
 import java.util.List;
 

@@ -36,7 +36,7 @@ import com.dalderen.teacher.R
 import com.sange.base.ui.StatusBarEffect
 import com.sange.base.util.noRippleClickable
 import kotlinx.coroutines.launch
-import urlbuilder.UrlBuilder
+import web.UrlBuilder
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

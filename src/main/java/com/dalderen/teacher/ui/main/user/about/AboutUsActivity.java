@@ -37,7 +37,7 @@ import okhttp3.Call;
 
 import aboutus.AboutUsPresenter;
 import aboutus.AboutUsView;
-import storage.JsonUtils;
+import json.JsonUtils;
 
 public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements AboutUsView {
 

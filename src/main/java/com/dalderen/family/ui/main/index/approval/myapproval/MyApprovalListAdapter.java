@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.dalderen.family.R;
 import com.dalderen.family.bean.MyApprovalListData;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 

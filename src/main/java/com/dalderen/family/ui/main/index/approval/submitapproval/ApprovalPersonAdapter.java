@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.dalderen.family.R;
 import com.dalderen.family.R2;
 import com.dalderen.family.bean.ApprovalPersonBean;
-import com.dalderen.lib_yyt_commonRes.common.ImageLoader;
+import app.common.ImageLoader;
 
 import java.util.List;
 

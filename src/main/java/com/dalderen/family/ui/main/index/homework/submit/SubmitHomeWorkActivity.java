@@ -50,7 +50,7 @@ import homework.SubmitHomeWorkView;
 
 import launcher.PickLauncher;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
 import app.net.IntentKeys;
 

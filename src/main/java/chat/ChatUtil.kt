@@ -1,4 +1,0 @@
-package chat
-
-/** 同 [ChatHelper] */
-typealias ChatUtil = ChatHelper

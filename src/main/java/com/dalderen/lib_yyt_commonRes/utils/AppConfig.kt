@@ -1,4 +1,0 @@
-package com.dalderen.lib_yyt_commonRes.utils
-
-/** 同 [app.common.AppConfig] */
-typealias AppConfig = app.common.AppConfig

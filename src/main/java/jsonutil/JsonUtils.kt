@@ -1,4 +1,0 @@
-package jsonutil
-
-/** 同 [json.JsonUtils] */
-typealias JsonUtils = json.JsonUtils

@@ -1,4 +1,0 @@
-package toolkit
-
-/** 同 [JsonUtils] */
-typealias Toolkit = JsonUtils

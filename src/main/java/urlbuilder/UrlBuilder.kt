@@ -1,4 +1,0 @@
-package urlbuilder
-
-/** 同 [web.UrlBuilder] */
-typealias UrlBuilder = web.UrlBuilder
