@@ -11,5 +11,5 @@ data class BabyFamilyListDataInfoBean(
     val bindingUser: Int = 0,
     val parentController: Int = 0,
     val isOther: Boolean = false,
-    val isInvalid: Boolean = false,
+    val isInvalid: Int = 0,
 )

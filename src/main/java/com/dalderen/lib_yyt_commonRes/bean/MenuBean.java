@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * 一个菜单项。url 是菜单码（a1…a93、-1）、http(s) 链接或 zxjy:// 链接，见 MenuRouter。
- * status 为 2 时不能打开，显示 marked 里的说明。
+ * status 为 1 时可打开，为 2 时不能打开，显示 marked 里的说明。similarity1 是语音搜索给的匹配分。
  */
 public class MenuBean implements Serializable {
     private int id;
@@ -17,6 +17,7 @@ public class MenuBean implements Serializable {
     private String marked;
     private String time;
     private boolean visible = true;
+    private float similarity1;
 
     public MenuBean() {
     }
@@ -45,4 +46,6 @@ public class MenuBean implements Serializable {
     public void setTime(String time) { this.time = time; }
     public boolean isVisible() { return visible; }
     public void setVisible(boolean visible) { this.visible = visible; }
+    public float getSimilarity1() { return similarity1; }
+    public boolean isStatusUsable() { return status == 1; }
 }

@@ -583,12 +583,20 @@ object OpenApiRepository : BaseApiClient() {
 
     suspend fun fetchStudentRecord(
         stuId: String, id: Int
-    ): AddRelationData {
-        val bean = (service() as MainApi).insertRelation(
+    ): BaseBean2 {
+        val bean = (service() as MainApi).bindRelation(
             buildParams("stuId" to stuId, "id" to id)
         )
         val checked = checkBaseBean2(bean)
         return checked
+    }
+
+    /** 添加亲友：新成员在 data 里 */
+    suspend fun bindRelation(stuId: String, relation: String): AddRelationData {
+        val bean = (service() as MainApi).insertRelation(
+            buildParams("stuId" to stuId, "relation" to relation)
+        )
+        return checkBaseBean2(bean)
     }
 
     suspend fun fetchStudentRecordDetail(
