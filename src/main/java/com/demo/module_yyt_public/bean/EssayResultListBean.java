@@ -1,5 +1,10 @@
 package com.demo.module_yyt_public.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dalderen.lib_yyt_commonRes.bean.NoteListDataInfoItem;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -27,7 +32,8 @@ public class EssayResultListBean implements Serializable {
             return records;
         }
 
-        public static class RecordsBean implements Serializable {
+        /** Handed to the essay screens as a Parcelable under "OBJ"; the notes list wraps its item in one. */
+        public static class RecordsBean implements Parcelable {
             private String title;
             private String createDate;
             private String createName;
@@ -36,6 +42,60 @@ public class EssayResultListBean implements Serializable {
             private String photoUrl;
             private String notifyPeopleId;
             private String notifyPeopleName;
+
+            public RecordsBean() {
+            }
+
+            public RecordsBean(NoteListDataInfoItem item) {
+                title = item.getTitle();
+                createDate = item.getCreateDate();
+                createName = item.getCreateName();
+                id = item.getId();
+                content = item.getContent();
+                photoUrl = item.getPhotoUrl();
+                notifyPeopleId = item.getNotifyPeopleId();
+                notifyPeopleName = item.getNotifyPeopleName();
+            }
+
+            protected RecordsBean(Parcel in) {
+                title = in.readString();
+                createDate = in.readString();
+                createName = in.readString();
+                id = in.readInt();
+                content = in.readString();
+                photoUrl = in.readString();
+                notifyPeopleId = in.readString();
+                notifyPeopleName = in.readString();
+            }
+
+            public static final Creator<RecordsBean> CREATOR = new Creator<RecordsBean>() {
+                @Override
+                public RecordsBean createFromParcel(Parcel in) {
+                    return new RecordsBean(in);
+                }
+
+                @Override
+                public RecordsBean[] newArray(int size) {
+                    return new RecordsBean[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(title);
+                dest.writeString(createDate);
+                dest.writeString(createName);
+                dest.writeInt(id);
+                dest.writeString(content);
+                dest.writeString(photoUrl);
+                dest.writeString(notifyPeopleId);
+                dest.writeString(notifyPeopleName);
+            }
 
             public String getTitle() {
                 return title;

@@ -80,8 +80,8 @@ public class AddEmailActivity extends BaseActivity<com.demo.module_yyt_public.em
         lv_dialog.setAdapter(new VacateTypeAdapter(this, list));
 
         lv_dialog.setOnItemClickListener((parent, view, position, id) -> {
-            typeTv.setText(((VacateTypeBean.DataBean) list.get(position)).getdValue());
-            mainType = ((VacateTypeBean.DataBean) list.get(position)).getKey();
+            typeTv.setText(((VacateTypeBean.DataBean) list.get(position)).getDValue());
+            mainType = ((VacateTypeBean.DataBean) list.get(position)).getDId();
             typeDialog.dismiss();
         });
         Window dialogWindow = typeDialog.getWindow();

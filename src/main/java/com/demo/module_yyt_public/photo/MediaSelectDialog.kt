@@ -2,6 +2,7 @@ package com.demo.module_yyt_public.photo
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.Gravity
@@ -43,7 +44,7 @@ class MediaSelectDialog {
     }
     private var mediaHelper: PhotoPickerHelper?=null
     abstract class MediaSelectListener{
-       abstract fun onSelected(result: List<*>?)
+       abstract fun onSelected(result: List<String>)
 
         /**
          * Returning true makes the camera entry call proceed on the helper instead of opening the
@@ -105,23 +106,23 @@ class MediaSelectDialog {
     }
 
     fun showMediaDialog(
-        context: Activity,
-        mMediaHelper: PhotoPickerHelper,
-        pickMultipleMedia: ActivityResultLauncher<PickRequest>,
-        videoLauncher: ActivityResultLauncher<Intent>?,
+        activity: Activity,
+        launcherFactory: PhotoPickerHelper,
+        mediaLauncher: ActivityResultLauncher<PickRequest>,
+        cropLauncher: ActivityResultLauncher<Uri>?,
         maxCount: Int,
-        dialogType: Set<Int>,
+        mediaType: Set<Int>,
         listener: MediaSelectListener
     ) {
         this.buildMediaDialog(
-            context,
-            mMediaHelper,
+            activity,
+            launcherFactory,
             "",
             "",
-            pickMultipleMedia,
-            videoLauncher,
+            mediaLauncher,
+            cropLauncher,
             maxCount,
-            dialogType,
+            mediaType,
             listener
         )
     }
@@ -132,7 +133,7 @@ class MediaSelectDialog {
         lookBtName: String,
         lookUrl: String,
         pickMultipleMedia: ActivityResultLauncher<PickRequest>,
-        cropLauncher: ActivityResultLauncher<Intent>?,
+        cropLauncher: ActivityResultLauncher<Uri>?,
         maxNum: Int,
         dialogType: Set<Int>,
         listener: MediaSelectListener,
@@ -170,28 +171,28 @@ class MediaSelectDialog {
 
         //查看
         val pop_select_look =
-            popRoot!!.findViewById<TextView>(R.id.pop_select_look)
+            popRoot!!.findViewById<TextView>(R.id.pop_select_look)!!
         //查看的横线
-        val line_look: View = popRoot.findViewById(R.id.line_look)
+        val line_look: View = popRoot.findViewById<View>(R.id.line_look)!!
         //相机
         val pop_select_head_img_camera =
-            popRoot.findViewById<TextView>(R.id.pop_select_head_img_camera)
+            popRoot.findViewById<TextView>(R.id.pop_select_head_img_camera)!!
         //相册
         val pop_select_head_img_gallery =
-            popRoot.findViewById<TextView>(R.id.pop_select_head_img_gallery)
+            popRoot.findViewById<TextView>(R.id.pop_select_head_img_gallery)!!
         //相册的横线
-        val line_gallery: View = popRoot.findViewById(R.id.line_gallery)
+        val line_gallery: View = popRoot.findViewById<View>(R.id.line_gallery)!!
         //录音
         val pop_select_head_record_gallery =
-            popRoot.findViewById<TextView>(R.id.pop_select_head_record_gallery)
+            popRoot.findViewById<TextView>(R.id.pop_select_head_record_gallery)!!
         //录音的横线
-        val line_record: View = popRoot.findViewById(R.id.line_record)
+        val line_record: View = popRoot.findViewById<View>(R.id.line_record)!!
         //取消
         val pop_select_head_img_cancel =
-            popRoot.findViewById<TextView>(R.id.pop_select_head_img_cancel)
+            popRoot.findViewById<TextView>(R.id.pop_select_head_img_cancel)!!
         //底部导航栏占位
         val pop_select_head_img_nav_padding: View =
-            popRoot.findViewById(R.id.pop_select_head_img_nav_padding)
+            popRoot.findViewById<View>(R.id.pop_select_head_img_nav_padding)!!
 
 
         // The padding view is shown only when a navigation bar is present, keeping the bottom
@@ -395,7 +396,7 @@ class MediaSelectDialog {
         context: Activity,
         mMediaHelper: PhotoPickerHelper,
         pickMultipleMedia: ActivityResultLauncher<PickRequest>,
-        videoLauncher: ActivityResultLauncher<Intent>?,
+        videoLauncher: ActivityResultLauncher<Uri>?,
         maxCount: Int,
         type: Int,
         listener: MediaSelectListener,
@@ -419,7 +420,7 @@ class MediaSelectDialog {
         lookBtName: String,
         lookUrl: String,
         pickMultipleMedia: ActivityResultLauncher<PickRequest>,
-        videoLauncher: ActivityResultLauncher<Intent>?,
+        videoLauncher: ActivityResultLauncher<Uri>?,
         maxCount: Int,
         type: Int,
         listener: MediaSelectListener

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.photo.CropConfig;
 import com.demo.module_yyt_public.photo.MultiPickContract;
+import com.demo.module_yyt_public.photo.PickRequest;
 import com.dalderen.lib_yyt_commonRes.utils.AppLog;
 import com.dalderen.lib_yyt_commonRes.utils.FileHelper;
 import com.dalderen.lib_yyt_commonRes.utils.ImageCropContract;
@@ -66,10 +67,10 @@ public class PhotoPickerHelper {
     /**
      * 注册裁剪
      */
-    public FaceRequestCall registerCrop(ComponentActivity activity, CropConfig config) {
+    public FaceRequestCall<Uri> registerCrop(ComponentActivity activity, CropConfig config) {
         // The temp URI is fixed when the contract is created, so later changes to tempPath do not
         // affect a registered launcher.
-        return new FaceRequestCall(activity.registerForActivityResult(
+        return new FaceRequestCall<>(activity.registerForActivityResult(
                 new ImageCropContract(getTempUri(), config.getAspectX(), config.getAspectY(), config.getMaxWidth(), config.getMaxHeight()),
                 this::onCropResult));
     }
@@ -88,14 +89,14 @@ public class PhotoPickerHelper {
     /**
      * 注册选择器
      */
-    public FaceRequestCall registerPicker(ComponentActivity activity) {
-        return new FaceRequestCall(activity.registerForActivityResult(
+    public FaceRequestCall<PickRequest> registerPicker(ComponentActivity activity) {
+        return new FaceRequestCall<>(activity.registerForActivityResult(
                 new MultiPickContract(),
                 this::onSelectedFiles));
     }
 
-    public FaceRequestCall registerPickerForFragment(Fragment fragment) {
-        return new FaceRequestCall(fragment.registerForActivityResult(
+    public FaceRequestCall<PickRequest> registerPickerForFragment(Fragment fragment) {
+        return new FaceRequestCall<>(fragment.registerForActivityResult(
                 new MultiPickContract(),
                 this::onSelectedFiles));
     }

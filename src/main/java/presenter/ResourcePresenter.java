@@ -1,0 +1,53 @@
+package presenter;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
+import com.dalderen.lib_yyt_commonRes.utils.LoadingDialogUtil;
+
+import java.io.File;
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.Okio;
+
+/**
+ * Saves a resource file (Excel 1, PDF 2, Word 3) to the local path the viewer chose and hands the
+ * file back on the main thread; a failure only closes the loading dialog.
+ */
+public class ResourcePresenter extends BasePresenter {
+    public final ResourceView view;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public ResourcePresenter(ResourceView view) {
+        this.view = view;
+    }
+
+    public void downloadFile(String url, int flag, String localPath) {
+        Request request = new Request.Builder().url(url).build();
+        new OkHttpClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                handler.post(LoadingDialogUtil::dismissLoading);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                File file = new File(localPath);
+                try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                    sink.writeAll(response.body().source());
+                }
+                handler.post(() -> {
+                    LoadingDialogUtil.dismissLoading();
+                    view.onFileDownloaded(file, flag);
+                });
+            }
+        });
+    }
+}
