@@ -81,7 +81,7 @@ fun BindAccountScreen(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // 标题栏
-                    TitleBarBackIcon(bgColor = Color.Transparent, back = back)
+                    TitleBarBackIcon(backgroundColor = Color.Transparent, back = back)
 
                     Spacer(Modifier.height(46.dp))
                     // 标题文字
@@ -92,14 +92,14 @@ fun BindAccountScreen(
                     Spacer(Modifier.height(16.dp))
                     // 登录布局
                     LoginPhoneCodeLayout(
-                        showBackground = true,
+                        isBind = true,
                         uiState = uiState.value,
-                        onPhoneChange = vm::setPhoneNumber,
-                        onPasswordChange = vm::setPassword,
-                        onCodeChange = vm::setCode,
-                        onSendCode = vm::sendCodeOfBind,
-                        onSwitchLoginType = vm::switchLoginType,
-                        forgetPassword = {
+                        setPhoneNumber = vm::setPhone,
+                        setPassword = vm::setPassword,
+                        setCode = vm::setVerificationCode,
+                        sendCode = vm::showCaptchaDialogForBind,
+                        switchLoginType = vm::togglePasswordVisible,
+                        toForgetPassword = {
                             if (uiState.value.isTeacher){
                                 // The isTeacher check runs at click time, so the route follows the
                                 // current mode even if it changed after this lambda was created.
@@ -111,11 +111,11 @@ fun BindAccountScreen(
                     )
                     // 登录按钮
                     LoginButton(
-                        btnRes = if (uiState.value.isTeacher) R.drawable.bg_login_btn_teacher else R.drawable.bg_login_btn_parent,
-                        title = R.string.bind,
+                        bgRes = if (uiState.value.isTeacher) R.drawable.bg_login_btn_teacher else R.drawable.bg_login_btn_parent,
+                        textRes = R.string.bind,
                         onClick = {
                             vm.loginWithCode(
-                                currentCode = uiState.value.code,
+                                code = uiState.value.code,
                                 toBindBaby = toBindBaby,
                                 toRebindBaby = toRebindBaby,
                                 toMainTeacher = toMainTeacher,
@@ -128,7 +128,7 @@ fun BindAccountScreen(
                     Spacer(Modifier.weight(100f))
                     // 备案号
                     LoginFiling(
-                        font = font12.toSpanStyle(),
+                        spanStyle = font12.toSpanStyle(),
                         toFiling = toFiling
                     )
                     // 防止不够完美 加个锤子

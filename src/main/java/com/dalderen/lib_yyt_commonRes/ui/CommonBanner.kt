@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -97,10 +98,10 @@ fun QrScanScreen(
                     // Continuous decoding keeps delivering results to vm.scanner until the view is
                     // paused or released.
                     decodeContinuous(vm.scanner)
-                    vm.attachScannerView(activity, this)
+                    vm.acquireDecoratedBarcodeView(activity, this)
                 }
             },
-            modifier = androidx.compose.foundation.layout.w1_2.b(Modifier).fillMaxSize(),
+            modifier = Modifier.navigationBarsPadding().fillMaxSize(),
             update = { barcodeView ->
                 if (uiState.openScan) barcodeView.resume() else barcodeView.pause()
             }
@@ -108,7 +109,7 @@ fun QrScanScreen(
 
         // 标题栏
         TitleBarString(
-            barTitleString = stringResource(R.string.scan_qr_code_title),
+            title = stringResource(R.string.scan_qr_code_title),
             back = back
         )
     }

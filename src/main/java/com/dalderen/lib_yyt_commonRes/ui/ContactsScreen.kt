@@ -30,6 +30,7 @@ import chat.ChatHelper
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.dalderen.lib_yyt_commonRes.R
+import com.dalderen.lib_yyt_commonRes.bean.Dept
 import com.dalderen.lib_yyt_commonRes.ui.common.LinkmanListView
 import com.dalderen.lib_yyt_commonRes.ui.common.LineHorizontal
 import com.dalderen.lib_yyt_commonRes.ui.common.TitleBarIcon
@@ -65,20 +66,21 @@ fun ContactsScreen(
         if (titleBarEnable) {
             TitleBarIcon(
                 title = stringResource(id = R.string.contacts),
-                imgResId = R.drawable.ic_invite,
-                onRightImgClick = toInvite
+                rightIconRes = R.drawable.ic_invite,
+                rightClick = toInvite
             )
         }
 
         // Rows are keyed by id, so ids must be unique across groups and people in listData or the
         // lazy list will fail on duplicate keys.
         LinkmanListView(
-            title = R.string.please_input_name,
-            onSearchClick = toSearch,
+            hint = R.string.please_input_name,
+            toSearch = toSearch,
             isRefreshing = { uiState.isRefreshing },
-            items = uiState.listData,
-            key = { it.id },
-            itemContent = { index, item ->
+            listData = uiState.listData,
+            itemKey = { uiState.listData[it].id },
+            itemsContent = { index, any ->
+                val item = any as Dept
                 if(item.type==1)
                     ClassGroupItem(
                         icon = item.icon,
@@ -109,8 +111,8 @@ fun ContactsScreen(
                         }
                     )
             },
-            footer = {},
-            refresh = {
+            content = {},
+            onRefresh = {
                 vm.loadContacts()
             }
         )

@@ -174,8 +174,8 @@ fun EmailListScreen(
         onDispose {}
     }
     RefreshListView(Modifier.fillMaxSize(),
-        pagingItems = lazyPagingItems,
-        key={it.mailId}) { _, item ->
+        items = lazyPagingItems,
+        itemKey = { it.mailId }) { _, item ->
         EmailListItem(item, onClick= { toEmail(item) })
     }
 

@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.compose.LazyPagingItems
 import com.dalderen.lib_yyt_commonRes.base.BaseViewModelMVI
+import com.dalderen.lib_yyt_commonRes.bean.EmailListDataInfoItem
 import com.dalderen.lib_yyt_commonRes.utils.EventBus
 import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
 import com.dalderen.lib_yyt_commonRes.utils.net.source.EmailListPagingSource
@@ -20,7 +21,7 @@ class EmailListViewModel(
 ) : BaseViewModelMVI<EmailListUiState>(EmailListUiState()), EventBus.EventListener2 {
 
     // 使用 LazyPagingItems 刷新分页数据
-    private var lazyPagingItems: LazyPagingItems<Any>? = null
+    private var lazyPagingItems: LazyPagingItems<EmailListDataInfoItem>? = null
     /**
      * Read each time the factory builds a new paging source, so a refresh picks up the latest
      * type.
@@ -29,7 +30,7 @@ class EmailListViewModel(
 
     // 我们把 Flow 设置成 by lazy (懒加载)。
     // 只有当数据真正被使用时，它才会去初始化
-    private val pagingFlow by lazy {
+    val pagingFlow by lazy {
         // Built on first access so viewModelScope caching starts only when the list is shown.
         createPagingFlow()
     }
@@ -55,7 +56,7 @@ class EmailListViewModel(
     }
 
     // 创建分页流
-    private fun createPagingFlow(): Flow<PagingData<Any>> {
+    private fun createPagingFlow(): Flow<PagingData<EmailListDataInfoItem>> {
         // cachedIn keeps loaded pages across recomposition; the factory makes a new source per
         // refresh.
         return Pager(
@@ -66,8 +67,6 @@ class EmailListViewModel(
         ).flow.cachedIn(viewModelScope)
     }
 
-    // 获取分页数据流 (Flow<PagingData>)
-    fun getPagingFlow(): Flow<PagingData<Any>> = pagingFlow
 
 
     // 判断当前模式
@@ -76,7 +75,7 @@ class EmailListViewModel(
     }
 
     // 给 ViewModel 设置 lazyPagingItems
-    fun setLazyPagingItems(items: LazyPagingItems<Any>) {
+    fun setLazyPagingItems(items: LazyPagingItems<EmailListDataInfoItem>) {
         lazyPagingItems = items
     }
 

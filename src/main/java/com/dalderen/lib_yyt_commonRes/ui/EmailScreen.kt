@@ -74,7 +74,7 @@ fun EmailScreen(
                     AppTheme.defaultTint()
                 },
                 click = {
-                    vm.selectEmailType(emailType = it)
+                    vm.selectEmailType(it)
                 }
             ) {
                 // hide() is a suspending animation, so it has to run in the composition-scoped
@@ -98,17 +98,17 @@ fun EmailScreen(
                     } else {
                         stringResource(id = R.string.principal_email)
                     },
-                    menuTitle = stringResource(
+                    right = stringResource(
                         id = R.string.format_email_type,
                         uiState.emailTypeName
                     ),
-                    yes = if (isParent) {
+                    rightStyle = AppTheme.subTextStyle().copy(color = if (isParent) {
                         AppTheme.parentTint()
                     } else {
                         AppTheme.defaultTint()
-                    },
+                    }),
                     back = back,
-                    menuClick = {
+                    rightClick = {
                         scope.launch {
                             modalSheetState.show()
                         }
@@ -117,7 +117,7 @@ fun EmailScreen(
                 TabBar(
                     modifier = Modifier
                         .background(Color.Transparent),
-                    names = vm.folderNames,
+                    tabTitles = vm.folderNames,
                     pagerState = pagerState,
                     isParent = isParent
                 ) {
@@ -138,20 +138,20 @@ fun EmailScreen(
                         // name needs a matching branch here.
                         0 -> {
                             EmailListScreen(
-                                listViewModel = vm.inboxViewModel,
+                                vm = vm.inboxViewModel,
                                 toEmail = toEmail
                             )
                         }
 
                         1 -> {
                             EmailListScreen(
-                                listViewModel = vm.outboxViewModel,
+                                vm = vm.outboxViewModel,
                                 toEmail = toEmail
                             )
                         }
                     }
                 }
-                NavigationBar(yes = ThemeColors.colorQ0)
+                NavigationBar(color = ThemeColors.colorQ0)
             }
             // The 130dp bottom padding keeps the button above the navigation bar area at the
             // bottom of the column.

@@ -11,7 +11,7 @@ import com.sange.base.ui.BaseActivity
  */
 class QrScanActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +24,7 @@ class QrScanActivity : BaseActivity() {
             QltTheme {
                 // The screen's close callback finishes the activity.
                 QrScanScreen(
-                    onClose = { finish() }
+                    back = { finish() }
                 )
             }
         }

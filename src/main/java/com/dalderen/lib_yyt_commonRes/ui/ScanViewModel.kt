@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import java.lang.ref.WeakReference
 
 // ==================== ViewModel ====================
-class ScanViewModel() : BaseViewModelMVI<QrScanUiState>(QrScanUiState()), EventBus.EventListener {
+class ScanViewModel() : BaseViewModelMVI<QrScanUiState>(QrScanUiState()), EventBus.EventListener2 {
 
     private lateinit var mBack: () -> Unit
     /**
@@ -71,6 +71,8 @@ class ScanViewModel() : BaseViewModelMVI<QrScanUiState>(QrScanUiState()), EventB
 
     fun startScanIfPermitted(context: Context) {
         if (CommonUtils.instance.isCameraPermissionGranted(context)) {
+            setLoading(true)
+        } else {
             showPermissionDenied()
         }
     }
@@ -86,6 +88,11 @@ class ScanViewModel() : BaseViewModelMVI<QrScanUiState>(QrScanUiState()), EventB
         mScannerView = WeakReference(scannerView)
     }
 
+    /** Back to the first state: the scan closed, no tip shown. */
+    fun resetUiState() {
+        _uiState.update { QrScanUiState() }
+    }
+
     fun closeCameraTip() {
         _uiState.update {
             it.copy(showCameraTipDialog = false)
@@ -98,9 +105,9 @@ class ScanViewModel() : BaseViewModelMVI<QrScanUiState>(QrScanUiState()), EventB
         CommonUtils.instance.requestCameraPermission(
             context,
             {
-                showPermissionDenied()
             },
             {
+                showPermissionDenied()
             }
         )
     }

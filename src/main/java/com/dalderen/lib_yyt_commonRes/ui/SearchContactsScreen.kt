@@ -94,7 +94,7 @@ fun SearchContactsScreen(
         // Each row is keyed by its position only, so after a filter or reload a row's remembered
         // state follows the index, not the contact.
         itemsIndexed(uiState.listData) { _, item ->
-          SearchContactItem(
+          PersonListItem(
             isParent,
             item.headPic,
             item.empName,

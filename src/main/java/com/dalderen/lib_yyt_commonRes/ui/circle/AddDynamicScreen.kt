@@ -77,16 +77,14 @@ fun AddDynamicScreen(
             stringResource(R.string.title_add_dynamic),
             stringResource(R.string.cancel),
             stringResource(R.string.send),
-            rightTextStyle = if (uiState.content.isNotEmpty() || uiState.images.isNotEmpty()) {
+            rightTextStyle = if (uiState.content.isNotEmpty() || uiState.imageList.isNotEmpty()) {
                 sendEnabledTextStyle
             } else sendDisabledTextStyle,
             backgroundColor = Color.White,
-            onLeftClick = { vm.checkBack() },
+            onLeftClick = { if (vm.hasContent()) vm.setUploading() else back() },
             onRightClick = {
-                if (vm.canPublish) {
-                    // The send text style is chosen from content or images being non-empty, but
-                    // the tap itself goes through vm.canPublish. Publishing gets back, so the
-                    // screen can close once the publish has run.
+                if (vm.hasContent()) {
+                    // Publishing gets back, so the screen can close once the publish has run.
                     vm.publish(back)
                 }
             },
@@ -128,23 +126,23 @@ fun AddDynamicScreen(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     userScrollEnabled = false,
                 ) {
-                    // Keys are the item paths, so two images with the same path in uiState.images
+                    // Keys are the item paths, so two images with the same path in uiState.imageList
                     // would give duplicate keys, which LazyVerticalGrid does not allow; the list
                     // must hold each path at most once. Keyed items also let a deleted entry leave
                     // the grid without the others being rebuilt.
-                    itemsIndexed(uiState.images, key = { _, item -> item.path }) { index, item ->
+                    itemsIndexed(uiState.imageList, key = { index, item -> item.path ?: index }) { index, item ->
                         // 预览图片 / 视频、删除
                         DynamicImageItem(
                             item = item,
-                            onDelete = vm::deleteImageItem,
-                            onClickItem = { toPreviewPhoto(vm.selectedPaths, index) },
+                            onDelete = vm::removePhoto,
+                            onClickItem = { toPreviewPhoto(vm.getSelectedPaths(), index) },
                         )
                     }
                     // The add tile shows only while fewer than 9 items are chosen, so at 9 the
                     // grid holds exactly the 9 previews. With 4 columns that is at most 3 rows of
                     // 70dp tiles, well inside the 400dp height cap, which is why scrolling inside
                     // the grid can stay off.
-                    if (uiState.images.size < 9) {
+                    if (uiState.imageList.size < 9) {
                         item {
                             Box {
                                 Image(
@@ -175,7 +173,7 @@ fun AddDynamicScreen(
                         if (isTeacher) {
                             // The class ids already chosen are handed to the picker, so it can
                             // open with the current selection.
-                            toChooseClass(vm.selectedClassIds())
+                            toChooseClass(vm.getSelectedClassIds())
                         }
                     },
                 verticalAlignment = Alignment.CenterVertically,
@@ -187,7 +185,7 @@ fun AddDynamicScreen(
                 )
                 Spacer(Modifier.width(6.dp))
                 Text(
-                    text = uiState.targetName,
+                    text = uiState.targetClass,
                     modifier = Modifier.weight(1f),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -227,20 +225,20 @@ fun AddDynamicScreen(
     LoadingView(uiState.loadState)
 
     // 返回确认弹窗
-    if (uiState.showBackDialog) {
+    if (uiState.showBackTipDialog) {
         // Confirm calls back directly instead of checkBack, so leaving from this dialog does not
         // open the dialog again.
         ConfirmDialog(
             stringResource(R.string.tip_back),
             stringResource(R.string.ok),
-            onDismiss = { vm.setShowBackDialog(false) },
+            onDismiss = { vm.setUploading(false) },
             onConfirm = back,
         )
     }
 
     // The system back key goes through the same checkBack as the title bar's cancel, so both ways
     // out behave alike and either can lead to the confirm dialog.
-    BackHandler { vm.checkBack() }
+    BackHandler { if (vm.hasContent()) vm.setUploading() else back() }
 }
 
 @Composable

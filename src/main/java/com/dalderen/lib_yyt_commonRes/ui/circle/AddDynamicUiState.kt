@@ -2,6 +2,7 @@ package com.dalderen.lib_yyt_commonRes.ui.circle
 
 import com.dalderen.lib_yyt_commonRes.base.BaseUiState
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
+import com.dalderen.lib_yyt_commonRes.bean.WebChoosePhotoResult
 
 /**
  * 添加动态页UI状态
@@ -15,7 +16,7 @@ data class AddDynamicUiState(
     override val loadState: LoadState = LoadState.Success(),
     val content: String = "",
     val targetClass: String = "",
-    val imageList: List<Any> = ArrayList(),
+    val imageList: List<WebChoosePhotoResult> = ArrayList(),
     val showBackTipDialog: Boolean = false,
 ) : BaseUiState(loadState) {
 

@@ -30,7 +30,7 @@ import com.dalderen.lib_yyt_commonRes.R
 import com.dalderen.lib_yyt_commonRes.bean.SchoolClass
 import com.dalderen.lib_yyt_commonRes.ui.common.NavigationBar
 import com.dalderen.lib_yyt_commonRes.ui.common.RefreshListView
-import com.dalderen.lib_yyt_commonRes.ui.common.TitleBars
+import com.dalderen.lib_yyt_commonRes.ui.common.TitleBarString
 import com.dalderen.lib_yyt_commonRes.ui.theme.AppTheme
 import com.dalderen.lib_yyt_commonRes.ui.theme.ThemeColors
 import com.sange.base.ui.StatusBarStyle
@@ -48,7 +48,7 @@ fun ChooseClassScreen(
     // Runs once for this screen (key Unit), handing the paging items to the view model so it can
     // reach the loaded rows; the empty onDispose means nothing is released when the screen leaves.
     DisposableEffect(Unit) {
-        vm.setAdapter(items)
+        vm.adapter = items
         onDispose {  }
     }
 
@@ -59,14 +59,13 @@ fun ChooseClassScreen(
     val uiState by vm.uiState.collectAsStateWithLifecycle()
 
     Column(Modifier.fillMaxSize().background(ThemeColors.colorS)) {
-        TitleBars.TitleBarString(stringResource(R.string.title_choose_class), backgroundColor = Color.White, back = back)
+        TitleBarString(stringResource(R.string.title_choose_class), backgroundColor = Color.White, back = back)
 
         // weight(1F) lets the list take all height left after the title bar and the fixed 68dp
         // bottom bar.
         RefreshListView(modifier = Modifier.fillMaxWidth().weight(1F),
             items = items,
-            showEmpty = items.itemCount == 0,
-            key = { it.id}) { _, item ->
+            itemKey = { it.id}) { _, item ->
 
             ClassListItem(item) { vm.toggleItem(item) }
         }
@@ -76,9 +75,9 @@ fun ChooseClassScreen(
             Row(modifier = Modifier.customClickable {
                 vm.toggleAllChecked()
             }, verticalAlignment = Alignment.CenterVertically) {
-                // The circle icon reflects uiState.allChecked, not the rows, so it stays correct
+                // The circle icon reflects uiState.isAllChecked, not the rows, so it stays correct
                 // only while the view model keeps that flag in step with row toggles.
-                Image(painter = painterResource(if (uiState.allChecked) R.drawable.ic_check_box_circle_sel else R.drawable.ic_check_box_circle_nor),
+                Image(painter = painterResource(if (uiState.isAllChecked) R.drawable.ic_check_box_circle_sel else R.drawable.ic_check_box_circle_nor),
                     contentDescription = null,
                     modifier = Modifier.padding(start = 16.dp, end = 8.dp).size(24.dp))
 

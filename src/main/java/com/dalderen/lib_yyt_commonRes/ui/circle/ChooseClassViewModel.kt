@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.update
  *
  * @param savedStateHandle Navigation传参，包含 id（已选中的班级ID列表，逗号分隔）
  */
-class ChooseClassViewModel(savedStateHandle: SavedStateHandle) : BaseViewModelMVI<ChooseClassUiState, ChooseClassEvent>(ChooseClassUiState()),
-    EventBus.EventListener {
+class ChooseClassViewModel(savedStateHandle: SavedStateHandle) : BaseViewModelMVI<ChooseClassUiState>(ChooseClassUiState()),
+    EventBus.EventListener2 {
 
     /** Navigation传入的已选中班级ID（逗号分隔） */
     val classId by lazy { savedStateHandle.get<String>("id").orEmpty() }
@@ -45,7 +45,7 @@ class ChooseClassViewModel(savedStateHandle: SavedStateHandle) : BaseViewModelMV
     }
 
     /** 监听EventBus消息 */
-    override fun onMessageReceived(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
 
     }
 

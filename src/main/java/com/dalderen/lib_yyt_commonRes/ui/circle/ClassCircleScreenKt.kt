@@ -29,7 +29,12 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -64,15 +69,15 @@ import com.dalderen.lib_yyt_commonRes.bean.DynamicListDataInfo
 import com.dalderen.lib_yyt_commonRes.bean.DynamicListDataInfoComment
 import com.dalderen.lib_yyt_commonRes.bean.DynamicUserCoverDataInfo
 import com.dalderen.lib_yyt_commonRes.bean.UserInfo
-import com.dalderen.lib_yyt_commonRes.ui.common.LineDivider
+import com.dalderen.lib_yyt_commonRes.ui.common.LineHorizontal
 import com.dalderen.lib_yyt_commonRes.ui.common.LoadingView
 import com.dalderen.lib_yyt_commonRes.ui.common.NavigationBar
 import com.dalderen.lib_yyt_commonRes.ui.common.RefreshListView
-import com.dalderen.lib_yyt_commonRes.ui.common.TitleBarWhite
+import com.dalderen.lib_yyt_commonRes.ui.common.TitleBarBackIcon
+import com.dalderen.lib_yyt_commonRes.ui.common.singleListDialog
 import com.dalderen.lib_yyt_commonRes.ui.common.confirmDialog
 import com.dalderen.lib_yyt_commonRes.ui.common.dangerConfirmDialog
 import com.dalderen.lib_yyt_commonRes.ui.common.dynamicShowClassDialog
-import com.dalderen.lib_yyt_commonRes.ui.common.picker.rememberSingleColumnPickerState
 import com.dalderen.lib_yyt_commonRes.ui.theme.AppTheme
 import com.dalderen.lib_yyt_commonRes.ui.theme.ThemeColors
 import com.sange.base.ui.SpinnerLoading
@@ -92,7 +97,7 @@ fun ClassCircleCover(
         // 背景图
         AsyncImage(
             model = ImageRequest.Builder(context)
-                .data(coverInfo.getPhotoPath())
+                .data(coverInfo.photoPath)
                 .error(R.mipmap.img_dynamic_cover_error)
                 .placeholder(R.mipmap.img_dynamic_cover_error)
                 .build(),
@@ -145,24 +150,24 @@ fun ClassCircleCover(
                     .clickableNoRepeat {
                         onAction(
                             DynamicListEvent.UserClickEvent(
-                                coverInfo.getUserId(),
-                                coverInfo.getUserName()
+                                coverInfo.userId,
+                                coverInfo.userName
                             )
                         )
                     }
             ) {
                 Text(
-                    text = coverInfo.getUserName(),
+                    text = coverInfo.userName,
                     modifier = Modifier.padding(top = 6.dp, end = 8.dp),
                     style = AppTheme.coverUserNameTextStyle()
                 )
                 AsyncImage(
                     model = ImageRequest.Builder(context)
-                        .data(coverInfo.getUserPhoto())
+                        .data(coverInfo.userPhoto)
                         .error(R.drawable.ic_chat_head_def)
                         .placeholder(R.drawable.ic_chat_head_def)
                         .build(),
-                    contentDescription = coverInfo.getUserName(),
+                    contentDescription = coverInfo.userName,
                     modifier = Modifier
                         .size(60.dp)
                         .clip(CircleShape)
@@ -185,16 +190,16 @@ fun ClassCircleDynamicCommentItem(
     val haptics = LocalHapticFeedback.current
     val annotatedString = buildAnnotatedString {
         withStyle(nameStyle) {
-            append(comment.getUserInfoBean().getUserName())
+            append(comment.userInfoBean.userName)
         }
         // The reply segment is added only when the replied-to user has a non-empty name. With an
         // empty name the line reads "name：content".
-        if (comment.getUserPinfoBean().getUserName().isNotEmpty()) {
+        if (comment.userPinfoBean.userName.isNotEmpty()) {
             append(stringResource(R.string.reply))
-            withStyle(nameStyle) { append(comment.getUserPinfoBean().getUserName()) }
+            withStyle(nameStyle) { append(comment.userPinfoBean.userName) }
         }
         // A full-width colon separates the names from the content.
-        append("：" + comment.getContent())
+        append("：" + comment.content)
     }
     Box(
         modifier = Modifier.fillMaxWidth()
@@ -216,12 +221,12 @@ fun ClassCircleDynamicCommentItem(
             expanded = isContextMenuVisible,
             onDismissRequest = { isContextMenuVisible = false },
         ) {
-            // The delete entry sends the same CommentTapEvent as a plain tap, so the receiver
-            // cannot tell a tap from a delete. The menu is not closed here either;
-            // isContextMenuVisible stays true until onDismissRequest fires.
             DropdownMenuItem(
                 text = { Text(text = stringResource(R.string.delete)) },
-                onClick = { onAction(DynamicListEvent.CommentTapEvent(comment)) },
+                onClick = {
+                    isContextMenuVisible = false
+                    onAction(DynamicListEvent.CommentInfoEvent(comment))
+                },
             )
         }
     }
@@ -367,9 +372,9 @@ fun ClassCircleItem(
     ) {
         // The head click is a no-op here, so taps on the avatar do nothing.
         ClassCircleDynamicHeadName(
-            userPhoto = item.getUserPhoto(),
-            userName = item.getUserName(),
-            marking = item.getMarking(),
+            userPhoto = item.userPhoto,
+            userName = item.userName,
+            marking = item.marking,
             onClickHead = { }
         )
 
@@ -377,9 +382,9 @@ fun ClassCircleItem(
         // the name column.
         Column(modifier = Modifier.padding(start = 48.dp)) {
             // 内容
-            ClassCircleDynamicContent(item.getContent())
+            ClassCircleDynamicContent(item.content)
             // 九宫格
-            if (item.getPhotoPathList().isNotEmpty()) {
+            if (item.photoPathList.isNotEmpty()) {
                 // A lazy grid nested in a scrolling list needs a bounded height. heightIn(max =
                 // 3000.dp) supplies that bound, and the grid then measures to its content. Rows
                 // beyond 3000dp would be clipped.
@@ -392,12 +397,10 @@ fun ClassCircleItem(
                     verticalArrangement = Arrangement.spacedBy(6.dp),
                     horizontalArrangement = Arrangement.spacedBy(6.dp)
                 ) {
-                    // Every photo sends the same DynamicPreviewEvent(item), without the tapped
-                    // index.
-                    itemsIndexed(item.getPhotoPathList()) { _, photo ->
-                        ClassCircleDynamicPhotoItem(photo.getPhotoPath(), photo.isVideo()) {
+                                    itemsIndexed(item.photoPathList) { index, photo ->
+                        ClassCircleDynamicPhotoItem(photo.getImageUrl(), photo.isVideo()) {
                             onAction(
-                                DynamicListEvent.DynamicPreviewEvent(item)
+                                DynamicListEvent.ImagePreviewEvent(item.getImageUrlList(), index)
                             )
                         }
                     }
@@ -409,11 +412,11 @@ fun ClassCircleItem(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text(
-                    text = item.getCreateTimeDesc(),
+                    text = item.createTimeDesc,
                     style = AppTheme.createTimeTextStyle()
                 )
                 // The delete label sends DynamicDetailEvent, not a delete-specific event.
-                if (item.getCanDelete()) {
+                if (item.canDelete) {
                     Text(
                         text = stringResource(R.string.delete),
                         modifier = Modifier
@@ -435,7 +438,7 @@ fun ClassCircleItem(
                             .size(34.dp)
                             .padding(6.dp)
                             .clickableNoRepeat {
-                                onAction(DynamicListEvent.DynamicInfoEvent(item))
+                                onAction(DynamicListEvent.DynamicPreviewEvent(item))
                             }
                     )
                 }
@@ -452,7 +455,7 @@ fun ClassCircleItem(
                         }
                 )
                 // 评论
-                if (item.getCanComment()) {
+                if (item.canComment) {
                     Image(
                         painter = painterResource(R.mipmap.ic_dynamic_comment),
                         contentDescription = null,
@@ -460,8 +463,7 @@ fun ClassCircleItem(
                             .size(34.dp)
                             .padding(6.dp)
                             .clickableNoRepeat {
-                                // The comment icon sends DynamicLongPressEvent.
-                                onAction(DynamicListEvent.DynamicLongPressEvent(item))
+                                onAction(DynamicListEvent.DynamicInfoEvent(item))
                             }
                     )
                 }
@@ -473,22 +475,22 @@ fun ClassCircleItem(
                         .size(34.dp)
                         .padding(6.dp)
                         .clickableNoRepeat {
-                            onAction(DynamicListEvent.DynamicShareEvent(item))
+                            onAction(DynamicListEvent.DynamicLongPressEvent(item))
                         }
                 )
             }
             // 赞人列表
-            if (item.getLoveInfoList().isNotEmpty()) {
+            if (item.loveInfoList.isNotEmpty()) {
                 // Called only for a non-empty list, so the icon never shows without names next to
                 // it.
-                ClassCircleLoveShareUserList(item.getLoveInfoList(), R.mipmap.ic_dynamic_praise_ok)
+                ClassCircleLoveShareUserList(item.loveInfoList, R.mipmap.ic_dynamic_praise_ok)
             }
             // 分享人列表
-            if (item.getShareInfoList().isNotEmpty()) {
-                ClassCircleLoveShareUserList(item.getShareInfoList(), R.mipmap.ic_dynamic_shard_ok)
+            if (item.shareInfoList.isNotEmpty()) {
+                ClassCircleLoveShareUserList(item.shareInfoList, R.mipmap.ic_dynamic_shard_ok)
             }
             // 回复列表
-            if (item.getList().isNotEmpty()) {
+            if (item.list.isNotEmpty()) {
                 Column(
                     modifier = Modifier
                         .padding(top = 6.dp)
@@ -499,7 +501,7 @@ fun ClassCircleItem(
                 ) {
                     // Comments are rendered eagerly inside the item, not lazily, so a long comment
                     // list composes all of them at once.
-                    item.getList().forEach { comment ->
+                    item.list.forEach { comment ->
                         ClassCircleDynamicCommentItem(
                             nameStyle = AppTheme.nicknameTextStyle().toSpanStyle(),
                             comment = comment,
@@ -510,7 +512,7 @@ fun ClassCircleItem(
             }
         }
         Spacer(modifier = Modifier.height(16.dp))
-        LineDivider()
+        LineHorizontal()
     }
 }
 
@@ -533,7 +535,7 @@ fun ClassCircleLoveShareUserList(userList: List<UserInfo>, iconResId: Int) {
             .fillMaxWidth()) {
             userList.forEachIndexed { index, user ->
                 Text(
-                    text = if (index == lastIndex) user.getUserName() else "${user.getUserName()}、",
+                    text = if (index == lastIndex) user.userName else "${user.userName}、",
                     style = AppTheme.nicknameTextStyle()
                 )
             }
@@ -549,9 +551,17 @@ fun ClassCircleScreen(
     onAction: (DynamicListEvent) -> Unit
 ) {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val scope = rememberCoroutineScope()
+    // The host takes image previews, user clicks and add-dynamic; the view model the rest.
+    val onItemAction: (DynamicListEvent) -> Unit = {
+        when (it) {
+            is DynamicListEvent.ImagePreviewEvent, is DynamicListEvent.UserClickEvent, DynamicListEvent.ToAddDynamic -> onAction(it)
+            else -> vm.handleIntent(it)
+        }
+    }
     // Collected outside the effect below, so the same object feeds both the list and the view
     // model.
-    val lazyPagingItems = vm.getPagingFlow().collectAsLazyPagingItems()
+    val lazyPagingItems = vm.pagingFlow.collectAsLazyPagingItems()
     
     // Keyed on Unit, so the view model receives the paging items once, when this screen enters
     // composition. A later recomposition that yields a new lazyPagingItems is not passed on.
@@ -561,13 +571,17 @@ fun ClassCircleScreen(
     }
     
     // The argument is a constant true, so this call does not follow any load state. Load progress
-    // is shown by LoadingView at the end, which reads uiState.getLoadState().
+    // is shown by LoadingView at the end, which reads uiState.loadState.
     SpinnerLoading(true)
     val uiState by vm.uiState.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
-    // The sheet content is empty and sheetState starts Hidden, so nothing is shown in the sheet.
+    // The sheet lists the classes; the title arrow opens it.
     ModalBottomSheetLayout(
-        sheetContent = { },
+        sheetContent = {
+            singleListDialog(uiState.classNameList, uiState.title, AppTheme.defaultTint(), vm::selectClass) {
+                scope.launch { sheetState.hide() }
+            }
+        },
         modifier = Modifier.fillMaxSize(),
         sheetState = sheetState
     ) {
@@ -576,24 +590,21 @@ fun ClassCircleScreen(
                 .fillMaxSize()
                 .background(ThemeColors.pageBackgroundColor())
         ) {
-            // Remembered at this level so the picker state survives the title-bar recompositions
-            // caused by uiState changes.
-            val pickerState = rememberSingleColumnPickerState()
-            TitleBarWhite(
-                title = uiState.getTitle(),
-                rightIcon = if (uiState.getShowCamera()) R.drawable.ic_camera_gray333 else null,
+            TitleBarBackIcon(
+                title = uiState.title,
+                rightIconRes = if (uiState.showSendBtn) R.drawable.ic_camera_gray333 else null,
                 backgroundColor = Color.White,
-                showBack = uiState.getShowBack(),
-                titleIcon = if (uiState.getShowArrowDown()) R.drawable.ic_arrow_down_black_10 else null,
-                titleAction = {
-                    if (uiState.getShowArrowDown()) {
+                backEnable = uiState.showBack,
+                titleIconResId = if (uiState.showTitleIcon) R.drawable.ic_arrow_down_black_10 else null,
+                onClickTitle = {
+                    if (uiState.showTitleIcon) {
                         // Checked again at tap time because the title action is built before the
                         // arrow flag may change.
-                        vm.showClassPicker(pickerState)
+                        scope.launch { sheetState.show() }
                     }
                 },
-                backAction = back,
-                rightAction = { onAction(DynamicListEvent.PublishDynamicEvent) }
+                back = back,
+                rightClick = { onAction(DynamicListEvent.ToAddDynamic) }
             )
             Box(
                 modifier = Modifier
@@ -602,51 +613,49 @@ fun ClassCircleScreen(
             ) {
                 RefreshListView(
                     modifier = Modifier.fillMaxSize(),
-                    listState = listState,
-                    content = {
-                        items(lazyPagingItems.itemCount) { index ->
-                            lazyPagingItems[index]?.let {
-                                ClassCircleItem(it, uiState.getShowClassListBtn(), onAction)
-                            }
-                        }
-                    },
-                    lazyPagingItems = lazyPagingItems,
-                    emptyAction = { },
+                    state = listState,
+                    items = lazyPagingItems,
+                    itemKey = { it.id },
                     emptyContent = { },
-                    headerContent = {
-                        ClassCircleCover(uiState.getCoverInfo(), onAction) { vm.canChangeCover() }
+                    head = {
+                        item { ClassCircleCover(uiState.coverInfo, onItemAction) { vm.isOwnProfile() } }
                     }
-                )
+                ) { _, item ->
+                    ClassCircleItem(item, uiState.showClassListBtn, onItemAction)
+                }
                 // Only one dialog shows at a time. The delete tip wins over the comment-input
                 // flag, and that flag wins over the class dialog, even when several flags are set
                 // together.
-                if (uiState.getShowDeleteDynamicTip()) {
+                if (uiState.showDeleteDynamicTip) {
                     dangerConfirmDialog(
-                        { vm.dismissDialog() },
-                        uiState.getDialogTitle(),
-                        uiState.getDialogContent(),
-                        { vm.dismissDialog() },
-                        { vm.deleteDynamic() }
-                    )
-                } else if (uiState.getShowCommentInput()) {
-                    // This branch is gated by getShowCommentInput(), yet it shows a delete
-                    // confirmation that calls deleteDynamic().
-                    confirmDialog(
                         stringResource(R.string.tip_delete_dynamic),
                         stringResource(R.string.delete),
-                        onConfirm = { vm.deleteDynamic() },
-                        onCancel = { vm.dismissDialog() }
+                        { vm.clearUiFilter() },
+                        { vm.deleteDynamic() }
                     )
-                } else if (uiState.getShowDynamicShowClassDialog()) {
-                    dynamicShowClassDialog(vm.getShowClassText(), vm::selectClass)
+                } else if (uiState.showCommentInput) {
+                    AlertDialog(
+                        onDismissRequest = { vm.resetCommentState() },
+                        text = {
+                            OutlinedTextField(
+                                value = uiState.commentInputValue,
+                                onValueChange = vm::setCommentInput,
+                                placeholder = { Text(uiState.commentInputHint) }
+                            )
+                        },
+                        confirmButton = { TextButton(onClick = { vm.sendComment() }) { Text(stringResource(R.string.send)) } },
+                        dismissButton = { TextButton(onClick = { vm.resetCommentState() }) { Text(stringResource(R.string.cancel)) } }
+                    )
+                } else if (uiState.showDynamicShowClassDialog) {
+                    dynamicShowClassDialog(vm.getShowClassText()) { vm.setBottomSheetVisible(false) }
                 }
             }
             // The navigation bar is shown only when the back button is shown.
-            if (uiState.getShowBack()) {
-                NavigationBar(containerColor = ThemeColors.pageBackgroundColor())
+            if (uiState.showBack) {
+                NavigationBar(color = ThemeColors.pageBackgroundColor())
             }
         }
     }
     // Placed after the sheet layout, so it draws above the whole screen.
-    LoadingView(uiState.getLoadState())
+    LoadingView(uiState.loadState)
 }

@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.compose.LazyPagingItems
 import app.session.App
-import bv.EventBus as ShowBus
+import org.greenrobot.eventbus.EventBus as ShowBus
 import com.dalderen.lib_yyt_commonRes.R
 import com.dalderen.lib_yyt_commonRes.base.BaseViewModelMVI
 import com.dalderen.lib_yyt_commonRes.bean.DynamicListDataInfo
@@ -31,7 +31,7 @@ import json.JsonUtils
 import json.fromJsonList
 
 class ClassCircleViewModel(savedStateHandle: SavedStateHandle) :
-    BaseViewModelMVI<ClassCircleUiState, DynamicListEvent>(ClassCircleUiState()), EventBus.EventListener {
+    BaseViewModelMVI<ClassCircleUiState>(ClassCircleUiState()), EventBus.EventListener2 {
     /**
      * Parents cannot publish, which also hides the title icon and class picker on the shared
      * circle.
@@ -69,7 +69,7 @@ class ClassCircleViewModel(savedStateHandle: SavedStateHandle) :
         super.onCleared()
     }
 
-    override fun onEventReceived(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
         when (tag) {
             "event_parent_dynamic_cover_upload_success" -> {
                 uploadCover(data)
@@ -95,6 +95,7 @@ class ClassCircleViewModel(savedStateHandle: SavedStateHandle) :
             is DynamicListEvent.DynamicLongPressEvent -> shareDynamic(intents.dynamic)
             is DynamicListEvent.DynamicPreviewEvent -> loadShowClass(intents.dynamic)
             DynamicListEvent.ClickChangeCover -> postCoverUploadEvent()
+            else -> {}
         }
     }
 
@@ -157,7 +158,7 @@ class ClassCircleViewModel(savedStateHandle: SavedStateHandle) :
             pagingSourceFactory = {
                 DynamicListPagingSource(
                     ownerId,
-                    classIdProvider = {
+                    getClassId = {
                         val selIndex = uiState.value.classNameSelIndex
                         // Index 0 is the "all classes" entry, so class ids are offset by one
                         if (selIndex == 0) "" else App.instance.appBean.schoolClassList[selIndex - 1].id.toString()
@@ -229,7 +230,7 @@ class ClassCircleViewModel(savedStateHandle: SavedStateHandle) :
             targetId = info.id.toString()
             currentDynamic = info
             val photo = info.photoPathList.firstOrNull()
-            val shareData = ShareData(info.shareTitle, info.content, info.url, photo?.imageUrl ?: "")
+            val shareData = ShareData(info.getShareTitle(), info.content, info.url, photo?.getImageUrl() ?: "")
             EventBus.post("event_common_share_dynamic", JsonUtils.gson.toJson(shareData))
         }
     }

@@ -33,7 +33,7 @@ class PublishDynamicViewModel(savedStateHandle: SavedStateHandle) :
     }
 
     private val schoolIdLazy by lazy {
-        App.getInstance().getAppBean().schoolId.toString()
+        App.getInstance().appBean.schoolId.toString()
     }
 
     init {
@@ -67,7 +67,7 @@ class PublishDynamicViewModel(savedStateHandle: SavedStateHandle) :
      */
     fun refreshSelectedPaths() {
         selectedPaths.clear()
-        uiState.value.imageList.forEach { selectedPaths.add(it.path) }
+        uiState.value.imageList.forEach { selectedPaths.add(it.path ?: "") }
     }
 
     fun hasContent(): Boolean {
@@ -93,8 +93,8 @@ class PublishDynamicViewModel(savedStateHandle: SavedStateHandle) :
         // Parents publish to their child's class, so no request is made; other roles default to
         // the first class of the school.
         if (getCanPublish()) {
-            selectedClassIds = App.getInstance().getAppBean().baby.classId.toString()
-            val className = App.getInstance().getAppBean().baby.className
+            selectedClassIds = App.getInstance().appBean.baby.classId.toString()
+            val className = App.getInstance().appBean.baby.className
             _uiState.update { it.copy(targetClass = className) }
         } else {
             changeLoadState(LoadState.Loading())
@@ -167,7 +167,7 @@ class PublishDynamicViewModel(savedStateHandle: SavedStateHandle) :
     fun showChoosePhotoDialog() {
         // The remaining slot count is passed, so with 4 photos already chosen the dialog allows 5
         // more before reaching maxPhotoCount.
-        bv.c_2.c().l(
+        org.greenrobot.eventbus.EventBus.getDefault().post(
             ShowChoosePhotoDialogEvent(
                 ShowChoosePhotoDialogEvent.mDialogTypeAll,
                 "event_common_dynamic_upload_success",
@@ -189,7 +189,7 @@ class PublishDynamicViewModel(savedStateHandle: SavedStateHandle) :
                 val dynamicImages = uiState.value.imageList.map { it.toDynamicImage() }
                 // With no images an empty string is sent rather than an empty JSON array.
                 val imageList = if (dynamicImages.isEmpty()) "" else JsonUtils.instance.getConverter().toJson(dynamicImages)
-                OpenApiRepository.publishContent(uiState.value.content, imageList, getSelectedClassIds())
+                OpenApiRepository.publishDynamic(uiState.value.content, imageList, getSelectedClassIds())
             }
             ToastHelper.toastDisplay.show(ResourceUtil.getString(R.string.tip_send_success))
             // The success event and back() run only after publishContent returns; a thrown error

@@ -164,3 +164,37 @@ private fun SheetItem(text: String, onClick: () -> Unit, color: Color? = null) {
         Text(text = text, style = color?.let { AppTheme.contentTextStyle().copy(color = it) } ?: AppTheme.contentTextStyle())
     }
 }
+
+/**
+ * Tip shown when the camera permission is refused: "cancel" closes the screen ([back]), "settings"
+ * opens the app's system settings page to grant it, then closes the screen too.
+ */
+@Composable
+fun cameraPermissionDialog(context: android.content.Context, back: () -> Unit) {
+    tipDialog(
+        title = stringResource(R.string.camera_permission_title),
+        desc = stringResource(R.string.camera_permission_desc),
+        confirm = stringResource(R.string.camera_permission_settings),
+        cancel = stringResource(R.string.cancel),
+        leftClick = back,
+        rightClick = {
+            context.startActivity(
+                android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                    .setData(android.net.Uri.fromParts("package", context.packageName, null))
+            )
+            back()
+        }
+    )
+}
+
+/** The classes a dynamic is shown to ([text], names joined by "、"); a tap outside closes it. */
+@Composable
+fun dynamicShowClassDialog(text: String, onDismiss: () -> Unit) {
+    DialogBg(onDismiss) {
+        Column(modifier = Modifier.background(Color.White, RoundedCornerShape(8.dp)).padding(20.dp)) {
+            Text(text = stringResource(R.string.dynamic_show_class), style = AppTheme.titleTextStyle())
+            Spacer(modifier = Modifier.height(12.dp))
+            Text(text = text, style = AppTheme.contentTextStyle())
+        }
+    }
+}

@@ -25,3 +25,9 @@ fun LoadingStateView(loadState: () -> LoadState) {
         }
     }
 }
+
+/** The same covering progress indicator, for a caller that has already decided it is loading. */
+@Composable
+fun LoadingIndicator() {
+    LoadingStateView { LoadState.Loading() }
+}

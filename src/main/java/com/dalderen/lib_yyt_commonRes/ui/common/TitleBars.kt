@@ -319,3 +319,28 @@ fun CommonTitleBar(title: String?, right: String? = null, back: () -> Unit, onRi
 fun CommonTitleBar(title: String?, textColor: Color, onBackPressed: () -> Unit) {
     TitleBarString(title = title, titleStyle = AppTheme.titleTextStyle().copy(color = textColor), back = onBackPressed)
 }
+
+/** Title bar with a text action on each side (e.g. "cancel" and "send") instead of the back icon. */
+@Composable
+fun TitleBar(
+    title: String?,
+    leftText: String,
+    rightText: String,
+    rightTextStyle: TextStyle = AppTheme.subTextStyle(),
+    backgroundColor: Color? = Color.White,
+    onLeftClick: () -> Unit,
+    onRightClick: () -> Unit
+) {
+    TitleBar(title = title, backgroundColor = backgroundColor, backEnable = false) {
+        Text(
+            text = leftText,
+            modifier = Modifier.align(Alignment.CenterStart).padding(start = 15.dp).clickable { onLeftClick() },
+            style = AppTheme.subTextStyle()
+        )
+        Text(
+            text = rightText,
+            modifier = Modifier.align(Alignment.CenterEnd).padding(end = 15.dp).clickable { onRightClick() },
+            style = rightTextStyle
+        )
+    }
+}

@@ -1,7 +1,10 @@
 package com.dalderen.lib_yyt_commonRes.ui.recipe
 
 import com.dalderen.lib_yyt_commonRes.base.BaseUiState
+import com.dalderen.lib_yyt_commonRes.bean.CalendarDay
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
+import com.dalderen.lib_yyt_commonRes.bean.MealsUi
+import com.dalderen.lib_yyt_commonRes.bean.RecipeDetailsDataInfo
 import com.dalderen.lib_yyt_commonRes.bean.RecipeImgDataInfo
 
 /**
@@ -11,7 +14,7 @@ import com.dalderen.lib_yyt_commonRes.bean.RecipeImgDataInfo
 data class RecipeUiState(
     override val loadState: LoadState = LoadState.Success(),
 
-    val weekDays: List<Any> = ArrayList(),
+    val weekDays: List<CalendarDay> = ArrayList(),
     //选择的日期索引
     val daySelIndex: Int = 0,
     //当前日期
@@ -20,8 +23,8 @@ data class RecipeUiState(
     //日期选择
     val showChooseDateDialog: Boolean = false,
 
-    val recipeList: List<Any> = ArrayList(),
-    val mealsList: List<Any> = ArrayList(),
+    val recipeList: List<RecipeDetailsDataInfo> = ArrayList(),
+    val mealsList: List<MealsUi> = ArrayList(),
     val mealsSelIndex: Int = -1,
 
     val showUploadBtn: Boolean = false,

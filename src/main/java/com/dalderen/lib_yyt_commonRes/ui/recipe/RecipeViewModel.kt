@@ -28,7 +28,7 @@ import java.util.Date
  */
 class RecipeViewModel :
     BaseViewModelMVI<RecipeUiState>(RecipeUiState()),
-    EventBus.EventListener {
+    EventBus.EventListener2 {
 
     /** 学校 ID（用于 OpenApi 请求）。 */
     val schoolId: Int by lazy {
@@ -56,7 +56,7 @@ class RecipeViewModel :
         loadMeals()
     }
 
-    override fun onEventReceived(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
         // This tag must match the tag passed to the dialog in showChoosePhotoDialog, or the picked
         // photo is never uploaded.
         if (tag == "event_teacher_school_recipe_upload_success") {
@@ -95,7 +95,7 @@ class RecipeViewModel :
      * 设置页面 Loading 标识。
      */
     fun setLoading(loading: Boolean = true) {
-        _uiState.update { it.copy(loadingFlag = loading) }
+        _uiState.update { it.copy(showChooseDateDialog = loading) }
     }
 
     /**
@@ -103,11 +103,11 @@ class RecipeViewModel :
      *
      */
     fun showChoosePhotoDialog() {
-        bv.c_2.c().l(
+        org.greenrobot.eventbus.EventBus.getDefault().post(
             ShowChoosePhotoDialogEvent(
                 ShowChoosePhotoDialogEvent.mDialogTypePhoto,
                 "event_teacher_school_recipe_upload_success",
-                saveCompany = false,
+                isUploadHuaWeiCloud = false,
                 isCrop = true
             ),
         )
@@ -122,7 +122,7 @@ class RecipeViewModel :
         return launchSafe({
             // An upload needs an existing recipe, so with no details nothing happens and the load
             // state is left as it was.
-            val itemData = uiState.value.details.firstOrNull() ?: return@launchSafe
+            val itemData = uiState.value.recipeList.firstOrNull() ?: return@launchSafe
             changeLoadState(LoadState.Loading())
             val webBean = JsonUtils.create().parseList(data, WebChoosePhotoResult::class.java).firstOrNull()
             // If the pick result is empty or fails to parse, the upload still goes ahead with an
@@ -130,7 +130,7 @@ class RecipeViewModel :
             val url = webBean?.path ?: ""
             val companyId =
                 App.instance.appBean.getSchoolList().firstOrNull { it.schoolId == schoolId }?.companyId
-            val userInfo = uiState.value.recipeImgData
+            val userInfo = uiState.value.recipeImg
             OpenApiRepository.uploadRecipeImg(dayNum = itemData.dayNum,
                 recipeId = itemData.recipeId,
                 mealsType = itemData.mealsType,
@@ -140,9 +140,9 @@ class RecipeViewModel :
                 userId = userInfo.id)
             // The state is updated locally with the existing record id and the new url, so a
             // successful upload needs no reload.
-            val uImgData = RecipeImgDataInfo(id = userInfo.id, url = url)
+            val uImgData = RecipeImgDataInfo(id = userInfo.id, picture = url)
             _uiState.update {
-                it.copy(loadState = LoadState.Success(), recipeImgData = uImgData)
+                it.copy(loadState = LoadState.Success(), recipeImg = uImgData)
             }
         }, {
             changeLoadState(LoadState.Fail())
@@ -164,7 +164,7 @@ class RecipeViewModel :
             val curDate = Date(getSelectedDate())
             val localDateStr = DateUtils2.formatDate(curDate, "yyyy-MM-dd")
             // 构建周日历数据
-            val daysList = repository.buildWeekDays(curDate, true)
+            val daysList = repository.loadDaysFor(curDate, true)
             val calendar = Calendar.getInstance().apply { time = curDate }
             // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7, so subtracting 1 gives a 0-based
             // index with Sunday as 0. Saturday, for example, gives 6.
@@ -173,7 +173,7 @@ class RecipeViewModel :
             val mealsUiList = if (toMealsUi != null) {
                 // When switching meals, the meal list from the current state is reused and the
                 // meals request is skipped, because only the recipe for the chosen meal changes.
-                uiState.value.mealsUiList
+                uiState.value.mealsList
             } else {
                 OpenApiRepository.getMeals(scheduleDate = localDateStr!!, schoolId = schoolId.toString())
                     .buildUiData()
@@ -202,14 +202,14 @@ class RecipeViewModel :
             _uiState.update {
                 it.copy(
                     loadState = LoadState.Success(),
-                    daysList = daysList,
-                    dayOfWeekIndex = dayOfWeekIndex,
-                    localDateStr = localDateStr!!,
-                    details = details,
-                    mealsUiList = mealsUiList,
-                    indexOfMeals = index,
-                    canEdit = details.isNotEmpty() && !CommonUtils.instance.isParentRole(),
-                    recipeImgData = recipeImgData,
+                    weekDays = daysList,
+                    daySelIndex = dayOfWeekIndex,
+                    currentDate = localDateStr!!,
+                    recipeList = details,
+                    mealsList = mealsUiList,
+                    mealsSelIndex = index,
+                    showUploadBtn = details.isNotEmpty() && !CommonUtils.instance.isParentRole(),
+                    recipeImg = recipeImgData,
                 )
             }
         }, {

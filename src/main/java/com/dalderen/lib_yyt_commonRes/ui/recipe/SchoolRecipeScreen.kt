@@ -37,10 +37,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.dalderen.lib_yyt_commonRes.R
-import com.dalderen.lib_yyt_commonRes.ui.common.CalendarWeekBar
+import com.dalderen.lib_yyt_commonRes.ui.common.CalendarWeek
 import com.dalderen.lib_yyt_commonRes.ui.common.DateDialog
 import com.dalderen.lib_yyt_commonRes.ui.common.NavigationBar
-import com.dalderen.lib_yyt_commonRes.ui.common.TitleBarBackString
+import com.dalderen.lib_yyt_commonRes.ui.common.TitleBarString
 import com.dalderen.lib_yyt_commonRes.ui.theme.ColorButtonBg
 import com.dalderen.lib_yyt_commonRes.ui.theme.ColorDivider
 import com.dalderen.lib_yyt_commonRes.ui.theme.ColorPanelBg
@@ -73,14 +73,14 @@ fun SchoolRecipeScreen(
             )
             Column {
                 //标题
-                TitleBarBackString(stringResource(R.string.school_recipe),uiState.title,back,{
-                    vm.onTitleRightClick()
+                TitleBarString(title = stringResource(R.string.school_recipe), right = uiState.currentDate, back = back, rightClick = {
+                    vm.setLoading()
                 })
                 
-                CalendarWeekBar(Modifier.padding(vertical = 16.dp),
-                    dayList = uiState.weekDays,
-                    daySelIndex = uiState.daySelIndex,
-                    dayClick = {index, _ ->
+                CalendarWeek(Modifier.padding(vertical = 16.dp),
+                    days = uiState.weekDays,
+                    selIndex = uiState.daySelIndex,
+                    onClickDay = {index, _ ->
                         vm.onDaySelected(uiState.weekDays[index])
                     })
             }
@@ -104,7 +104,7 @@ fun SchoolRecipeScreen(
                 contentPadding = PaddingValues(8.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
-                val mealsList = uiState.recipeList
+                val mealsList = uiState.mealsList
                 itemsIndexed(mealsList) { index, item ->
                     SchoolRecipeTypeItem(
                         name = item.name,
@@ -158,7 +158,7 @@ fun SchoolRecipeScreen(
                     item {
                         Spacer(modifier = Modifier.height(12.dp))
                     }
-                    if (uiState.recipeDetailsDataInfos.isEmpty()) {
+                    if (uiState.recipeList.isEmpty()) {
                         item {
                             Spacer(modifier = Modifier.fillMaxWidth())
                         }
@@ -167,7 +167,7 @@ fun SchoolRecipeScreen(
                         // item keeps the list from having no children.
                         return@LazyColumn
                     }
-                    val recipeList = uiState.recipeDetailsDataInfos
+                    val recipeList = uiState.recipeList
                     itemsIndexed(recipeList) { _, info ->
                         Text(
                             text = info.cuisineName,
@@ -187,12 +187,12 @@ fun SchoolRecipeScreen(
     }
     // The dialog sits outside the main Column, so it is drawn over the whole screen instead of
     // taking layout space.
-    if (uiState.showDateDialog) {
+    if (uiState.showChooseDateDialog) {
         // Dismissing the dialog clears the loading flag, so no spinner is left behind when no date
         // is chosen.
-        DateDialog(vm.getShowChooseDateDialog(),true,{
+        DateDialog(vm.getSelectedDate(), {
             vm.setLoading(false)
-        }, vm::onSelTime)
+        }, vm::setSelectedDate)
     }
     
 }

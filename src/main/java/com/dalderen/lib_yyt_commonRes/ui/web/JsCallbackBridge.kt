@@ -25,7 +25,7 @@ class JsCallbackBridge(
      * webBean is null, so later changes to webBean are not seen.
      */
     val userInfoJson: String by lazy {
-        CommonUtils.instance.webBean?.let { JsonUtils.json().toJson(it).also(LogUtils::logJson) }.orEmpty()
+        CommonUtils.instance.webBean?.let { JsonUtils.json().toJson(it).also(LogUtils::logInfo) }.orEmpty()
     }
 
     fun sendPaymentStatus(status: Int) {

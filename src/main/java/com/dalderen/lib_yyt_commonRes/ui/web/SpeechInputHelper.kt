@@ -60,8 +60,8 @@ class SpeechInputHelper(
 
         // The dialog is shown only when listening begins, not when it is created.
         val speechListener = sharedViewModel.createSpeechListener(
-            onBeginListen = { progressDialog.show() },
-            onEndListen = {
+            showDialog = { progressDialog.show() },
+            onEnd = {
                 progressDialog.imageView.visibility = View.GONE
                 progressDialog.speakLayout.visibility = View.VISIBLE
             },

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 
-import jsonparse.JsonParseException
+import com.google.gson.JsonParseException
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import com.dalderen.lib_yyt_commonRes.R
 import com.dalderen.lib_yyt_commonRes.bean.H5PayOrder
@@ -60,7 +60,7 @@ class WebJsBridge(
     }
 
     /** 发送打开选择图片 Dialog 的事件 */
-    private fun showChoosePhotoDialog(num: Int, types: Set<String>) {
+    private fun showChoosePhotoDialog(num: Int, types: Set<Int>) {
         EventBus.getDefault().post(
             ShowChoosePhotoDialogEvent(
                 types, "event_common_web_choose_photo_success", true, false,

@@ -120,7 +120,7 @@ fun WebScreen(
         }
 
     val launcherPayWebViewActivity = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        vm.onPayResult(it.resultCode)
+        vm.sendResultCode(it.resultCode)
     }
 
     val launcherMethodActivity = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -144,12 +144,12 @@ fun WebScreen(
     // when the owner changes, and the navigator is stopped when the effect leaves composition.
     DisposableEffect(LocalLifecycleOwner.current) {
         vm.setOnCloseListener(back)
-        vm.setFileChooserLauncher(launcherQRActivity)
-        vm.setMapLauncher(launcherPayWebViewActivity)
+        vm.setFileChooserLauncher(launcherFileChooser)
+        vm.setIntentLauncher(launcherPayWebViewActivity)
         vm.setScanLauncher(launcherMethodActivity)
-        vm.setBluetoothLauncher(launcherFileChooser)
+        vm.setBluetoothLauncher(launcherBT)
         vm.setLocationLauncher(launcherLocation)
-        vm.setQrLauncher(launcherBT)
+        vm.setQrLauncher(launcherQRActivity)
         // The context must be an Activity, or this cast throws ClassCastException; a WebScreen
         // hosted under a wrapped context would fail here.
         vm.webNavigator = WebNavigator(context as Activity)
@@ -205,10 +205,10 @@ fun WebScreen(
                 if (uiState.titleBarEnable) {
                     TitleBarBackIcon(
                         title = uiState.title,
-                        rightImg = if (uiState.shareEnable) R.mipmap.ic_share_web else null,
+                        rightIconRes = if (uiState.shareEnable) R.mipmap.ic_share_web else null,
                         backEnable = uiState.backEnable,
-                        onBackClick = vm::onBack,
-                        onRightClick = {
+                        back = vm::goBack,
+                        rightClick = {
                             if (uiState.shareEnable) {
                                 // The share sheet opens only while shareEnable is set, matching
                                 // the share icon shown in the title bar.
@@ -245,7 +245,7 @@ fun WebScreen(
         // When keyBackEnable is false the back press is consumed and ignored, so the system back
         // key does nothing on this screen.
         if (uiState.keyBackEnable) {
-            vm.onBack()
+            vm.goBack()
         }
     }
 }

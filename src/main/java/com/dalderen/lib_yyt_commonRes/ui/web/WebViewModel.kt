@@ -76,7 +76,7 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
     private var qrLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>? = null
 
 
-    private var webNavigator: WebNavigator? = null
+    var webNavigator: WebNavigator? = null
 
     init {
         EventBus.register(this)
@@ -89,14 +89,14 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
     private fun syncUiState() {
         _uiState.update {
             it.copy(
-                urlTitle = title,
-                urlLink = url,
-                isTopBar = savedStateHandle.get<Boolean>("title_bar_enable") ?: true,
-                isBack = savedStateHandle.get<Boolean>("back_enable") ?: true,
-                isBottomBar = savedStateHandle.get<Boolean>("navigation_bar_enable")
+                title = title,
+                url = url,
+                titleBarEnable = savedStateHandle.get<Boolean>("title_bar_enable") ?: true,
+                backEnable = savedStateHandle.get<Boolean>("back_enable") ?: true,
+                navigationBarEnable = savedStateHandle.get<Boolean>("navigation_bar_enable")
                     ?: true,
-                isKeyboardBack = savedStateHandle.get<Boolean>("key_back_enable") ?: true,
-                haveShare = savedStateHandle.get<Boolean>("share_enable") ?: false
+                keyBackEnable = savedStateHandle.get<Boolean>("key_back_enable") ?: true,
+                shareEnable = savedStateHandle.get<Boolean>("share_enable") ?: false
             )
         }
     }
@@ -140,12 +140,12 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
 
     fun onActivityResult(resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
-            webController?.sendResultCode(resultCode)
+            webController?.sendPaymentStatus(resultCode)
         }
     }
 
     fun sendResultCode(resultCode: Int) {
-        webController?.sendResultCode(resultCode)
+        webController?.sendPaymentStatus(resultCode)
     }
 
     fun sendNameList(data: Intent?) {
@@ -155,7 +155,7 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
     }
 
     fun sendFaceData(data: String?) {
-        webController?.sendGatherFaceResult(data)
+        webController?.sendGatherFaceResult(data.orEmpty())
     }
 
     fun onBluetoothFail() {
@@ -189,34 +189,34 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
 
     // ---------------------- Web Action Handling ----------------------
 
-    fun onAction(intents: WebIntents) {
+    fun onAction(intents: WebAction) {
         when (intents) {
-            is WebIntents.SetLoadingAction -> setTitleBarEnabled(intents.loading)
-            is WebIntents.DownloadFileAction -> downloadFile(intents.downloadUrl, intents.fileName)
-            WebIntents.GoBackAction -> launch({
+            is WebAction.SetLoadingAction -> setTitleBarEnabled(intents.loading)
+            is WebAction.DownloadFileAction -> downloadFile(intents.downloadUrl, intents.fileName)
+            WebAction.GoBackAction -> launch({
                 withContext(Dispatchers.Main) {
                     goBack()
                 }
             })
 
-            WebIntents.FinishPageAction -> launch({
+            WebAction.FinishPageAction -> launch({
                 withContext(Dispatchers.Main) {
                     finish()
                 }
             })
 
-            WebIntents.ToLocationAction -> openLocationPicker()
-            is WebIntents.OpenIntentForResultAction -> intentLauncher?.launch(intents.intent)
-            is WebIntents.OpenIntentNewTaskAction -> qrLauncher?.launch(intents.intent)
-            is WebIntents.OpenIntentAction -> scanLauncher?.launch(intents.intent)
-            is WebIntents.DownloadUrlListAction -> saveImages(intents.urlListJson)
-            is WebIntents.PrintBarCodesAction -> {
+            WebAction.ToLocationAction -> openLocationPicker()
+            is WebAction.OpenIntentForResultAction -> intentLauncher?.launch(intents.intent)
+            is WebAction.OpenIntentNewTaskAction -> qrLauncher?.launch(intents.intent)
+            is WebAction.OpenIntentAction -> scanLauncher?.launch(intents.intent)
+            is WebAction.DownloadUrlListAction -> saveImages(intents.urlListJson)
+            is WebAction.PrintBarCodesAction -> {
                 handleBarCodes(intents.barCodeListJson)
             }
 
-            WebIntents.OnPrintStartedAction -> showLoading()
-            WebIntents.OnPrintFailAction -> onBluetoothFail()
-            WebIntents.OnPrintSuccessAction -> showSuccess()
+            WebAction.OnPrintStartedAction -> showLoading()
+            WebAction.OnPrintFailAction -> onBluetoothFail()
+            WebAction.OnPrintSuccessAction -> showSuccess()
             else -> {}
         }
     }
@@ -307,11 +307,11 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
     // ---------------------- UI State Helpers ----------------------
 
     fun applyTitle(title: String) {
-        if (this.title.isEmpty()) _uiState.update { it.copy(urlTitle = title) }
+        if (this.title.isEmpty()) _uiState.update { it.copy(title = title) }
     }
 
     private fun setTitleBarEnabled(enabled: Boolean) {
-        _uiState.update { it.copy(isTopBar = enabled) }
+        _uiState.update { it.copy(titleBarEnable = enabled) }
     }
 
     fun openLocationPicker() {
@@ -336,7 +336,7 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
             return@launch
         }
         changeLoadState(LoadState.Loading())
-        val body = OpenApiRepository.downloadFile(downloadUrl)
+        val body = CampusApi.downloadFile(downloadUrl)
         val listener = object : DownloadListener2 {
             override fun onError() {
                 changeLoadState(LoadState.Fail())
@@ -379,7 +379,7 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
 
     private fun shareWeb(scene: Int) = launch({
         CommonUtils.shareInfoMap[url]?.let {
-            CampusApi.fetchStudentInfo(it.id)
+            OpenApiRepository.fetchStudentInfo(it.id)
             CommonUtils.launchShareWebPage(scene, it.title, it.content, it.url)
         }
     }, onError = {})
@@ -392,7 +392,7 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
             for (url in urlList) {
                 if (url.endsWith(".mp4")) {
                     // Videos are downloaded to the cache first, images are loaded directly
-                    val body = OpenApiRepository.downloadFile(url)
+                    val body = CampusApi.downloadFile(url)
                     val videoName = url.split("/").last()
                     val savePath = FileHelper.cacheDirPath() + videoName
                     FileHelper.writeResponseToFile(body, savePath)
@@ -459,7 +459,7 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
                     0, 0, 0, DensityUtils.dp2px(
                         context, StatusBarUtils.getStatusBarHeight(
                             context as Activity
-                        )
+                        ).toFloat()
                     )
                 )
             }
@@ -496,7 +496,7 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
                     true
                 }
                 url.startsWith("app:url=QRCode") -> {
-                    onAction(WebIntents.OpenIntentNewTaskAction(Intent().apply {
+                    onAction(WebAction.OpenIntentNewTaskAction(Intent().apply {
                         action = "QRActivity"
                         putExtra("autoEnlarged", true)
                     }))
