@@ -198,7 +198,7 @@ fun NavGraph(
         // This screen only receives a back callback; every other action stays inside
         // InviteFamilyScreen.
         composableAnim(route = "zxjy://parent_invite_family") {
-            InviteFamilyScreen(onBackClick = actions.popBackIfPossible)
+            InviteFamilyScreen(back = actions.popBackIfPossible)
         }
 
         // The single URL is wrapped in a one-element list so it fits the list-and-index signature

@@ -51,10 +51,10 @@ class AttendanceViewModel : BaseViewModelMVI<AttendanceUiState>(AttendanceUiStat
     fun loadMonth(action: Int = -1): Job {
         return launchRequest({
             changeLoadState(LoadState.Loading())
-            var baby = App.getInstance().getAppBean().getBaby()
+            var baby = App.getInstance().appBean.baby
             when (action) {
                 prevAction -> {
-                    getRepository().prevMonth()
+                    getRepository().previousMonth()
                 }
 
                 nextAction -> {
@@ -64,23 +64,23 @@ class AttendanceViewModel : BaseViewModelMVI<AttendanceUiState>(AttendanceUiStat
 
             val data: BabyAttendanceMonthData = OpenApiRepository.fetchBabyRecords(
                 baby.getId().toString(),
-                getRepository().getStartDate(),
-                getRepository().getEndDate()
+                getRepository().monthStartText,
+                getRepository().monthEndText
             )
-            // Statuses are stored before reading getMonthStatus below, so the UI gets the statuses
+            // Statuses are stored before reading days below, so the UI gets the statuses
             // just fetched.
-            getRepository().updateStatus(data.data.allStatus)
+            getRepository().applyStatuses(data.data.allStatus)
 
             _uiState.update {
                 it.copy(
                     status = LoadState.Success(),
                     stuInfo = data.data.stuInfo,
-                    monthStatus = getRepository().getMonthStatus(),
+                    monthStatus = getRepository().days,
                     year = getRepository().getYear(),
                     month = getRepository().getMonth(),
                     isShowCurrent = true,
                     isUnFresh = !getRepository().isCurrentMonth(),
-                    currentPlace = getRepository().getSelectedDay() - 1,
+                    currentPlace = getRepository().selectedDay - 1,
                     babyDay = data.data.toBabyDay(),
                 )
             }
@@ -98,7 +98,7 @@ class AttendanceViewModel : BaseViewModelMVI<AttendanceUiState>(AttendanceUiStat
             is AttendanceIntent.DayClick -> {
                 // Sets the day before reloading, so the reload uses the clicked day; a click on
                 // position 4 selects day 5.
-                getRepository().setSelectedDay(intent.position + 1)
+                getRepository().selectDay(intent.position + 1)
                 loadMonth()
             }
 

@@ -23,11 +23,11 @@ internal class BillListDrawerLayout(
     val content: @Composable () -> Unit = {
         BackHandler(drawerState.isOpen, DrawerToggleAction(scope, drawerState))
         BillListDrawerContent(
-            getUiState(uiStateDelegate).billTypeTitle,
-            getUiState(uiStateDelegate).billType,
-            getUiState(uiStateDelegate).typeTitle,
-            getUiState(uiStateDelegate).type,
-            getUiState(uiStateDelegate).termYearList,
+            uiStateDelegate.value.basicStatus,
+            uiStateDelegate.value.paymentStatus,
+            uiStateDelegate.value.termNum,
+            uiStateDelegate.value.termYear,
+            uiStateDelegate.value.termYearList,
             BillListActionHandler(vm, scope, drawerState)
         )
     }

@@ -35,7 +35,7 @@ fun BillListModalDrawerContent(
     // The filter drawer is hosted here and the bill list is the main content. The drawer's own
     // content builds from the same uiState and vm.
     ModalNavigationDrawer(
-        drawerContent = { BillListScaffold(drawerState, scope, uiState, vm) },
+        drawerContent = { BillListScaffold(drawerState, scope, uiState, vm).content() },
         drawerState = drawerState,
         //抽屉打开时才响应手势
         gesturesEnabled = drawerState.isOpen
@@ -48,18 +48,18 @@ fun BillListModalDrawerContent(
             Column(modifier, horizontalAlignment = alignment) {
                 TitleBarBackIcon(
                     stringResource(R.string.title_bill_list),
-                    rightIcon = R.drawable.ic_filter,
-                    onBack = back,
-                    onFilter = DrawerCloseAction(scope, drawerState)
+                    rightIconRes = R.drawable.ic_filter,
+                    back = back,
+                    rightClick = DrawerCloseAction(scope, drawerState)
                 )
                 // Row taps reach onAction through BillItemSelectAction inside itemLayout, not
                 // through this onItemClick.
                 val itemClick = BillItemNoOpClick
                 RefreshListView(
                     modifier = Modifier.fillMaxSize(),
-                    onItemClick = itemClick,
-                    dataItems = lazyPagingItems,
-                    itemLayout = { _, item ->
+                    items = lazyPagingItems,
+                    itemKey = { it.id },
+                    itemsContent = { _, item ->
                         BillListItem(item, BillItemSelectAction(onAction, item))
                     }
                 )

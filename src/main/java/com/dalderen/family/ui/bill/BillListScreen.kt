@@ -57,6 +57,7 @@ import com.dalderen.lib_yyt_commonRes.bean.SchoolTermYearListDataInfo
 import com.dalderen.lib_yyt_commonRes.ui.common.CommonDivider
 import com.dalderen.lib_yyt_commonRes.ui.common.FilterFooter
 import com.dalderen.lib_yyt_commonRes.ui.common.FilterOptionItem
+import com.dalderen.lib_yyt_commonRes.ui.common.TitleBar
 import com.dalderen.lib_yyt_commonRes.ui.theme.amountTextStyle
 import com.dalderen.lib_yyt_commonRes.ui.theme.billOrderTextStyle
 import com.dalderen.lib_yyt_commonRes.ui.theme.filterTitleTextStyle
@@ -78,12 +79,12 @@ fun BillListScreen(
     back: () -> Unit,
     onAction: (BillListAction) -> Unit,
 ) {
-    val lazyPagingItems = vm.mainListState.collectAsLazyPagingItems()
+    val lazyPagingItems = vm.pagingData.collectAsLazyPagingItems()
     // Hands the collected paging items to the view model once per entry into composition, so the
     // view model can act on this list instance. Keyed on Unit, so it does not re-run on
     // recomposition; nothing is released on dispose.
     DisposableEffect(Unit) {
-        vm.bindMainListState(lazyPagingItems)
+        vm.pagingItems = lazyPagingItems
         onDispose { }
     }
     ChangeStatusNavigationBar(true)
@@ -109,7 +110,7 @@ fun BillListScreen(
                             termNum = uiState.termNum,
                             termYear = uiState.termYear,
                             termYearList = uiState.termYearList,
-                            onAction = onAction
+                            onAction = BillListActionHandler(vm, scope, drawerState)
                         )
                     }
                 },
@@ -122,9 +123,10 @@ fun BillListScreen(
                     LocalLayoutDirection provides LayoutDirection.Ltr
                 ) {
                     Column(modifier = Modifier.fillMaxSize()) {
-                        TopAppBar(
+                        TitleBar(
+                            title = stringResource(R.string.title_bill_list),
                             back = back,
-                            right = {
+                            rightLayout = {
                                 Image(
                                     painter = painterResource(R.drawable.ic_filter_gray),
                                     contentDescription = null,
@@ -140,17 +142,11 @@ fun BillListScreen(
                                 lazyPagingItems[index]?.let { item ->
                                     BillListItem(
                                         item = item,
-                                        onClick = { onAction(BillListAction.ItemClick(item)) }
+                                        onClick = { onAction(BillListAction.BillItemEvent(item)) }
                                     )
                                 }
                             }
                         }
-                    }
-
-                    // The payment dialog is driven entirely by the view model's showDialog flag
-                    // and is drawn on top of the list while it is set.
-                    if (uiState.showDialog) {
-                        BillPayDialog(vm)
                     }
 
                     // Only intercepts back while the drawer is open; when closed, back falls
@@ -179,7 +175,7 @@ fun BillListDrawerContent(
         modifier = Modifier
             .width(260.dp),
         drawerShape = RectangleShape,
-        drawerContainerColor = Color.f()
+        drawerContainerColor = Color.White
     ) {
         Column(modifier = Modifier
             .fillMaxWidth()
@@ -201,19 +197,19 @@ fun BillListDrawerContent(
                 FilterOptionItem(
                     stringResource(R.string.bill_payment_status_all),
                     paymentStatus == "",
-                    { onAction(BillListAction.ChangePaymentStatus("")) }
+                    { onAction(BillListAction.FilterTypeAction("")) }
                 )
 
                 FilterOptionItem(
                     stringResource(R.string.bill_payment_status_2),
                     paymentStatus == "2",
-                    { onAction(BillListAction.ChangePaymentStatus("2")) }
+                    { onAction(BillListAction.FilterTypeAction("2")) }
                 )
 
                 FilterOptionItem(
                     stringResource(R.string.bill_payment_status_3),
                     paymentStatus == "3",
-                    { onAction(BillListAction.ChangePaymentStatus("3")) }
+                    { onAction(BillListAction.FilterTypeAction("3")) }
                 )
             }
             CommonDivider()
@@ -236,14 +232,13 @@ fun BillListDrawerContent(
                 verticalArrangement = Arrangement.spacedBy(6.dp),
 
                 ) {
-                // The selected year is matched by comparing the item id as a string with termYear,
-                // so termYear must hold the id in the same textual form toString produces.
+                // The selected year is the one whose key equals termYear.
                 items(termYearList.size) { index ->
                     val year = termYearList[index]
                     FilterOptionItem(
-                        year.yearName,
-                        year.id.toString() == termYear,
-                        { onAction(BillListAction.ChangeTermYear(year.id.toString())) }
+                        year.getName(),
+                        year.key == termYear,
+                        { onAction(BillListAction.TermYearAction(year.key)) }
                     )
                 }
             }
@@ -264,18 +259,18 @@ fun BillListDrawerContent(
                     FilterOptionItem(
                         stringResource(R.string.term_num_all),
                         termNum == "",
-                        { onAction(BillListAction.ChangeTermNum("")) }
+                        { onAction(BillListAction.BillTypeAction("")) }
                     )
                     FilterOptionItem(
                         stringResource(R.string.term_num_1),
                         termNum == "1",
-                        { onAction(BillListAction.ChangeTermNum("1")) }
+                        { onAction(BillListAction.BillTypeAction("1")) }
                     )
 
                     FilterOptionItem(
                         stringResource(R.string.term_num_2),
                         termNum == "2",
-                        { onAction(BillListAction.ChangeTermNum("2")) }
+                        { onAction(BillListAction.BillTypeAction("2")) }
                     )
                 }
             }
@@ -285,8 +280,8 @@ fun BillListDrawerContent(
                 .height(60.dp))
 
             FilterFooter(
-                onAction = { onAction(BillListAction.ApplyFilter) },
-                close = { onAction(BillListAction.CloseDrawer) }
+                onAction = { onAction(BillListAction.CloseDrawerEvent) },
+                close = { onAction(BillListAction.ApplyFilterEvent) }
             )
         }
     }
@@ -305,7 +300,7 @@ fun BillListItem(
             .padding(start = 16.dp, top = 16.dp, end = 16.dp)
             .fillMaxWidth()
             .background(
-                color = Color.f(),
+                color = Color.White,
                 shape = RoundedCornerShape(10.dp)
             )
             .padding(start = 16.dp, top = 16.dp, end = 16.dp)
@@ -348,7 +343,7 @@ fun BillListItem(
                     style = secondaryTextStyle
                 )
                 Text(
-                    text = item.endDateTime,
+                    text = item.getEndDateTime(),
                     modifier = Modifier.padding(top = 8.dp),
                     style = secondaryTextStyle
                 )
@@ -372,7 +367,7 @@ fun BillListItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = item.basicStatusName,
+                text = item.getBasicStatusName(),
                 style = if (item.basicStatus == 3) statusHighlightTextStyle else statusNormalTextStyle,
                 modifier = Modifier.weight(1f)
             )

@@ -26,7 +26,7 @@ internal class TermYearItemContent(
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             // A new select action is created on each composition of this cell.
             ButtonWhiteBordMd(
-                termYearItem.name,
+                termYearItem.getName(),
                 termYearItem.key == termYear,
                 TermYearSelectAction(onAction, termYearItem)
             )

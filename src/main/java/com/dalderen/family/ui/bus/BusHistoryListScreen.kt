@@ -60,16 +60,16 @@ fun BusHistoryListScreen(
     ) {
         TitleBarString(
             title = stringResource(R.string.take_bus_history),
-            titleBarColor = titleBarColor,
-            endText = stringResource(R.string.click_all_read),
-            startClick = back,
-            endClick = vm::onClickAllRead,
+            right = stringResource(R.string.click_all_read),
+            backgroundColor = titleBarColor,
+            back = back,
+            rightClick = { vm.requestHistoryRefresh() },
         )
 
         RefreshListView(
             modifier = Modifier.fillMaxSize(),
-            lazyPagingItems = lazyPagingItems,
-            onRefresh = { }
+            items = lazyPagingItems,
+            itemKey = { it.history_id }
         ) { _: Int, item: BusHistoryListDataInfoDataSplit ->
             BusHistoryListItem(
                 item,

@@ -206,7 +206,7 @@ fun BusListScreen(
     // composition. The Unit key keeps it from running again on recomposition, so setPagingItems is
     // never called a second time for the same screen.
     DisposableEffect(Unit) {
-        vm.setPagingItems(listPages)
+        vm.pagingItems = listPages
         // There is nothing to release when the screen leaves composition, so the dispose block is
         // empty.
         onDispose { }
@@ -221,19 +221,19 @@ fun BusListScreen(
     ) {
         TitleBarString(
             title = stringResource(R.string.title_bus_list),
-            rightTitle = stringResource(R.string.take_bus_history),
-            rightTitleStyle = AppTheme.titleStyle(),
-            clickRightTitle = {
+            right = stringResource(R.string.take_bus_history),
+            rightStyle = AppTheme.titleStyle(),
+            rightClick = {
                 onAction(BusListEvent.ToBusHistory)
             },
-            clickBack = back
+            back = back
         )
 
         // 列表内容
         RefreshListView(
             modifier = Modifier.fillMaxSize(),
-            listPages = listPages,
-            onSwipeToRefresh = {}
+            items = listPages,
+            itemKey = { it.id }
         ) { _, item ->
             BusListItem(
                 item = item,

@@ -32,11 +32,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.dalderen.family.R
-import com.dalderen.family.ui.index.CheckRecordList
-import com.dalderen.family.ui.index.SectionTitleBar
-import com.dalderen.family.ui.index.StudentInfoCard
-import com.dalderen.lib_yyt_commonRes.ui.common.CalendarLegendInfo
-import com.dalderen.lib_yyt_commonRes.ui.common.CalendarView
+import com.dalderen.family.ui.index.ChildrenInfo
+import com.dalderen.family.ui.index.IndexAttendanceCheck
+import com.dalderen.family.ui.index.IndexGroupTitle
+import com.dalderen.lib_yyt_commonRes.ui.common.CalendarDotTip
+import com.dalderen.lib_yyt_commonRes.ui.common.CalendarMonth
 import com.dalderen.lib_yyt_commonRes.ui.common.CommonTitleBar
 import com.dalderen.lib_yyt_commonRes.ui.theme.countExceptionStyle
 import com.dalderen.lib_yyt_commonRes.ui.theme.countLabelStyle
@@ -88,7 +88,7 @@ fun CheckScreen(
                 // The student card and the three counters all read from this one object, so they
                 // refresh together whenever uiState emits a new value.
                 val info = currentUiState.baby
-                StudentInfoCard(
+                ChildrenInfo(
                     Modifier
                         .padding(start = 30.dp, end = 16.dp, top = 26.dp, bottom = 20.dp)
                         .fillMaxWidth(),
@@ -116,20 +116,20 @@ fun CheckScreen(
                             shape = RoundedCornerShape(10.dp),
                         ),
                 ) {
-                    CalendarView(
-                        calendarTitle = currentUiState.calendarTitle,
+                    CalendarMonth(
+                        title = currentUiState.calendarTitle,
                         canPrev = currentUiState.canPrev,
                         canNext = currentUiState.canNext,
-                        onClickPrev = vm::onClickPrev,
-                        onClickNext = vm::onClickNext,
-                        datas = currentUiState.dayListOfMonth,
-                        selDatePosition = currentUiState.calendarSelIndex,
-                        startSpace = currentUiState.startSpaceDays,
+                        onClickPrev = vm::loadPrevMonth,
+                        onClickNext = vm::loadNextMonth,
+                        days = currentUiState.dayListOfMonth,
+                        selIndex = currentUiState.calendarSelIndex,
+                        startSpaceDays = currentUiState.startSpaceDays,
                         onClickDay = { position, day ->
                             vm.handleIntent(CheckIntent.SelectDay(position, day))
                         }
                     )
-                    CalendarLegendInfo(
+                    CalendarDotTip(
                         modifier = Modifier
                             .align(alignment = Alignment.End)
                             .padding(end = 16.dp)
@@ -154,10 +154,10 @@ fun CheckScreen(
                             shape = RoundedCornerShape(10.dp),
                         ),
                 ) {
-                    SectionTitleBar(
-                        topBarTitle = stringResource(id = R.string.attendance_check),
-                        recordTitle = stringResource(id = R.string.look_info),
-                        onClickRecord = {
+                    IndexGroupTitle(
+                        title = stringResource(id = R.string.attendance_check),
+                        rightName = stringResource(id = R.string.look_info),
+                        onClickRight = {
                             // -1 means no day is selected
                             if (vm.selectedIndex != -1) {
                                 // The click only forwards the intent when a day is selected; with
@@ -168,7 +168,7 @@ fun CheckScreen(
                             }
                         },
                     )
-                    CheckRecordList(currentUiState.dayCheckInfo)
+                    IndexAttendanceCheck(currentUiState.dayCheckInfo)
                 }
 
                 Spacer(

@@ -1,6 +1,8 @@
 package com.dalderen.family.ui.check
 
 import com.dalderen.lib_yyt_commonRes.base.BaseUiState
+import com.dalderen.lib_yyt_commonRes.bean.BabyDayCheck
+import com.dalderen.lib_yyt_commonRes.bean.CalendarDay
 import com.dalderen.lib_yyt_commonRes.bean.CheckMonthDataInfo
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
 
@@ -11,12 +13,12 @@ import com.dalderen.lib_yyt_commonRes.bean.LoadState
 data class CheckUiState(
     override val loadState: LoadState = LoadState.Success(),
     val baby: CheckMonthDataInfo = CheckMonthDataInfo(),
-    val dayListOfMonth: List<Any?> = mutableListOf(),
+    val dayListOfMonth: List<CalendarDay> = mutableListOf(),
     val startSpaceDays: Int = 0,
     val calendarTitle: String = "",
     val canPrev: Boolean = true,
     val canNext: Boolean = false,
-    val calendarSelIndex: Int = 0, val dayCheckInfo: List<Any?> = mutableListOf(),
+    val calendarSelIndex: Int = 0, val dayCheckInfo: List<BabyDayCheck> = mutableListOf(),
     ): BaseUiState(loadState) {
     /**
      * Only the load state changes here, so calendar data and the selected day stay as they were

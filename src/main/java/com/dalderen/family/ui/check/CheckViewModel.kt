@@ -54,23 +54,23 @@ class CheckViewModel : BaseViewModelMVI<CheckUiState>(CheckUiState()), EventBus.
         // Any action other than prevAction or nextAction, including the default of -1, reloads the
         // current month without moving.
         if (action == prevAction)
-            repository.moveToPrevMonth()
+            repository.previousMonth()
         else if (action == nextAction) {
-            repository.moveToNextMonth()
+            repository.nextMonth()
         }
         val dateRange =
             OpenApiRepository.fetchStudentDateRange(
                 baby.id.toString(),
-                repository.startDate,
-                repository.endDate
+                repository.monthStartText,
+                repository.monthEndText
             )
         // The date model must be updated before fetchStudentByDate so the repository date and day
         // list reflect the fetched range.
-        repository.updateDateModel(dateRange.data.dateModel)
+        repository.applyStatuses(dateRange.data.dateModel)
         val checkData =
             OpenApiRepository.fetchStudentByDate(
                 baby.id.toString(),
-                repository.date
+                repository.selectedDateText
             )
 
         // Falls back to -1 when the selected day has no check records.
@@ -80,12 +80,12 @@ class CheckViewModel : BaseViewModelMVI<CheckUiState>(CheckUiState()), EventBus.
             it.copy(
                 loadState = LoadState.Success(),
                 baby = dateRange.data,
-                dayListOfMonth = repository.dayListOfMonth,
-                startSpaceDays = repository.startSpaceDays,
+                dayListOfMonth = repository.days,
+                startSpaceDays = repository.firstWeekday,
                 calendarTitle = repository.calendarTitle,
                 canPrev = true,
-                canNext = repository.isLastMonth().not(),
-                calendarSelIndex = repository.calendarSelIndex -1,
+                canNext = repository.isCurrentMonth().not(),
+                calendarSelIndex = repository.selectedDay -1,
                 dayCheckInfo = checkData.data.firstOrNull()?.buildCheckUiData() ?: emptyList()
             )
         }

@@ -65,7 +65,7 @@ import com.dalderen.lib_yyt_commonRes.bean.MenuBean
 import com.dalderen.lib_yyt_commonRes.bean.ParentIndexAlbumUi
 import com.dalderen.lib_yyt_commonRes.bean.ParentIndexBanner
 import com.dalderen.lib_yyt_commonRes.bean.Student2
-import com.dalderen.lib_yyt_commonRes.ui.common.CalendarWeekView
+import com.dalderen.lib_yyt_commonRes.ui.common.CalendarWeek
 import com.dalderen.lib_yyt_commonRes.ui.common.EmptyPageView2
 import com.dalderen.lib_yyt_commonRes.ui.common.LineHorizontal
 import com.dalderen.lib_yyt_commonRes.ui.common.MessageButton
@@ -488,11 +488,11 @@ private fun IndexAttendance(
         // This divider spans the full width, unlike the inset dividers below the sub-titles.
         LineHorizontal()
         /* 周回显*/
-        CalendarWeekView(
+        CalendarWeek(
             modifier = Modifier.padding(top = 12.dp),
-            weekTitles = weekTitles,
-            weekDays = weekDays,
-            daySelIndex = daySelIndex
+            titles = weekTitles,
+            days = weekDays,
+            selIndex = daySelIndex
         ) { index, _ ->
             onAction.invoke(FamilyIndexAction.DaySelected(days[index]))
         }
@@ -528,7 +528,7 @@ private fun IndexAttendanceGroupTitle(title: String, onClickMore: () -> Unit) {
 }
 
 @Composable
-private fun IndexAttendanceSign(day: BabyDay, toPreviewPhoto: (ArrayList<String>, Int) -> Unit) {
+fun IndexAttendanceSign(day: BabyDay, toPreviewPhoto: (ArrayList<String>, Int) -> Unit) {
     val context = LocalContext.current
     Row(
         modifier = Modifier
@@ -677,7 +677,7 @@ private fun IndexAttendanceSign(day: BabyDay, toPreviewPhoto: (ArrayList<String>
 }
 
 @Composable
-private fun IndexAttendanceCheck(dayCheckInfo: List<BabyDayCheck>) {
+fun IndexAttendanceCheck(dayCheckInfo: List<BabyDayCheck>) {
     // The grid height is capped at 76dp with scrolling turned off, so only about two rows of three
     // items are visible.
     if (dayCheckInfo.isEmpty()) EmptyPageView2(
@@ -720,7 +720,7 @@ private fun IndexAttendanceCheckItem(
 }
 
 @Composable
-private fun IndexGroupTitle(
+fun IndexGroupTitle(
     showIcon: Boolean = true,
     title: String,
     rightName: String,
@@ -830,7 +830,7 @@ private fun IndexAlbumItem(item: ParentIndexAlbumUi, onClick: () -> Unit) {
 }
 
 @Composable
-private fun ChildrenInfo(
+fun ChildrenInfo(
     modifier: Modifier = Modifier,
     head: String = "", name: String = "", className: String = "", age: String = ""
 ) {

@@ -26,3 +26,8 @@ class VisibilityFlowCollector(val state: MutableState<Boolean>) :
         }
     }
 }
+
+/** Sets whether the pager is being dragged or pressed. */
+fun setDragging(state: MutableState<Boolean>, dragging: Boolean) {
+    state.value = dragging
+}

@@ -56,7 +56,7 @@ import com.dalderen.lib_yyt_commonRes.ui.common.NavigationBar
 import com.dalderen.lib_yyt_commonRes.ui.common.shadow
 import com.dalderen.lib_yyt_commonRes.ui.MediaShareViewModel
 import com.dalderen.lib_yyt_commonRes.ui.common.singleListDialog
-import com.dalderen.lib_yyt_commonRes.ui.common.updateProgressDialog
+import com.dalderen.lib_yyt_commonRes.ui.common.UpdateProgressDialog
 import com.dalderen.lib_yyt_commonRes.ui.theme.ColorAgeTagBg
 import com.dalderen.lib_yyt_commonRes.ui.theme.ColorClassTagBg
 import com.dalderen.lib_yyt_commonRes.ui.theme.ColorDisabledBg
@@ -114,7 +114,7 @@ fun ParentMainScreen(
             // 侧边抽屉
             ParentMainDrawerContent(
                 babyList = uiState.babyList,
-                isSel = { stuId -> stuId == userState.stuId },
+                isSel = { stuId -> stuId == userState.currentStudent?.id },
                 onMainAction = { action ->
                     scope.onToggleDrawer(drawerState)
                     if (action is FamilyMainAction.SelectStudent) vm.changeStudent(action.student) else onMainAction(action)
@@ -141,9 +141,9 @@ fun ParentMainScreen(
 
                 // 底部导航栏
                 ParentMainNav(
-                    isSel = { index -> index == uiState.selectedTab },
+                    isSel = { index -> index == uiState.navCurrentIndex },
                     onClickItem = { index ->
-                        vm.selectTab(index)
+                        vm.setPageIndex(index)
                         scope.launch { pagerState.scrollToPage(index) }
                     }
                 )
@@ -203,7 +203,7 @@ fun ParentMainScreen(
     // value keeps it hidden; its dismiss callback does nothing, so it stays up until progress
     // turns negative again.
     if (progress >= 0f) {
-        updateProgressDialog(progress) {}
+        UpdateProgressDialog(progress) {}
     }
 }
 
@@ -213,7 +213,7 @@ fun ParentMainScreen(
 @Composable
 fun ParentMainDrawerContent(
     babyList: List<Student2>,
-    isSel: (Int) -> Boolean,
+    isSel: (String) -> Boolean,
     onMainAction: (FamilyMainAction) -> Unit
 ) {
     // The sheet has square corners and a fixed width of 315 dp, and the item background ratio is
@@ -262,7 +262,7 @@ fun ParentMainDrawerContent(
 @Composable
 fun ParentMainDrawerContentItem(
     item: Student2,
-    isSel: (Int) -> Boolean,
+    isSel: (String) -> Boolean,
     onClick: () -> Unit
 ) {
     val context = LocalContext.current

@@ -90,7 +90,7 @@ fun MedicineListScreen(
                         BackHandler(drawerState.isOpen) { toggleDrawer(scope, drawerState) }
                         MedicineListDrawerContent(
                             uiState.status, uiState.startTime, uiState.endTime,
-                            vm::onChangeStatus, { vm.showChooseDateDialog(it) },
+                            vm::setStatus, { vm.showChooseDateDialog(it) },
                             { toggleDrawer(scope, drawerState); vm.resetFilters() },
                             { toggleDrawer(scope, drawerState); vm.syncFiltersFromState() })
                     }
@@ -110,14 +110,14 @@ fun MedicineListScreen(
                         ) {
                             TitleBarBackIcon(
                                 title = stringResource(R.string.title_medicine),
-                                iconRight = R.drawable.ic_filter,
-                                backClick = back,
-                                iconRightClick = { toggleDrawer(scope, drawerState) }
+                                rightIconRes = R.drawable.ic_filter,
+                                back = back,
+                                rightClick = { toggleDrawer(scope, drawerState) }
                             )
                             RefreshListView(
                                 modifier = Modifier.fillMaxSize(),
-                                lazyPagingItems = lazyPagingItems,
-                                onItemClick = {}
+                                items = lazyPagingItems,
+                                itemKey = { it.id }
                             ) { index, item ->
                                 MedicineListItem(item) { onAction(MedicineListEffect.ShowMedicineDetail(item)) }
                             }
@@ -140,7 +140,7 @@ fun MedicineListScreen(
             DateDialog(
                 vm.selectedDateMillis,
                 onDismiss = { vm.hideChooseDateDialog() },
-                onDateConfirm = vm::onSelTime
+                onDateConfirm = vm::onDateSelected
             )
         }
     }

@@ -31,7 +31,7 @@ class MedicineListViewModel : BaseViewModelMVI<MedicineListUiState>(
     private var endTime = ""
     private var selectingStartTime = true
 
-    private var lazyPagingItems: LazyPagingItems<Any>? = null
+    private var lazyPagingItems: LazyPagingItems<MedicineListDataInfo>? = null
 
     /**
      * Built once on first access and cached in viewModelScope, so collectors share one pager for
@@ -123,7 +123,7 @@ class MedicineListViewModel : BaseViewModelMVI<MedicineListUiState>(
         }
     }
 
-    fun setLazyPagingItems(b1: LazyPagingItems<Any>) {
+    fun setLazyPagingItems(b1: LazyPagingItems<MedicineListDataInfo>) {
         lazyPagingItems = b1
     }
 

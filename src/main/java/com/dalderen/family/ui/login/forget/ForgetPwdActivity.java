@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import colors.ColorUtils;
+import compat.ColorUtils;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.Md5Util;
@@ -121,7 +121,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
             pwd = pwdEdit.getText().toString().trim();
             affirmPwd = affirmPwdEdit.getText().toString().trim();
             if (CommonUtils.AccountHelper.validatePassword(this, pwd, affirmPwd, phone)) {
-                presenter.resetPwd(phone, Md5Util.md5(pwd), verifyCode);
+                presenter.resetPassword(phone, Md5Util.md5(pwd), verifyCode);
             }
         }
     }
@@ -132,7 +132,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
     }
 
     @Override
-    public void onResetPwdResult(ResultBean resultBean) {
+    public void onResetSuccess(ResultBean resultBean) {
         ToastUtil.showShortToast(resultBean.getMsg());
         finish();
     }

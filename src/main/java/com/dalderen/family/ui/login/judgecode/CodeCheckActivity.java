@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import colors.ColorUtils;
+import compat.ColorUtils;
 import com.dalderen.family.ui.login.forget.ForgetPwdActivity;
 import com.dalderen.family.ui.login.register.RegisterActivity;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
@@ -113,17 +113,16 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
         AppLog.logError("人机验证结果：$result");
         String phone = phoneEdit.getText().toString().trim();
         LoadingDialogUtil.showLoading(this, null);
-        presenter.checkCaptcha(phone, type, result);
+        presenter.sendCode(phone, type, result);
     }
 
-    @Override
     public void showError(String msg) {
         LoadingDialogUtil.dismissLoading();
         ToastUtil.showShortToast(msg);
     }
 
     @Override
-    public void showCountdown(int secondCount) {
+    public void updateCountdown(int secondCount) {
         if (secondCount > 60 || secondCount == 0) {
             getCodeButton.setEnabled(true);
             getCodeButton.setText("重新获取验证码");
@@ -134,7 +133,7 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
     }
 
     @Override
-    public void onCheckSuccess(ResultBean resultBean) {
+    public void onCodeVerified(ResultBean resultBean) {
         LoadingDialogUtil.dismissLoading();
         if (type == 1) {
             jump(new Intent(this, ForgetPwdActivity.class).putExtra("phone", phone).putExtra("code", code), true);
@@ -144,7 +143,7 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
     }
 
     @Override
-    public void onVerifyFailed(String errorMsg) {
+    public void onSendCodeFailed(String errorMsg) {
         LoadingDialogUtil.dismissLoading();
         getCodeButton.setEnabled(true);
         getCodeButton.setText("重新获取验证码");
@@ -175,7 +174,7 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
                 return;
             } else {
                 LoadingDialogUtil.showLoading(this, null);
-                presenter.checkCode(phone, code);
+                presenter.verifyCode(phone, code);
             }
         }
     }

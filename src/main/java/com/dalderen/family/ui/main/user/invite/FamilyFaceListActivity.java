@@ -82,7 +82,7 @@ public class FamilyFaceListActivity extends BaseActivity<SharePresenter> impleme
                 // Every selection, including the initial one from setSelection(0), asks for the
                 // phone already stored for that relation type, and the reply overwrites whatever
                 // the user typed in phoneEdit.
-                presenter.getFamilyPhone(App.Companion.getInstance().getAppBean().getBaby().getId(), relationTypes[position]);
+                presenter.loadFamilyPhones(App.Companion.getInstance().getAppBean().getBaby().getId(), relationTypes[position]);
                 // relationName stays the fixed label even for "其他"; the text typed in relationEdit
                 // is not read by the submit handler.
                 relationName = relationNames[position];
@@ -155,7 +155,7 @@ public class FamilyFaceListActivity extends BaseActivity<SharePresenter> impleme
         rectView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                presenter.getFamilyFaceList(App.Companion.getInstance().getAppBean().getBaby().getId());
+                presenter.loadFaceList(App.Companion.getInstance().getAppBean().getBaby().getId());
             }
 
             @Override
@@ -172,7 +172,7 @@ public class FamilyFaceListActivity extends BaseActivity<SharePresenter> impleme
         super.onRestart();
         // Reloads when returning from another screen, such as after the face gather screen, so new
         // photos and the count appear.
-        presenter.getFamilyFaceList(App.Companion.getInstance().getAppBean().getBaby().getId());
+        presenter.loadFaceList(App.Companion.getInstance().getAppBean().getBaby().getId());
     }
 
     public void onViewClicked(View v) {

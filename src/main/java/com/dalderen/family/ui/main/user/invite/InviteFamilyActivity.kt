@@ -20,7 +20,7 @@ class InviteFamilyActivity : BaseActivity() {
 		setContent {
 			QltTheme {
 				InviteFamilyScreen(
-					finish = { finish() }
+					back = { finish() }
 				)
 			}
 		}

@@ -48,7 +48,7 @@ import com.dalderen.lib_yyt_commonRes.ui.common.CommonTitleBar
 import com.dalderen.lib_yyt_commonRes.ui.common.DialogBg
 import com.dalderen.lib_yyt_commonRes.ui.common.DialogButton
 import com.dalderen.lib_yyt_commonRes.ui.common.DialogButtons
-import com.dalderen.lib_yyt_commonRes.ui.common.LoadStateView
+import com.dalderen.lib_yyt_commonRes.ui.common.LoadingStateView
 import com.dalderen.lib_yyt_commonRes.ui.common.TipDialog
 import com.dalderen.lib_yyt_commonRes.ui.theme.CardBgColor
 import com.dalderen.lib_yyt_commonRes.ui.theme.DialogTitleTextStyle
@@ -78,7 +78,7 @@ fun InviteFamilyScreen(vm: InviteFamilyViewModel = viewModel(), back: () -> Unit
             uiState.title,
             if (uiState.isManager) {
                 stringResource(
-                    if (uiState.isEditing) R.string.yyt_fami_invite_family_finish
+                    if (uiState.showDelete) R.string.yyt_fami_invite_family_finish
                     else R.string.yyt_fami_invite_family_manage
                 )
             } else null,
@@ -118,7 +118,7 @@ fun InviteFamilyScreen(vm: InviteFamilyViewModel = viewModel(), back: () -> Unit
                         columns = GridCells.Fixed(5),
                         modifier = Modifier
                             .fillMaxWidth()
-                            .heightIn(max = maxWidth),
+                            .heightIn(max = this@BoxWithConstraints.maxWidth),
                         verticalArrangement = Arrangement.spacedBy(9.dp),
                         userScrollEnabled = true
                     ) {
@@ -130,10 +130,10 @@ fun InviteFamilyScreen(vm: InviteFamilyViewModel = viewModel(), back: () -> Unit
                                     .fillMaxWidth(),
                                 horizontalArrangement = Arrangement.Center
                             ) {
-                                uiState.mainFamilyList.forEachIndexed { index, info ->
-                                    InviteFamilyItem(info, 70.dp, uiState.canManage, false, uiState.isEditing)
+                                uiState.familyListDataParent.forEachIndexed { index, info ->
+                                    InviteFamilyItem(info, 70.dp, uiState.showMangeBtn, false, uiState.showDelete)
                                     // gap after the first member when there are more
-                                    if (index == 0 && uiState.mainFamilyList.size >= 2) {
+                                    if (index == 0 && uiState.familyListDataParent.size >= 2) {
                                         Spacer(modifier = Modifier.width(35.dp))
                                     }
                                 }
@@ -141,30 +141,30 @@ fun InviteFamilyScreen(vm: InviteFamilyViewModel = viewModel(), back: () -> Unit
                         }
                         // Each entry's callbacks capture its own info, so the dialogs opened from
                         // the view model know which member was tapped.
-                        items(uiState.familyList) { info ->
+                        items(uiState.familyListDataOther) { info ->
                             InviteFamilyItem(
                                 info,
                                 50.dp,
-                                uiState.canManage,
+                                uiState.showMangeBtn,
                                 true,
-                                uiState.isEditing,
-                                onClickInvite = { vm.showWxDialog(true, info) },
-                                onClickDelete = { vm.showUnbindTipDialog(true, info) }
+                                uiState.showDelete,
+                                onClickInvite = { vm.updateMemberState(true, info) },
+                                onClickDelete = { vm.updateSelectedMember(true, info) }
                             )
                         }
-                        // The add tile is vm.addItem drawn as a grid entry that is neither in
+                        // The add tile is vm.otherMember drawn as a grid entry that is neither in
                         // editing mode nor able to delete, so it always shows the invite overlay
                         // when its bindingUser is 0, and tapping it opens the add-type dialog
                         // instead of sharing.
-                        if (uiState.canManage) {
+                        if (uiState.showMangeBtn) {
                             item {
                                 InviteFamilyItem(
-                                    vm.addItem,
+                                    vm.otherMember,
                                     50.dp,
                                     true,
                                     true,
                                     false,
-                                    onClickInvite = { vm.showAddTypeDialog(true) }
+                                    onClickInvite = { vm.setCheckedState(true) }
                                 )
                             }
                         }
@@ -177,28 +177,28 @@ fun InviteFamilyScreen(vm: InviteFamilyViewModel = viewModel(), back: () -> Unit
     // by its flag in uiState, and dismissing hands control back to the view model, which clears
     // the selected member by passing null.
     if (uiState.showWxDialog) {
-        InviteFamilyWxDialog({ vm.showWxDialog(false, null) }, { vm.shareToWx() })
+        InviteFamilyWxDialog({ vm.updateMemberState(false, null) }, { vm.shareInviteLink() })
     }
     if (uiState.showAddTypeDialog) {
-        InviteFamilyAddDialog({ vm.showAddTypeDialog(false) }, { vm.addFamilyType(it) })
+        InviteFamilyAddDialog({ vm.setCheckedState(false) }, { vm.addRelation(it) })
     }
-    // The message is filled in with vm.relationName, which is read when the dialog is composed,
+    // The message is filled in with vm.getRelationNameOrEmpty(), which is read when the dialog is composed,
     // not taken from uiState.
     if (uiState.showUnbindTipDialog) {
         TipDialog(
-            stringResource(R.string.yyt_fami_invite_family_tip_unbind, vm.relationName),
+            stringResource(R.string.yyt_fami_invite_family_tip_unbind, vm.getRelationNameOrEmpty()),
             stringResource(R.string.yyt_fami_unbind),
-            onDismiss = { vm.showUnbindTipDialog(false, null) },
-            onConfirm = { vm.unbind() }
+            onDismiss = { vm.updateSelectedMember(false, null) },
+            onConfirm = { vm.deleteRelation() }
         )
     }
     // Passed as a lambda so the load state is read inside LoadStateView, and it is drawn last so
     // it covers the dialogs too.
-    LoadStateView { uiState.loadState }
+    LoadingStateView { uiState.loadState }
 }
 
 /**
- * Parameter names do not match the call sites: the third argument passed is uiState.canManage and
+ * Parameter names do not match the call sites: the third argument passed is uiState.showMangeBtn and
  * the fourth is true for grid entries and false for header members, so isManager carries canManage
  * and canMange carries "is a grid entry".
  */

@@ -1,6 +1,7 @@
 package com.dalderen.family.ui.main.user.invite
 
 import com.dalderen.lib_yyt_commonRes.base.BaseUiState
+import com.dalderen.lib_yyt_commonRes.bean.BabyFamilyListDataInfoBean
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
 
 /**
@@ -10,8 +11,8 @@ data class InviteFamilyUiState(
     override val loadState: LoadState = LoadState.Success(),
     val isRefreshing: Boolean = true,
     val title: String = "",
-    val familyListDataParent: List<Any> = ArrayList(),
-    val familyListDataOther: List<Any> = ArrayList(),
+    val familyListDataParent: List<BabyFamilyListDataInfoBean> = ArrayList(),
+    val familyListDataOther: List<BabyFamilyListDataInfoBean> = ArrayList(),
     val showWxDialog: Boolean = false,
     val showAddTypeDialog: Boolean = false,
     val showUnbindTipDialog: Boolean = false,

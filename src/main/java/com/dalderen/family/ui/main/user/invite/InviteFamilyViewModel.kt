@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 
 class InviteFamilyViewModel : BaseViewModelMVI<InviteFamilyUiState>(
-    initState = InviteFamilyUiState()
+    InviteFamilyUiState()
 ), EventBus.EventListener2 {
 
     // 当前页面选择的【关系成员】用于操作【添加、解绑】
@@ -98,7 +98,7 @@ class InviteFamilyViewModel : BaseViewModelMVI<InviteFamilyUiState>(
                     familyListDataOther = dataOther,
                     isManager = isManager,
                     showDelete = isRelationVisible2A && uiState.value.showDelete,
-                    showManageBtn = isRelationVisible2A
+                    showMangeBtn = isRelationVisible2A
                 )
             }
         }
@@ -236,7 +236,7 @@ class InviteFamilyViewModel : BaseViewModelMVI<InviteFamilyUiState>(
                     OpenApiRepository.fetchRecordById(member.id)
                 }
                 else -> {
-                    OpenApiRepository.fetchStudentRecordById(stuId, member.id)
+                    OpenApiRepository.fetchStudentRecordDetail(stuId, member.id)
                 }
             }
 

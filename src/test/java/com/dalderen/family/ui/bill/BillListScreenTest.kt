@@ -1,0 +1,54 @@
+package com.dalderen.family.ui.bill
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.session.StartApp
+import com.dalderen.family.FamilyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The bill list as the parent app opens it (BillListScreen(back, onAction)): it loads the school
+ * years and the first page of bills and shows them; the drawer's filter choice, applied, reloads
+ * the list with that filter.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.dalderen.family.ui.bill"])
+class BillListScreenTest {
+
+    @After
+    fun tearDown() {
+        System.clearProperty("api.base.url")
+    }
+
+    @Test
+    fun opensWithBillsAndAppliesTheDrawerFilter() {
+        val server = FamilyServer.start()
+        server.answer("/api/user/park/bj/school/year", """{"status":200,"data":[{"key":"7","value":"2025学年"}]}""")
+        server.answer("/appCharge/chargeList",
+            """{"status":200,"data":{"list":[{"id":31,"revenueOrder":"BILL-0031","stuName":"Amy","paymentStatus":2}]}}""")
+        val vm = BillListViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { BillListScreen(vm = vm, back = {}, onAction = {}) }
+
+        val requests = listOf(server.takeRequest(), server.takeRequest())
+        assertTrue(requests.toString(), requests.any { it!!.startsWith("GET /api/user/park/bj/school/year") })
+        assertTrue(requests.toString(), requests.any { it!!.startsWith("GET /appCharge/chargeList") })
+        FamilyServer.settle()
+        val texts = ArrayList<String>()
+        StartApp.collectTexts(activity.window.decorView, texts)
+        assertTrue(texts.toString(), texts.contains("BILL-0031"))
+        assertEquals(listOf("7"), vm.uiState.value.termYearList.map { it.key })
+
+        vm.dispatch(BillListAction.FilterTypeAction("2"))
+        vm.dispatch(BillListAction.CloseDrawerEvent)
+        val reload = server.takeRequest()
+        assertTrue(reload, reload!!.startsWith("GET /appCharge/chargeList") && reload.contains("paymentStatus=2"))
+    }
+}
