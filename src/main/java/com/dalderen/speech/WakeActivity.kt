@@ -31,8 +31,8 @@ class WakeActivity : BaseActivity() {
             QltTheme(
                 overDrawScreenBg = true
             ) {
-                wakeScreen(
-                    onClose = ::finish,
+                WakeScreen(
+                    back = ::finish,
                     isPlaySound = isPlaySound
                 )
             }

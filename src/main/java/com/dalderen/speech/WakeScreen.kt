@@ -67,7 +67,7 @@ fun WakeScreen(
             if (event == Lifecycle.Event.ON_PAUSE) {
                 // Only ON_PAUSE is forwarded. Resuming does not call startWake again, because the
                 // effect is not re-run while the owner stays the same.
-                vm.onPause()
+                vm.stopListening()
             }
         }
         lifecycle.lifecycle.addObserver(observer)
@@ -126,7 +126,7 @@ fun WakeScreen(
                             Text(
                                 text = stringResource(R.string.wake_change),
                                 style = AppTheme.textStyleAction(),
-                                modifier = Modifier.padding(horizontal = 6.dp).noRippleClick { vm.menuChange() }
+                                modifier = Modifier.padding(horizontal = 6.dp).noRippleClick { vm.pickNextPrompt() }
                             )
                             // This is a 1x8dp divider shown only with the change button. It
                             // separates that button from the close icon.

@@ -71,7 +71,7 @@ class WakeSpeechViewModel(
 
     private val tipMultipleResult: String by lazy { ResourceUtil.getString(R.string.tip_search_multiple_result) }
 
-    private val tipWakeContent: String by lazy { ResourceUtil.getString(R.string.tip_wake_content) }
+    val wakeContentTip: String by lazy { ResourceUtil.getString(R.string.tip_wake_content) }
 
 
     /**
@@ -194,7 +194,7 @@ class WakeSpeechViewModel(
                 }
 
                 2 -> {
-                    updateListeningState(
+                    updateTipDialog(
                         true, item.name, item.marked
                     )
                 }
@@ -272,7 +272,7 @@ class WakeSpeechViewModel(
     /**
      * 更新展示弹窗的状态
      */
-    fun updateListeningState(showTipDialog: Boolean, title: String, desc: String) {
+    fun updateTipDialog(showTipDialog: Boolean, title: String, desc: String) {
         _uiState.update {
             it.copy(
                 showTipDialog = showTipDialog,
@@ -376,7 +376,7 @@ class WakeSpeechViewModel(
     /**
      * 拨打客服电话
      */
-    fun openSettings(activity: Activity) {
+    fun contactUs(activity: Activity) {
         CallUtils.callPhone(activity, CommonUtils.instance.servicePhone)
     }
 
