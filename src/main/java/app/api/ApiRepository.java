@@ -5,11 +5,15 @@ import com.dalderen.qltbus.api.BusApiHelper;
 import com.dalderen.qltbus.bean.AlarmWarningMapBean;
 import com.dalderen.qltbus.bean.ApprovalCardDetailsBean;
 import com.dalderen.qltbus.bean.ApprovalCardListBean;
+import com.dalderen.qltbus.bean.ApprovalRefuelHistoryDetailsBean;
+import com.dalderen.qltbus.bean.ApprovalReturnCardHistoryBean;
 import com.dalderen.qltbus.bean.ApprovalReturnCardMsgBean;
 import com.dalderen.qltbus.bean.BusIndexDataBean;
 import com.dalderen.qltbus.bean.DriverBusMsgBean;
 import com.dalderen.qltbus.bean.StudentBusHistoryBean;
 import com.dalderen.qltbus.bean.getFaceImgBean;
+import com.dalderen.qltbus.bean.kjwStudent.KjwClassBean;
+import com.dalderen.qltbus.bean.kjwStudent.KjwStudentBean;
 import com.dalderen.qltbus.bean.salary.AnalyzeShowBabyBean;
 import com.dalderen.qltbus.bean.salary.AnalyzeShowTeacherBean;
 import com.dalderen.qltbus.bean.salary.BabyMonthBean;
@@ -51,6 +55,10 @@ public class ApiRepository {
 
     private static ApiService salary() {
         return ApiClient.getService(BusApiHelper.BASE_SALARY_URL);
+    }
+
+    private static ApiService kjwStudent() {
+        return ApiClient.getService(BusApiHelper.BASE_KJW_STUDENT_URL);
     }
 
     private static ApiService face() {
@@ -181,6 +189,38 @@ public class ApiRepository {
 
     public Observable<TeacherTodayClockBean> getAttendanceList(int schoolId, String attendanceDate) {
         return salary().selectTeacherDayClock(schoolId, attendanceDate);
+    }
+
+    // bus repairs (family.result.ResultPresenter, called by RepairsActivity)
+
+    /** Reports a bus for repair: the bus and its driver, the reason, where it stands and the photos. */
+    public Observable<ResultBean> reportCarLocation(int uId, int compId, int schoolId, int carId, int driverId, String reason,
+                                                    String driverPhone, String addrName, double lon, double lat, String pics) {
+        return bus().addCarRepair(uId, compId, schoolId, carId, driverId, reason, driverPhone, addrName, lon, lat, pics);
+    }
+
+    // batch face collection (facebatch.FaceBatchPresenter), on the kindergarten student host
+
+    /** The grades with their class numbers. */
+    public Observable<KjwClassBean> getGradesAndClasses() {
+        return kjwStudent().toSelectGradesAndClassNo();
+    }
+
+    /** The students of one class of one grade. */
+    public Observable<KjwStudentBean> getClassStudents(String grade, String classNo) {
+        return kjwStudent().toSelectStudents(grade, classNo);
+    }
+
+    // returned oil cards (cardhistory.CardHistoryPresenter, app.approval.view.ApprovalRefuelPresenter)
+
+    /** One page of the driver's returned cards of one type (1 refuel, 2 top-up). */
+    public Observable<ApprovalReturnCardHistoryBean> getReturnCardHistory(int uId, int compId, int schoolId, int type, int page) {
+        return bus().returnRecord(uId, compId, schoolId, type, page, PAGE_SIZE);
+    }
+
+    /** One returned card's record. */
+    public Observable<ApprovalRefuelHistoryDetailsBean> getReturnCardDetails(int uId, int compId, int schoolId, int id) {
+        return bus().returnRecordInfo(uId, compId, schoolId, id);
     }
 
     // bus comments (app.comment.submit.SubmitPresenter)

@@ -32,6 +32,11 @@ public class BabyMonthBean {
         private TwoTimeBean twoTime;
         private String hours;
         private List<RemarkBean> remark;
+        private StuInfoBean stuInfo;
+
+        public StuInfoBean getStuInfo() {
+            return stuInfo;
+        }
 
         public List<AllStatusBean> getAllStatus() {
             return allStatus;
@@ -47,6 +52,25 @@ public class BabyMonthBean {
 
         public List<RemarkBean> getRemark() {
             return remark;
+        }
+
+        /** The child the month belongs to. */
+        public static class StuInfoBean {
+            private String stuName;
+            private String photoPath;
+            private String className;
+
+            public String getStuName() {
+                return stuName;
+            }
+
+            public String getPhotoPath() {
+                return photoPath;
+            }
+
+            public String getClassName() {
+                return className;
+            }
         }
 
         public static class AllStatusBean {

@@ -37,11 +37,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ns.PickDialog;
+import dialog.PickDialog;
 
-import fn.SelectImagePopup;
+import popup.SelectImagePopup;
 
-import qn.PhotoAdapter;
+import adapter.PhotoAdapter;
 
 import app.comment.submit.SubmitPresenter;
 import app.comment.submit.SubmitView;

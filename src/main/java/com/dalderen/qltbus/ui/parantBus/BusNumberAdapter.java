@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.dalderen.qltbus.R;
 import com.dalderen.qltbus.R2;
 import com.dalderen.qltbus.bean.BusListBean;
-import com.dalderen.qltbus.ui.parantBus.details.BusDetailsActivity;
+import com.dalderen.qltbus.ui.details.BusDetailsActivity;
 
 import java.util.List;
 

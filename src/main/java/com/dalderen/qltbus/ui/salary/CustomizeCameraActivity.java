@@ -66,7 +66,7 @@ import app.common.ImageLoader;
 
 import dialog.PickDialog;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;

@@ -60,11 +60,11 @@ public class FaceShowDetailsActivity extends BaseActivity<FacePresenter> impleme
         babyName = getIntent().getStringExtra("BabyName");
         if (UserType == 1) {
             //显示老师人脸
-            presenter.loadFaceStatus(App.Companion.getInstance().getAppBean().getSchoolId(),
+            presenter.loadFaceImg(App.Companion.getInstance().getAppBean().getSchoolId(),
                     1, App.Companion.getInstance().getAppBean().getUser_id());
         } else {
             //显示学生人脸
-            presenter.loadFaceStatus(App.Companion.getInstance().getAppBean().getSchoolId(),
+            presenter.loadFaceImg(App.Companion.getInstance().getAppBean().getSchoolId(),
                     0, babyId);
         }
     }
@@ -88,7 +88,7 @@ public class FaceShowDetailsActivity extends BaseActivity<FacePresenter> impleme
     }
 
     @Override
-    public void showFaceImage(getFaceImgBean data) {
+    public void onFaceImgLoaded(getFaceImgBean data) {
         // For an empty path, the status text reports not collected, yet the loader is still called
         // so its sex-based default image shows.
         String imagePath = data.getData().getImagePath();
@@ -97,7 +97,7 @@ public class FaceShowDetailsActivity extends BaseActivity<FacePresenter> impleme
         } else {
             faceStatusView.setText("人脸采集完成");
         }
-        int sex = App.Companion.getInstance().getAppBean().getSex();
+        String sex = App.Companion.getInstance().getAppBean().getSex();
         ImageLoader.loadImageWithDefault(this, imagePath, userFaceView, sex);
     }
 }

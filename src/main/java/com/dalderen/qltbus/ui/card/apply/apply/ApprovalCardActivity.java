@@ -113,7 +113,7 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
      * before the last one.
      */
     public java.util.ArrayList<PhotoBean> photos = new java.util.ArrayList<>();
-    public List<com.dalderen.qltbus.bean.PhotoBean> unusedList = new java.util.ArrayList();
+    public List<PhotoBean> unusedList = new java.util.ArrayList();
 
 
     @Override

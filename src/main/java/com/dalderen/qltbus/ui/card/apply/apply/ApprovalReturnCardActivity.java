@@ -63,7 +63,7 @@ import request.FaceRequestCall;
 
 import okhttp3.Call;
 
-import photos.PhotoAdapter;
+import adapter.PhotoAdapter;
 
 import router.RouterNavigator;
 
