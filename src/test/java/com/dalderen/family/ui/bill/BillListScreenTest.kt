@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.session.StartApp
 import com.dalderen.family.FamilyServer
+import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The bill list as the parent app opens it (BillListScreen(back, onAction)): it loads the school
@@ -27,6 +30,12 @@ class BillListScreenTest {
         System.clearProperty("api.base.url")
     }
 
+    /** Lets Compose draw frames (its effects start the paging) while answers come back on io threads. */
+    private fun frames() = repeat(60) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(5)
+    }
+
     @Test
     fun opensWithBillsAndAppliesTheDrawerFilter() {
         val server = FamilyServer.start()
@@ -36,11 +45,12 @@ class BillListScreenTest {
         val vm = BillListViewModel()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { BillListScreen(vm = vm, back = {}, onAction = {}) }
+        frames()
 
         val requests = listOf(server.takeRequest(), server.takeRequest())
-        assertTrue(requests.toString(), requests.any { it!!.startsWith("GET /api/user/park/bj/school/year") })
-        assertTrue(requests.toString(), requests.any { it!!.startsWith("GET /appCharge/chargeList") })
-        FamilyServer.settle()
+        assertTrue(requests.toString(), requests.any { it?.startsWith("GET /api/user/park/bj/school/year") == true })
+        assertTrue(requests.toString(), requests.any { it?.startsWith("GET /appCharge/chargeList") == true })
+        frames()
         val texts = ArrayList<String>()
         StartApp.collectTexts(activity.window.decorView, texts)
         assertTrue(texts.toString(), texts.contains("BILL-0031"))
@@ -48,6 +58,7 @@ class BillListScreenTest {
 
         vm.dispatch(BillListAction.FilterTypeAction("2"))
         vm.dispatch(BillListAction.CloseDrawerEvent)
+        frames()
         val reload = server.takeRequest()
         assertTrue(reload, reload!!.startsWith("GET /appCharge/chargeList") && reload.contains("paymentStatus=2"))
     }

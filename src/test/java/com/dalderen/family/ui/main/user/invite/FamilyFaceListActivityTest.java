@@ -1,0 +1,38 @@
+package com.dalderen.family.ui.main.user.invite;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dalderen.family.FamilyServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The pick-up parents' face library (AppRouter opens it with a plain intent): opening it asks the
+ * family API for the current child's family faces.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyFaceListActivityTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("api.base.url");
+    }
+
+    @Test
+    public void openingLoadsTheChildsFamilyFaces() throws Exception {
+        FamilyServer server = FamilyServer.start();
+        server.answer("/api/yey/relation/familyFace", "{\"status\":200,\"data\":[]}");
+        Robolectric.buildActivity(FamilyFaceListActivity.class, new Intent()).setup();
+
+        String request = server.takeRequest();
+        assertNotNull("no request reached the server", request);
+        assertTrue(request, request.startsWith("GET /api/yey/relation/familyFace?stuId="));
+    }
+}
