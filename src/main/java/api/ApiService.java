@@ -93,6 +93,12 @@ import retrofit2.http.Query;
  */
 public interface ApiService {
 
+    /** The staff invite link of a regKey (the page TeacheerInviteActivity shares as baseUrl + regKey). */
+    static String buildUrl(String regKey) {
+        return "https://h5.campus.example/register/register.html?regKey=" + regKey;
+    }
+
+
     /**
      * @effect  修改课程信息
      * @param name

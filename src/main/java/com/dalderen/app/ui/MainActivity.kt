@@ -384,7 +384,7 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ToSetGradeLeaderEvent) {
         deptLauncher.launch(Intent(this, SettingDeptActivity::class.java).apply {
-            putExtra("", event.empName)
+            putExtra("empName", event.empName)
             putExtra("currentSelect", event.gradeId)
         })
     }

@@ -47,7 +47,7 @@ class MenuEditViewModel : BaseViewModelMVI<MenuListUiState>(MenuListUiState()),
             itemGro.data.forEach {
                 // Items already in the selected list are hidden in the other groups, so one menu
                 // never shows in both places.
-                if (myLists.contains(it.id)) it.visible = false
+                if (myLists.contains(it.id)) it.isVisible = false
             }
         }
         // Load state and both lists are set in one update, so the screen never shows Success with
@@ -83,7 +83,7 @@ class MenuEditViewModel : BaseViewModelMVI<MenuListUiState>(MenuListUiState()),
         uiState.value.otherMenu.forEach {
             it.data.forEach { menus2 ->
                 if (itemId == menus2.id) {
-                    menus2.visible = false
+                    menus2.isVisible = false
                 }
             }
         }
@@ -120,7 +120,7 @@ class MenuEditViewModel : BaseViewModelMVI<MenuListUiState>(MenuListUiState()),
             it.data.forEach { menus2 ->
                 if (itemId == menus2.id) {
                     // The removed menu becomes visible again in every group that contains its id.
-                    menus2.visible = true
+                    menus2.isVisible = true
                 }
             }
         }
@@ -188,7 +188,7 @@ class MenuEditViewModel : BaseViewModelMVI<MenuListUiState>(MenuListUiState()),
         } else {
             //上传菜单id
             val uploadIds = uiState.value.myMenu.map { it.id }
-            OpenApiRepository.uploadFiles(uploadIds)
+            OpenApiRepository.updateHomeMenu(uploadIds)
             // The success event, toast and back navigation run only after the upload returns
             // without throwing.
             EventBus.post("event_teacher_update_menu_success", "")

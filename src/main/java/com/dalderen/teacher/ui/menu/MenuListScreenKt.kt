@@ -42,7 +42,7 @@ import com.dalderen.lib_yyt_commonRes.ui.theme.TextStyleGroupTitle
 import com.dalderen.lib_yyt_commonRes.ui.theme.TextStyleTitleBar
 import com.dalderen.teacher.R
 import com.dalderen.teacher.ui.main.index.work.MenuLayout
-import com.dalderen.teacher.ui.main.index.work.menuLayoutItem
+import com.dalderen.teacher.ui.main.index.work.MenuLayoutItem
 import com.sange.base.ui.StatusBarDarkFont
 
 @Composable
@@ -111,12 +111,12 @@ fun MenuGroupMy(
             dataList = dataList,
             onMove = onMove,
             onDragFinish = onDragFinish,
-            itemHeight = 40.dp,
-            isEdit = isEdit,
+            iconSize = 40.dp,
+            dragEnable = isEdit,
             isEditMode = isEditMode,
-            isDragEnabled = { true },
-            showAddItem = false,
-            onClickDeleteBtn = onClickDeleteBtn,
+            isMyMenu = { true },
+            showMoreBtn = false,
+            onClickRightBtn = onClickDeleteBtn,
             onClickItem = onClickItem,
         )
     }
@@ -147,14 +147,14 @@ fun MenuGroupOther(
         ) {
             // In edit mode only visible entries are listed, outside edit mode every entry is
             // shown, so the grid's item count changes when the mode toggles.
-            items(if (isEditMode()) data.data.filter { it.visible } else data.data) {
-                menuLayoutItem(
+            items(if (isEditMode()) data.data.filter { it.isVisible } else data.data) {
+                MenuLayoutItem(
                     Modifier,
                     it.menuUrl,
                     it.name,
                     40.dp,
                     isEditMode,
-                    showDelete = { false },
+                    isMyMenu = { false },
                     {
                         onClickAddBtn(it)
                     },
@@ -184,10 +184,10 @@ fun MenuListScreen(
     ) {
         TitleBarString(
             title = stringResource(R.string.menu_list),
-            rightText = stringResource(if (uiState.isEditMode) R.string.finish else R.string.edit),
-            textStyle = TextStyleTitleBar,
-            onBack = back,
-            onRightClick = { vm.saveMenu(back) }
+            right = stringResource(if (uiState.isEditMode) R.string.finish else R.string.edit),
+            titleStyle = TextStyleTitleBar,
+            back = back,
+            rightClick = { vm.saveMenu(back) }
         )
         Column(
             modifier = Modifier
@@ -198,10 +198,10 @@ fun MenuListScreen(
             //我的菜单
             MenuGroupMy(
                 dataList = uiState.myMenu,
-                onMove = vm::onMoveMenu,
+                onMove = vm::moveMyMenu,
                 onDragFinish = {},
                 isEditMode = { uiState.isEditMode },
-                onClickDeleteBtn = vm::deleteMenu,
+                onClickDeleteBtn = vm::removeMyMenu,
             ) {
                 // The context is cast to Activity, which throws if this screen is ever hosted in a
                 // context that is not an Activity.
@@ -213,7 +213,7 @@ fun MenuListScreen(
                 MenuGroupOther(
                     data = it,
                     isEditMode = { uiState.isEditMode },
-                    onClickAddBtn = vm::addMenu,
+                    onClickAddBtn = vm::addMyMenu,
                 ) {
                     vm.onItemClick(context as Activity, it)
                 }
@@ -224,20 +224,19 @@ fun MenuListScreen(
         }
     }
 
-    // The confirm button only closes the dialog and the cancel button closes it and then contacts
-    // us, so the callbacks run opposite to what their names suggest; keep them paired with the
-    // button labels when changing either.
+    // The cancel button only closes the dialog; the contact-us button closes it and then contacts
+    // us.
     if (uiState.showTipDialog) {
         tipDialog(
             uiState.tipDialogTitle,
             uiState.tipDialogDesc,
             stringResource(R.string.contact_us),
             stringResource(R.string.cancel),
-            onConfirm = {
+            leftClick = {
                 vm.showTipDialog(false, "", "")
-            }, cancelCallBack = {
+            }, rightClick = {
                 vm.showTipDialog(false, "", "")
-                vm.contactUs(context as Activity)
+                vm.openMenuPage(context as Activity)
             }
         )
     }

@@ -53,12 +53,12 @@ public class DiscoverFragment extends BaseFragmentNew<DiscoverPresenter> impleme
     private View headView;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_frg_discover;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
         // The title bar is 45dp high and gets a top margin the size of the status bar, so it sits
         // below the status bar rather than under it.
@@ -88,7 +88,7 @@ public class DiscoverFragment extends BaseFragmentNew<DiscoverPresenter> impleme
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new DiscoverPresenter(this);
     }
 

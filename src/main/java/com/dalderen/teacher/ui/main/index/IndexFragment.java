@@ -127,7 +127,7 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         EventBus.getDefault().register(this);
         schoolId = (int) SharedPreferencesUtil.getShared("schoolId", 0);
         user_id = SharedPreferencesUtil.getCustomerId();
@@ -157,7 +157,7 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new IndexFragmentPresenter(this);
     }
 

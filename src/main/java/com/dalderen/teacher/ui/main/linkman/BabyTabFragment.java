@@ -39,12 +39,12 @@ public class BabyTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
     }
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_frg_list_layout;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Reused on re-init: the list is cleared instead of replaced so existing references stay
         // valid.
         if(babyClassList != null){
@@ -76,7 +76,7 @@ public class BabyTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
 
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new LinkmanPresenter(this);
     }
 

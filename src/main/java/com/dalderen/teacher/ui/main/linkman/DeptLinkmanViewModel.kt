@@ -62,7 +62,7 @@ class DeptLinkmanViewModel :
             _uiState.update { it.copy(loadState = LoadState.Loading(), isRefreshing = true) }
             withContext(Dispatchers.IO){
                 val linkmanData = OpenApiRepository.fetchDefaults()
-                val pendingTaskInfoListBean = CampusApi.instance.fetchPendingList()
+                val pendingTaskInfoListBean = CampusApi.fetchPendingList()
                 userRole = pendingTaskInfoListBean.data.beClassManager
 
                 var groupLeaderBig = GradeHeadDataInfoBean()

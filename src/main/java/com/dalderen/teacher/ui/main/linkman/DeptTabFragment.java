@@ -75,7 +75,7 @@ public class DeptTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
     }
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_frg_linkman_recycler_layout;
     }
 
@@ -89,7 +89,7 @@ public class DeptTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
 
 
     @Override
-    protected void initData() {
+    public void initData() {
         EventBus.getDefault().register(this);
         rectView.setLoadingMoreEnabled(false);
         if(deptList != null){
@@ -130,7 +130,7 @@ public class DeptTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
 
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new LinkmanPresenter(this);
     }
 

@@ -38,7 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
-import com.dalderen.lib_yyt_commonRes.ui.common.TitleBars
+import com.dalderen.lib_yyt_commonRes.ui.common.TitleBarWhite
 import com.dalderen.lib_yyt_commonRes.ui.common.LineHorizontalDashed
 import com.dalderen.lib_yyt_commonRes.ui.common.confirmDialog
 import com.dalderen.lib_yyt_commonRes.ui.common.shareDialog
@@ -106,7 +106,7 @@ fun InviteScreen(
             // scrolls.
             Column(Modifier.fillMaxWidth()) {
 
-                TitleBars.TitleBarWhite(stringResource(R.string.invite), back)
+                TitleBarWhite(stringResource(R.string.invite), back)
 
                 Column(
                     Modifier
@@ -244,8 +244,8 @@ fun InviteScreen(
     // page. It stays visible until the view model clears showReCreateTip.
     if (uiState.showReCreateTip) {
         confirmDialog(
-            tip = stringResource(R.string.tip_re_create),
-            onCancelTxt = stringResource(R.string.ok),
+            content = stringResource(R.string.tip_re_create),
+            confirmText = stringResource(R.string.ok),
             onCancel = { vm.setShowReCreateTip(false) },
             onConfirm = { vm.reloadInvite() }
         )

@@ -47,8 +47,8 @@ class InviteViewModel : BaseViewModelMVI<InviteUiState>(InviteUiState()), EventB
     fun loadInvite(isReCreate: Boolean = false) = launchCoroutine({
         changeLoadState(LoadState.Loading())
         withContext(Dispatchers.IO) {
-            val res = if (isReCreate) CampusApi.instance.fetchCurrentList()
-            else CampusApi.instance.fetchLatestRecords()
+            val res = if (isReCreate) CampusApi.fetchCurrentList()
+            else CampusApi.fetchLatestRecords()
             val fullUrl = ApiService.buildUrl(res.data.key)
             // The 500x500 QR bitmap is rendered inside the IO context, off the main thread.
             val bitmap = BarcodeUtil.createQrCode(fullUrl, 500, 500)
@@ -80,7 +80,7 @@ class InviteViewModel : BaseViewModelMVI<InviteUiState>(InviteUiState()), EventB
      */
     fun loadInviteInfo() = launchCoroutine({
         changeLoadState(LoadState.Loading())
-        val res = CampusApi.instance.fetchTeacherList()
+        val res = CampusApi.fetchTeacherList()
         _uiState.update {
             it.copy(
                 loadState = LoadState.Success(),

@@ -51,12 +51,12 @@ public class LinkmanFragment extends BaseFragmentNew {
     TextView titleTv;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_frg_linkmannew;
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
 
     }
 
@@ -75,7 +75,7 @@ public class LinkmanFragment extends BaseFragmentNew {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
         showContent();
 

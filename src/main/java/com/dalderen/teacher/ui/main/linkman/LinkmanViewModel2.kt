@@ -40,7 +40,7 @@ class LinkmanViewModel2 : BaseViewModelMVI<LinkmanUiState>(LinkmanUiState()),
             val assessments = EvaluationApi.fetchAssessments()
             // update applies the copy atomically, so a concurrent state change is not overwritten.
             _uiState.update {
-                it.copy(showChatManager = assessments.data.isManager)
+                it.copy(showChatManager = assessments.data.isManager())
             }
         }
     }, {

@@ -36,7 +36,7 @@ public class SettingDeptActivity extends BaseActivityNew<LinkmanPresenter> imple
     public List<DeptPersonBean.DataBean> deptPersons;
     public String currentEmpName;
     /**
-     * selectedIndex is the row tapped last. onGradeSettingSuccess reads it, so it must still point
+     * selectedIndex is the row tapped last. onGradeSettingSaved reads it, so it must still point
      * into deptPersons when the response arrives.
      */
     public int currentSelect,selectedIndex;
@@ -49,7 +49,7 @@ public class SettingDeptActivity extends BaseActivityNew<LinkmanPresenter> imple
     @Override
     public void initData() {
         schoolId = (int) SpUtils.get("schoolId", 0);
-        presenter.getDeptPersons(schoolId, 0, "");
+        presenter.loadDeptPersons(schoolId, 0, "");
         Intent intent = getIntent();
         currentEmpName = intent.getStringExtra("empName");
         // Defaults to 0 when the caller passes no "currentSelect" extra.
@@ -80,7 +80,7 @@ public class SettingDeptActivity extends BaseActivityNew<LinkmanPresenter> imple
     }
 
     @Override
-    public void onDeptPersons(DeptPersonBean bean) {
+    public void showDeptPerson(DeptPersonBean bean) {
         deptPersons = bean.getData();
         // Pre-marks any row whose name equals the current leader's name. Matching is by name, so
         // staff who share that name are all marked. A null getEmpName() throws here.
@@ -124,12 +124,12 @@ public class SettingDeptActivity extends BaseActivityNew<LinkmanPresenter> imple
 
     @Override
     public void afterTextChanged(Editable s) {
-        presenter.getDeptPersons(schoolId, 0, s.toString());
+        presenter.loadDeptPersons(schoolId, 0, s.toString());
 
     }
 
     @Override
-    public void onGradeSettingSuccess() {
+    public void onGradeSettingSaved() {
         // The new row is marked without clearing the previous mark, so two rows can show as
         // selected until the screen closes.
         deptPersons.get(selectedIndex).setSelect(true);

@@ -80,7 +80,7 @@ fun TeacherMainScreen(
     val uiState by vm.uiState.collectAsStateWithLifecycle()
     val userUiState by userVM.uiState.collectAsStateWithLifecycle()
     val userState by UserInfoStore.userInfoFlow.collectAsStateWithLifecycle()
-    val updateProgress by sharedVM.updateProgress.collectAsStateWithLifecycle()
+    val updateProgress by sharedVM.progressFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
 
@@ -110,10 +110,10 @@ fun TeacherMainScreen(
             } else {
                 // 学校选择弹窗
                 SchoolSelectDialog(
-                    userList = userUiState.schoolList,
+                    userList = userVM.schools,
                     curSchoolName = userState.currentSchool?.schoolName ?: "",
                     okListener = {
-                        userVM.selectSchoolAt(it)
+                        userVM.selectSchoolAt(userVM.schools.indexOf(it))
                     },
                     cancelListener = {
                         scope.launch {
@@ -202,7 +202,7 @@ fun TeacherMainScreen(
                         .align(Alignment.BottomEnd)
                         .padding(end = 16.dp, bottom = 220.dp)
                         .size(48.dp)
-                        .noRippleClickable { sharedVM.openSharedContext(context) }
+                        .noRippleClickable { sharedVM.initWakeUp(context) }
                 )
             }
         }

@@ -134,7 +134,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The title bar is pushed down by the status bar height: with a 24 dp bar, a 45 dp title
         // starts 24 dp below the top.
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(mContext);
@@ -165,7 +165,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         // The presenter is created in initPrepare, so it must run before initData and onInvisible
         // use it.
         presenter = new UserPresenter(this);

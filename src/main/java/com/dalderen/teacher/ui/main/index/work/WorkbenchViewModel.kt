@@ -114,7 +114,7 @@ class WorkbenchViewModel : BaseViewModelMVI<WorkbenchUiState>(WorkbenchUiState()
     fun saveMenuOrder() = launchSafely({
         // Only the menu ids are sent, in their current display order.
         val mData = uiState.value.menuData.map { it.id }
-        OpenApiRepository.uploadFiles(mData)
+        OpenApiRepository.updateHomeMenu(mData)
         ToastHelper.showToast(ResourceUtil.getString(R.string.save_success))
     })
 

@@ -96,15 +96,15 @@ public class SearchBackLogActivity extends BaseActivity<SearchBackLogPresenter> 
 
         // Paging is off; only pull-to-refresh is wired, and it repeats the last keyword.
         recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Keyword may still be null or empty here if the user refreshes before typing.
                 presenter.loadBackLogs(keyword);
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
 
             }
         });
