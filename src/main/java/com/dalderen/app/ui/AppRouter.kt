@@ -482,10 +482,10 @@ class AppRouter(
                 item.name,
                 WebShareInfo(
                     id = item.id.toString(),
-                    name = item.name,
+                    title = item.name,
                     url = item.link,
-                    icon = item.picture,
-                    intro = ""
+                    photo = item.picture,
+                    content = ""
                 )
             )
         }

@@ -75,6 +75,7 @@ fun NavGraph(
                         is DynamicListEvent.ImagePreviewEvent -> actions.openImageLook(it.urlList,it.index)
                         is DynamicListEvent.UserClickEvent -> actions.openUserChat(it.userId,it.userName)
                         is DynamicListEvent.ToAddDynamic -> actions.openTeacherAddDynamic()
+                        else -> {}
                     }
                 }
             )

@@ -16,8 +16,8 @@ sealed class WebAction {
     class SetLoadingAction(val loading: Boolean) : WebAction()
     data object FinishPageAction : WebAction()
     data object GoBackAction : WebAction()
-    data object OnPrintFailAction : WebAction()
-    data object OnPrintStartedAction : WebAction()
-    data object OnPrintSuccessAction : WebAction()
+    data object OnPrintFail : WebAction()
+    data object OnPrintStared : WebAction()
+    data object OnPrintSuccess : WebAction()
     data object ToLocationAction : WebAction()
 }

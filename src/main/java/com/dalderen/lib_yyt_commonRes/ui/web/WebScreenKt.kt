@@ -152,13 +152,14 @@ fun WebScreen(
         vm.setQrLauncher(launcherQRActivity)
         // The context must be an Activity, or this cast throws ClassCastException; a WebScreen
         // hosted under a wrapped context would fail here.
-        vm.webNavigator = WebNavigator(context as Activity)
+        val webNavigator = WebNavigator(context as Activity)
+        vm.setWebNavigator(webNavigator)
 
         // The navigator is started only after it is assigned to the view model, and stopped in
         // onDispose so it does not outlive this screen.
-        vm.webNavigator?.start()
+        webNavigator.start()
         onDispose {
-            vm.webNavigator?.stop()
+            webNavigator.stop()
         }
     }
 

@@ -76,7 +76,7 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
     private var qrLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>? = null
 
 
-    var webNavigator: WebNavigator? = null
+    private var webNavigator: WebNavigator? = null
 
     init {
         EventBus.register(this)
@@ -214,9 +214,9 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
                 handleBarCodes(intents.barCodeListJson)
             }
 
-            WebAction.OnPrintStartedAction -> showLoading()
-            WebAction.OnPrintFailAction -> onBluetoothFail()
-            WebAction.OnPrintSuccessAction -> showSuccess()
+            WebAction.OnPrintStared -> showLoading()
+            WebAction.OnPrintFail -> onBluetoothFail()
+            WebAction.OnPrintSuccess -> showSuccess()
             else -> {}
         }
     }
