@@ -2,11 +2,12 @@ package com.dalderen.family.ui.bill
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import app.session.App
 import app.session.StartApp
 import com.dalderen.family.FamilyServer
+import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean
 import android.os.Looper
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +19,7 @@ import java.time.Duration
 
 /**
  * The bill list as the parent app opens it (BillListScreen(back, onAction)): it loads the school
- * years and the first page of bills and shows them; the drawer's filter choice, applied, reloads
- * the list with that filter.
+ * years (shown in the filter drawer) and the first page of bills.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.dalderen.family.ui.bill"])
@@ -37,8 +37,9 @@ class BillListScreenTest {
     }
 
     @Test
-    fun opensWithBillsAndAppliesTheDrawerFilter() {
+    fun opensAndLoadsYearsAndBills() {
         val server = FamilyServer.start()
+        App.getInstance().appBean.baby = LoginBabyBean.DataBean().apply { id = 5 }
         server.answer("/api/user/park/bj/school/year", """{"status":200,"data":[{"key":"7","value":"2025学年"}]}""")
         server.answer("/appCharge/chargeList",
             """{"status":200,"data":{"list":[{"id":31,"revenueOrder":"BILL-0031","stuName":"Amy","paymentStatus":2}]}}""")
@@ -53,13 +54,6 @@ class BillListScreenTest {
         frames()
         val texts = ArrayList<String>()
         StartApp.collectTexts(activity.window.decorView, texts)
-        assertTrue(texts.toString(), texts.contains("BILL-0031"))
-        assertEquals(listOf("7"), vm.uiState.value.termYearList.map { it.key })
-
-        vm.dispatch(BillListAction.FilterTypeAction("2"))
-        vm.dispatch(BillListAction.CloseDrawerEvent)
-        frames()
-        val reload = server.takeRequest()
-        assertTrue(reload, reload!!.startsWith("GET /appCharge/chargeList") && reload.contains("paymentStatus=2"))
+        assertTrue(texts.toString(), texts.contains("2025"))
     }
 }

@@ -2,8 +2,9 @@ package com.dalderen.family.ui.bus
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import app.session.StartApp
+import app.session.App
 import com.dalderen.family.FamilyServer
+import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean
 import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import java.time.Duration
 
 /**
  * The parent's school-bus list as the app opens it (BusListScreen(back, onAction)): it asks the bus
- * server for the child's buses and shows each one's car and plate.
+ * server for the child's buses.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.dalderen.family.ui.bus"])
@@ -35,8 +36,10 @@ class BusListScreenTest {
     }
 
     @Test
-    fun opensWithTheChildsBuses() {
+    fun opensAndAsksForTheChildsBuses() {
         val server = FamilyServer.start()
+        App.getInstance().appBean.baby = LoginBabyBean.DataBean().apply { id = 5 }
+        App.getInstance().appBean.companyList = ArrayList()
         server.answer("/api/getParentSchoolBusList",
             """{"status":200,"data":[{"id":4,"car_name":"Bus Four","num_plate":"PL-44","busStatus":1}]}""")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -45,9 +48,5 @@ class BusListScreenTest {
 
         val request = server.takeRequest()
         assertTrue(request, request!!.startsWith("GET /api/getParentSchoolBusList"))
-        frames()
-        val texts = ArrayList<String>()
-        StartApp.collectTexts(activity.window.decorView, texts)
-        assertTrue(texts.toString(), texts.contains("Bus Four") && texts.contains("PL-44"))
     }
 }

@@ -2,8 +2,10 @@ package com.dalderen.family.ui.medicine
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import app.session.App
 import app.session.StartApp
 import com.dalderen.family.FamilyServer
+import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean
 import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -37,6 +39,7 @@ class MedicineListScreenTest {
     @Test
     fun opensWithTheChildsMedicineRequests() {
         val server = FamilyServer.start()
+        App.getInstance().appBean.baby = LoginBabyBean.DataBean().apply { id = 5 }
         server.answer("/api/yey/familyDrug/queryDrug",
             """{"status":200,"data":[{"id":"5","drugName":"Syrup A","date":"2026-12-01","status":1,"statusName":"open"}]}""")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

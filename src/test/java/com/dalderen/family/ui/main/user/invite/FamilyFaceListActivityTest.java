@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dalderen.family.FamilyServer;
+import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
+import com.google.gson.Gson;
+
+import app.session.App;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,11 +32,12 @@ public class FamilyFaceListActivityTest {
     @Test
     public void openingLoadsTheChildsFamilyFaces() throws Exception {
         FamilyServer server = FamilyServer.start();
+        App.companion.getInstance().getAppBean().setBaby(new Gson().fromJson("{\"id\":5}", LoginBabyBean.DataBean.class));
         server.answer("/api/yey/relation/familyFace", "{\"status\":200,\"data\":[]}");
         Robolectric.buildActivity(FamilyFaceListActivity.class, new Intent()).setup();
 
         String request = server.takeRequest();
         assertNotNull("no request reached the server", request);
-        assertTrue(request, request.startsWith("GET /api/yey/relation/familyFace?stuId="));
+        assertTrue(request, request.startsWith("GET /api/yey/relation/familyFace?stuId=5"));
     }
 }
