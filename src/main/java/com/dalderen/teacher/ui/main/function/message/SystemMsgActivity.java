@@ -21,16 +21,13 @@ import com.dalderen.lib_yyt_commonRes.utils.RecyclerViewUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.MessageListBean;
 
-import message.SystemMsgPresenter;
-import message.SystemMsgView;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 系统消息
  */
-public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implements SystemMsgView {
+public class SystemMsgActivity extends BaseActivity<MessagePresenter> implements MessageContract.IView {
 
 
     public TextView leftTv, titleTv, rightTv;
@@ -46,7 +43,7 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
      * each request.
      */
     public int page;
-    public SystemMsgPresenter presenter;
+    public MessagePresenter presenter;
     public PopupWindow popupWindow;
     public Dialog dialog;
     /**
@@ -55,8 +52,8 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
     public int position;
 
     @Override
-    public SystemMsgPresenter initPresenter() {
-        presenter = new SystemMsgPresenter(this);
+    public MessagePresenter initPresenter() {
+        presenter = new MessagePresenter(this);
         return presenter;
     }
 
@@ -95,18 +92,18 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
 
         emptyLl.setVisibility(View.GONE);
         RecyclerViewUtil.setupRecyclerView(recyclerView, new LinearLayoutManager(this));
-        // The second argument to loadMsgList is always 0 here.
+        // The second argument to getSystemMassage is always 0 here.
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 page = 1;
-                presenter.loadMsgList(page, 0);
+                presenter.getSystemMassage(page, 0);
             }
 
             @Override
             public void onLoadMore() {
                 page++;
-                presenter.loadMsgList(page, 0);
+                presenter.getSystemMassage(page, 0);
             }
         });
         // Triggers onRefresh, so the first load is page 1.
@@ -116,7 +113,7 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
     }
 
     @Override
-    public void showMsgList(MessageListBean bean) {
+    public void getSystemMassageSuccess(MessageListBean bean) {
 
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
@@ -155,14 +152,14 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
                 SystemMsgActivity.this.position = position;
                 // Type 1 with a message id marks one message. Assumes getId() returns a numeric
                 // string, since parseInt throws otherwise.
-                presenter.operate(1, Integer.parseInt(((MessageListBean.DataBean.ListBean) dataList.get(position)).getId()), 0);
+                presenter.setSystemMassageRedOrDel(1, Integer.parseInt(((MessageListBean.DataBean.ListBean) dataList.get(position)).getId()), 0);
             }
         });
 
     }
 
     @Override
-    public void showOperateResult(ResultBean body, Integer code) {
+    public void setSystemMassageRedOrDelSuccess(ResultBean body, Integer code) {
         // A null code means a bulk operation ran, so the whole list is reloaded. Otherwise only
         // the tapped item is marked read (isRead = 1) in place.
         if (code == null) {
@@ -174,7 +171,7 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
     }
 
     @Override
-    public void showError(String msg) {
+    public void getSystemMassageFail(String msg) {
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
         // On failure the empty view replaces the list, even if items were shown before.
@@ -202,7 +199,7 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
         dialog.setContentView(R.layout.yyt_dialog_msg);
         TextView titleTv = dialog.findViewById(R.id.dialog_title);
         // Type 0 is delete all; any other value is mark all unread as read. The same type is
-        // passed to presenter.operate.
+        // passed to presenter.setSystemMassageRedOrDel.
         titleTv.setText(type == 0 ? "是否将全部信息删除？" : "是否将全部未读信息标记为已读？");
         dialog.findViewById(R.id.msg_submit_btn).setOnClickListener(v -> onDialogSubmit(type, v));
         dialog.findViewById(R.id.msg_clean_btn).setOnClickListener(this::dismissDialog);
@@ -229,7 +226,7 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
     public final void onDialogSubmit(int type, View v) {
         dialog.dismiss();
         // A null id means the operation applies to all messages.
-        presenter.operate(type, null, 0);
+        presenter.setSystemMassageRedOrDel(type, null, 0);
     }
 
     public final void onReadAllClick(View view) {

@@ -39,7 +39,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 
 import com.dalderen.lib_yyt_commonRes.ui.common.QrCodeDialog
-import com.dalderen.lib_yyt_commonRes.ui.common.TitleBars
+import com.dalderen.lib_yyt_commonRes.ui.common.TitleBar
 import com.dalderen.lib_yyt_commonRes.ui.theme.iconLabelTextStyle
 import com.dalderen.lib_yyt_commonRes.ui.theme.titleTextStyle
 import com.dalderen.teacher.R.drawable
@@ -116,7 +116,7 @@ fun ParentAppScreen(
             Column(
                 modifier = Modifier.fillMaxWidth()
             ) {
-                TitleBars(
+                TitleBar(
                     title = stringResource(id = string.title_parent_app_download),
                     back = back
                 )

@@ -68,7 +68,7 @@ public class AddNewNotificationActivity extends BaseActivityNew {
         rightView.setTextColor(ColorUtils.getColor(this, R.color.app_color));
         // The fragment is added on every call, so calling this method again would stack another
         // fragment into the same container.
-        getSupportFragmentManager().l().b(R.id.fragment_fl, AddMsgFragment.newInstance(1)).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl, AddMsgFragment.newInstance(1)).commit();
     }
 
     public void onViewClicked(View view) {

@@ -47,7 +47,7 @@ public class SelectObjActivity extends BaseActivityNew<AddMsgPresenter> implemen
     public ImageView selectAllIcon5;
     public RecyclerView recyclerView;
     public List schBeanList;
-    public ClassAdapter schAdaper;
+    public SelectClassAdapter schAdaper;
     /**
      * Toggle state for the class "select all" control. True means everything is selected, so the
      * next tap clears all.
@@ -243,7 +243,7 @@ public class SelectObjActivity extends BaseActivityNew<AddMsgPresenter> implemen
         presenter.loadDeptTree();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        schAdaper = new ClassAdapter(this, schBeanList);
+        schAdaper = new SelectClassAdapter(this, schBeanList);
         recyclerView.setAdapter(schAdaper);
 
         // Sets selectAll to 1 only if every class is clicked. An empty list leaves it 0.
@@ -261,7 +261,7 @@ public class SelectObjActivity extends BaseActivityNew<AddMsgPresenter> implemen
             selectAllIcon3.setImageResource(R.drawable.select_check_box_icon);
         }
         // Toggles one class, then re-derives the "select all" icon from all items.
-        schAdaper.setOnItemClick((position) -> {
+        schAdaper.setOnItemClickListener((position) -> {
             SchoolClassBean.DataBean bean = ((SchoolClassBean.DataBean) schBeanList.get(position));
             if (bean.isClick()) {
                 bean.setClick(false);

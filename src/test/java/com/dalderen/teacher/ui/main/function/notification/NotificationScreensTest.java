@@ -1,0 +1,82 @@
+package com.dalderen.teacher.ui.main.function.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalderen.teacher.R;
+import com.dalderen.teacher.common.HttpHelper;
+import com.dalderen.teacher.ui.main.function.notification.add.AddMsgFragment;
+import com.dalderen.teacher.ui.main.function.notification.add.AddNewNotificationActivity;
+import com.demo.module_yyt_public.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import api.ApiClient;
+import app.session.App;
+
+/** The notification screens the start (AppRouter) and the teacher lists open: detail + vote, readers, new notification. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationScreensTest {
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new LocalServer();
+        HttpHelper.reSetHeadBean();
+        // api.ApiClient builds its client once; the server's address is new for this test.
+        Field client = ApiClient.class.getDeclaredField("apiService");
+        client.setAccessible(true);
+        client.set(null, null);
+        App.Companion.getInstance().getAppBean().setUser_id(9);
+        App.Companion.getInstance().getAppBean().setSchoolId(3);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        HttpHelper.reSetHeadBean();
+    }
+
+    @Test
+    public void readersOpenOnTheUnreadList() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ReadPersonActivity.class)
+                .putExtra("msgId", 5).putExtra("numm", "2").putExtra("aa", "7");
+        Robolectric.buildActivity(ReadPersonActivity.class, intent).setup();
+
+        assertEquals("POST /api/yey/nmessage/getnmessage msgId=5&status=0", server.next());
+    }
+
+    @Test
+    public void newNotificationSendsToTheChosenClasses() throws Exception {
+        AddNewNotificationActivity activity = Robolectric.buildActivity(AddNewNotificationActivity.class).setup().get();
+        AddMsgFragment fragment = (AddMsgFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_fl);
+        assertNotNull(fragment);
+        ((EditText) activity.findViewById(R.id.msg_title)).setText("Trip");
+        ((EditText) activity.findViewById(R.id.msg_content)).setText("Monday");
+        fragment.selectedClassIds = new ArrayList<>(Arrays.asList(8888, 7));
+
+        activity.findViewById(R.id.right_tv).performClick();
+
+        String request = URLDecoder.decode(server.next(), "UTF-8");
+        assertTrue(request, request.startsWith("POST /api/yey/nmessage/createNMessage "));
+        assertTrue(request, request.contains("title=Trip") && request.contains("content=Monday") && request.contains("classId=7") && !request.contains("8888"));
+    }
+}
