@@ -56,12 +56,15 @@ public class NotificationScreensTest {
     }
 
     @Test
-    public void readersOpenOnTheUnreadList() throws Exception {
+    public void readersLoadTheUnreadAndReadLists() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ReadPersonActivity.class)
                 .putExtra("msgId", 5).putExtra("numm", "2").putExtra("aa", "7");
         Robolectric.buildActivity(ReadPersonActivity.class, intent).setup();
 
-        assertEquals("POST /api/yey/nmessage/getnmessage msgId=5&status=0", server.next());
+        // The pager builds both pages (unread 0, read 1); their requests come in either order.
+        java.util.Set<String> requests = new java.util.HashSet<>(Arrays.asList(server.next(), server.next()));
+        assertEquals(new java.util.HashSet<>(Arrays.asList("POST /api/yey/nmessage/getnmessage msgId=5&status=0",
+                "POST /api/yey/nmessage/getnmessage msgId=5&status=1")), requests);
     }
 
     @Test
