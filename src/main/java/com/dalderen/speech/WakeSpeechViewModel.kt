@@ -233,7 +233,7 @@ class WakeSpeechViewModel(
                 // 当音频结束 => ls = true，发出请求
                 if (speechData.ls.not()) return@launchSafe
 
-                val responseData = CampusApi.instance.searchStudents(resultText)
+                val responseData = CampusApi.searchStudents(resultText)
                 when (responseData.data.menuList.size) {
                     // 适配为空的情况
                     0 -> appendMessage("$tipDoNotKnow，$tipClickAgain")
