@@ -64,7 +64,7 @@ class BluetoothPrintHelper(
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         //先判断蓝牙是否打开
         if (!bluetoothAdapter.isEnabled){
-            onAction(WebAction.OnPrintFailAction)
+            onAction(WebAction.OnPrintFail)
             return
         }
         //蓝牙已打开，要判断是否已配对
@@ -75,7 +75,7 @@ class BluetoothPrintHelper(
         val device = pairedDevices.firstOrNull { it.address == address }
         //配对设备为空，直接跳出
         if (device == null){
-            onAction(WebAction.OnPrintFailAction)
+            onAction(WebAction.OnPrintFail)
             return
         }
         when{
@@ -104,7 +104,7 @@ class BluetoothPrintHelper(
         // The toast and callback run on Main, since callers may be on a background dispatcher.
         withContext(Dispatchers.Main) {
             if (error.isNotEmpty()) ToastUtil.showShortToast(error)
-            onAction(WebAction.OnPrintFailAction)
+            onAction(WebAction.OnPrintFail)
         }
     }
 
@@ -114,7 +114,7 @@ class BluetoothPrintHelper(
     private suspend fun showFinalMessage(error:String) {
         withContext(Dispatchers.Main) {
             if (error.isNotEmpty()) ToastUtil.showShortToast(error)
-            onAction(WebAction.OnPrintSuccessAction)
+            onAction(WebAction.OnPrintSuccess)
         }
     }
 
@@ -141,12 +141,12 @@ class BluetoothPrintHelper(
 
             -1 -> {
                 status = context.getString(R.string.status_disconnect)//连接中断
-                onAction(WebAction.OnPrintFailAction)
+                onAction(WebAction.OnPrintFail)
             }
 
             -2 -> {
                 status = context.getString(R.string.status_timeout)//超时错误
-                onAction(WebAction.OnPrintFailAction)
+                onAction(WebAction.OnPrintFail)
             }
         }
         if (status.length > 0) {
@@ -244,7 +244,7 @@ class BluetoothPrintHelper(
         if (device == null) {
             sdkApi.closePrinter() // 释放打印连接
             //当前没有找到打印机，请重新选择打印机
-            onAction(WebAction.OnPrintFailAction)
+            onAction(WebAction.OnPrintFail)
             return
         }
         for (barCode in barCodes) {
@@ -255,7 +255,7 @@ class BluetoothPrintHelper(
         }
         // Success is reported once every bitmap call has returned; the result of each print is not
         // checked.
-        onAction(WebAction.OnPrintSuccessAction)
+        onAction(WebAction.OnPrintSuccess)
     }
 
     private fun initSdkApi(): MalibYpSdkApi {
@@ -365,7 +365,7 @@ class BluetoothPrintHelper(
             }
 
             override fun onDisConnect() {
-                onAction(WebAction.OnPrintFailAction)
+                onAction(WebAction.OnPrintFail)
             }
 
             override fun onHeartDisConnect() {}
@@ -523,6 +523,6 @@ class BluetoothPrintHelper(
     private fun finishJob() {
         jcApi.endJob();
         jcApi.close();
-        onAction(WebAction.OnPrintSuccessAction)
+        onAction(WebAction.OnPrintSuccess)
     }
 }
