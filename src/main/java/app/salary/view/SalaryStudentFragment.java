@@ -394,7 +394,7 @@ public class SalaryStudentFragment extends BaseFragment<ClockPresenter> implemen
                 getContext(),
                 new TimePickerDialog.OnTimeSelectListener() {
                     @Override
-                    public void onTimeSelect(String time) {
+                    public void onTimeSelected(String time) {
                         // The label and the date field are written in two different ways. The
                         // request uses date, not the label text.
                         dateText.setText(DateUtils2.formatDate(time, "yyyy-MM-dd"));

@@ -66,6 +66,9 @@ public class UserInfoMsgBean implements java.io.Serializable {
             private String position;
             private String uid;
             private int empId;
+            private String userSignature;
+
+            public String getUserSignature() { return userSignature; }
 
             public int getUserId() { return userId; }
             public void setUserId(int userId) { this.userId = userId; }

@@ -101,6 +101,15 @@ class CalendarStatusUtils {
         refreshDays()
     }
 
+    /** 显示的年份 */
+    fun getYear(): Int = displayYear
+
+    /** 显示的月份（1-12） */
+    fun getMonth(): Int = displayMonth + 1
+
+    /** 显示月份的标题，如 2024年3月 */
+    val calendarTitle: String get() = "${displayYear}年${displayMonth + 1}月"
+
     fun isCurrentMonth() :Boolean{
         return if (displayYear == todayYear && displayMonth == todayMonth){
             true

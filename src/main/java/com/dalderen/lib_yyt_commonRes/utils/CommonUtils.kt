@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.IBinder
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -18,6 +19,7 @@ import com.dalderen.lib_yyt_commonRes.bean.SchoolClass
 import com.dalderen.lib_yyt_commonRes.bean.WebBean
 import com.dalderen.lib_yyt_commonRes.bean.WebShareInfo
 import com.iflytek.cloud.SpeechUtility
+import com.velvera.base.common.utils.RxDataTool
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -255,6 +257,21 @@ class CommonUtils {
             group.isExpand = !group.isExpand
             list[index] = group.copy()
             return list
+        }
+
+        /**
+         * 设置密码前的检查：两次输入一致、符合密码规则（6-20 位字母或数字）、不与手机号相同。
+         * 不通过时提示原因并返回 false。
+         */
+        fun validatePassword(context: Context, pwd: String, affirmPwd: String, phone: String?): Boolean {
+            val reason = when {
+                pwd != affirmPwd -> "两次输入的密码不一致"
+                !RxDataTool.isCorretPassword(pwd) -> "请输入6-20位字母或数字密码"
+                pwd == phone -> "密码不能与手机号相同"
+                else -> return true
+            }
+            Toast.makeText(context, reason, Toast.LENGTH_SHORT).show()
+            return false
         }
 
         /** 只留下文字里的汉字 */

@@ -2,6 +2,7 @@ package com.dalderen.lib_yyt_commonRes.utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -108,6 +109,25 @@ public class DateUtils2 {
 
     public static String formatDate2YMD(Date date, String pattern) {
         return formatDate(date, pattern);
+    }
+
+    /** The day before a "yyyy-M-d" day, "yyyy-MM-dd"; the text itself when it can't be read. */
+    public static String getPreviousDay(String day) {
+        return addDays(day, -1);
+    }
+
+    /** The day after a "yyyy-M-d" day, "yyyy-MM-dd"; the text itself when it can't be read. */
+    public static String getNextDay(String day) {
+        return addDays(day, 1);
+    }
+
+    private static String addDays(String day, int days) {
+        Date d = parse(day);
+        if (d == null) return day;
+        Calendar c = Calendar.getInstance();
+        c.setTime(d);
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return formatDate(c.getTime(), getDatePattern());
     }
 
     /** The day of a date and time, "yyyy-MM-dd". */

@@ -20,7 +20,7 @@ import java.util.Locale;
 public class TimePickerDialog extends Dialog {
 
     public interface OnTimeSelectListener {
-        void onTimeSelect(String time);
+        void onTimeSelected(String time);
     }
 
     public static final String FORMAT = "yyyy-MM-dd HH:mm";
@@ -51,7 +51,7 @@ public class TimePickerDialog extends Dialog {
         Button ok = new Button(context);
         ok.setText("确定");
         ok.setOnClickListener(v -> {
-            if (this.listener != null) this.listener.onTimeSelect(getTime());
+            if (this.listener != null) this.listener.onTimeSelected(getTime());
             dismiss();
         });
         root.addView(ok);

@@ -445,7 +445,7 @@ public class AddMedicineActivity extends BaseActivity<MedicinePresenter> impleme
         datePicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelected(String time) {
-                String date = DateUtils2.convertFormat(time, "yyyy-MM-dd");
+                String date = DateUtils2.formatDate(time, "yyyy-MM-dd");
                 dateTv.setText(date);
             }
         }, "2020-01-01 00:00", DateUtil.getNowTime());

@@ -165,7 +165,7 @@ public class MedicineDetailsActivity extends BaseActivity<MedicinePresenter> imp
         stuNameTv.setText(drug.getStuName());
         userNameTv.setText(drug.getLoginName());
         classNameTv.setText(drug.getClassName());
-        timeTv.setText(DateUtils2.formatForDisplay(drug.getUseDate()));
+        timeTv.setText(DateUtils2.formatDate(drug.getUseDate()));
         medicineNameTv.setText(drug.getDrugName());
         remarkTv.setText(drug.getRemark());
         ImageLoader.loadHeadImage(this, drug.getHeadPic(), babyPic);

@@ -82,7 +82,7 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
         startTimePicker = new TimePickerDialog(this,
                 new TimePickerDialog.OnTimeSelectListener() {
                     @Override
-                    public void onTimeSelect(String time) {
+                    public void onTimeSelected(String time) {
                         // A start date is checked against the row's end date only if one exists;
                         // with no end date it is taken as chosen.
                         if (!TextUtils.isEmpty(eduInfoList.get(selectedIndex).getEndTime())) {
@@ -110,7 +110,7 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
         endTimePicker = new TimePickerDialog(this,
                 new TimePickerDialog.OnTimeSelectListener() {
                     @Override
-                    public void onTimeSelect(String time) {
+                    public void onTimeSelected(String time) {
                         // An end date needs a start date first; without one the pick is dropped
                         // and the row stays unchanged.
                         if (TextUtils.isEmpty(eduInfoList.get(selectedIndex).getStartTime())) {

@@ -182,7 +182,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
         workTimePicker = new TimePickerDialog(this,
                 new TimePickerDialog.OnTimeSelectListener() {
                     @Override
-                    public void onTimeSelect(String date) {
+                    public void onTimeSelected(String date) {
                         if (!TextUtils.isEmpty(startTeacherTimeTv.getText().toString())) {
                             // The picked date is rejected and cleared only when both
                             // isDateBeforeWithFormat checks hold. Otherwise it is accepted. When
@@ -235,7 +235,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
         teachTimePicker = new TimePickerDialog(this,
                 new TimePickerDialog.OnTimeSelectListener() {
                     @Override
-                    public void onTimeSelect(String date) {
+                    public void onTimeSelected(String date) {
                         // A teaching date can only be set after a work date exists. Without one,
                         // nothing is shown or stored.
                         if (TextUtils.isEmpty(startWorkTimeTv.getText().toString())) {
@@ -274,7 +274,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
         entryTimePicker = new TimePickerDialog(this,
                 new TimePickerDialog.OnTimeSelectListener() {
                     @Override
-                    public void onTimeSelect(String date) {
+                    public void onTimeSelected(String date) {
                         intoSchoolTimeTv.setText(DateUtils2.formatDate(date, "yyyy-MM-dd"));
                         submitJson.setEntryTime(DateUtils2.formatDate(date, "yyyy-MM-dd"));
                     }
@@ -290,7 +290,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
         certificateTimePicker = new TimePickerDialog(this,
                 new TimePickerDialog.OnTimeSelectListener() {
                     @Override
-                    public void onTimeSelect(String date) {
+                    public void onTimeSelected(String date) {
                         certificateTimeTv.setText(DateUtils2.formatDate(date, "yyyy-MM-dd"));
                         submitJson.setGwzgzsbfTime(DateUtils2.formatDate(date, "yyyy-MM-dd"));
                     }

@@ -103,7 +103,7 @@ public class AddProjectTollActivity extends BaseActivityNew<PayPresenter> implem
     private void initTimePickers() {
         startPicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
             @Override
-            public void onTimeSelect(String date) {
+            public void onTimeSelected(String date) {
                 // Both pickers reject a time earlier than now and leave the text unchanged, so the
                 // field keeps "请选择" until a valid time is picked.
                 if (DateUtil.isDateBefore(date, DateUtil.getCurrentTime())) {
@@ -118,7 +118,7 @@ public class AddProjectTollActivity extends BaseActivityNew<PayPresenter> implem
 
         endPicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
             @Override
-            public void onTimeSelect(String date) {
+            public void onTimeSelected(String date) {
                 if (DateUtil.isDateBefore(date, DateUtil.getCurrentTime())) {
                     ToastUtil.showShortToast("执行时间小于当前时间，请重新选择");
                 } else {

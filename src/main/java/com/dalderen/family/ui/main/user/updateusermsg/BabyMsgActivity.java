@@ -124,7 +124,7 @@ public class BabyMsgActivity extends BaseActivity {
 
             datePicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
                 @Override
-                public void onTimeSelect(String time) {
+                public void onTimeSelected(String time) {
                     birthdayView.setText(DateUtils2.formatDate(time, "yyyy-MM-dd"));//年-月-日
                     // The stored birthday is the text shown in the view, so it follows the format
                     // used just above.

@@ -176,7 +176,7 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
         timePicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
 
             @Override
-            public void onTimeSelect(String time) {
+            public void onTimeSelected(String time) {
                 refuelTimeView.setText(DateUtils2.formatTime(time));
             }
         }, "2020-01-01 00:00", DateUtil.getNowTime());

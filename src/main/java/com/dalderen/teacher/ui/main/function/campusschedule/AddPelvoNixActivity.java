@@ -129,7 +129,7 @@ public class AddPelvoNixActivity extends BaseActivityNew<SchoolRecipePresenter> 
     private void initAfterTimePicker() {
         afterTimePicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
             @Override
-            public void onTimeSelect(String date) {
+            public void onTimeSelected(String date) {
                 // Writes to the row whose time view was last tapped, kept in selectedPosition by
                 // the row click handler.
                 PelvoNixBean bean = (PelvoNixBean) pelvoNixList.get(selectedPosition);
@@ -147,7 +147,7 @@ public class AddPelvoNixActivity extends BaseActivityNew<SchoolRecipePresenter> 
     public final void initTimePicker() {
         timePicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
             @Override
-            public void onTimeSelect(String date) {
+            public void onTimeSelected(String date) {
                 selectTimeTv.setText(date);
             }
         }, "2020-01-01 00:00", DateUtil.getDeadlineDate());

@@ -111,7 +111,7 @@ public class AddProjectTollActivity extends BaseActivityNew<AddProjectTollPresen
     private void initTimePickers() {
         startPicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
             @Override
-            public void onTimeSelect(String time) {
+            public void onTimeSelected(String time) {
                 // A rejected choice leaves the label unchanged, so it may still show the
                 // placeholder "请选择" checked at submit.
                 if (DateUtil.isDateBefore(time, DateUtil.getCurrentTime())) {
@@ -127,7 +127,7 @@ public class AddProjectTollActivity extends BaseActivityNew<AddProjectTollPresen
 
         endPicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
             @Override
-            public void onTimeSelect(String time) {
+            public void onTimeSelected(String time) {
                 if (DateUtil.isDateBefore(time, DateUtil.getCurrentTime())) {
                     ToastUtil.showShortToast("执行时间小于当前时间，请重新选择");
                     return;

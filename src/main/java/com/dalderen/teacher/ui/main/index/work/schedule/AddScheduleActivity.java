@@ -391,7 +391,7 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
     private void showStartPicker() {
         startPicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
             @Override
-            public void onTimeSelect(String time) {
+            public void onTimeSelected(String time) {
                 if (!StringUtils.isEmpty(endTime)) {
                     // A new start later than the current end clears the end so the pair never
                     // stays inverted.
@@ -418,7 +418,7 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
     public final void showEndPicker(String startTime) {
         endPicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
             @Override
-            public void onTimeSelect(String time) {
+            public void onTimeSelected(String time) {
                 if (TextUtils.isEmpty(getStartTime(AddScheduleActivity.this))) {
                     ToastUtil.showShortToast("请选择开始时间");
                     return;
