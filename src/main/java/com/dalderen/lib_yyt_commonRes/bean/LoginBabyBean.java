@@ -19,7 +19,7 @@ public class LoginBabyBean implements java.io.Serializable {
         private int id;
         private String stuName;
         private String studentName;
-        private String sex;
+        private int sex;
         private String age;
         private String age2;
         private String birthday;
@@ -31,7 +31,7 @@ public class LoginBabyBean implements java.io.Serializable {
         private String photoPath;
         private int status;
         private String credentialsNo;
-        private String credentialsType;
+        private int credentialsType;
         private int offStatus;
         private int workingStatus;
         private int remarkStatus;
@@ -42,8 +42,8 @@ public class LoginBabyBean implements java.io.Serializable {
         public void setStuName(String stuName) { this.stuName = stuName; }
         public String getStudentName() { return studentName; }
         public void setStudentName(String studentName) { this.studentName = studentName; }
-        public String getSex() { return sex; }
-        public void setSex(String sex) { this.sex = sex; }
+        public int getSex() { return sex; }
+        public void setSex(int sex) { this.sex = sex; }
         public String getAge() { return age; }
         public void setAge(String age) { this.age = age; }
         public String getAge2() { return age2; }
@@ -66,8 +66,8 @@ public class LoginBabyBean implements java.io.Serializable {
         public void setStatus(int status) { this.status = status; }
         public String getCredentialsNo() { return credentialsNo; }
         public void setCredentialsNo(String credentialsNo) { this.credentialsNo = credentialsNo; }
-        public String getCredentialsType() { return credentialsType; }
-        public void setCredentialsType(String credentialsType) { this.credentialsType = credentialsType; }
+        public int getCredentialsType() { return credentialsType; }
+        public void setCredentialsType(int credentialsType) { this.credentialsType = credentialsType; }
         public int getOffStatus() { return offStatus; }
         public void setOffStatus(int offStatus) { this.offStatus = offStatus; }
         public int getWorkingStatus() { return workingStatus; }

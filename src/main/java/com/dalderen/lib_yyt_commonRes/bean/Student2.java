@@ -10,7 +10,7 @@ public class Student2 implements java.io.Serializable {
 
     private String id = "";
     private String stuName = "";
-    private String sex = "";
+    private int sex;
     private String age2 = "";
     private String birthday = "";
     private int classId;
@@ -20,7 +20,7 @@ public class Student2 implements java.io.Serializable {
     private int compId;
     private String photoPath = "";
     private String credentialsNo = "";
-    private String credentialsType = "";
+    private int credentialsType;
     private int status;
     private String statusDesc = "";
     private int confirmedByParent;
@@ -65,9 +65,9 @@ public class Student2 implements java.io.Serializable {
         this.confirmedByParent = confirmedByParent;
     }
 
-    /** 性别文字：sex 为 "1" 是男，其余为女（与宝贝资料页相同） */
+    /** 性别文字：sex 为 1 是男，其余为女（与宝贝资料页相同） */
     public String getSexName() {
-        return "1".equals(sex) ? "男" : "女";
+        return sex == 1 ? "男" : "女";
     }
 
     /** 生日 yyyy-MM-dd */
@@ -115,8 +115,8 @@ public class Student2 implements java.io.Serializable {
     public void setId(String id) { this.id = id; }
     public String getStuName() { return stuName; }
     public void setStuName(String stuName) { this.stuName = stuName; }
-    public String getSex() { return sex; }
-    public void setSex(String sex) { this.sex = sex; }
+    public int getSex() { return sex; }
+    public void setSex(int sex) { this.sex = sex; }
     public String getAge2() { return age2; }
     public String getBirthday() { return birthday; }
     public void setBirthday(String birthday) { this.birthday = birthday; }
@@ -129,8 +129,8 @@ public class Student2 implements java.io.Serializable {
     public void setPhotoPath(String photoPath) { this.photoPath = photoPath; }
     public String getCredentialsNo() { return credentialsNo; }
     public void setCredentialsNo(String credentialsNo) { this.credentialsNo = credentialsNo; }
-    public String getCredentialsType() { return credentialsType; }
-    public void setCredentialsType(String credentialsType) { this.credentialsType = credentialsType; }
+    public int getCredentialsType() { return credentialsType; }
+    public void setCredentialsType(int credentialsType) { this.credentialsType = credentialsType; }
     public int getStatus() { return status; }
     public String getStatusDesc() { return statusDesc; }
 }

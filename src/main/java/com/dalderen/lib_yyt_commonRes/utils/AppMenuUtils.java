@@ -419,7 +419,7 @@ public class AppMenuUtils {
                             .withInt("stuId", babyId)
                             .withString("Pic", baby.getPhotoPath())
                             .withString("className", baby.getClassName())
-                            .withInt("sex", Integer.parseInt(baby.getSex()))
+                            .withInt("sex", baby.getSex())
                             .withString("stuName", baby.getStuName());
                     break;
                 case "a26":

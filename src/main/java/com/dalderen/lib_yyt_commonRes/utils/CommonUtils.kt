@@ -24,9 +24,13 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.URL
 
 /**
@@ -272,6 +276,15 @@ class CommonUtils {
             }
             Toast.makeText(context, reason, Toast.LENGTH_SHORT).show()
             return false
+        }
+
+        /** 上传选好的头像图片，成功后把图片地址交给 onUploaded；失败时提示 */
+        fun uploadHeadImage(path: String, onUploaded: (String) -> Any?) {
+            MainScope().launch {
+                runCatching { OpenApiRepository.uploadImages(listOf(File(path))) }
+                    .onSuccess { bean -> bean.data.firstOrNull()?.url?.let { onUploaded(it) } }
+                    .onFailure { Toast.makeText(App.appContext(), it.message ?: "上传失败", Toast.LENGTH_SHORT).show() }
+            }
         }
 
         /** 只留下文字里的汉字 */
