@@ -117,7 +117,7 @@ class AppRouter(
             "zxjy://teacher_main"
         }
         val popped = navController.popBackStack(target, inclusive = true, saveState = false)
-        if (!popped) {
+        if (popped) {
             navigateUrl(navController, "zxjy://login")
         }
     }

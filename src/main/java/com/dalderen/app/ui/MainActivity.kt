@@ -102,8 +102,8 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
     }
     // endregion
 
-    private val cropLauncher = webHelper.getCropLauncher(this, CropConfig(4, 3, 960, 540))
-    private val pickLauncher = webHelper.getPickMultipleLauncher(this)
+    private val cropLauncher = webHelper.registerCrop(this, CropConfig(4, 3, 960, 540))
+    private val pickLauncher = webHelper.registerPicker(this)
 
     private fun createUmengClickListener(): UmengNotifyClick = object : UmengNotifyClick() {
         override fun onMessage(uMessage: UMessage?) {
@@ -333,18 +333,18 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
 
         val cropRegistration = if (event.isCrop && event.maxCount == 1) cropLauncher else null
 
-        photoHelper.setup(this, webHelper, pickLauncher, cropRegistration, event.maxCount, event.dialogType, object : MediaSelectDialog.MediaSelectListener {
+        photoHelper.showMediaDialog(this, webHelper, pickLauncher, cropRegistration, event.maxCount, event.dialogType, object : MediaSelectDialog.MediaSelectListener() {
             override fun onSelected(pathList: List<String>) {
                 mainViewModel.uploadSelectedFiles(pathList, event)
             }
 
-            override fun onRecord() {
-                super.onRecord()
+            override fun onDismiss() {
+                super.onDismiss()
                 webBridge.requestRecordInput(event.callbackEvent)
             }
         })
         val contentView = window.decorView
-        photoHelper.show(contentView, true)
+        photoHelper.showAtBottom(contentView, true)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -13,7 +13,7 @@ abstract class BaseFaceActivity : BaseActivity(){
 
         /** Opens the start screen (where the user logs in), under every name the callers use. */
         @JvmField
-        val navigator = LoginNavigator()
+        val navigator = LoginRouter()
 
         fun launchFaceScan(context: Context){
             ExitUtils.start(context)
@@ -45,13 +45,17 @@ abstract class BaseFaceActivity : BaseActivity(){
     }
 }
 
-class LoginNavigator {
-    fun toLogin(context: Context) {
-        context.startActivity(Intent().setClassName(context, ErrorHandler.START_ACTIVITY))
-    }
+class LoginRouter {
+    fun toLogin(context: Context) = Companion.toLogin(context)
 
     fun start(context: Context) = toLogin(context)
     fun startLogin(context: Context) = toLogin(context)
     fun openLogin(context: Context) = toLogin(context)
     fun launch(context: Context) = toLogin(context)
+
+    companion object {
+        fun toLogin(context: Context) {
+            context.startActivity(Intent().setClassName(context, ErrorHandler.START_ACTIVITY))
+        }
+    }
 }

@@ -46,7 +46,7 @@ import java.io.File
 /**
  * 多媒体选择与上传、分享共用 ViewModel
  */
-class MediaShareViewModel(
+open class MediaShareViewModel(
     val autoCheckUpdate: Boolean = true
 ) : BaseViewModel(), EventBus.EventListener2 {
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -21,16 +22,29 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.dalderen.lib_yyt_commonRes.R
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean
 import com.dalderen.lib_yyt_commonRes.ui.theme.AppTheme
 import com.dalderen.lib_yyt_commonRes.ui.theme.ThemeColors
 import com.sange.base.util.noRippleClickable
 
-/** Dialog window whose content is laid out by the caller; a tap outside or back calls [onDismiss]. */
+/**
+ * Dialog window whose content is laid out by the caller; a tap outside or back calls [onDismiss].
+ * Off-centre [contentAlignment] (e.g. BottomCenter) spreads the window over the screen and places
+ * the content there.
+ */
 @Composable
-fun DialogBg(onDismiss: () -> Unit, content: @Composable () -> Unit) {
-    Dialog(onDismissRequest = onDismiss) { content() }
+fun DialogBg(onDismiss: () -> Unit, contentAlignment: Alignment = Alignment.Center, content: @Composable () -> Unit) {
+    if (contentAlignment == Alignment.Center) {
+        Dialog(onDismissRequest = onDismiss) { content() }
+        return
+    }
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Box(Modifier.fillMaxSize().noRippleClickable(onClick = onDismiss), contentAlignment = contentAlignment) {
+            Box(Modifier.noRippleClickable {}) { content() }
+        }
+    }
 }
 
 /** White rounded card: optional title, a message and a row of up to two text buttons. */

@@ -760,11 +760,11 @@ object AppTheme {
     val textButton: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, color = Color(0xFFFFFFFF))
     fun textButton(): TextStyle = textButton
     @get:JvmName("textGrayValue")
-    val textGray: Color = Color(0xFF999999)
-    fun textGray(): Color = textGray
+    val textGray: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, color = Color(0xFF999999))
+    fun textGray(): TextStyle = textGray
     @get:JvmName("textGreenValue")
-    val textGreen: Color = Color(0xFF4CAF50)
-    fun textGreen(): Color = textGreen
+    val textGreen: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, color = Color(0xFF4CAF50))
+    fun textGreen(): TextStyle = textGreen
     @get:JvmName("textHighlightValue")
     val textHighlight: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, color = Color(0xFF47D9D8))
     fun textHighlight(): TextStyle = textHighlight
