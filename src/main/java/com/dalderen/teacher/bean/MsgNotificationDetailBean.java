@@ -1,4 +1,5 @@
 package com.dalderen.teacher.bean;
 
-public class MsgNotificationDetailBean {
+/** The readNMessage answer: the same fields as the family bean. */
+public class MsgNotificationDetailBean extends com.dalderen.family.bean.MsgNotificationDetailBean {
 }

@@ -64,8 +64,8 @@ fun BabyScreen(
         isRefreshing = { uiState.isRefreshing },
         onRefresh = { vm.refreshSchoolClasses() },
         listData = uiState.listData,
-        onFindData = {},
-        itemContent = { index, item ->
+        itemKey = { it },
+        itemsContent = { index, item ->
             when (item) {
                 is Student -> {
                     // The list mixes classes and students in one sequence. A student row passes
@@ -73,8 +73,8 @@ fun BabyScreen(
                     BabyPersonItem(
                         headPic = item.photoPath,
                         name = item.stuName,
-                        onClickLook = { toLook(item.stuId, item.stuName) },
-                        onClickInfo = { toInfo(item.stuId) }
+                        onClickLook = { toLook(item.stuId.toString(), item.stuName) },
+                        onClickInfo = { toInfo(item.stuId.toString()) }
                     )
                 }
                 is SchoolClass -> {
@@ -83,9 +83,9 @@ fun BabyScreen(
                     // nothing.
                     ClassGroupItem(
                         icon = item.icon,
-                        className = item.className,
-                        expanded = item.isExpand,
-                        onExpandClick = { vm.loadStudents(index, item) }
+                        name = item.className,
+                        isExpand = item.isExpand,
+                        onClick = { vm.loadStudents(index, item) }
                     )
                 }
             }

@@ -49,7 +49,7 @@ class DeptLinkmanViewModel :
     /**
      * Tags other than the two handled here are ignored.
      */
-    override fun S3(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
         if (tag == "event_teacher_set_dept") {
             handleSetDept(data)
         } else if (tag == "event_teacher_change_school") {
@@ -88,7 +88,7 @@ class DeptLinkmanViewModel :
                 }
             }
 
-        }, error = {
+        }, onError = {
             _uiState.update { it.copy(loadState = LoadState.Fail(),
                     isRefreshing = false) }
         })

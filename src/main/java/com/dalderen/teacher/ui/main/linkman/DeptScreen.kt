@@ -27,6 +27,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import chat.ChatHelper
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import com.dalderen.lib_yyt_commonRes.bean.Dept
 import com.dalderen.lib_yyt_commonRes.ui.ClassGroupItem
 import com.dalderen.lib_yyt_commonRes.ui.common.LinkmanListView
 import com.dalderen.lib_yyt_commonRes.ui.theme.getColorM
@@ -48,12 +49,13 @@ fun DeptScreen(
     val uiState by vm.uiState.collectAsStateWithLifecycle()
     LinkmanListView(
         hint = R.string.please_input_personnel_name,
-        onClick = toSearch,
+        toSearch = toSearch,
         isRefreshing = { uiState.isRefreshing },
-        onRefresh = { vm.refresh() },
+        onRefresh = { vm.loadData() },
         listData = uiState.listData,
-        keyItem = { it.id },
-        itemContent = { index, item ->
+        itemKey = { uiState.listData[it].id },
+        itemsContent = { index, any ->
+            val item = any as Dept
             when (item.type) {
                 1 -> DeptPersonItem(
                     item.photoPath,
@@ -74,7 +76,7 @@ fun DeptScreen(
                 2 -> ClassGroupItem(
                     R.drawable.ic_dept, item.name,
                     isExpand = item.isExpand,
-                    onClick = { vm.clickDept(index, item) }
+                    onClick = { vm.setDeptData(index, item) }
                 )
             }
         }
@@ -86,19 +88,19 @@ fun DeptScreen(
                     R.drawable.ic_grade_big,
                     stringResource(R.string.grade_group_leader_big),
                     uiState.groupLeaderBig.empName,
-                    onClick = { vm.clickLeader(uiState.groupLeaderBig) }
+                    onClick = { vm.setGroupLeader(uiState.groupLeaderBig) }
                 )
                 ClassGroupItem(
                     R.drawable.ic_grade_middle,
                     stringResource(R.string.grade_group_leader_middle),
                     uiState.groupLeaderMiddle.empName,
-                    onClick = { vm.clickLeader(uiState.groupLeaderMiddle) }
+                    onClick = { vm.setGroupLeader(uiState.groupLeaderMiddle) }
                 )
                 ClassGroupItem(
                     R.drawable.ic_grade_small,
                     stringResource(R.string.grade_group_leader_small),
                     uiState.groupLeaderSmall.empName,
-                    onClick = { vm.clickLeader(uiState.groupLeaderSmall) }
+                    onClick = { vm.setGroupLeader(uiState.groupLeaderSmall) }
                 )
             }
         }

@@ -60,7 +60,7 @@ fun LinkmanScreen(
         // page 3 shows it only while uiState.showChatManager is true.
         TitleBarString(
             title = stringResource(id = R.string.contacts),
-            boolstring = when (pagerState.currentPage){
+            right = when (pagerState.currentPage){
                 0-> {stringResource(id = R.string.invite)}
                 3->{
                     if(uiState.showChatManager)
@@ -70,7 +70,7 @@ fun LinkmanScreen(
                 }else -> {
                     null }
             },
-            onRightClick = {
+            rightClick = {
                 when (pagerState.currentPage) {
                     0 -> {
                         onAction(InviteUiEvent.ToInvite)
@@ -80,13 +80,12 @@ fun LinkmanScreen(
                     }
                 }
             },
-            showShortLine = false,
-            rightTextColor = TitleActionTextStyle
+            rightStyle = TitleActionTextStyle
         )
         TabBar(
             tabTitles = vm.tabTitles,
             pagerState = pagerState,
-            onClick = {
+            onSwitchTab = {
                 coroutineScope.launch{
                     // animateScrollToPage suspends, so it runs in the composition-scoped
                     // coroutine, which is cancelled when this screen leaves composition.
@@ -110,7 +109,7 @@ fun LinkmanScreen(
                                 .putExtra("type", "1")
                                 .let(context::startActivity)
                         },
-                        openUrl = { onAction(InviteUiEvent.ShareUrl(it)) }
+                        toChat = { onAction(InviteUiEvent.ShareUrl(it)) }
                     )
 
                 1 -> BabyScreen(
@@ -124,21 +123,21 @@ fun LinkmanScreen(
                     },
                     toInfo = {
                         val intent = Intent(context, BabyLinkmanActivity::class.java)
-                        intent.putExtra("babyId", it)
+                        intent.putExtra("babyId", it.toInt())
                         context.startActivity(intent)
                     }
                 )
 
                 2 ->
                     ContactsScreen(
-                        showTopBar = false,
-                        showLastChatTime = false,
-                        openUrlGroup = {},
+                        titleBarEnable = false,
+                        isParent = false,
+                        back = {},
                         toSearch = { onAction(InviteUiEvent.ToContactsSearch) },
-                        invite = {
+                        toInvite = {
                             RouterNavigator.getInstance().build("/yyt_parent/function/InviteFamilyActivity").navigation(context)
                         },
-                        openUrl = { onAction(InviteUiEvent.ShareUrl(it)) }
+                        toChat = { onAction(InviteUiEvent.ShareUrl(it)) }
                     )
 
                 3 -> ChatListScreen(

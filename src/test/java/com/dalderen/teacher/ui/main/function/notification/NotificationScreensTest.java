@@ -56,6 +56,28 @@ public class NotificationScreensTest {
     }
 
     @Test
+    public void detailReadsTheMessageAndSendsTheChosenVote() throws Exception {
+        server.answer("/api/yey/nmessage/readNMessage", "{\"status\":200,\"data\":{\"guoQi\":false,"
+                + "\"auser\":{\"loginName\":\"Wang\",\"userId\":2},"
+                + "\"funNmessage\":{\"content\":\"Trip\",\"isvote\":1,\"votetype\":2,\"votenum\":4,\"votetitle\":\"Day?\"},"
+                + "\"funNmessageSelect\":[{\"id\":11,\"votecontent\":\"Mon\",\"selectnum\":1},{\"id\":12,\"votecontent\":\"Tue\",\"selectnum\":3}]}}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MsgNotificationDetalActivity.class).putExtra("id", 5);
+        MsgNotificationDetalActivity activity = Robolectric.buildActivity(MsgNotificationDetalActivity.class, intent).setup().get();
+
+        assertEquals("POST /api/yey/nmessage/readNMessage user_id=9&id=5", server.next());
+        assertTrue(LocalServer.waitFor(() -> "Trip".contentEquals(((TextView) activity.findViewById(R.id.item_content)).getText())));
+        RecyclerView votes = activity.findViewById(R.id.vote_list);
+        votes.measure(0, 0);
+        votes.layout(0, 0, 480, 800);
+        assertEquals(2, votes.getAdapter().getItemCount());
+        votes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
+        activity.findViewById(R.id.submit_btn).performClick();
+
+        String vote = URLDecoder.decode(server.next(), "UTF-8");
+        assertEquals("POST /api/yey/nmessage/selectVote user_id=9&id=5&selectId=12", vote);
+    }
+
+    @Test
     public void readersLoadTheUnreadAndReadLists() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ReadPersonActivity.class)
                 .putExtra("msgId", 5).putExtra("numm", "2").putExtra("aa", "7");
