@@ -73,7 +73,10 @@ public class NotificationScreensTest {
         votes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
         activity.findViewById(R.id.submit_btn).performClick();
 
-        String vote = URLDecoder.decode(server.next(), "UTF-8");
+        String vote;
+        do { // requests of other screens' background loads may come first
+            vote = URLDecoder.decode(server.next(), "UTF-8");
+        } while (!vote.contains("selectVote"));
         assertEquals("POST /api/yey/nmessage/selectVote user_id=9&id=5&selectId=12", vote);
     }
 
