@@ -107,14 +107,9 @@ class WebActivity : BaseActivity() {
      * Registered as a field initializer, before the activity reaches STARTED, which
      * activity-result launchers require; moving it into a later callback would throw.
      */
-    private val cropLauncher = launcherFactory.getCropLauncher(
-        this,
-        CropConfig(4, 3, 960, 540),
-    )
+    private val cropLauncher = launcherFactory.registerCrop(this, CropConfig(4, 3, 960, 540))
 
-    private val pickMultipleLauncher = launcherFactory.getPickMultipleLauncher(
-        this,
-    )
+    private val pickMultipleLauncher = launcherFactory.registerPicker(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,7 +133,7 @@ class WebActivity : BaseActivity() {
                 // rebuilt on each recomposition of this block and holds no state beyond those
                 // values.
                 WebScreen(
-                    webViewModel = WebViewModel(SavedStateHandle().apply {
+                    vm = WebViewModel(SavedStateHandle().apply {
                         set("url", url)
                         set("title", title)
                         set("title_bar_enable", isTitleBarEnabled)
@@ -147,7 +142,7 @@ class WebActivity : BaseActivity() {
                         set("key_back_enable", keyBackEnable)
                         set("share_enable", isShareEnabled)
                     }),
-                    onBackNav = { finish() },
+                    back = { finish() },
                 )
             }
         }
