@@ -53,10 +53,10 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
         // square cell attached to the parent's edges
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, 0);
         layoutParams.setMargins(DensityUtils.dpToPx(context, margin), DensityUtils.dpToPx(context, 15.0F), DensityUtils.dpToPx(context, margin), 0);
-        layoutParams.I = "1:1";
-        layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.e = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.h = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.dimensionRatio = "1:1";
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
 
         holder.closeButton.setPadding(DensityUtils.dpToPx(context, padding),
                 DensityUtils.dpToPx(context, padding), DensityUtils.dpToPx(context, padding)

@@ -443,7 +443,7 @@ public class AddEssayResultActivity extends BaseActivity<EssayResultPresenter> i
         }
     }
     @Override
-    public void onShareEvent(String eventName, String eventData) {
+    public void onEvent(String eventName, String eventData) {
         // Voice results are written into whichever field was chosen last by a voice button.
         if(eventName.equals("event_teacher_essay_voice_listen_callback")){
             try {
@@ -519,13 +519,13 @@ public class AddEssayResultActivity extends BaseActivity<EssayResultPresenter> i
                     .putExtra("IsDefault", false);
             startActivityForResult(iteacher, 101);
         } else if(i == R.id.iv_title_voice){
-            // Set before listening, because onShareEvent writes into this field when the result
+            // Set before listening, because onEvent writes into this field when the result
             // arrives.
             voiceTargetEdit = titleEdit;
-            webBridge.startListening("event_teacher_essay_voice_listen_callback","0");
+            webBridge.requestIflytekInput("event_teacher_essay_voice_listen_callback","0");
         }else if(i == R.id.iv_content_voice){
             voiceTargetEdit = contentEdit;
-            webBridge.startListening("event_teacher_essay_voice_listen_callback","1");
+            webBridge.requestIflytekInput("event_teacher_essay_voice_listen_callback","1");
         }
     }
 
@@ -730,7 +730,7 @@ public class AddEssayResultActivity extends BaseActivity<EssayResultPresenter> i
             }
             // Removing "-", spaces and ":" leaves yyyyMMddHHmmssSSS. Two images handled in the
             // same millisecond get the same name and share one file.
-            String date = DateUtils2.formatCurrentTime("yyyy-MM-dd HH:mm:ss SSS");
+            String date = DateUtils2.formatNow("yyyy-MM-dd HH:mm:ss SSS");
             date = date.replace("-", "");
             date = date.replace(" ", "");//空格过滤
             date = date.replace(":", "");
