@@ -121,6 +121,21 @@ public class MedicineManagerListDetailsBean implements Serializable {
         }
 
         public static class TimeInfoBean implements Serializable {
+            private String planTime;
+            private String time;
+            private String loginName;
+
+            public String getPlanTime() {
+                return planTime;
+            }
+
+            public String getTime() {
+                return time;
+            }
+
+            public String getLoginName() {
+                return loginName;
+            }
         }
     }
 }

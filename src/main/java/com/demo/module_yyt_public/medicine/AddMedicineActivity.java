@@ -759,7 +759,7 @@ public class AddMedicineActivity extends BaseActivity<MedicinePresenter> impleme
             // has finished, and in meal mode firstTime and the counts keep their defaults.
             presenter.addMedicine(baby.getId(),
                     baby.getStuName(),
-                    baby.getAge(),
+                    Double.parseDouble(baby.getAge()),
                     dateTv.getText().toString(),
                     baby.getClassId(),
                     baby.getClassName(),

@@ -205,7 +205,7 @@ public class MedicineDetailsActivity extends BaseActivity<MedicinePresenter> imp
             teacherBtnLl.setVisibility(View.GONE);
         }
 
-        DrugInfoAdapter drugInfoAdapter = new DrugInfoAdapter(this, drugInfo);
+        MedicineDetailsEatListAdapter drugInfoAdapter = new MedicineDetailsEatListAdapter(this, drugInfo);
         // Vertical scrolling is turned off so the list lays out at full height inside the page and
         // the outer view does the scrolling.
         timeRv.setLayoutManager(new LinearLayoutManager(this) {

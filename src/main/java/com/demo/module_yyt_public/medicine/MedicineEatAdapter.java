@@ -49,7 +49,7 @@ public class MedicineEatAdapter extends RecyclerView.Adapter<MedicineEatAdapter.
         eatViewHolder.time_tv.setText(bean.getPlanTime());
         // With no recorded time the row shows the current time and stays clickable.
         if (TextUtils.isEmpty(bean.getTime())) {
-            eatViewHolder.eatTime_tv.setText(DateUtils2.format(DateUtils2.now(), "yyyy-MM-dd HH:mm:ss"));
+            eatViewHolder.eatTime_tv.setText(DateUtils2.formatNow("yyyy-MM-dd HH:mm:ss"));
             eatViewHolder.eatTime_tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

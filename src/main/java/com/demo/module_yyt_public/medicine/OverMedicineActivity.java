@@ -78,7 +78,7 @@ public class OverMedicineActivity extends BaseActivity<MedicinePresenter> implem
             @Override
             public void onTimeSelected(String date) {
                 //选择时间
-                String orgTime = DateUtils2.formatDateTime(date, "yyyy-MM-dd HH:mm:ss");
+                String orgTime = DateUtils2.formatDate(date, "yyyy-MM-dd HH:mm:ss");
                 // drugList and adapter are only set in onDrugInfoLoaded. The picker opens only
                 // from a row tap, which needs a loaded list.
                 drugList.get(position).setTime(orgTime);
@@ -114,7 +114,7 @@ public class OverMedicineActivity extends BaseActivity<MedicinePresenter> implem
         }
         adapter = new MedicineEatAdapter(this, drugList);
         recyclerView.setAdapter(adapter);
-        adapter.setOnTimeClickListener(i -> {
+        adapter.setClickListener(i -> {
             // Store the tapped row first so onTimeSelected writes to that row.
             position = i;
             //选择时间
