@@ -210,7 +210,7 @@ public class ResourceInfoActivity extends BaseActivityNew<ResourcePresenter> imp
 
 
     private void showPermissionDialog() {
-        new CustomDialog(this, R.style.dialog_style).setMessage("为了向您提供优质服务，本应用可能需要获取存储权限，系统将弹框提示，建议您允许获取相关权限").setConfirmText("确定").setCancelText("取消").setConfirmListener(dialog -> ((CustomDialog) dialog).dismiss()).setCancelListener(dialog -> ((CustomDialog) dialog).dismiss()).show();
+        new CustomDialog(this, R.style.dialog_style).setDecText("为了向您提供优质服务，本应用可能需要获取存储权限，系统将弹框提示，建议您允许获取相关权限").setOkText("确定").setCancelText("取消").setOkCallback(dialog -> ((CustomDialog) dialog).dismiss()).setCancelCallback(dialog -> ((CustomDialog) dialog).dismiss()).show();
     }
 
     @Override
