@@ -94,13 +94,13 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
             holder.cardImg1.setVisibility(View.INVISIBLE);
         } else {
             holder.cardImg1.setVisibility(View.VISIBLE);
-            ImageLoader.load(mContext, ((ImageLoadList) familyInfoBean.getUploadListImg1().get(0)).getFilePath(), R.drawable.error_icon, holder.cardImg1, UIUtil.dip2px(mContext, 4.0F));
+            ImageLoader.loadCornerImage(mContext, ((ImageLoadList) familyInfoBean.getUploadListImg1().get(0)).getFilePath(), R.drawable.error_icon, holder.cardImg1, UIUtil.dip2px(mContext, 4.0F));
         }
         if (familyInfoBean.getUploadListImg2() == null || familyInfoBean.getUploadListImg2().size() == 0) {
             holder.cardImg2.setVisibility(View.INVISIBLE);
         } else {
             holder.cardImg2.setVisibility(View.VISIBLE);
-            ImageLoader.load(mContext, ((ImageLoadList) familyInfoBean.getUploadListImg2().get(0)).getFilePath(), R.drawable.error_icon, holder.cardImg2, UIUtil.dip2px(mContext, 4.0F));
+            ImageLoader.loadCornerImage(mContext, ((ImageLoadList) familyInfoBean.getUploadListImg2().get(0)).getFilePath(), R.drawable.error_icon, holder.cardImg2, UIUtil.dip2px(mContext, 4.0F));
         }
         // A new watcher is added on every bind and none is removed. Recycled EditTexts build up
         // watchers from earlier binds, and the old ones still write into the beans they were bound

@@ -34,7 +34,7 @@ import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.family.bean.UpLoadImgBean;
 import com.dalderen.lib_yyt_commonRes.bean.event.ShowChoosePhotoDialogEvent;
-import com.dalderen.lib_yyt_commonRes.ui.BaseFaceActivity;
+import com.dalderen.lib_yyt_commonRes.ui.LoginRouter;
 import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.FileUtils;
@@ -56,6 +56,8 @@ import dictionary.DictionaryUtils;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,7 +86,7 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
     private ArrayList cityList = new ArrayList();
     private ArrayList areaList = new ArrayList<>();
 
-    private FamilyInfoAdapter familyAdapter;
+    private FamilyListAdapter familyAdapter;
 
     private boolean isEmergencyContact;
     private int selectedPosition, selectedSubPosition;
@@ -174,11 +176,11 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
         submitData.setPartId(5);
 
         familyList = new ArrayList<>();
-        familyAdapter = new FamilyInfoAdapter(this, familyList);
+        familyAdapter = new FamilyListAdapter(this, familyList);
         familyRecyclerView.setAdapter(familyAdapter);
-        familyAdapter.setOnItemClickListener(new FamilyInfoAdapter.OnFamilyItemClickListener() {
+        familyAdapter.setItemOnClickListener(new FamilyListAdapter.ItemOnClickListener() {
             @Override
-            public void onPhotoClick(int position, int subPosition) {
+            public void OnItemClickImgListener(int position, int subPosition) {
                 /*家庭照片编辑*/
                 selectedPosition = position;
                 selectedSubPosition = subPosition;
@@ -186,27 +188,26 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
             }
 
             @Override
-            public void onNativePlaceClick(int position) {
+            public void OnItemSelectNativePlaceListener(int position) {
                 /*家庭户口所在地*/
                 selectedPosition = position;
                 showAddressPicker(1);
             }
 
-            @Override
             public void onHklxClick(int position) {
                 /*家庭户口类型*/
                 showHklxPicker(1);
             }
 
             @Override
-            public void onHomeAddrClick(int position) {
+            public void OnItemSelectPresentAddressListener(int position) {
                 /*现居住地*/
                 selectedPosition = position;
                 showAddressPicker(2);
             }
 
             @Override
-            public void onEmergencyContactClick(int position) {
+            public void OnItemSetLinkmanClickListener(int position) {
                 /*是否紧急联系人*/
                 FamilyInfoBean infoBean = (FamilyInfoBean) familyList.get(position);
                 // A value of 1 marks the emergency contact; tapping an already-marked member
@@ -305,7 +306,7 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
     }
 
     @Override
-    public void showError(String msg) {
+    public void showLoadError(String msg) {
         refreshLayout.finishRefresh();
         ToastUtil.showShortToast(msg);
     }
@@ -401,7 +402,7 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
                         SpUtils.setToken("");
                         SpUtils.setUserName("");
                         HttpClientManager.reset();
-                        BaseFaceActivity.Companion.toLogin(activity);
+                        LoginRouter.Companion.toLogin(activity);
                         //关闭所有Activity
                         App.Companion.getInstance().finishAllActivities();
                         FamilySituationActivity.this.finish();
@@ -499,7 +500,7 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
      * names, then for each city its area names, all sharing the same indexes.
      */
     private void initAddressData() {
-        String JsonData = new AssetJsonReader().getJson(this, "province.json");
+        String JsonData = new GetJsonDataUtil().getJson(this, "province.json");
         ArrayList<JsonBean> jsonBean = parseAddressJson(JsonData);//用Gson 转成实体
         provinceList = jsonBean;
 

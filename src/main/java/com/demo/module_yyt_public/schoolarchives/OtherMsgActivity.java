@@ -151,7 +151,7 @@ public class OtherMsgActivity extends BaseActivity<FamilyInfoPresenter> implemen
         rightTv.setTextColor(ColorUtils.getColor(this, R.color.color_47D9D8));
         titleTv.setVisibility(View.VISIBLE);
         rightTv.setVisibility(View.VISIBLE);
-        // The argument type makes onLoadMore below the handler; each pull reloads part 6 and
+        // The argument type makes onRefresh below the handler; each pull reloads part 6 and
         // appends the records again.
         smartView.setOnRefreshListener(this);
         // This request is made in initView, but cardList and submitData are only created in
@@ -471,7 +471,7 @@ public class OtherMsgActivity extends BaseActivity<FamilyInfoPresenter> implemen
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         presenter.getPartInfo(6);
     }
 

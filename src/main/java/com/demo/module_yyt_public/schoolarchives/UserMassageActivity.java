@@ -39,6 +39,7 @@ import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.family.bean.UpLoadImgBean;
 import com.dalderen.lib_yyt_commonRes.ui.LoginRouter;
+import androidx.core.content.ContextCompat;
 import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils2;
@@ -578,7 +579,7 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
         // the name of city c in it, and areaList.get(i).get(c) is the list of that city's area
         // names. For example, areaList.get(0).get(1) holds the areas of the second city of the
         // first province.
-        String JsonData = new AssetJsonReader().getJson(this, "province.json");//获取assets目录下的json文件数据
+        String JsonData = new GetJsonDataUtil().getJson(this, "province.json");//获取assets目录下的json文件数据
 
         ArrayList<JsonBean> jsonBean = parseProvinceJson(JsonData);
 

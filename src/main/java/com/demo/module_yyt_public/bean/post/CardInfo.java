@@ -83,5 +83,10 @@ public class CardInfo implements Serializable {
     }
 
     public static class CardInfoFile implements Serializable {
+        private String filePath;
+
+        public void setFilePath(String filePath) {
+            this.filePath = filePath;
+        }
     }
 }

@@ -87,7 +87,7 @@ public class SubmitUserMsgPostJson implements Serializable {
     private String putonghuaLevel;
     private String maxEduDegree;
     private String emplNo;
-    private int stateCode;
+    private String stateCode;
     private String entryTime;
     private String officialTime;
     private String empBz;
@@ -757,7 +757,7 @@ public class SubmitUserMsgPostJson implements Serializable {
         return emplNo;
     }
 
-    public int getStateCode() {
+    public String getStateCode() {
         return stateCode;
     }
 
