@@ -178,8 +178,8 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
 
         // A new filter restarts the list at page 1 through the refresh call.
         lv_dialog.setOnItemClickListener((parent, view, position, id) -> {
-            typeTv.setText(((VacateTypeBean.DataBean) list.get(position)).getdValue());
-            typeFilter = ((VacateTypeBean.DataBean) list.get(position)).getKey();
+            typeTv.setText(((VacateTypeBean.DataBean) list.get(position)).getDValue());
+            typeFilter = ((VacateTypeBean.DataBean) list.get(position)).getDId();
             listView.refresh();
             typeDialog.dismiss();
         });

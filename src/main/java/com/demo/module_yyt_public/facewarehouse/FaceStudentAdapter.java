@@ -65,7 +65,7 @@ public class FaceStudentAdapter extends RecyclerView.Adapter<FaceStudentAdapter.
         StuInfsBean bean = list.get(position);
         // The sex value is passed along with the face path, so the loader can pick a placeholder
         // when the path is empty.
-        ImageLoader.loadCrop(mContext, bean.getFacePath(), holder.itemImg, bean.getSex(), "type");
+        ImageLoader.loadGenderAvatar(mContext, bean.getFacePath(), holder.itemImg, bean.getSex(), "type");
         holder.itemNameTv.setText(bean.getStuName());
         // An empty or null face path marks a student not yet entered; only then is the tinted
         // status label shown.

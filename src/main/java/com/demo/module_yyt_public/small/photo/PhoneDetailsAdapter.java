@@ -56,7 +56,7 @@ public class PhoneDetailsAdapter extends RecyclerView.Adapter<PhoneDetailsAdapte
         viewHolder.itemNum.setVisibility(View.GONE);
         viewHolder.itemType.setVisibility(View.GONE);
         // The same image loader call and error drawable as the type list.
-        ImageLoader.load(context, bean.getPictureUrl(), R.drawable.error_icon, viewHolder.itemImg, 4);
+        ImageLoader.loadCornerImage(context, bean.getPictureUrl(), R.drawable.error_icon, viewHolder.itemImg, 4);
         // Captures the bind-time position; a click before setOnClickListener has been called
         // throws a NullPointerException.
         viewHolder.itemView.setOnClickListener(view -> onClickListener.OnClickItemClick(i));

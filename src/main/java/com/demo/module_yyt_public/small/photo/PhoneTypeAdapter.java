@@ -50,7 +50,7 @@ public class PhoneTypeAdapter extends RecyclerView.Adapter<PhoneTypeAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         PhotoTypeBean.DataBean.ListBean bean = list.get(i);
-        ImageLoader.load(context, bean.getPictureUrl(), R.drawable.error_icon, viewHolder.itemImg, 4);
+        ImageLoader.loadCornerImage(context, bean.getPictureUrl(), R.drawable.error_icon, viewHolder.itemImg, 4);
         viewHolder.itemType.setText(bean.getPictureName());
         // Appending an empty string turns the count into text; passing a bare int to setText would
         // be read as a resource id.
