@@ -16,6 +16,12 @@ public class LoadingDialog {
         dialog.show();
     }
 
+    /** Shows the dialog with the given text. */
+    public void show(String text) {
+        dialog.setMessage(text);
+        dialog.show();
+    }
+
     /** The argument is the message to show on dismiss; the stand-in shows none. */
     public void dismiss(Object message) {
         if (dialog.isShowing()) dialog.dismiss();

@@ -71,7 +71,7 @@ public class MoreMenuPresenter extends BasePresenter {
     /**
      * The ids list is passed straight to the request. Its order and contents come from the caller.
      */
-    public void saveMenus(List ids) {
+    public void saveMenus(List<Integer> ids) {
         addSubscrebe(ApiClient.getInstance().updateMenu(ids)
                 .compose(RxSchedulers.ioToMainList())
                 .subscribe(this::handleSaveResult, this::handleSaveError));

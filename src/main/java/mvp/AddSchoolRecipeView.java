@@ -13,4 +13,16 @@ public interface AddSchoolRecipeView extends BaseView {
 
     default void onUpdateSuccess(ResultBean resultBean) {
     }
+
+    void showErrorMsg(String message);
+
+    void showFailMsg(String message);
+
+    void onEmptyResult(String message);
+
+    /** The presenter's observers report a failure through showFailure. */
+    @Override
+    default void showFailure(String message) {
+        showFailMsg(message);
+    }
 }

@@ -28,6 +28,12 @@ public class SchoolRecipePresenter extends BasePresenter {
                     public void onSuccess(Object bean) {
                         view.onMealsLoaded((MealsBean) bean);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.onMealsFailed(e.getMessage());
+                    }
                 }));
     }
 
@@ -38,6 +44,12 @@ public class SchoolRecipePresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Object bean) {
                         view.onRecipeDetailsLoaded((RecipeDetailsBean) bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.onRecipeDetailsFailed(e.getMessage());
                     }
                 }));
     }
@@ -50,6 +62,12 @@ public class SchoolRecipePresenter extends BasePresenter {
                     public void onSuccess(Object bean) {
                         view.onRecipeImageLoaded((SchoolRecipeImgBean) bean);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.onRecipeImageFailed(e.getMessage());
+                    }
                 }));
     }
 
@@ -60,6 +78,12 @@ public class SchoolRecipePresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Object bean) {
                         view.onUploadSuccess((ResultBean) bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.onUploadFailed(e.getMessage());
                     }
                 }));
     }

@@ -18,4 +18,16 @@ public interface SchoolRecipeView extends BaseView {
 
     default void onUploadSuccess(ResultBean resultBean) {
     }
+
+    default void onMealsFailed(String msg) {
+    }
+
+    default void onRecipeDetailsFailed(String msg) {
+    }
+
+    default void onRecipeImageFailed(String msg) {
+    }
+
+    default void onUploadFailed(String msg) {
+    }
 }

@@ -22,6 +22,7 @@ public class BabyHarmBean {
             private String happenTime;
             private int sex;
             private String stuName;
+            private int id;
 
             public String getAge() {
                 return age;
@@ -41,6 +42,10 @@ public class BabyHarmBean {
 
             public String getStuName() {
                 return stuName;
+            }
+
+            public int getId() {
+                return id;
             }
         }
     }

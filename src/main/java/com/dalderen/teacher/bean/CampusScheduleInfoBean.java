@@ -13,6 +13,10 @@ public class CampusScheduleInfoBean {
         private String classTime;
         private String name;
         private String teacherName;
+        private int id;
+        private int classId;
+        private int kindergartenId;
+        private String afterTime;
 
         public String getClassTime() {
             return classTime;
@@ -24,6 +28,22 @@ public class CampusScheduleInfoBean {
 
         public String getTeacherName() {
             return teacherName;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public int getClassId() {
+            return classId;
+        }
+
+        public int getKindergartenId() {
+            return kindergartenId;
+        }
+
+        public String getAfterTime() {
+            return afterTime;
         }
     }
 }

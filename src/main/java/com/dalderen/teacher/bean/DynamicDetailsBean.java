@@ -1,9 +1,27 @@
 package com.dalderen.teacher.bean;
 
 public class DynamicDetailsBean {
-    private Object data;
+    private DataBean data;
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean {
+        private String title;
+        private String createTime;
+        private String summary;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getSummary() {
+            return summary;
+        }
     }
 }

@@ -1,11 +1,15 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.AppMenuBean;
+
+import java.util.List;
+
 public class IndexBeans {
-    private Object data;
+    private DataBean data;
     private String msg;
     private int status;
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -15,5 +19,13 @@ public class IndexBeans {
 
     public int getStatus() {
         return status;
+    }
+
+    public static class DataBean {
+        private List<AppMenuBean> app;
+
+        public List<AppMenuBean> getApp() {
+            return app;
+        }
     }
 }

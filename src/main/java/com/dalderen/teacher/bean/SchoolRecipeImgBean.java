@@ -1,9 +1,22 @@
 package com.dalderen.teacher.bean;
 
 public class SchoolRecipeImgBean {
-    private Object data;
+    private DataBean data;
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String picture;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getPicture() {
+            return picture;
+        }
     }
 }

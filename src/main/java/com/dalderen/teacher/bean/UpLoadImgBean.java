@@ -1,21 +1,5 @@
 package com.dalderen.teacher.bean;
 
-import java.util.List;
-
-public class UpLoadImgBean {
-    private List<String> data;
-    private String msg;
-    private int status;
-
-    public List<String> getData() {
-        return data;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public int getStatus() {
-        return status;
-    }
+/** The upload answer: the same fields as the family bean (a list of url/fileName items). */
+public class UpLoadImgBean extends com.dalderen.family.bean.UpLoadImgBean {
 }

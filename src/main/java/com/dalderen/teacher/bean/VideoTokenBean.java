@@ -1,9 +1,17 @@
 package com.dalderen.teacher.bean;
 
 public class VideoTokenBean {
-    private Object data;
+    private DataBean data;
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean {
+        private String accessToken;
+
+        public String getAccessToken() {
+            return accessToken;
+        }
     }
 }

@@ -40,7 +40,7 @@ public class AAAFragment extends BaseFragment<AAAPresenter> implements AAAContra
     private boolean isLogin;
 
     @Override
-    protected void onVisible() {
+    public void onVisible() {
         super.onVisible();
         // The first visit is handled by initData, so this branch only refetches on later visits,
         // re-reading schoolId in case the selected school changed.

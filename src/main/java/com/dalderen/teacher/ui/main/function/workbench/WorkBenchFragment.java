@@ -35,7 +35,7 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchPresenter> implemen
     private int schoolId;
 
     @Override
-    protected void  onVisible() {
+    public void onVisible() {
         super.onVisible();
         if (!getIsFirst()){
             schoolId = (int) SharedPreferencesUtil.getShared("schoolId",  0);

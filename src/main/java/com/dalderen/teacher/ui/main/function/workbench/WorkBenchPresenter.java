@@ -8,7 +8,7 @@ import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.bean.IndexBeans;
 import com.dalderen.teacher.common.HttpModel;
 
-import io.reactivex.functions.Consumer;
+import rx.functions.Action1;
 
 public class WorkBenchPresenter extends BasePresenter implements WorkBenchContract.IPresenter {
     private WorkBenchContract.IView iView;
@@ -22,9 +22,9 @@ public class WorkBenchPresenter extends BasePresenter implements WorkBenchContra
     public void getIndexData(int schoolID) {
         addSubscrebe(HttpModel.getInstance().getIndexData(schoolID)
                 .compose(RxSchedulersUtil.<IndexBeans>applyComputationSchedulers())
-                .subscribe(new Consumer<IndexBeans>() {
+                .subscribe(new Action1<IndexBeans>() {
                     @Override
-                    public void accept(IndexBeans bean) throws Exception {
+                    public void call(IndexBeans bean) {
                         if (bean.getStatus() == 20011) {//token失效
                             onTokenFail(iView);
                         } else if (bean.getStatus() == 2001) {
@@ -38,9 +38,9 @@ public class WorkBenchPresenter extends BasePresenter implements WorkBenchContra
                             iView.getIndexDataFail(bean.getMsg());
                         }
                     }
-                }, new Consumer<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void call(Throwable throwable) {
                         if (throwable.getMessage().contains("504")) {
                             iView.getIndexDataFail("网络错误");
                         } else {

@@ -110,7 +110,7 @@ public class AddMsgNotificationFragment extends BaseFragmentNew<AddMsgNotificati
 
     @Override
     public void initPrepare() {
-        presenter=new AddMsgNotificationPresenter(this);
+        mPresenter = new AddMsgNotificationPresenter(this);
 
     }
 
@@ -252,7 +252,7 @@ public class AddMsgNotificationFragment extends BaseFragmentNew<AddMsgNotificati
             classList.remove(Integer.valueOf(0));
             classList.remove(Integer.valueOf(8888));
             // type is sent in the orgId position and schoolId in the classId position.
-            presenter.cragetNMessage(title, content, classList, type, readFlag, sendVoteTitle, voteType, sendVoteList, votStatus, sendVoteTime, schoolId);
+            mPresenter.cragetNMessage(title, content, classList, type, readFlag, sendVoteTitle, voteType, sendVoteList, votStatus, sendVoteTime, schoolId);
             loadingManager.show("发送中");
 
         }
