@@ -19,5 +19,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("parentMine", ARouter$$Group$$parentMine.class);
     routes.put("web", ARouter$$Group$$web.class);
+    routes.put("notification", ARouter$$Group$$notification.class);
   }
 }

@@ -7,17 +7,17 @@ import com.dalderen.teacher.bean.VisitorsMsgBean;
 
 import api.ApiClient;
 
-public class VisitorsPresenter extends BasePresenter {
+public class VisitorsMsgPresenter extends BasePresenter {
 
 
-    public VisitorsView view;
+    public VisitorsMsgView view;
 
-    public VisitorsPresenter(VisitorsView view) {
+    public VisitorsMsgPresenter(VisitorsMsgView view) {
         this.view = view;
     }
 
-    public void loadVisitors(int rows, int page){
-        addSubscrebe(ApiClient.getInstance().getVisitorsMessages(rows, page)
+    public void loadVisitors(int schoolId, int page){
+        addSubscrebe(ApiClient.getInstance().getVisitorsMsg(schoolId, page, 10)
                 .compose(RxSchedulers.dataTransformer())
                 .subscribe(new BaseViewObserver(view) {
                     @Override
@@ -37,12 +37,12 @@ public class VisitorsPresenter extends BasePresenter {
 
         // When data is non-null, its list must be non-null as well, or size() throws here.
         if (visitorsMsgBean.getData()!=null && visitorsMsgBean.getData().getList().size()>0){
-            view.onVisitorsLoaded(visitorsMsgBean);
+            view.showVisitorsList(visitorsMsgBean);
         }else {
             if (page == 1){
                 view.showEmpty();
             }else {
-                view.onVisitorsLoaded(visitorsMsgBean);
+                view.showVisitorsList(visitorsMsgBean);
             }
         }
 

@@ -3,10 +3,10 @@ package message;
 import com.dalderen.lib_yyt_commonRes.base.BaseView;
 import com.dalderen.teacher.bean.VisitorsMsgBean;
 
-public interface VisitorsView extends BaseView {
+public interface VisitorsMsgView extends BaseView {
     /**
      * Pages after the first may arrive with an empty list; the first page shows the empty state
      * instead.
      */
-    void onVisitorsLoaded(VisitorsMsgBean visitorsMsgBean);
+    void showVisitorsList(VisitorsMsgBean visitorsMsgBean);
 }
