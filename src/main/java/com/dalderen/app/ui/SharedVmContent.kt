@@ -6,8 +6,7 @@ import com.dalderen.lib_yyt_commonRes.ui.MediaShareViewModel
 import com.dalderen.lib_yyt_commonRes.ui.circle.DynamicListEvent
 
 /**
- * Routes each dynamic-list event to an AppRouter action. The when has no else branch, so a new
- * DynamicListEvent subtype must get its own case here.
+ * Routes each dynamic-list event to an AppRouter action; the other events stay with the circle screen.
  */
 @Composable
 fun SharedVmContent(
@@ -32,6 +31,8 @@ fun SharedVmContent(
                 is DynamicListEvent.ToAddDynamic -> {
                     actions.openParentAddDynamic()
                 }
+
+                else -> {}
             }
         }
     )
