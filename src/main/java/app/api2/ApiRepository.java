@@ -5,6 +5,7 @@ import com.dalderen.lib_yyt_commonRes.base.LeaderSchoolDetailBean;
 import com.dalderen.lib_yyt_commonRes.base.LeaderSchoolTypeBean;
 import com.dalderen.lib_yyt_commonRes.base.LinkDeptBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+import com.dalderen.lib_yyt_commonRes.bean.Student2;
 import com.demo.module_yyt_public.bean.AddEssayResultToUsBean;
 import com.demo.module_yyt_public.bean.BillBean;
 import com.demo.module_yyt_public.bean.Charges1Bean;
@@ -398,5 +399,12 @@ public class ApiRepository {
 
     public Observable<ResultBean> sendEvaluationPrompt(int classId, int titleId, String stuIds, int type) {
         return api().sendEvaluationPrompt(classId, titleId, stuIds, type);
+    }
+
+    // ---------------- baby profile ----------------
+
+    public Observable<ResultBean> updateStudent(Student2 student) {
+        return api().updateStudentInfo(student.getId(), student.getPhotoPath(), student.getStuName(), student.getSex(),
+                student.getBirthday(), student.getCredentialsType(), student.getCredentialsNo());
     }
 }

@@ -29,7 +29,7 @@ import com.dalderen.family.R
 import com.dalderen.family.ui.index.IndexAttendanceSign
 import com.dalderen.family.ui.index.IndexChildrenInfo
 import com.dalderen.lib_yyt_commonRes.ui.common.CalendarView2
-import com.dalderen.lib_yyt_commonRes.ui.common.TitleBarString
+import com.dalderen.lib_yyt_commonRes.ui.common.CommonTitleBar
 import com.dalderen.lib_yyt_commonRes.ui.theme.ThemeColors
 import com.sange.base.ui.StatusBarStyle
 
@@ -68,9 +68,9 @@ fun AttendanceScreen(
                 .statusBarsPadding()
                 .fillMaxWidth(),
         ) {
-            TitleBarString(
+            CommonTitleBar(
                 title = stringResource(R.string.yyt_fami_sign_in),
-                onBack = back,
+                onBackPressed = back,
                 textColor = Color.Black,
             )
             // Only the body under the title bar scrolls, so the title bar and its back action stay
@@ -107,7 +107,7 @@ fun AttendanceScreen(
                     // ImagePreview.
                     IndexAttendanceSign(
                         uiState.babyDay,
-                        onClick = { urlList, index ->
+                        toPreviewPhoto = { urlList, index ->
                             onAction(AttendanceIntent.ImagePreview(urlList, index))
                         },
                     )

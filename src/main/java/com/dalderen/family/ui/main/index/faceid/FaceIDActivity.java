@@ -42,7 +42,7 @@ import java.util.Map;
 import app.common.ImageLoader;
 import launcher.FaceRequestCall;
 import app.net.IntentKeys;
-import picker.PickDialog;
+import dialog.PickDialog;
 import app.session.App;
 
 import okhttp3.Call;
@@ -138,7 +138,7 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
             return;
         }
         if (id == R.id.face_btn) {
-            CommonUtils.Companion.getInstance()
+            CommonUtils.Companion.getApiClient()
                     .requestPermission(this, () -> { requestPhotoPicker(); return null;},
                             () -> { return null; });
         }

@@ -94,7 +94,7 @@ public class UpdateUserMsgActivity extends BaseActivity<RegistrationPresenter> i
         if (bitmap != null) {
             headImage.setImageBitmap(bitmap);
             String path = FileUtils.getPathFromUri(this, photoUri);
-            CommonUtils.instance.uploadHeadImage(path, path12 -> {
+            CommonUtils.Companion.uploadHeadImage(path, path12 -> {
                 setHeadUrl(path12);
                 return null;
             });
@@ -161,6 +161,7 @@ public class UpdateUserMsgActivity extends BaseActivity<RegistrationPresenter> i
         findViewById(R.id.name_rl).setOnClickListener(this::onViewClicked);
         findViewById(R.id.update_rl).setOnClickListener(this::onViewClicked);
         findViewById(R.id.sex_rl).setOnClickListener(this::onViewClicked);
+        sexText.setOnClickListener(this::onViewClicked);
         faceButton.setOnClickListener(this::onViewClicked);
         titleView.setText("编辑资料");
         titleView.setVisibility(View.VISIBLE);

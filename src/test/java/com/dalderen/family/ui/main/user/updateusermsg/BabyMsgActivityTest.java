@@ -1,0 +1,73 @@
+package com.dalderen.family.ui.main.user.updateusermsg;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.core.content.FileProvider;
+
+import com.dalderen.family.FamilyServer;
+import com.dalderen.family.R;
+import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.session.App;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/**
+ * The baby's profile (AppRouter opens it with a plain intent): save sends the logged-in baby with
+ * the edited ID number to the school API and closes the screen once the server says 200.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BabyMsgActivityTest {
+
+    /**
+     * FileProvider keeps the roots it read for an authority in a static map; a test run gives each
+     * test another data folder, so the roots of an earlier test would not hold this one's cache.
+     */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("api.base.url");
+    }
+
+    @Test
+    public void saveSendsTheEditedBabyAndCloses() throws Exception {
+        FamilyServer server = FamilyServer.start();
+        LoginBabyBean.DataBean baby = new LoginBabyBean.DataBean();
+        baby.setId(5);
+        baby.setStuName("Tom");
+        baby.setSex(1);
+        App.Companion.getInstance().getAppBean().setBaby(baby);
+        BabyMsgActivity activity = Robolectric.buildActivity(BabyMsgActivity.class).setup().get();
+
+        ((EditText) activity.findViewById(R.id.et_card_number)).setText("AB12");
+        activity.findViewById(R.id.right_tv).performClick();
+
+        String request = server.takeRequest();
+        while (request != null && !request.startsWith("POST /api/yey/student/updateStuInfo")) {
+            request = server.takeRequest();
+        }
+        assertNotNull("no update reached the server", request);
+        assertTrue(request, request.contains("id=5"));
+        assertTrue(request, request.contains("stuName=Tom"));
+        assertTrue(request, request.contains("credentialsNo=AB12"));
+        FamilyServer.settle();
+        assertTrue(activity.isFinishing());
+    }
+}
