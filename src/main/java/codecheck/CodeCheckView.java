@@ -15,4 +15,13 @@ public interface CodeCheckView extends BaseView {
 
     default void onCodeVerified(ResultBean resultBean) {
     }
+
+    default void showError(String msg) {
+    }
+
+    /** Failed requests (RxObserver) reach the screen's error toast. */
+    @Override
+    default void showFailure(String message) {
+        showError(message);
+    }
 }

@@ -5,6 +5,7 @@ package com.bigkoo.pickerview.configure;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
@@ -14,6 +15,10 @@ public class PickerOptions {
     public Context context;
     public OnTimeSelectListener timeSelectListener;
     public OnOptionsSelectListener optionsSelectListener;
+    public OnOptionsSelectChangeListener optionsSelectChangeListener;
+    public int option1;
+    public boolean isRestoreItem;
+    public boolean isCenterLabel;
     public boolean[] type = {true, true, true, false, false, false};
     public String[] labels = {"", "", "", "", "", ""};
     public Calendar date;

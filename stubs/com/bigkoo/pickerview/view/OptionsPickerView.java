@@ -57,15 +57,23 @@ public class OptionsPickerView<T> extends BasePickerView {
     protected void buildWheels() {
         wheel[0] = addWheel(0, 0, 0, null);
         fill(wheel[0], options1);
+        wheel[0].setValue(Math.max(0, Math.min(mPickerOptions.option1, wheel[0].getMaxValue())));
+        wheel[0].setOnValueChangedListener((p, o, n) -> { refill(1); changed(); });
         if (options2 != null) {
             wheel[1] = addWheel(0, 0, 0, null);
-            wheel[0].setOnValueChangedListener((p, o, n) -> refill(1));
         }
         if (options2 != null && options3 != null) {
             wheel[2] = addWheel(0, 0, 0, null);
-            wheel[1].setOnValueChangedListener((p, o, n) -> refill(2));
+            wheel[1].setOnValueChangedListener((p, o, n) -> { refill(2); changed(); });
         }
         refill(1);
+    }
+
+    private void changed() {
+        if (mPickerOptions.optionsSelectChangeListener != null) {
+            mPickerOptions.optionsSelectChangeListener.onOptionsSelectChanged(wheel[0].getValue(),
+                    wheel[1] == null ? 0 : wheel[1].getValue(), wheel[2] == null ? 0 : wheel[2].getValue());
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.List;
 
 public abstract class TagAdapter<T> {
     private final List<T> mTagDatas;
+    Runnable mOnDataChangedListener;
 
     public TagAdapter(List<T> datas) {
         mTagDatas = datas == null ? new ArrayList<T>() : datas;
@@ -20,6 +21,11 @@ public abstract class TagAdapter<T> {
 
     public T getItem(int position) {
         return mTagDatas.get(position);
+    }
+
+    /** Redraws the TagFlowLayout that shows this adapter. */
+    public void notifyDataChanged() {
+        if (mOnDataChangedListener != null) mOnDataChangedListener.run();
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);

@@ -18,6 +18,7 @@ public class TagFlowLayout extends FlowLayout {
 
     @SuppressWarnings("unchecked")
     public void setAdapter(TagAdapter adapter) {
+        adapter.mOnDataChangedListener = () -> setAdapter(adapter);
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             View tag = adapter.getView(this, i, adapter.getItem(i));

@@ -22,11 +22,16 @@ public class LinkmanClassBabyListBean {
 
     public static class DataBean {
         private int id;
+        private int stuId;
         private String stuName;
         private String photoPath;
 
         public int getId() {
             return id;
+        }
+
+        public int getStuId() {
+            return stuId;
         }
 
         public String getStuName() {

@@ -12,7 +12,7 @@ public class BabyDetailsBean {
     public static class DataBean {
         private List<FamilyInfoBean> familyInfo;
         private List<DataBean.MoreInfoUrls> moreInfoUrls;
-        private Object studentInfo;
+        private StudentInfoBean studentInfo;
 
         public List<FamilyInfoBean> getFamilyInfo() {
             return familyInfo;
@@ -22,7 +22,7 @@ public class BabyDetailsBean {
             return moreInfoUrls;
         }
 
-        public Object getStudentInfo() {
+        public StudentInfoBean getStudentInfo() {
             return studentInfo;
         }
 
@@ -51,6 +51,24 @@ public class BabyDetailsBean {
 
             public String getRelationship() {
                 return relationship;
+            }
+        }
+
+        public static class StudentInfoBean {
+            private String stuName;
+            private String className;
+            private String photoPath;
+
+            public String getStuName() {
+                return stuName;
+            }
+
+            public String getClassName() {
+                return className;
+            }
+
+            public String getPhotoPath() {
+                return photoPath;
             }
         }
 

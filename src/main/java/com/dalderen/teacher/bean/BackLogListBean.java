@@ -1,11 +1,13 @@
 package com.dalderen.teacher.bean;
 
+import java.util.List;
+
 public class BackLogListBean {
-    private Object data;
+    private DataBean data;
     private String msg;
     private int status;
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -15,5 +17,13 @@ public class BackLogListBean {
 
     public int getStatus() {
         return status;
+    }
+
+    public static class DataBean {
+        private List<BackLogBean> list;
+
+        public List<BackLogBean> getList() {
+            return list;
+        }
     }
 }

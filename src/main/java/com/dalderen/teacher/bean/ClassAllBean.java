@@ -1,5 +1,7 @@
 package com.dalderen.teacher.bean;
 
+import java.util.List;
+
 public class ClassAllBean {
     private DataDTO data;
 
@@ -8,7 +10,19 @@ public class ClassAllBean {
     }
 
     public static class DataDTO {
+        private InfoDTO info;
+
+        public InfoDTO getInfo() {
+            return info;
+        }
+
         public static class InfoDTO {
+            private List<ListDTO> list;
+
+            public List<ListDTO> getList() {
+                return list;
+            }
+
             public static class ListDTO {
                 private String className;
                 private int id;

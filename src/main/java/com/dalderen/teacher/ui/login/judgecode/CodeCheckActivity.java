@@ -126,7 +126,7 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
 
         //人机验证
         captchaDialog = new CaptchaDialog(this);
-        captchaDialog.setCallback(this::onCaptchaResult);//设置回调
+        captchaDialog.setOnResultListener(this::onCaptchaResult);//设置回调
 
         //设置标题
         titleTv.setVisibility(View.VISIBLE);

@@ -110,7 +110,7 @@ public class UpdatePwdActivity extends BaseActivity implements UpdatePwdView, Vi
 
 
         titleTv.setText("修改密码");
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -121,7 +121,7 @@ public class UpdatePwdActivity extends BaseActivity implements UpdatePwdView, Vi
 
     @Override
     public void onDestroy() {
-        EventBus.c().t(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

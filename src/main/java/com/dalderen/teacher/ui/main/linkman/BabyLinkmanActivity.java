@@ -232,7 +232,7 @@ public class BabyLinkmanActivity extends BaseActivityNew<InvitePresenter> implem
             @Override
             public Fragment createFragment(int position) {
                 // Each page gets its position and the URL at that same index in moreInfoUrls.
-                return new MoreInfoFragment().newInstance(position, moreInfoUrls.get(position).getUrl());
+                return WebViewFragment.newInstance(position, moreInfoUrls.get(position).getUrl());
             }
 
 

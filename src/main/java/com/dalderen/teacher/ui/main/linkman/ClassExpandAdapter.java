@@ -83,7 +83,7 @@ public class ClassExpandAdapter extends RecyclerView.Adapter {
                     public void onBabyWebClick(int childPosition) {
                         // The student name is appended without URL encoding.
                         String url = "https://h5.app.example/#/gcjlType?stuId=" + dataList.get(position).getBabyList().get(childPosition).getStuId() + "&stuName=" + dataList.get(position).getBabyList().get(childPosition).getStuName();
-                        WebActivity.Companion.open(context, url, "", true, false, true);
+                        WebActivity.Companion.start(context, url, "", true, false, true);
                     }
 
                     @Override

@@ -71,7 +71,7 @@ public class SearchBabyActivity extends BaseActivityNew<LinkmanPresenter> implem
      * each position indexes the list that is currently shown.
      */
     @Override
-    public void onBabyList(LinkmanClassBabyListBean bean) {
+    public void showClassBabies(LinkmanClassBabyListBean bean) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BabyAdapter(this, bean.getData());
         recyclerView.setAdapter(adapter);
@@ -84,7 +84,7 @@ public class SearchBabyActivity extends BaseActivityNew<LinkmanPresenter> implem
             }
 
             @Override
-            public void onRecordClick(int position) {
+            public void onCallClick(int position) {
                 // The student name is appended to the query string without encoding.
                 String url = "https://h5.school.example/#/gcjlType?stuId=" + bean.getData().get(position).getStuId()
                         + "&stuName=" + bean.getData().get(position).getStuName();
@@ -93,7 +93,7 @@ public class SearchBabyActivity extends BaseActivityNew<LinkmanPresenter> implem
             }
 
             @Override
-            public void onContactClick(int position) {
+            public void onMessageClick(int position) {
                 startActivity(new Intent(SearchBabyActivity.this, BabyLinkmanActivity.class).
                         putExtra("babyId", bean.getData().get(position).getStuId()));
             }
@@ -122,7 +122,7 @@ public class SearchBabyActivity extends BaseActivityNew<LinkmanPresenter> implem
      */
     @Override
     public void afterTextChanged(Editable s) {
-        presenter.getClassBabies(2,null,s.toString());
+        presenter.loadClassBabies(2,null,s.toString());
 
     }
 }

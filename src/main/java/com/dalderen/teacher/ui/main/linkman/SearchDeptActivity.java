@@ -73,7 +73,7 @@ public class SearchDeptActivity extends BaseActivityNew<LinkmanPresenter> implem
      * response can still replace a newer one.
      */
     @Override
-    public void onDeptPersons(DeptPersonBean bean) {
+    public void showDeptPerson(DeptPersonBean bean) {
         deptPersons = bean.getData();
         adapter = new DeptPersonAdapter(this, deptPersons,0);
         recyclerView.setAdapter(adapter);
@@ -122,7 +122,7 @@ public class SearchDeptActivity extends BaseActivityNew<LinkmanPresenter> implem
      */
     @Override
     public void afterTextChanged(Editable s) {
-        presenter.getDeptPersons(schoolId,0,s.toString());
+        presenter.loadDeptPersons(schoolId,0,s.toString());
 
     }
 }

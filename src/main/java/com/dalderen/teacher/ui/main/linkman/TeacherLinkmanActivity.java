@@ -6,6 +6,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.LogUtils;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
@@ -35,7 +39,7 @@ public class TeacherLinkmanActivity extends BaseActivityNew<InvitePresenter> imp
     public TextView titleTv;
     public TextView currentDepTv;
 
-    public f8.b_2 depPicker;
+    public OptionsPickerView<String> depPicker;
 
     public int empId;
     public String classId;
@@ -137,7 +141,7 @@ public class TeacherLinkmanActivity extends BaseActivityNew<InvitePresenter> imp
         // code 200 from it reloads the detail, which refreshes the class name.
         if (requestCode == 100 && resultCode == 200) {
             LogUtils.e("===============" + empId);
-            presenter.getTeacherDetail(empId + "");
+            presenter.loadTeacherDetail(empId + "");
         }
     }
 
@@ -154,8 +158,8 @@ public class TeacherLinkmanActivity extends BaseActivityNew<InvitePresenter> imp
                 return;
             }
             // Skips the tap until the role list has arrived.
-            if (depPicker != null && !depPicker.p()) {
-                depPicker.u();
+            if (depPicker != null && !depPicker.isShowing()) {
+                depPicker.show();
             }
 
         } else if (id == R.id.ll_teacher_class) {
@@ -184,9 +188,9 @@ public class TeacherLinkmanActivity extends BaseActivityNew<InvitePresenter> imp
         for (int i = 0; i < depList.size(); i++) {
             options1Items.add(depList.get(i).getRoleName());
         }
-        depPicker = new b8.a_2(this, new d8.c_2() {
+        depPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Saved before the request so onStatusUpdate can show it once the server confirms.
                 pendingRoleName = depList.get(options1).getRoleName();
                 LogUtils.e("岗位名称:" + empId + "    "
@@ -195,16 +199,16 @@ public class TeacherLinkmanActivity extends BaseActivityNew<InvitePresenter> imp
                 //调用接口把岗位提交后台
                 presenter.updateTeacher(empId + "", depList.get(options1).getRoleId() + "");
             }
-        }).c(true)
-                .b(false)
-                .g(0)
-                .f(new d8.b_2() {
+        }).isRestoreItem(true)
+                .isCenterLabel(false)
+                .setSelectOptions(0)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int option2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int option2, int options3) {
                     }
                 })
-                .a();
-        depPicker.z(options1Items);
+                .build();
+        depPicker.setPicker(options1Items);
 
     }
 }

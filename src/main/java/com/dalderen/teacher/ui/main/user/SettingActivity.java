@@ -14,8 +14,8 @@ import com.dalderen.teacher.R;
 import com.dalderen.teacher.ui.login.updatepwd.UpdatePwdActivity;
 import com.dalderen.teacher.ui.main.user.about.AboutUsActivity;
 import com.tencent.smtt.sdk.QbSdk;
-import event.EventDispatcher;
-import resource.ColorUtils;
+import compat.ColorUtils;
+import org.greenrobot.eventbus.EventBus;
 import util.LogoutEvent;
 
 public class SettingActivity extends BaseActivity {
@@ -79,14 +79,14 @@ public class SettingActivity extends BaseActivity {
             //清理webview缓存
             QbSdk.clearAllWebViewCache(SettingActivity.this, true);
         } else if (id == R.id.log_off) {
-            WebActivity.launcher.start(this, "https://eval-h5.edu-app.example/logoff",
+            WebActivity.Companion.start(this, "https://eval-h5.edu-app.example/logoff",
                     "注销账号", true, false, true);
         } else if (id == R.id.rl_filing_information) {
             String filing = ColorUtils.getText(this, R.string.filing_information);
-            WebActivity.launcher.start(this, "https://h5.edu-app.example/beian.html",
+            WebActivity.Companion.start(this, "https://h5.edu-app.example/beian.html",
                     filing, true, true, true);
         } else if (id == R.id.log_out) {
-            EventDispatcher.getDefault().post(new LogoutEvent(true));
+            EventBus.getDefault().post(new LogoutEvent(true));
             finish();
         }
     }

@@ -38,6 +38,10 @@ public class SettingDeptActivityTest {
         });
         server.start();
         System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        // api.ApiClient builds its client once; the server's address is new for this test.
+        java.lang.reflect.Field client = api.ApiClient.class.getDeclaredField("apiService");
+        client.setAccessible(true);
+        client.set(null, null);
     }
 
     @After

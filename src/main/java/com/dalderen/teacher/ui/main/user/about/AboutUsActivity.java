@@ -242,13 +242,13 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements A
         } else if (id == R.id.company_ll) {
 
         } else if (id == R.id.usage_tv) {
-            WebActivity.launcher.start(this, "https://app.edu-app.example/xy/index.html?20221104",
+            WebActivity.Companion.start(this, "https://app.edu-app.example/xy/index.html?20221104",
                     "产品使用协议", true, true, true);
         } else if (id == R.id.privacy_tv) {
-            WebActivity.launcher.start(this, "https://app.edu-app.example/policy/index.html?20221104",
+            WebActivity.Companion.start(this, "https://app.edu-app.example/policy/index.html?20221104",
                     "用户隐私政策", true, true, true);
         } else if (id == R.id.baby_ys_tv) {
-            WebActivity.launcher.start(this, "https://app.edu-app.example/protectionStatement/index.html?20221104",
+            WebActivity.Companion.start(this, "https://app.edu-app.example/protectionStatement/index.html?20221104",
                     "儿童隐私保护声明", true, true, true);
         } else if (id == R.id.iv_logo) {
             long currentTimeMillis = System.currentTimeMillis();

@@ -21,9 +21,9 @@ public class HistoryTagAdapter extends TagAdapter{
 
     public final NoticeSearchActivity activity;
     public final TagFlowLayout tagLayout;
-    public final List<SearchTag> tagList;
+    public final List<SearchHistoryTagBean> tagList;
 
-    public HistoryTagAdapter(NoticeSearchActivity activity, List<SearchTag> datas, TagFlowLayout tagLayout,List<SearchTag> tagList) {
+    public HistoryTagAdapter(NoticeSearchActivity activity, List<SearchHistoryTagBean> datas, TagFlowLayout tagLayout,List<SearchHistoryTagBean> tagList) {
         super(datas);
         this.activity = activity;
         this.tagLayout = tagLayout;
@@ -32,17 +32,17 @@ public class HistoryTagAdapter extends TagAdapter{
 
     @Override
     public View getView(FlowLayout parent, int position, Object o) {
-        return createTagView(parent, position, (SearchTag) o);
+        return createTagView(parent, position, (SearchHistoryTagBean) o);
     }
 
-    public View createTagView(FlowLayout parent, int position, SearchTag tag) {
+    public View createTagView(FlowLayout parent, int position, SearchHistoryTagBean tag) {
 
         View view = LayoutInflater.from(activity).inflate(
                 R.layout.yyt_item_tag_natice, tagLayout, false);
         TextView labelView = (TextView) view.findViewById(R.id.label_tv);
         ImageView delView = (ImageView) view.findViewById(R.id.del_btn);
         LinearLayout linearLayout= (LinearLayout) view.findViewById(R.id.temp);
-        labelView.setText(tagList.get(position).getName());
+        labelView.setText(tagList.get(position).getTag());
         // In edit mode only the delete button gets a listener, so tapping a tag's body does not
         // start a search.
         if (NoticeSearchActivity.isEditMode(activity)) {

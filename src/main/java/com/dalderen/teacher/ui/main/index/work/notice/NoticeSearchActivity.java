@@ -51,8 +51,8 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
     public NoticeAdapter adapter;
     public TagAdapter tagAdapter;
     public List<NoticeListBean.DataBean.ActivityBean> resultList;
-    public List<SearchTag> historyList;
-    public List<SearchTag> pushTags;
+    public List<SearchHistoryTagBean> historyList;
+    public List<SearchHistoryTagBean> pushTags;
     /**
      * Read by HistoryTagAdapter when it builds each tag; in edit mode tags show a delete button
      * instead of starting a search.
@@ -71,11 +71,11 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
         return activity.editMode;
     }
 
-    public List<SearchTag> getHistoryList() {
+    public List<SearchHistoryTagBean> getHistoryList() {
         return historyList;
     }
 
-    public void setHistoryList(List<SearchTag> historyList) {
+    public void setHistoryList(List<SearchHistoryTagBean> historyList) {
         this.historyList = historyList;
     }
 
@@ -123,15 +123,15 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
                             // The scan stops on a match; only reaching the last index without a
                             // match appends, so a keyword already in the history is not added
                             // twice.
-                            if (historyList.get(i).getName().equals(keyword)) break;
-                            if (i == historyList.size() - 1) historyList.add(new SearchTag(keyword, false));
+                            if (historyList.get(i).getTag().equals(keyword)) break;
+                            if (i == historyList.size() - 1) historyList.add(new SearchHistoryTagBean(keyword, false));
                         }
                         // The whole history is written back as JSON after each search so it
                         // survives restarts.
                         SpUtils.put(App.Companion.getInstance().getUserInfo().getUser_id()+"NoticeTag", new Gson().toJson(historyList));
                     } else {
                         historyList = new ArrayList<>();
-                        historyList.add(new SearchTag(keyword, false));
+                        historyList.add(new SearchHistoryTagBean(keyword, false));
                         SpUtils.put(App.Companion.getInstance().getUserInfo().getUser_id()+"NoticeTag", new Gson().toJson(historyList));
                     }
                     showTags(historyFlow, historyList, 1,false);
@@ -179,7 +179,7 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
             pushTags = new ArrayList<>();
             pushTags.clear();
             for (int i = 0; i < pushList.size(); i++) {
-                pushTags.add(new SearchTag(pushList.get(i), true));
+                pushTags.add(new SearchHistoryTagBean(pushList.get(i), true));
             }
             bindTags(pushFlow, pushTags, 2,true);
         } else {
@@ -209,7 +209,7 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
      */
     public final void loadHistory() {
         String list = (String) SpUtils.get(App.Companion.getInstance().getUserInfo().getUser_id()+"NoticeTag", "");
-        historyList = new Gson().fromJson(list, new TypeToken<List<SearchTag>>() {
+        historyList = new Gson().fromJson(list, new TypeToken<List<SearchHistoryTagBean>>() {
         }.getType());
         if (null != historyList && historyList.size() > 0) {
             historyLayout.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
                 // The id is turned into a string for the share info; the share image is left
                 // blank.
                 WebShareInfo webShareInfo =new WebShareInfo(bean.getId()+"", bean.getName(), bean.getUrl(), "", bean.getIntroduction());
-                WebActivity.Companion.start(NoticeSearchActivity.this,bean.getUrl(), NoticeSearchActivity.this.getString(R.string.news),webShareInfo, true,true,true);
+                WebActivity.Companion.startWithShare(NoticeSearchActivity.this,bean.getUrl(), NoticeSearchActivity.this.getString(R.string.news),webShareInfo, true,true,true);
 
             }
         });
@@ -263,7 +263,7 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
 
     }
 
-    public void showTags(TagFlowLayout layout, List<SearchTag> list, int type,boolean bind) {
+    public void showTags(TagFlowLayout layout, List<SearchHistoryTagBean> list, int type,boolean bind) {
         bindTags(layout, list, type,bind);
     }
 
@@ -271,7 +271,7 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
      * type only picks between two identical branches, and initTags is not used; both branches set
      * the adapter, which redraws the flow layout.
      */
-    private void bindTags(TagFlowLayout mFlowLayout, List<SearchTag> list, int type,boolean initTags) {
+    private void bindTags(TagFlowLayout mFlowLayout, List<SearchHistoryTagBean> list, int type,boolean initTags) {
         // The same list is passed as the adapter's data and as tagList, so label positions match
         // the displayed items.
         tagAdapter = new HistoryTagAdapter(this, list, mFlowLayout,list);
@@ -300,13 +300,13 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
             recyclerView.refresh();
             if (null != historyList && historyList.size() > 0) {
                 for (int i = 0; i < historyList.size(); i++) {
-                    if (historyList.get(i).getName().equals(keyword)) break;
-                    if (i == historyList.size() - 1) historyList.add(new SearchTag(keyword, false));
+                    if (historyList.get(i).getTag().equals(keyword)) break;
+                    if (i == historyList.size() - 1) historyList.add(new SearchHistoryTagBean(keyword, false));
                 }
                 SpUtils.put(App.Companion.getInstance().getUserInfo().getUser_id()+"NoticeTag", new Gson().toJson(historyList));
             } else {
                 historyList = new ArrayList<>();
-                historyList.add(new SearchTag(keyword, false));
+                historyList.add(new SearchHistoryTagBean(keyword, false));
                 SpUtils.put(App.Companion.getInstance().getUserInfo().getUser_id()+"NoticeTag", new Gson().toJson(historyList));
             }
             bindTags(historyFlow, historyList, 1,false);

@@ -434,8 +434,8 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
                 final BubbleDialog popup = new BubbleDialog(ScheduleIndexActivity.this);
                 popup.addContentView(contentView)
                         .setClickedView(view)
-                        .h(true)
-                        .p()
+                        .calBar(true)
+                        .setTransParentBackground()
                         .setPosition(BubbleDialog.Position.BOTTOM)
                         .setBubbleLayout(bl)
                         .show();
