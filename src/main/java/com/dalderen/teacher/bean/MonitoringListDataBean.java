@@ -18,7 +18,7 @@ public class MonitoringListDataBean {
         public static class ListBean {
             private String createTime;
             private DataBean.ListBean.MapBeanBean mapBean;
-            private int source;
+            private String source;
 
             public String getCreateTime() {
                 return createTime;
@@ -28,16 +28,16 @@ public class MonitoringListDataBean {
                 return mapBean;
             }
 
-            public int getSource() {
+            public String getSource() {
                 return source;
             }
 
             public static class MapBeanBean {
-                private Object expData;
+                private ExpDataBean expData;
                 private List<String> sensitiveType;
                 private String sensitiveWordmark;
 
-                public Object getExpData() {
+                public ExpDataBean getExpData() {
                     return expData;
                 }
 
@@ -47,6 +47,29 @@ public class MonitoringListDataBean {
 
                 public String getSensitiveWordmark() {
                     return sensitiveWordmark;
+                }
+
+                public static class ExpDataBean {
+                    private String userName;
+                    private String identity;
+                    private String headPic;
+                    private String className;
+
+                    public String getUserName() {
+                        return userName;
+                    }
+
+                    public String getIdentity() {
+                        return identity;
+                    }
+
+                    public String getHeadPic() {
+                        return headPic;
+                    }
+
+                    public String getClassName() {
+                        return className;
+                    }
                 }
             }
         }

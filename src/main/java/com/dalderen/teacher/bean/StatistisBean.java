@@ -3,7 +3,17 @@ package com.dalderen.teacher.bean;
 import java.util.List;
 
 public class StatistisBean {
+    private int status;
+    private String msg;
     private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public List<DataBean> getData() {
         return data;

@@ -15,7 +15,7 @@ public class SubmittedBean {
         private String commentContent;
         private int commentLevel;
         private int commentStatus;
-        private List<String> imgList;
+        private List<ImgListBean> imgList;
         private String photoPath;
         private String submitTime;
 
@@ -39,7 +39,7 @@ public class SubmittedBean {
             return commentStatus;
         }
 
-        public List<String> getImgList() {
+        public List<ImgListBean> getImgList() {
             return imgList;
         }
 
@@ -49,6 +49,14 @@ public class SubmittedBean {
 
         public String getSubmitTime() {
             return submitTime;
+        }
+    }
+
+    public static class ImgListBean {
+        private String imgUrl;
+
+        public String getImgUrl() {
+            return imgUrl;
         }
     }
 }

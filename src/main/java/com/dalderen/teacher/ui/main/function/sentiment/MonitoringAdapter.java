@@ -109,7 +109,7 @@ public class MonitoringAdapter extends RecyclerView.Adapter {
         // Builds the header as "name(identity)". For example, userName "Li" with identity "老师"
         // shows "Li(老师)".
         holder.userName.setText(mapBeanBean.getExpData().getUserName()+"("+mapBeanBean.getExpData().getIdentity()+")");
-        String time = CommonUtils.instance.formatRelativeTime(listBean.getCreateTime());
+        String time = CommonUtils.Companion.formatRelativeTime(listBean.getCreateTime());
         StringBuffer sb = new StringBuffer();
         sb.append("<font color='#656565'>");
         sb.append(time);

@@ -297,8 +297,8 @@ public class AddHomeWorkActivity extends BaseActivityNew<HomeWorkPresenter> impl
         loadingDialog = new LoadingDialog(this);
         tv_right.setTextColor(ColorUtils.getColor(this, R.color.app_color));
 
-        userId = App.DisplayHelper.getInstance().getAppBean().getUser_id();
-        schoolId = App.DisplayHelper.getInstance().getAppBean().getSchoolId();
+        userId = App.helper.getInstance().getAppBean().getUser_id();
+        schoolId = App.helper.getInstance().getAppBean().getSchoolId();
 
         //初始化时间选择器
         initTimePicker();
@@ -585,7 +585,7 @@ public class AddHomeWorkActivity extends BaseActivityNew<HomeWorkPresenter> impl
             startActivityForResult(intent, 100);
         } else if (vId==R.id.item_img1) {
             KeyboardUtils.hideKeyboard(this);
-            CommonUtils.Companion.getInstance().withCameraPermission(
+            CommonUtils.Companion.getInstance().requestCameraPermission(
                     this,
                     () -> {
                         choosePhotoFirstSlot();

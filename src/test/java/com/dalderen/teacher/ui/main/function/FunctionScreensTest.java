@@ -1,0 +1,189 @@
+package com.dalderen.teacher.ui.main.function;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalderen.lib_yyt_commonRes.bean.SchoolClassBean;
+import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
+import com.dalderen.teacher.ui.main.function.babycomment.BabyClassActivity;
+import com.dalderen.teacher.ui.main.function.bills.BillsDetailsActivity;
+import com.dalderen.teacher.ui.main.function.bills.BillsListActivity;
+import com.dalderen.teacher.ui.main.function.schoolSafety.babyHarm.BabyHarmActivity;
+import com.dalderen.teacher.ui.main.function.intogarden.IntoGardenActivity;
+import com.dalderen.teacher.ui.main.function.intogarden.IntoHistoryActivity;
+import com.dalderen.teacher.ui.main.function.schoolSafety.babyHarm.BabyHarmDetailsActivity;
+import com.dalderen.teacher.ui.main.function.schoolrecipe.SchoolRecipeActivity;
+import com.dalderen.teacher.ui.main.function.student.StudentStatusActivity;
+import com.dalderen.teacher.ui.main.function.tissue.TissueIndexActivity;
+import com.dalderen.teacher.ui.main.function.video.SchoolVideoActivity;
+import com.demo.module_yyt_public.LocalServer;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import api.ApiClient;
+import app.session.App;
+
+/** The teacher function screens that the menu codes and route table open, each down to its request. */
+@RunWith(RobolectricTestRunner.class)
+public class FunctionScreensTest {
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new LocalServer();
+        // api.ApiClient builds its client once; the server's address is new for this test.
+        Field client = ApiClient.class.getDeclaredField("apiService");
+        client.setAccessible(true);
+        client.set(null, null);
+        App.Companion.getInstance().getAppBean().setSchoolId(3);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    /** The next request whose path starts with the given one; requests of other screens' loads are skipped. */
+    private String request(String path) throws InterruptedException {
+        String r;
+        do {
+            r = server.next();
+        } while (r != null && !r.startsWith(path));
+        return r;
+    }
+
+    @Test
+    public void billListOpensTheChosenBill() throws Exception {
+        server.answer("/api/yey/chargeOrder/getBillProject",
+                "{\"status\":200,\"data\":[{\"id\":41,\"stuName\":\"Li\",\"paidAmount\":\"120\"},{\"id\":42,\"stuName\":\"Wu\"}]}");
+        BillsListActivity list = Robolectric.buildActivity(BillsListActivity.class).setup().get();
+
+        assertEquals("GET /api/yey/chargeOrder/getBillProject?schoolId=3&pageNum=1&pageSize=30",
+                request("GET /api/yey/chargeOrder/getBillProject"));
+        XRecyclerView rows = list.findViewById(com.dalderen.teacher.R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        int first = 1; // position 0 is the refresh header
+        rows.findViewHolderForAdapterPosition(first).itemView.performClick();
+
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(BillsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(41, opened.getIntExtra("olderId", 0));
+        Robolectric.buildActivity(BillsDetailsActivity.class, opened).setup();
+        assertEquals("GET /api/yey/chargeOrder/getBillProjectOne?orderId=41",
+                request("GET /api/yey/chargeOrder/getBillProjectOne"));
+    }
+
+    @Test
+    public void injuryReportsOfTheMenuTypeOpenTheChosenReport() throws Exception {
+        server.answer("/api/yey/safe/selectSafeEvent",
+                "{\"status\":200,\"data\":{\"list\":[{\"id\":77,\"stuName\":\"Li\",\"age\":\"4\",\"sex\":1}]}}");
+        Intent menu = new Intent(ApplicationProvider.getApplicationContext(), BabyHarmActivity.class).putExtra("type", 2);
+        BabyHarmActivity list = Robolectric.buildActivity(BabyHarmActivity.class, menu).setup().get();
+
+        assertEquals("GET /api/yey/safe/selectSafeEvent?schoolId=3&type=2&pageNum=1&pageSize=10",
+                request("GET /api/yey/safe/selectSafeEvent"));
+        XRecyclerView rows = list.findViewById(com.dalderen.teacher.R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(BabyHarmDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(77, opened.getIntExtra("id", 0));
+        assertEquals(2, opened.getIntExtra("type", 0));
+        Robolectric.buildActivity(BabyHarmDetailsActivity.class, opened).setup();
+        assertEquals("GET /api/yey/safe/selectOneSafeEvent?id=77", request("GET /api/yey/safe/selectOneSafeEvent"));
+    }
+
+    private static SchoolClassBean.DataBean schoolClass(int id, String name) {
+        SchoolClassBean.DataBean c = new SchoolClassBean.DataBean();
+        c.setId(id);
+        c.setClassName(name);
+        return c;
+    }
+
+    @Test
+    public void studentRegisterListsTheChildrenOfTheChosenClass() throws Exception {
+        List<SchoolClassBean.DataBean> classes = new ArrayList<>();
+        classes.add(schoolClass(5, "Small"));
+        classes.add(schoolClass(6, "Middle"));
+        App.Companion.getInstance().getAppBean().setSchoolClassList(classes);
+        // MenuRouter a44/a65: the class list with pageType 2.
+        Intent menu = new Intent(ApplicationProvider.getApplicationContext(), BabyClassActivity.class).putExtra("pageType", 2);
+        BabyClassActivity list = Robolectric.buildActivity(BabyClassActivity.class, menu).setup().get();
+        XRecyclerView rows = list.findViewById(com.dalderen.teacher.R.id.rect_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(StudentStatusActivity.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(StudentStatusActivity.class, opened).setup();
+        assertEquals("POST /api/yey/babycomment/getClassBaby classId=6", request("POST /api/yey/babycomment/getClassBaby"));
+    }
+
+    @Test
+    public void partyBuildingMenuLoadsTheBannerAndNewsOfItsType() throws Exception {
+        SpUtils.put("schoolId", 3);
+        // MenuRouter a48: the party-building screen with the menu code as its type.
+        Intent menu = new Intent(ApplicationProvider.getApplicationContext(), TissueIndexActivity.class).putExtra("type", "a48");
+        Robolectric.buildActivity(TissueIndexActivity.class, menu).setup();
+
+        assertEquals("GET /api/yey/party/banner?schoolId=3&type=2", request("GET /api/yey/party/banner"));
+        String news = request("GET /api/yey/party/dynamic");
+        assertTrue(news, news.startsWith("GET /api/yey/party/dynamic?schoolId=3&type=2&pageNum=1"));
+    }
+
+    @Test
+    public void enrolScreenOpensTheSubmittedHistory() throws Exception {
+        IntoGardenActivity enrol = Robolectric.buildActivity(IntoGardenActivity.class).setup().get();
+        enrol.findViewById(com.dalderen.teacher.R.id.right_tv).performClick();
+
+        Intent opened = shadowOf(enrol).getNextStartedActivity();
+        assertEquals(IntoHistoryActivity.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(IntoHistoryActivity.class, opened).setup();
+        assertEquals("POST /api/yey/fast/selectByUserId", request("POST /api/yey/fast/selectByUserId"));
+    }
+
+    @Test
+    public void schoolVideoListLoadsOnceTheTokenCame() throws Exception {
+        server.answer("/api/yey/videoInfo/getAccessToken", "{\"status\":200,\"data\":{\"accessToken\":\"t1\"}}");
+        Robolectric.buildActivity(SchoolVideoActivity.class).setup();
+
+        assertEquals("GET /api/yey/videoInfo/getAccessToken", request("GET /api/yey/videoInfo/getAccessToken"));
+        String list = request("POST /api/yey/videoInfo/getVideoList");
+        assertTrue(list, list.contains("schoolId=3") && list.contains("Pages=1"));
+    }
+
+    @Test
+    public void recipeOfTheDayLoadsTheFirstMealAndItsPicture() throws Exception {
+        server.answer("/api/yey/pc/recipeInfo/meals", "{\"status\":200,\"data\":[\"2\",\"3\"]}");
+        server.answer("/api/yey/pc/recipeInfos", "{\"status\":200,\"data\":[{\"recipeId\":15,\"mealsType\":2}]}");
+        Robolectric.buildActivity(SchoolRecipeActivity.class).setup();
+
+        String meals = request("GET /api/yey/pc/recipeInfo/meals");
+        assertTrue(meals, meals.endsWith("&schoolId=3"));
+        String details = request("GET /api/yey/pc/recipeInfos");
+        assertTrue(details, details.contains("mealsType=2&schoolId=3"));
+        String picture = request("GET /api/yey/pc/recipe/picture");
+        assertTrue(picture, picture.endsWith("mealsType=2&recipeId=15"));
+    }
+}
