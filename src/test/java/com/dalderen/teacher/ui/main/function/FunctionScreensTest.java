@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.lib_yyt_commonRes.bean.SchoolClassBean;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
+import com.dalderen.teacher.ui.main.function.babycomment.BabyAddCommentActivity;
 import com.dalderen.teacher.ui.main.function.babycomment.BabyClassActivity;
+import com.dalderen.teacher.ui.main.function.babycomment.BabyListActivity;
+import com.dalderen.teacher.ui.main.function.healthManage.HealthStudentActivity;
 import com.dalderen.teacher.ui.main.function.bills.BillsDetailsActivity;
 import com.dalderen.teacher.ui.main.function.bills.BillsListActivity;
 import com.dalderen.teacher.ui.main.function.schoolSafety.babyHarm.BabyHarmActivity;
@@ -30,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -185,5 +192,54 @@ public class FunctionScreensTest {
         assertTrue(details, details.contains("mealsType=2&schoolId=3"));
         String picture = request("GET /api/yey/pc/recipe/picture");
         assertTrue(picture, picture.endsWith("mealsType=2&recipeId=15"));
+    }
+
+    @Test
+    public void babyCommentGoesFromTheClassToTheChosenChild() throws Exception {
+        App.Companion.getInstance().getAppBean().setUser_id(9);
+        List<SchoolClassBean.DataBean> classes = new ArrayList<>();
+        classes.add(schoolClass(5, "Small"));
+        App.Companion.getInstance().getAppBean().setSchoolClassList(classes);
+        // MenuRouter a43: the class list without a pageType opens the class's children.
+        BabyClassActivity classList = Robolectric.buildActivity(BabyClassActivity.class).setup().get();
+        XRecyclerView classRows = classList.findViewById(com.dalderen.teacher.R.id.rect_view);
+        classRows.measure(0, 0);
+        classRows.layout(0, 0, 480, 1600);
+        classRows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent children = shadowOf(classList).getNextStartedActivity();
+        assertEquals(BabyListActivity.class.getName(), children.getComponent().getClassName());
+
+        server.answer("/api/yey/babycomment/getClassBaby", "{\"status\":200,\"data\":[{\"stuId\":31,\"stuName\":\"Li\"}]}");
+        BabyListActivity babies = Robolectric.buildActivity(BabyListActivity.class, children).setup().get();
+        assertEquals("POST /api/yey/babycomment/getClassBaby classId=5", request("POST /api/yey/babycomment/getClassBaby"));
+        XRecyclerView rows = babies.findViewById(com.dalderen.teacher.R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.dalderen.teacher.R.id.comment_btn).performClick();
+        Intent comment = shadowOf(babies).getNextStartedActivity();
+        assertEquals(31, comment.getIntExtra("babyId", 0));
+
+        BabyAddCommentActivity add = Robolectric.buildActivity(BabyAddCommentActivity.class, comment).setup().get();
+        add.findViewById(com.dalderen.teacher.R.id.select_type).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        ListView typeList = types.findViewById(com.dalderen.teacher.R.id.lv_select);
+        typeList.performItemClick(null, 1, 1); // the monthly comment
+        ((EditText) add.findViewById(com.dalderen.teacher.R.id.content)).setText("Good");
+        add.findViewById(com.dalderen.teacher.R.id.right_tv).performClick();
+
+        String sent = java.net.URLDecoder.decode(request("POST /api/yey/babycomment/comment"), "UTF-8");
+        assertEquals("POST /api/yey/babycomment/comment commentType=2&content=Good&createPeople=9&babyId=31", sent);
+    }
+
+    @Test
+    public void healthCheckListsTheFirstClassOfTheSchool() throws Exception {
+        List<SchoolClassBean.DataBean> classes = new ArrayList<>();
+        classes.add(schoolClass(5, "Small"));
+        classes.add(schoolClass(6, "Middle"));
+        App.Companion.getInstance().getAppBean().setSchoolClassList(classes);
+        Robolectric.buildActivity(HealthStudentActivity.class).setup();
+
+        assertEquals("GET /api/yey/baseClass/getClassStuInfo?schoolId=3&classId=5", request("GET /api/yey/baseClass/getClassStuInfo"));
     }
 }
