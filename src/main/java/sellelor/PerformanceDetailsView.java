@@ -4,6 +4,7 @@ import com.demo.module_yyt_public.bean.PerformanceClassDataBean;
 import com.demo.module_yyt_public.bean.PerformanceStudentDataByStuIdBean;
 import com.demo.module_yyt_public.bean.RefundFamilyListBean;
 import com.demo.module_yyt_public.bean.SchoolYearMsgBean;
+import com.demo.module_yyt_public.bean.StuPerformanceBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseView;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 
@@ -44,5 +45,11 @@ public interface PerformanceDetailsView extends BaseView {
     }
 
     default void onSchoolYearsFail(String msg) {
+    }
+
+    default void onStuPerformanceSuccess(StuPerformanceBean bean) {
+    }
+
+    default void onStuPerformanceFail(String msg) {
     }
 }

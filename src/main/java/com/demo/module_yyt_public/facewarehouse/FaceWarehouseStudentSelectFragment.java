@@ -61,7 +61,7 @@ public class FaceWarehouseStudentSelectFragment extends BaseFragmentNew<FaceWare
     private ArrayList<StuInfsBean> stuInfsBeans;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_function_frg_student_face;
     }
 
@@ -75,7 +75,7 @@ public class FaceWarehouseStudentSelectFragment extends BaseFragmentNew<FaceWare
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         showContent();
         // The display call is skipped for a null or empty list.
         if (stuInfsBeanList != null && stuInfsBeanList.size() > 0) {
@@ -85,7 +85,7 @@ public class FaceWarehouseStudentSelectFragment extends BaseFragmentNew<FaceWare
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new FaceWarehouseIndexPresenter(this);
     }
 

@@ -18,7 +18,7 @@ import com.dalderen.lib_yyt_commonRes.utils.DensityUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.widget.flycotablayout.SlidingTabLayout;
 import compat.ColorUtils;
-import party.listener.IndexListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,13 +92,13 @@ public class ClassFromActivity extends BaseNotTitleActivity<ClassFromFragmentPre
             finish();
         }
         //切换监听
-        tabLayout.setOnTabSelectListener(new IndexListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onIndexChanged(int index) {
+            public void onTabSelect(int index) {
             }
 
             @Override
-            public void onCountChanged(int count) {
+            public void onTabReselect(int count) {
 
             }
         });

@@ -55,7 +55,7 @@ public class ClassFromFragment extends BaseFragmentNew<ClassFromFragmentPresente
     }
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_frg_recycler_layout;
     }
 
@@ -69,7 +69,7 @@ public class ClassFromFragment extends BaseFragmentNew<ClassFromFragmentPresente
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The request is sent before the layout manager is set; this relies on the response
         // arriving after this method returns on the main thread.
         presenter.getGradeTimeData(workId);
@@ -77,7 +77,7 @@ public class ClassFromFragment extends BaseFragmentNew<ClassFromFragmentPresente
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new ClassFromFragmentPresenter(this);
     }
 

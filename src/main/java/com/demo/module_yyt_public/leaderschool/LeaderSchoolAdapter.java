@@ -68,7 +68,7 @@ public class LeaderSchoolAdapter extends RecyclerView.Adapter {
                 holder.readNum.setText("阅读  999+");
             else
                 holder.readNum.setText("阅读  " + leaderSchoolBean.getClicks());
-            String relativeTime = DateUtils2.getRelativeTime(DateUtils2.getNowString(), leaderSchoolBean.getCreateTime());
+            String relativeTime = DateUtils2.getTimeDiff(DateUtils2.getCurrentDateTime(), leaderSchoolBean.getCreateTime());
             // An empty relative time counts as "just now".
             if (TextUtils.isEmpty(relativeTime)) {
                 holder.time.setText("刚刚");

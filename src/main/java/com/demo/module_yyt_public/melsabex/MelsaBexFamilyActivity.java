@@ -140,7 +140,7 @@ public class MelsaBexFamilyActivity extends BaseActivity<MelsaBexPresenter> impl
         // inside its parent.
         recyclerView.setLayoutManager(new LinearLayoutManager(this){
             @Override
-            public boolean p() {
+            public boolean canScrollVertically() {
                 return false;//滑动失效
             }
         });
@@ -357,9 +357,9 @@ public class MelsaBexFamilyActivity extends BaseActivity<MelsaBexPresenter> impl
     public void showStudentDetails(MorningCheckStudentDetailsBean mdata) {
         List<MorningCheckStudentDetailsBean.DataBean> data = mdata.getData();
         // A new adapter is made on every result. The click lambda holds this result's list.
-        MelsaBexStudentAdapter adapter = new MelsaBexStudentAdapter(this, data);
+        MelsaBexStudentDetailsAdapter adapter = new MelsaBexStudentDetailsAdapter(this, data);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(position -> {
+        adapter.setItemOnClickListener(position -> {
             openDetails(data, position);
         });
 

@@ -156,7 +156,7 @@ public class MelsaBexTeacherActivity extends BaseActivity<MelsaBexPresenter> imp
     private void onDateSelected(String date) {
         // The picker returns a date with time; it is cut to yyyy-MM-dd to match the format of the
         // intent's "date" extra.
-        selectedDate = DateUtils2.formatDateString(date, "yyyy-MM-dd");
+        selectedDate = DateUtils2.formatDate(date, "yyyy-MM-dd");
         timeView.setText(selectedDate);
 
         weekView.setText(DateUtil2.getChineseWeekday(selectedDate));
@@ -223,7 +223,7 @@ public class MelsaBexTeacherActivity extends BaseActivity<MelsaBexPresenter> imp
                 recyclerView.setVisibility(View.VISIBLE);
                 recyclerView.setAdapter(adapter);//班级下的学生列表
                 recyclerView.setBackgroundResource(R.drawable.shape_ffffff__bottom_5);
-                adapter.setOnItemClickListener(position -> {
+                adapter.setItemOnClickListener(position -> {
                   openStudentDetail(infos, position);
                 });
             }else {

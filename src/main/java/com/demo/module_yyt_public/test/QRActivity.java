@@ -368,7 +368,7 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
 
         @Override
         public void barcodeResult(BarcodeResult barcodeResult) {
-            String result = barcodeResult.e();
+            String result = barcodeResult.getText();
             handleScanResult(result, true);
         }
     };
@@ -391,7 +391,7 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
                 }
             } else {
                 this.scanResult = scanResult;
-                if (playSound) beepManager.d();
+                if (playSound) beepManager.playBeepSoundAndVibrate();
                 scannerView.setStatusText("");
 
                 // codes with five path parts carry the school id and the item code

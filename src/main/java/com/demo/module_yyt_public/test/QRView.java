@@ -44,7 +44,7 @@ public class QRView extends ViewfinderView {
     public void onDraw(Canvas canvas) {
         refreshSizes();
         Rect frameRect = this.framingRect;
-        Rect previewRect = this.previewFramingRect;
+        com.journeyapps.barcodescanner.Size previewRect = this.previewSize;
         // The frame sizes are not known until layout, so nothing is drawn before then.
         if (frameRect == null || previewRect == null) {
             return;
@@ -92,8 +92,8 @@ public class QRView extends ViewfinderView {
             this.paint.setColor(R.color.color_47D9D8);
             // Converts preview coordinates to frame coordinates; for a 600 px frame over a 1200 px
             // preview, the scale is 0.5.
-            float scaledRectWidth = frameRect.width() / (float) previewRect.width();
-            float scaledRectHeight = frameRect.height() / (float) previewRect.height();
+            float scaledRectWidth = frameRect.width() / (float) previewRect.width;
+            float scaledRectHeight = frameRect.height() / (float) previewRect.height;
             int frameLeft = frameRect.left;
             int frameTop = frameRect.top;
             List<ResultPoint> currentPossible = this.possibleResultPoints;

@@ -191,9 +191,9 @@ public class WebViewShowActivity extends BaseActivity<TokenPresenter> implements
             LogUtils.e("================" + keyboardOpen);
             if (!keyboardOpen) {
                 sharePopup.showAtLocation(
-                        findViewById(R.id.act_web_layout), Gravity.BOTTOM, 0, 0);
+                        (View) findViewById(R.id.act_web_layout), Gravity.BOTTOM, 0, 0);
             } else
-                sharePopup.showAtLocation(findViewById(R.id.act_web_layout),
+                sharePopup.showAtLocation((View) findViewById(R.id.act_web_layout),
                         Gravity.BOTTOM, 0, JobPositionView.getBottomOffset(this));
         }
 

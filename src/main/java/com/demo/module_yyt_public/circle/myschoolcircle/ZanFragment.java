@@ -99,7 +99,7 @@ public class ZanFragment extends BaseFragment<MySchoolcircleDetailsPresenter> im
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // A user id of 0 from the app bean means none is set, so the customer id from shared
         // preferences is used in its place.
         userId = BaseApplication.getInstance().getAppBean().getUser_id() == 0 ? SharedPreferencesUtil.getCustomerId() : BaseApplication.getInstance().getAppBean().getUser_id();
@@ -123,7 +123,7 @@ public class ZanFragment extends BaseFragment<MySchoolcircleDetailsPresenter> im
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new MySchoolcircleDetailsPresenter(this);
     }
 
