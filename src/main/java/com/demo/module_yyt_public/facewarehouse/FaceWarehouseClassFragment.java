@@ -57,7 +57,7 @@ public class FaceWarehouseClassFragment extends BaseFragmentNew<FaceWarehouseInd
     }
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_function_frg_class;
     }
 
@@ -71,7 +71,7 @@ public class FaceWarehouseClassFragment extends BaseFragmentNew<FaceWarehouseInd
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         showContent();
         int schoolId = BaseApplication.getInstance().getAppBean().getSchoolId();
         ProgressBarUtil.showProgressBar(mContext, null);
@@ -80,7 +80,7 @@ public class FaceWarehouseClassFragment extends BaseFragmentNew<FaceWarehouseInd
 
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new FaceWarehouseIndexPresenter(this);
     }
 

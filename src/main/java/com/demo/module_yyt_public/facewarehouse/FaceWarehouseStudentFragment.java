@@ -77,7 +77,7 @@ public class FaceWarehouseStudentFragment extends BaseFragmentNew<FaceWarehouseI
     private boolean isShowAll = true;
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_function_frg_student_face;
     }
 
@@ -91,7 +91,7 @@ public class FaceWarehouseStudentFragment extends BaseFragmentNew<FaceWarehouseI
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Registered here but unregistered in onDestroy, so a second initData on the same instance
         // would register twice and throw.
         EventBus.getDefault().register(this);
@@ -128,7 +128,7 @@ public class FaceWarehouseStudentFragment extends BaseFragmentNew<FaceWarehouseI
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new FaceWarehouseIndexPresenter(this);
     }
 

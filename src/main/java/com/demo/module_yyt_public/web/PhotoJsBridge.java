@@ -346,7 +346,7 @@ public class PhotoJsBridge {
                         if (!outputFile.exists()) {
                             outputFile.mkdirs();
                         }
-                        String replace = DateUtils2.formatCurrentTime("yyyy-MM-dd HH:mm:ss SSS").replace("-", "").replace(" ", "").replace(":", "");
+                        String replace = DateUtils2.formatNow("yyyy-MM-dd HH:mm:ss SSS").replace("-", "").replace(" ", "").replace(":", "");
                         tempDirPath = tempDirPath+"/"+replace+".jpg";
                         outputFile = new File(tempDirPath);
                         if (!outputFile.exists()) {
@@ -529,7 +529,7 @@ public class PhotoJsBridge {
         if (!outputFile.exists()) {
             outputFile.mkdirs();
         }
-        String format = DateUtils2.formatCurrentTime("yyyy-MM-dd HH:mm:ss SSS");
+        String format = DateUtils2.formatNow("yyyy-MM-dd HH:mm:ss SSS");
         String replace = format.replace("-", "").replace(" ", "").replace(":", "");
         tempDirPath = tempDirPath + "/" + replace+".mp4";
         outputFile = new File(tempDirPath);

@@ -51,7 +51,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import app.session.App;
 import compat.ColorHelper;
 import app.common.AppConfig;
-import launcher.FaceRequestCall;
+import request.FaceRequestCall;
 
 /***
  * XWeb调用 照片选择
@@ -94,7 +94,7 @@ public class PhotoWebActivity extends BaseActivity {
     public Uri cameraUri;
     public ValueCallback filePathCallback;
     public final PhotoPickerHelper bridgeState = new PhotoPickerHelper();
-    public FaceRequestCall contextHelper = bridgeState.createRequestCall(this);
+    public FaceRequestCall contextHelper = bridgeState.registerPicker(this);
 
     public boolean pageLoaded;
     public static final FrameLayout.LayoutParams FULL_SCREEN_PARAMS =
@@ -157,7 +157,7 @@ public class PhotoWebActivity extends BaseActivity {
         WebSettings webSettings = webView.getSettings();
 
         //基本配置
-        String cang_appUserAgent = webSettings.getUserAgentString() + " " + CommonUtils.INSTANCE.getAppUserAgent();
+        String cang_appUserAgent = webSettings.getUserAgentString() + " " + CommonUtils.Companion.getAppUserAgent();
         webSettings.setUserAgentString(cang_appUserAgent);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);

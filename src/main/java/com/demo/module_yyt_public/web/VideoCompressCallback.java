@@ -52,7 +52,7 @@ public class VideoCompressCallback implements VideoCompress.CompressListener {
         if (!bridge.outputFile.exists()) {
             bridge.outputFile.mkdirs();
         } else {
-            String replace = DateUtils2.formatCurrentTime("yyyy-MM-dd HH:mm:ss SSS").replace("-", "").replace(" ", "").replace(":", "");
+            String replace = DateUtils2.formatNow("yyyy-MM-dd HH:mm:ss SSS").replace("-", "").replace(" ", "").replace(":", "");
             bridge.tempDirPath = bridge.tempDirPath + "/" + replace+".jpg";
         }
          bridge.outputFile = new File(bridge.tempDirPath);
@@ -91,13 +91,13 @@ public class VideoCompressCallback implements VideoCompress.CompressListener {
     }
 
     @Override
-    public void b() {
+    public void onFail() {
         LogUtils.e("上传返回的数据-----视频压缩-----------------出错");
 
     }
 
     @Override
-    public void a(float percent) {
+    public void onProgress(float percent) {
         LogUtils.e("上传返回的数据---视频压缩-----------------进度+--------------" + percent);
 
     }

@@ -59,6 +59,37 @@ public class WebBean2 {
     /** 应该打卡时间 */
     public String  shouldClockInTime;
 
+    public boolean admin;
+    public String phoneNo;
+    public String mobilePhone;
+    public int systemType;
+    public int studentId;
+    public String schoolName;
+
+    public void setAdmin(boolean admin) {
+        this.admin = admin;
+    }
+
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
+    }
+
+    public void setMobilePhone(String mobilePhone) {
+        this.mobilePhone = mobilePhone;
+    }
+
+    public void setSystemType(int systemType) {
+        this.systemType = systemType;
+    }
+
+    public void setStudentId(int studentId) {
+        this.studentId = studentId;
+    }
+
+    public void setSchoolName(String schoolName) {
+        this.schoolName = schoolName;
+    }
+
     public int getPageType() {
         return pageType;
     }
