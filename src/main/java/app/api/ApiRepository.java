@@ -10,6 +10,9 @@ import com.dalderen.qltbus.bean.ApprovalReturnCardHistoryBean;
 import com.dalderen.qltbus.bean.ApprovalReturnCardMsgBean;
 import com.dalderen.qltbus.bean.BusIndexDataBean;
 import com.dalderen.qltbus.bean.DriverBusMsgBean;
+import com.dalderen.qltbus.bean.OrderDetailsBean;
+import com.dalderen.qltbus.bean.OrderListBean;
+import com.dalderen.qltbus.bean.PayMsgBean;
 import com.dalderen.qltbus.bean.StudentBusHistoryBean;
 import com.dalderen.qltbus.bean.getFaceImgBean;
 import com.dalderen.qltbus.bean.kjwStudent.KjwClassBean;
@@ -240,5 +243,27 @@ public class ApiRepository {
 
     public Observable<getFaceImgBean> getCarAttendance(int schoolId, int type, int userId) {
         return face().findFaceImage(schoolId, type, userId);
+    }
+
+    // parent bills (bus.order.OrderPresenter)
+
+    /** The parent's bills of one state (0 unpaid, 1 paid). */
+    public Observable<OrderListBean> getOrderList(int schoolId, int type, int uId) {
+        return app().getJzBillProject(schoolId, type, uId);
+    }
+
+    /** One bill with its charges and discounts. */
+    public Observable<OrderDetailsBean> getOrderDetails(int orderId) {
+        return app().getBillProject(orderId);
+    }
+
+    /** The school's collection details for one payment method. */
+    public Observable<PayMsgBean> getPaymentMethod(int schoolId, int method) {
+        return app().getPaymentMethod(schoolId, method);
+    }
+
+    /** Binds an uploaded payment voucher to a bill. */
+    public Observable<PayMsgBean> uploadPaymentVoucher(int orderId, int method, String voucher) {
+        return app().uploadPaymentVoucher(orderId, method, voucher);
     }
 }

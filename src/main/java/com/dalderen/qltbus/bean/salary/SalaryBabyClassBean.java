@@ -77,6 +77,8 @@ public class SalaryBabyClassBean {
             private int workingStatus;
             private int offStatus;
             private int remarkStatus;
+            private int sex;
+            private int approvalId;
 
             public int getId() {
                 return id;
@@ -104,6 +106,22 @@ public class SalaryBabyClassBean {
 
             public int getRemarkStatus() {
                 return remarkStatus;
+            }
+
+            public int getSex() {
+                return sex;
+            }
+
+            public int getApprovalId() {
+                return approvalId;
+            }
+
+            public void setWorkingStatus(int workingStatus) {
+                this.workingStatus = workingStatus;
+            }
+
+            public void setOffStatus(int offStatus) {
+                this.offStatus = offStatus;
             }
         }
     }

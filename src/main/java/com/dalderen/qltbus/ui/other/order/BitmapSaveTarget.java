@@ -2,14 +2,13 @@ package com.dalderen.qltbus.ui.other.order;
 
 import android.graphics.Bitmap;
 
-import c9.g_2;
-
-import d9.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide load target that passes the loaded bitmap to the activity's gallery save.
  */
-public class BitmapSaveTarget extends g_2 {
+public class BitmapSaveTarget extends SimpleTarget<Bitmap> {
 
     private final OrderPayActivity activity;
 
@@ -18,11 +17,11 @@ public class BitmapSaveTarget extends g_2 {
     }
 
     @Override
-    public void c(Object resource, b_2 transition) {
-        saveBitmap((Bitmap) resource, transition);
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        saveBitmap(resource, transition);
     }
 
-    public void saveBitmap(Bitmap img, b_2 transition){
+    public void saveBitmap(Bitmap img, Transition<? super Bitmap> transition){
         // Always saves under the fixed name "photo_pay", so a later save replaces the earlier
         // file.
         activity.saveBitmapToGallery(img,"photo_pay");

@@ -184,6 +184,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderPresenter> implement
         selectBtn2 = findViewById(R.id.select_btn2);
         selectBtn3 = findViewById(R.id.select_btn3);
         submitBtn = findViewById(R.id.submit_btn);
+        billsRecycler = findViewById(R.id.rect_view);
         findViewById(R.id.select_btn).setOnClickListener(this::onViewClicked);
         findViewById(R.id.select_btn1).setOnClickListener(this::onViewClicked);
         findViewById(R.id.select_btn2).setOnClickListener(this::onViewClicked);

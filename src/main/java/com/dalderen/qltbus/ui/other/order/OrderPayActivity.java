@@ -389,7 +389,7 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
     }
 
     /**
-     * Always returns null. The return value only exists to fit the runWithAccount callback.
+     * Always returns null. The return value only exists to fit the permission callback.
      */
     private PickDialog showImageChooser() {
         showImagePopup();
@@ -445,10 +445,10 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
             }
         } else if (id == R.id.submit_btn) {
             KeyboardUtils.hideKeyboard(this);
-            // The image chooser opens only when runWithAccount invokes the first callback. The
+            // The image chooser opens only when request (camera and storage permission) invokes the first callback. The
             // second callback does nothing.
             CommonUtils.Companion.getInstance()
-                    .runWithAccount(this,
+                    .request(this,
                             this::showImageChooser,
                             () -> null);
         }

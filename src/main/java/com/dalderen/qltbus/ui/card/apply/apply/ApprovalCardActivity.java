@@ -280,14 +280,14 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
     }
 
     private void openPhotoPicker() {
-        // Limits selection to one item and passes the dialog's current selection back to it.
-        photoPicker.bind(this, photoHelper, cameraPicker, imagePicker, 1, photoPicker.getSelected(), new MediaSelectDialog.MediaSelectListener() {
+        // Limits selection to one photo.
+        photoPicker.showMediaDialog(this, photoHelper, cameraPicker, imagePicker, 1, photoPicker.resolveDialogTypes(photoPicker.getPhotoType()), new MediaSelectDialog.MediaSelectListener() {
             @Override
             public void onSelected(List list) {
 
             }
         });
-        photoPicker.show(findViewById(R.id.act_ll), true);
+        photoPicker.showAtBottom(findViewById(R.id.act_ll), true);
     }
 
     public final void onPhotoItemClick(AdapterView<?> parent, View view, int position, long id) {//添加照片

@@ -107,8 +107,8 @@ public class ApprovalReturnCardActivity extends BaseActivity<BusPresenter> imple
      * The launchers are created as field initializers, while the activity is being constructed, so
      * they exist before any picker is shown.
      */
-    public FaceRequestCall photoLauncher = webHelper.createPhotoLauncher(this, new CropConfig(4, 3, 960, 540));
-    public FaceRequestCall cropLauncher = webHelper.createCropLauncher(this);
+    public FaceRequestCall photoLauncher = webHelper.registerCrop(this, new CropConfig(4, 3, 960, 540));
+    public FaceRequestCall cropLauncher = webHelper.registerPicker(this);
 
     @Override
     public BusPresenter initPresenter() {
@@ -269,8 +269,8 @@ public class ApprovalReturnCardActivity extends BaseActivity<BusPresenter> imple
         // only shown for type 1, refuelling.
         lvSelect.setOnItemClickListener((parent, view, position, id) -> {
             mAdapter.notifyDataSetChanged();
-            returnType.setText(list.get(position).getdValue());
-            vacateType = list.get(position).getKey();
+            returnType.setText(list.get(position).getDValue());
+            vacateType = list.get(position).getDId();
             if (vacateType == 1) {
                 busLicenseLl.setVisibility(View.VISIBLE);
                 busNameLl.setVisibility(View.VISIBLE);
@@ -482,8 +482,11 @@ public class ApprovalReturnCardActivity extends BaseActivity<BusPresenter> imple
                 photoLauncher,
                 1,
                 photoPicker.getPhotoType(),
-                paths -> {
-                    //TODO 选择后的结果处理
+                new MediaSelectDialog.MediaSelectListener() {
+                    @Override
+                    public void onSelected(List<String> paths) {
+                        //TODO 选择后的结果处理
+                    }
                 }
         );
         //设置从哪里弹出来的
