@@ -12,4 +12,8 @@ public class ToastUtil {
     public static void show(String message) {
         Toast.makeText(NanHaoApp.getContext(), message, Toast.LENGTH_SHORT).show();
     }
+
+    public static void show(int resId) {
+        Toast.makeText(NanHaoApp.getContext(), resId, Toast.LENGTH_SHORT).show();
+    }
 }
