@@ -10,37 +10,45 @@ import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
  */
 public interface CircleDetailView {
 
-    void onDetailsLoaded(CircleDetailsBean data);
-    void onResultSuccess(ResultBean resultBean);
-    void onRequestFailed(String msg);
-    void onTokenError(String msg);
     /**
      * Every default here does nothing; implementers override only the events they handle.
      */
-    default void onLikeFailed(String msg){
+    default void showCircleDetail(CircleDetailsBean data){
 
     }
-    default void onZanLoaded(ZanFragmentBean bean){
+    default void onLikeSuccess(ResultBean resultBean){
 
     }
-    default void onCommentsLoaded(CommentFragmentBean bean){
+    default void showCommentPageError(String msg){
+
+    }
+    default void showZanError(String msg){
+
+    }
+    default void showLikeError(String msg){
+
+    }
+    default void showZanList(ZanFragmentBean bean){
+
+    }
+    default void showCommentPage(CommentFragmentBean bean){
 
     }
 
-    default void onZanError(String msg){
+    default void showDetailError(String msg){
 
     }
-    default void onZanResult(ResultBean bean){
+    default void showDetail(ResultBean bean){
 
     }
-    default void onCommentAdded(ResultBean bean){
+    default void showCommentList(ResultBean bean){
 
     }
-    default void onCircleError(String msg){
+    default void showCommentListError(String msg){
 
     }
 
-    default void onDeleteFailed(String msg){
+    default void showCircleDetailError(String msg){
 
     }
 }

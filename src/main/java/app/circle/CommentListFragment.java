@@ -71,7 +71,7 @@ public class CommentListFragment extends BaseFragment implements CircleDetailVie
     }
 
     @Override
-    public void onDetailsLoaded(CircleDetailsBean data) {
+    public void showCircleDetail(CircleDetailsBean data) {
 
     }
 
@@ -83,22 +83,22 @@ public class CommentListFragment extends BaseFragment implements CircleDetailVie
 
 
     @Override
-    public void onLikeFailed(String msg) {
+    public void showLikeError(String msg) {
 
     }
 
     @Override
-    public void onResultSuccess(ResultBean resultBean) {
+    public void onLikeSuccess(ResultBean resultBean) {
 
     }
 
     @Override
-    public void onZanLoaded(ZanFragmentBean bean) {
+    public void showZanList(ZanFragmentBean bean) {
 
     }
 
     @Override
-    public void onCommentsLoaded(CommentFragmentBean bean) {
+    public void showCommentPage(CommentFragmentBean bean) {
         // Both states are ended because the same callback answers refresh and load-more.
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
@@ -153,7 +153,7 @@ public class CommentListFragment extends BaseFragment implements CircleDetailVie
     }
 
     @Override
-    public void onZanResult(ResultBean bean) {
+    public void showDetail(ResultBean bean) {
         // After a like result, paging restarts at page 1 so the reloaded list replaces the old
         // one.
         pageNum = 1;
@@ -161,29 +161,29 @@ public class CommentListFragment extends BaseFragment implements CircleDetailVie
     }
 
     @Override
-    public void onCommentAdded(ResultBean bean) {
+    public void showCommentList(ResultBean bean) {
         pageNum = 1;
         presenter.loadCommentPage(circleId, pageNum);
     }
 
     @Override
-    public void onTokenError(String msg) {
+    public void showZanError(String msg) {
 
     }
 
     @Override
-    public void onRequestFailed(String msg) {
+    public void showCommentPageError(String msg) {
 
     }
 
 
     @Override
-    public void onZanError(String msg) {
+    public void showDetailError(String msg) {
         ToastUtil.showShortToast(msg);
     }
 
     @Override
-    public void onCircleError(String msg) {
+    public void showCommentListError(String msg) {
         ToastUtil.showShortToast(msg);
     }
 
@@ -215,7 +215,7 @@ public class CommentListFragment extends BaseFragment implements CircleDetailVie
     }
 
     @Override
-    public void onDeleteFailed(String message) {
+    public void showCircleDetailError(String message) {
         ToastUtil.showShortToast(message);
     }
 }

@@ -40,6 +40,11 @@ public class CommentDetailsActivity extends BaseActivity<CommentPresenter> imple
     }
 
     @Override
+    public void onCommentFailed(String msg) {
+        showMessage(msg);
+    }
+
+    @Override
     public int getContentView() {
         return R.layout.yyt_act_comment_details;
     }
@@ -92,7 +97,7 @@ public class CommentDetailsActivity extends BaseActivity<CommentPresenter> imple
         title.setText("评论详情");
          // A missing "id" extra falls back to 0 and still requests details for id 0.
          int id=getIntent().getIntExtra("id",0);
-        presenter.getCommentDetails(id);
+        presenter.loadComments(id);
     }
 
 
@@ -105,13 +110,13 @@ public class CommentDetailsActivity extends BaseActivity<CommentPresenter> imple
     }
 
     /**
-     * Set by initPresenter; initView calls getCommentDetails on it, so initPresenter must run
+     * Set by initPresenter; initView calls loadComments on it, so initPresenter must run
      * before initView.
      */
     public CommentPresenter presenter;
 
     @Override
-    public void showCommentDetails(CircleCommenteDetailsBean bean) {
+    public void onCommentLoaded(CircleCommenteDetailsBean bean) {
         // Assumes the response has data with both a comment and a circle; any of these null throws
         // NullPointerException here.
         CircleCommenteDetailsBean.DataBean.CommentBean commentBean =bean.getData().getComment();

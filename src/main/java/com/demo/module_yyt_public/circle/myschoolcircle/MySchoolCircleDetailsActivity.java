@@ -290,7 +290,7 @@ public class MySchoolCircleDetailsActivity extends BaseActivity<CircleDetailPres
         userName.setText(StringUtils.nullToEmpty(circleData.getLoginName()));
 
         // The creation time is formatted as "yyyy-MM-dd HH:mm:ss" before it is shown.
-        String formatTime = DateUtils2.formatTime(circleData.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
+        String formatTime = DateUtils2.formatDate(circleData.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
         // The formatted time is passed through StringUtils.formatAmount before it is set on the
         // view.
         itemTime.setText(StringUtils.formatAmount(formatTime));
@@ -459,7 +459,7 @@ public class MySchoolCircleDetailsActivity extends BaseActivity<CircleDetailPres
     }
 
     @Override
-    public void showDeleteSuccess(ResultBean result) {
+    public void onLikeSuccess(ResultBean result) {
 
         // Builds an event of type "Del" with start set to true and posts it through EventBus.getDefault().l,
         // before finish(). Receivers of that event depend on both values staying as they are.
