@@ -111,7 +111,7 @@ public class SalaryStudentFragment extends BaseFragment<ClockPresenter> implemen
     private void openCamera(int position,int type) {
         pendingCameraType = type;
         Context context = requireContext();
-        CommonUtils.Companion.getInstance().checkPermission(context, () -> openCameraActivity(type, position), () -> null);
+        CommonUtils.Companion.getInstance().checkAndRun(context, () -> openCameraActivity(type, position), () -> null);
     }
 
     /**

@@ -112,7 +112,7 @@ public class SchoolBusIndexFragment extends BaseFragment<SchoolBusIndexPresenter
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         rectView.setPadding(0, UIUtil.dip2px(mContext, 10), 0, UIUtil.dip2px(mContext, 10));
         RecycUtils.setRecyclerView(rectView, new LinearLayoutManager(mContext));
         empId = BaseApplication.getInstance().getAppBean().getEmpId();
@@ -149,7 +149,7 @@ public class SchoolBusIndexFragment extends BaseFragment<SchoolBusIndexPresenter
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new SchoolBusIndexPresenter(this);
     }
 

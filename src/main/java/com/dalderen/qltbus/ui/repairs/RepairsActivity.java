@@ -184,7 +184,7 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 KeyboardUtils.hideKeyboard(RepairsActivity.this);
-                CommonUtils.Companion.getInstance().checkPermissionWithCallback(RepairsActivity.this, () -> {
+                CommonUtils.Companion.getInstance().checkAndRun(RepairsActivity.this, () -> {
                     showImagePopup();
                     return null;
                 }, () -> {
@@ -207,7 +207,7 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
      * 请求定位权限
      */
     private void requestLocationPermission() {
-        CommonUtils.Companion.getInstance().checkPermission(this, () -> startLocation());
+        CommonUtils.Companion.getApiClient().checkLocationPermission(this, () -> startLocation());
     }
 
     private void showImagePopup() {

@@ -198,7 +198,7 @@ public class CustomizeCameraActivity extends BaseActivity<ClockPresenter> implem
 
             //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
             locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-            locationOption.Y(true);
+            locationOption.setOnceLocation(true);
             amapClient.setLocationOption(locationOption);
             amapClient.startLocation();//启动定位
         } catch (Exception e) {
@@ -426,7 +426,7 @@ public class CustomizeCameraActivity extends BaseActivity<ClockPresenter> implem
                     LogUtils.e("上传图片：" + response);
 
                     // 提交图片信息给后台
-                    presenter.submitSign(DateUtils2.getCurrentDateTime(), studentId, signType, mHeadImgBean.getData().get(0).getUrl());
+                    presenter.loadWechatMessage(DateUtils2.getCurrentDateTime(), studentId, signType, mHeadImgBean.getData().get(0).getUrl());
                 } else if (mHeadImgBean.getStatus() == 20011) {
                     // Status 20011 clears the stored session, resets the HTTP client, opens the
                     // login screen and finishes this one.

@@ -222,7 +222,7 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
      * 老师日历信息
      */
     @Override
-    public void onCalendarDataLoaded(TeacherCalendarBean bean) {
+    public void onTeacherCalendarLoaded(TeacherCalendarBean bean) {
         smartRefreshLayout.finishRefresh();
         if (bean.getData() == null || bean.getData() == null) {
             return;

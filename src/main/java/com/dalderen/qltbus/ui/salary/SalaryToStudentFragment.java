@@ -89,7 +89,7 @@ public class SalaryToStudentFragment extends BaseFragment<SalaryPresenter> imple
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Registered once per initData; calling it again before unregistering would make EventBus
         // throw.
         EventBus.getDefault().register(this);
@@ -98,7 +98,7 @@ public class SalaryToStudentFragment extends BaseFragment<SalaryPresenter> imple
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         // The presenter is created in initPrepare, which must run before initData, because
         // initView uses it straight away.
         presenter = new SalaryPresenter(this);

@@ -85,7 +85,7 @@ public class SalaryToTeacherFragment extends BaseFragment<SalaryPresenter> imple
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // initPrepare must run first, because presenter is created there and used below.
         schoolId = BaseApplication.getInstance().getAppBean().getSchoolId();
         studentXrecyc.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -107,7 +107,7 @@ public class SalaryToTeacherFragment extends BaseFragment<SalaryPresenter> imple
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new SalaryPresenter(this);
     }
 

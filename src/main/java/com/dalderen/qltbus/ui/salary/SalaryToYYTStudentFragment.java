@@ -156,7 +156,7 @@ public class SalaryToYYTStudentFragment extends BaseFragment<SalaryPresenter> im
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
         if (type == 0) {
             analyzeBtn.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public class SalaryToYYTStudentFragment extends BaseFragment<SalaryPresenter> im
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         // initData calls the presenter right away, so it must already exist by the time initData
         // runs.
         presenter = new SalaryPresenter(this);
