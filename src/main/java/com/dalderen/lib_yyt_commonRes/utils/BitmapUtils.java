@@ -2,6 +2,7 @@ package com.dalderen.lib_yyt_commonRes.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 
 import java.io.ByteArrayOutputStream;
 
@@ -41,5 +42,12 @@ public class BitmapUtils {
             inSampleSize *= 2;
         }
         return inSampleSize;
+    }
+
+    /** The second picture drawn over the bottom of a copy of the first (the photo clock-in stamps its panel on the photo). */
+    public static Bitmap mergeBitmap(Bitmap background, Bitmap foreground) {
+        Bitmap merged = background.copy(Bitmap.Config.ARGB_8888, true);
+        new Canvas(merged).drawBitmap(foreground, 0, merged.getHeight() - foreground.getHeight(), null);
+        return merged;
     }
 }
