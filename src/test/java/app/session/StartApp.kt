@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils
 import org.junit.Test
@@ -52,6 +53,10 @@ class StartApp {
 
         fun launch(login: String): Screen {
             val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+            // A new process starts with no FileProvider roots; the static cache would keep an earlier
+            // test's data folder (MainActivity asks for its crop file's Uri when it is created).
+            FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+                .let { (it.get(null) as MutableMap<*, *>).clear() }
             if (login.isNotEmpty()) {
                 SpUtils.put("IsLogin", true)
                 SpUtils.put("CommonUserType", ROLES[login] ?: error("start.login is teacher or parent"))
