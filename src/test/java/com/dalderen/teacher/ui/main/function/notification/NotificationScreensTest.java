@@ -55,6 +55,15 @@ public class NotificationScreensTest {
         HttpHelper.reSetHeadBean();
     }
 
+    /** The next request whose path starts with the given one; requests of other screens' background loads are skipped. */
+    private String request(String path) throws Exception {
+        String r;
+        do {
+            r = server.next();
+        } while (r != null && !URLDecoder.decode(r, "UTF-8").startsWith(path));
+        return r == null ? null : URLDecoder.decode(r, "UTF-8");
+    }
+
     @Test
     public void detailReadsTheMessageAndSendsTheChosenVote() throws Exception {
         server.answer("/api/yey/nmessage/readNMessage", "{\"status\":200,\"data\":{\"guoQi\":false,"
@@ -64,7 +73,7 @@ public class NotificationScreensTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MsgNotificationDetalActivity.class).putExtra("id", 5);
         MsgNotificationDetalActivity activity = Robolectric.buildActivity(MsgNotificationDetalActivity.class, intent).setup().get();
 
-        assertEquals("POST /api/yey/nmessage/readNMessage user_id=9&id=5", server.next());
+        assertEquals("POST /api/yey/nmessage/readNMessage user_id=9&id=5", request("POST /api/yey/nmessage/readNMessage"));
         assertTrue(LocalServer.waitFor(() -> "Trip".contentEquals(((TextView) activity.findViewById(R.id.item_content)).getText())));
         RecyclerView votes = activity.findViewById(R.id.vote_list);
         votes.measure(0, 0);
@@ -73,10 +82,7 @@ public class NotificationScreensTest {
         votes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
         activity.findViewById(R.id.submit_btn).performClick();
 
-        String vote;
-        do { // requests of other screens' background loads may come first
-            vote = URLDecoder.decode(server.next(), "UTF-8");
-        } while (!vote.contains("selectVote"));
+        String vote = request("POST /api/yey/nmessage/selectVote");
         assertEquals("POST /api/yey/nmessage/selectVote user_id=9&id=5&selectId=12", vote);
     }
 
@@ -87,7 +93,7 @@ public class NotificationScreensTest {
         Robolectric.buildActivity(ReadPersonActivity.class, intent).setup();
 
         // The pager builds both pages (unread 0, read 1); their requests come in either order.
-        java.util.Set<String> requests = new java.util.HashSet<>(Arrays.asList(server.next(), server.next()));
+        java.util.Set<String> requests = new java.util.HashSet<>(Arrays.asList(request("POST /api/yey/nmessage/getnmessage"), request("POST /api/yey/nmessage/getnmessage")));
         assertEquals(new java.util.HashSet<>(Arrays.asList("POST /api/yey/nmessage/getnmessage msgId=5&status=0",
                 "POST /api/yey/nmessage/getnmessage msgId=5&status=1")), requests);
     }
@@ -103,7 +109,7 @@ public class NotificationScreensTest {
 
         activity.findViewById(R.id.right_tv).performClick();
 
-        String request = URLDecoder.decode(server.next(), "UTF-8");
+        String request = request("POST /api/yey/nmessage/createNMessage");
         assertTrue(request, request.startsWith("POST /api/yey/nmessage/createNMessage "));
         assertTrue(request, request.contains("title=Trip") && request.contains("content=Monday") && request.contains("classId=7") && !request.contains("8888"));
     }
