@@ -5,7 +5,7 @@ import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
-import repository.ApiRepository;
+import app.api.ApiRepository;
 
 /**
  * Presenter for reportCarLocation.

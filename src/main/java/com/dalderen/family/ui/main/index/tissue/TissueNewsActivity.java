@@ -10,7 +10,7 @@ import com.dalderen.family.bean.PartyBannerBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
-import html.HtmlTextLoader;
+import htmltext.HtmlTextLoader;
 import app.party.tissue.BannerDetailPresenter;
 import app.party.tissue.BannerDetailView;
 

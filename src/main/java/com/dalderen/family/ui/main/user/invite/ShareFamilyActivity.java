@@ -257,7 +257,7 @@ public class ShareFamilyActivity extends BaseActivity<SharePresenter> implements
         // it; clipping is off so it can cover the system bar areas.
         PopupWindow popupWindow=new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT,true);
         popupWindow.setClippingEnabled(false);
-        popupWindow.showAtLocation(findViewById(R.id.ll), Gravity.TOP,0,0);
+        popupWindow.showAtLocation(this.<View>findViewById(R.id.ll), Gravity.TOP,0,0);
         contentView.findViewById(R.id.wx_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -298,7 +298,7 @@ public class SubmitHomeWorkActivity extends BaseActivityNew<SubmitHomeWorkPresen
 
             // The picker opens only through the permission request; tapping an existing tile opens
             // it directly.
-            CommonUtils.Companion.getInstance().requestPermission(this, this::requestPhotoPermission, () -> null);
+            CommonUtils.Companion.getInstance().getApiClient().requestPermission(this, this::requestPhotoPermission, () -> null);
         } else if (view.getId() == R.id.item_img1) {
             currentImageIndex = 1;
             KeyboardUtils.hideKeyboard(this);
@@ -447,7 +447,7 @@ public class SubmitHomeWorkActivity extends BaseActivityNew<SubmitHomeWorkPresen
             itemImg9.setVisibility(View.VISIBLE);
         }
 
-        Bitmap compressed = BitmapUtils.compressIfNeeded(bitmap);
+        Bitmap compressed = BitmapUtils.compressBitmap(bitmap);
         if (compressed != null){
             // The gallery entry is written from the decoded bitmap on both branches, and its
             // content URI string is what the upload later resolves back to a file path.
