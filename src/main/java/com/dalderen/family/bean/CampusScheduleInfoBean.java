@@ -1,12 +1,14 @@
 package com.dalderen.family.bean;
 
+import java.util.List;
+
 /**
  * Response bean mapped by Gson; holds the fields its callers read.
  */
 public class CampusScheduleInfoBean {
     private int status;
     private String msg;
-    private String data;
+    private List<DataBean> data;
 
     public int getStatus() {
         return status;
@@ -16,7 +18,7 @@ public class CampusScheduleInfoBean {
         return msg;
     }
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
