@@ -81,10 +81,10 @@ public class MySmsInviteListActivity extends BaseActivity<SharePresenter> implem
         tipTv.setText("输入家人手机号，点击“立即添加”邀请家人一起来看" + App.Companion.getInstance().getAppBean().getBaby().getStuName() + "的最新照片和校园动态。");
         if (type != 0) {
             addFamilyLayout.setVisibility(View.GONE);
-            presenter.getSmsInviteList(App.Companion.getInstance().getAppBean().getBaby().getId(), type);
+            presenter.loadSmsInvites(App.Companion.getInstance().getAppBean().getBaby().getId(), type);
         } else {
             addFamilyLayout.setVisibility(View.VISIBLE);
-            presenter.getSmsInviteList(App.Companion.getInstance().getAppBean().getBaby().getId(), null);
+            presenter.loadSmsInvites(App.Companion.getInstance().getAppBean().getBaby().getId(), null);
         }
 
     }
@@ -101,13 +101,13 @@ public class MySmsInviteListActivity extends BaseActivity<SharePresenter> implem
             List<String> phone = new ArrayList<>();
             for (int i = 0; i < inviteList.size(); i++) {
                 // Only non-empty numbers of exactly 11 characters are sent; others are silently
-                // dropped, and an all-invalid list still calls sendSmsInvite with an empty list.
+                // dropped, and an all-invalid list still calls saveFamilyOrder with an empty list.
                 if (!TextUtils.isEmpty(((SmsInviteListBean.DataBean) inviteList.get(i)).getPhone())
                         && ((SmsInviteListBean.DataBean) inviteList.get(i)).getPhone().length() == 11) {
                     phone.add(((SmsInviteListBean.DataBean) inviteList.get(i)).getPhone());
                 }
             }
-            presenter.sendSmsInvite(phone);
+            presenter.saveFamilyOrder(phone);
         }
     }
 
@@ -139,7 +139,7 @@ public class MySmsInviteListActivity extends BaseActivity<SharePresenter> implem
     public void onAddRelationResult(AddRelationBean data) {
         // After adding a relation the list is reloaded without the type filter, whatever type this
         // screen was opened with.
-        presenter.getSmsInviteList(App.Companion.getInstance().getAppBean().getBaby().getId(), null);
+        presenter.loadSmsInvites(App.Companion.getInstance().getAppBean().getBaby().getId(), null);
 
     }
 
