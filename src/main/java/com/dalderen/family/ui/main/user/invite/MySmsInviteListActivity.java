@@ -101,7 +101,7 @@ public class MySmsInviteListActivity extends BaseActivity<SharePresenter> implem
             List<String> phone = new ArrayList<>();
             for (int i = 0; i < inviteList.size(); i++) {
                 // Only non-empty numbers of exactly 11 characters are sent; others are silently
-                // dropped, and an all-invalid list still calls sendSmsInvite with an empty list.
+                // dropped, and an all-invalid list still calls saveFamilyOrder with an empty list.
                 if (!TextUtils.isEmpty(((SmsInviteListBean.DataBean) inviteList.get(i)).getPhone())
                         && ((SmsInviteListBean.DataBean) inviteList.get(i)).getPhone().length() == 11) {
                     phone.add(((SmsInviteListBean.DataBean) inviteList.get(i)).getPhone());
