@@ -15,6 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AddEssayResultActivityTest {
 
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        app.session.FileProviderRoots.forget();
+    }
+
     @Test
     public void publishesTheDraft() throws Exception {
         try (LocalServer server = new LocalServer()) {

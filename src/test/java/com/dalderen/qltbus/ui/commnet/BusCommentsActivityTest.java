@@ -29,6 +29,11 @@ import app.session.App;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusCommentsActivityTest {
+
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        app.session.FileProviderRoots.forget();
+    }
     private BusServer server;
 
     @Before

@@ -27,6 +27,11 @@ import app.session.App;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
+
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        app.session.FileProviderRoots.forget();
+    }
     private BusServer server;
 
     @Before
@@ -57,7 +62,7 @@ public class OrderListActivityTest {
         server.answer("/chargeOrder/getPaymentMethod", "{\"status\":200,\"data\":{\"zfbCollectionCode\":\"zfb.png\"}}");
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
 
-        assertEquals("GET /chargeOrder/getJzBillProject?schoolId=12&type=0&uId=5", request("/chargeOrder/getJzBillProject"));
+        assertEquals("GET /chargeOrder/getJzBillProject?schoolId=12&type=0&uId=5", request("/chargeOrder/getJzBillProject?schoolId=12&type=0"));
         RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rect_view);
         LocalApi.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);

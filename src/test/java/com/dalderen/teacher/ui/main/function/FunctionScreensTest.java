@@ -48,6 +48,11 @@ import app.session.App;
 /** The teacher function screens that the menu codes and route table open, each down to its request. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionScreensTest {
+
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        app.session.FileProviderRoots.forget();
+    }
     private LocalServer server;
 
     @Before

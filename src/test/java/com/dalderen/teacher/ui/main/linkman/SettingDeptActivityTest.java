@@ -21,6 +21,11 @@ import java.util.concurrent.TimeUnit;
 /** Setting a grade leader (the app MainActivity opens it on ToSetGradeLeaderEvent) lists the school staff from 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingDeptActivityTest {
+
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        app.session.FileProviderRoots.forget();
+    }
     private final LinkedBlockingQueue<String> requests = new LinkedBlockingQueue<>();
     private HttpServer server;
 

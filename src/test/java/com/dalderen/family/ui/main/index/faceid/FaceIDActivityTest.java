@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * Face attendance of the child (the profile edit opens it with the child's id): once the photo is
@@ -30,9 +28,7 @@ public class FaceIDActivityTest {
     /** FileProvider keeps the roots of an earlier test's data folder in a static map. */
     @Before
     public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        app.session.FileProviderRoots.forget();
     }
 
     @After

@@ -24,6 +24,11 @@ import app.session.App;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolRecipeActivityTest {
+
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        app.session.FileProviderRoots.forget();
+    }
     private FamilyServer server;
 
     @Before

@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.session.App;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * The baby's profile (AppRouter opens it with a plain intent): save sends the logged-in baby with
@@ -29,16 +27,9 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BabyMsgActivityTest {
-
-    /**
-     * FileProvider keeps the roots it read for an authority in a static map; a test run gives each
-     * test another data folder, so the roots of an earlier test would not hold this one's cache.
-     */
     @Before
     public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        app.session.FileProviderRoots.forget();
     }
 
     @After

@@ -26,6 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateUserMsgActivityTest {
 
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        app.session.FileProviderRoots.forget();
+    }
+
     @After
     public void tearDown() {
         System.clearProperty("api.base.url");

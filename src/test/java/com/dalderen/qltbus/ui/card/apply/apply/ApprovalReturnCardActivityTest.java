@@ -28,6 +28,11 @@ import app.session.App;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalReturnCardActivityTest {
+
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        app.session.FileProviderRoots.forget();
+    }
     private BusServer server;
 
     @Before
