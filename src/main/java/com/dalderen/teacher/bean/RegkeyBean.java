@@ -1,9 +1,22 @@
 package com.dalderen.teacher.bean;
 
 public class RegkeyBean {
-    private Object data;
+    private DataBean data;
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean {
+        private String key;
+        private String timeout;
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getTimeout() {
+            return timeout;
+        }
     }
 }

@@ -292,9 +292,9 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
             if (!ifKeyOpen) {
                 // This anchors to R.id.act_web_layout, so the inflated layout must contain a view
                 // with that id.
-                sharePopup.showAtLocation(findViewById(R.id.act_web_layout), Gravity.BOTTOM, 0, 0);
+                sharePopup.showAtLocation((View) findViewById(R.id.act_web_layout), Gravity.BOTTOM, 0, 0);
             } else {
-                sharePopup.showAtLocation(findViewById(R.id.act_web_layout), Gravity.BOTTOM, 0, JobPositionView.getNavigationBarHeight(this));
+                sharePopup.showAtLocation((View) findViewById(R.id.act_web_layout), Gravity.BOTTOM, 0, JobPositionView.getNavigationBarHeight(this));
             }
         }
         // Any dismissal, including a touch outside, nulls the field. The next call then builds a

@@ -10,16 +10,16 @@ import com.dalderen.teacher.R;
 
 import es.voghdev.pdfviewpager.library.PDFViewPager;
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
-
-import hs.d_2;
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
+import es.voghdev.pdfviewpager.library.util.DownloadFile;
 
 /**
  * 功能描述 : PDF显示
  */
-public class PDFActivity extends BaseActivityNew implements is.a_2.a_3 {
+public class PDFActivity extends BaseActivityNew implements DownloadFile.Listener {
     public TextView titleView;
     public PDFViewPager pdfView;
-    public d_2 pdfAdapter;
+    public PDFPagerAdapter pdfAdapter;
 
     @Override
     public int getContentView() {
@@ -51,10 +51,10 @@ public class PDFActivity extends BaseActivityNew implements is.a_2.a_3 {
     }
 
     @Override
-    public void t0(String url, String destinationPath) {
-        pdfAdapter = new d_2(this, "sample.pdf");
+    public void onSuccess(String url, String destinationPath) {
+        // the file the download wrote, shown in the layout's pager (it already has a parent)
+        pdfAdapter = new PDFPagerAdapter(this, destinationPath);
         pdfView.setAdapter(pdfAdapter);
-        setContentView(pdfView);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class PDFActivity extends BaseActivityNew implements is.a_2.a_3 {
     }
 
     @Override
-    public void k4(int progress, int total) {
+    public void onProgressUpdate(int progress, int total) {
 
     }
 
@@ -72,7 +72,7 @@ public class PDFActivity extends BaseActivityNew implements is.a_2.a_3 {
         super.onDestroy();
         // the adapter only exists once the download has finished
         if (pdfAdapter != null) {
-            pdfAdapter.a();
+            pdfAdapter.close();
         }
     }
 }
