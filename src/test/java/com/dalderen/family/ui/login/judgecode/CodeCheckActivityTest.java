@@ -33,6 +33,10 @@ public class CodeCheckActivityTest {
     @Test
     public void acceptedCodeOpensRegister() throws Exception {
         FamilyServer server = FamilyServer.start();
+        // api.ApiClient builds its client once; an earlier test may have built it for another address.
+        java.lang.reflect.Field client = api.ApiClient.class.getDeclaredField("apiService");
+        client.setAccessible(true);
+        client.set(null, null);
         CodeCheckActivity activity = Robolectric.buildActivity(CodeCheckActivity.class,
                 new Intent().putExtra("type", 2)).setup().get();
 
