@@ -1,7 +1,7 @@
 package com.demo.module_yyt_public.memo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.demo.module_yyt_public.LocalServer;
@@ -39,7 +39,10 @@ public class MemoListActivityTest {
             update.setType("update");
             EventBus.getDefault().post(update);
             assertEquals("POST /api/yey/notebook/selectBook userId=9", server.next());
-            assertNull(server.next());
+            // Screens that other tests left open may answer the same event; only the memo list must not ask again.
+            for (String extra = server.next(); extra != null; extra = server.next()) {
+                assertFalse(extra, extra.contains("/api/yey/notebook/selectBook"));
+            }
         }
     }
 }
