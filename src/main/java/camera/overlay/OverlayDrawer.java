@@ -1,6 +1,6 @@
 package camera.overlay;
 
-import androidx.camera.core.d_2;
+import androidx.camera.core.ImageProxy;
 
 import com.dalderen.lib_yyt_commonRes.widget.face.GraphicOverlay;
 
@@ -21,5 +21,5 @@ public interface OverlayDrawer {
      * @param frame  待绘制的帧
      * @param canvas graphic surface
      */
-    void drawFrame(d_2 frame, GraphicOverlay canvas);
+    void drawFrame(ImageProxy frame, GraphicOverlay canvas);
 }

@@ -30,7 +30,7 @@ class FaceActivity : BaseActivity() {
             QltTheme {
                 // Closing the screen finishes this activity.
                 FaceScreen(
-                    onClose = { finish() }
+                    back = { finish() }
                 )
             }
         }

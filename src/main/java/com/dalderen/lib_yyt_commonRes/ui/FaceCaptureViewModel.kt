@@ -7,7 +7,12 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.net.Uri
 import android.os.AsyncTask
-import androidx.camera.core.d_2
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageProxy
+import androidx.camera.view.CameraController
+import androidx.core.content.ContextCompat
 import com.dalderen.lib_yyt_commonRes.R
 import com.dalderen.lib_yyt_commonRes.base.BaseViewModelMVI
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
@@ -25,10 +30,13 @@ import camera.overlay.FaceOverlayDrawer
 import camera.overlay.OverlayDrawer
 import camera.overlay.ResultListener
 import app.session.App
-import w0.k_2
-import x.s_2
-import x.t0_2
-import x.u0_2
+import com.google.mlkit.common.MlKitException
+import com.yalantis.ucrop.callback.BitmapCropCallback
+import com.yalantis.ucrop.model.CropParameters
+import com.yalantis.ucrop.model.ExifInfo
+import com.yalantis.ucrop.model.ImageState
+import com.yalantis.ucrop.task.BitmapCropTask
+import recognition.RecognitionResult
 import java.io.File
 import java.lang.ref.WeakReference
 
@@ -37,7 +45,7 @@ import java.lang.ref.WeakReference
  * allowed only after the latest frame passed every check.
  */
 class FaceCaptureViewModel : BaseViewModelMVI<FaceUiState>(FaceUiState()), EventBus.EventListener2 {
-    private var cameraController: k_2? = null
+    private var cameraController: CameraController? = null
     private lateinit var mImageProcessor: OverlayDrawer
     private var faceAligned = false
 
@@ -49,14 +57,14 @@ class FaceCaptureViewModel : BaseViewModelMVI<FaceUiState>(FaceUiState()), Event
         EventBus.register(this)
     }
 
-    override fun onMessage(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
 
     }
 
     fun createFaceMeshListener(): ResultListener {
         return object : ResultListener {
-            override fun onResult(faceMesh: gi.a_2) {
-                val boundingBox = faceMesh.a()
+            override fun onResult(faceMesh: RecognitionResult) {
+                val boundingBox = faceMesh.boundingBox
                 val w = boundingBox.width()
                 val h = boundingBox.height()
                 // Reset before checking, so a frame that fails any check blocks capture until a
@@ -122,7 +130,7 @@ class FaceCaptureViewModel : BaseViewModelMVI<FaceUiState>(FaceUiState()), Event
         if (height >= bitmapHeight) {
             height = bitmapHeight
         }
-        val frames = rr.c_2(
+        val frames = ImageState(
             RectF(
                 0f, tPointsPosition,
                 bitmapWidth, height
@@ -134,30 +142,30 @@ class FaceCaptureViewModel : BaseViewModelMVI<FaceUiState>(FaceUiState()), Event
             1f,
             0f
         )
-        val props = rr.a_2(
+        val props = CropParameters(
             300,
             300,
             Bitmap.CompressFormat.JPEG,
             100,
             path,
             cropFilePath,
-            rr.b_2(2, 0, 1)
+            ExifInfo(2, 0, 1)
         )
-        props.j(Uri.fromFile(File(path)))
-        props.k(Uri.fromFile(File(cropFilePath)))
-        val cropTask = sr.a_2(
+        props.contentImageInputUri = Uri.fromFile(File(path))
+        props.contentImageOutputUri = Uri.fromFile(File(cropFilePath))
+        val cropTask = BitmapCropTask(
             context, bitmap,
-            frames, props, object : qr.a_2 {
-                override fun a(resultUri: Uri, originresultUri: Int, rotation: Int, scaleX: Int, scaleY: Int) {
+            frames, props, object : BitmapCropCallback {
+                override fun onBitmapCropped(resultUri: Uri, originresultUri: Int, rotation: Int, scaleX: Int, scaleY: Int) {
                     Logger.e("裁减成功:$resultUri")
                     changeLoadState(LoadState.Success())
                     // The crop path is posted on success and then the screen is closed; a failed
                     // crop leaves the screen open with a Fail state.
-                    bv.c_2.c().l(FaceSuccessEvent(cropFilePath))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(FaceSuccessEvent(cropFilePath))
                     mBack.invoke()
                 }
 
-                override fun b(t: Throwable) {
+                override fun onCropFailure(t: Throwable) {
                     Logger.e("裁减失败")
                     changeLoadState(LoadState.Fail())
                     t.printStackTrace()
@@ -179,34 +187,34 @@ class FaceCaptureViewModel : BaseViewModelMVI<FaceUiState>(FaceUiState()), Event
         mImageProcessor.stop()
     }
 
-    fun setBack(back: () -> Unit) {
+    fun setBackAction(back: () -> Unit) {
         mBack = back
     }
 
-    fun setOverlay(graphicOverlay: GraphicOverlay) {
+    fun setGraphicOverlay(graphicOverlay: GraphicOverlay) {
         // The overlay is held weakly so the ViewModel, which can outlive the view, never keeps it
         // alive.
         overlayRef?.clear()
         overlayRef = WeakReference(graphicOverlay)
     }
 
-    fun analyzeImage(imageProxy: d_2) {
+    fun analyzeImage(imageProxy: ImageProxy) {
         // At 90 or 270 degrees rotation the frame's width and height are swapped, so the state
         // holds the upright dimensions.
-        when(imageProxy.Y().d()){
+        when(imageProxy.imageInfo.rotationDegrees){
             0, 180 -> {
                 _uiState.update {
                     it.copy(
-                        imageWidth = imageProxy.h(),
-                        imageHeight = imageProxy.i()
+                        imageWidth = imageProxy.width,
+                        imageHeight = imageProxy.height
                     )
                 }
             }
             else -> {
                 _uiState.update {
                     it.copy(
-                        imageWidth = imageProxy.i(),
-                        imageHeight = imageProxy.h()
+                        imageWidth = imageProxy.height,
+                        imageHeight = imageProxy.width
                     )
                 }
             }
@@ -217,20 +225,20 @@ class FaceCaptureViewModel : BaseViewModelMVI<FaceUiState>(FaceUiState()), Event
             overlayRef?.get()?.let { overlay ->
                 mImageProcessor.drawFrame(imageProxy, overlay)
             }
-        } catch (e: yh.a_2) {
+        } catch (e: MlKitException) {
             e.printStackTrace()
         }
     }
 
-    fun bindCameraController(controller: k_2?) {
+    fun setCameraController(controller: CameraController?) {
         cameraController = controller
     }
 
-    fun toggleLensFacing() {
+    fun switchCamera() {
         cameraController?.run {
-            when (j()) {
-                s_2.b -> y(s_2.c)
-                s_2.c -> y(s_2.b)
+            when (cameraSelector) {
+                CameraSelector.DEFAULT_FRONT_CAMERA -> cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+                CameraSelector.DEFAULT_BACK_CAMERA -> cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
             }
         }
     }
@@ -240,7 +248,7 @@ class FaceCaptureViewModel : BaseViewModelMVI<FaceUiState>(FaceUiState()), Event
         EventBus.unregister(this)
     }
 
-    fun startCapture(context: Context) {
+    fun takePhoto(context: Context) {
         // Ignores taps while a capture is already running, so at most one photo and crop are in
         // flight.
         if (uiState.value.loadState is LoadState.Loading) {
@@ -254,17 +262,17 @@ class FaceCaptureViewModel : BaseViewModelMVI<FaceUiState>(FaceUiState()), Event
         changeLoadState(LoadState.Loading())
         val filePath = FileHelper.getTakePhotoPath()
         val file = File(filePath)
-        val outputOptions = t0_2.g_2.a_2(file).a()
-        val executor = a3.a_2.h(App.instance)
-        cameraController?.N(outputOptions, executor,
-            object : t0_2.f_2 {
-                override fun d(exception: u0_2) {
+        val outputOptions = ImageCapture.OutputFileOptions.Builder(file).build()
+        val executor = ContextCompat.getMainExecutor(App.instance)
+        cameraController?.takePicture(outputOptions, executor,
+            object : ImageCapture.OnImageSavedCallback {
+                override fun onError(exception: ImageCaptureException) {
                     // After a failed capture, a new aligned frame is required before retrying.
                     faceAligned = false
                     changeLoadState(LoadState.Fail())
                 }
 
-                override fun c(outputFileResults: t0_2.h_2) {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     Logger.e("拍照成功:$filePath")
                     // 修复源文件角度问题
                     BitmapRotator.fixRotation(filePath)

@@ -88,7 +88,7 @@ fun FaceScreen(vm: FaceCaptureViewModel = viewModel(), back: () -> Unit) {
                     cameraController.setImageAnalysisBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                     cameraController.setImageAnalysisResolutionSelector(
                         ResolutionSelector.Builder()
-                            .setAspectRatioStrategy(AspectRatioStrategy.c)
+                            .setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY)
                             // 3 is the resolution fallback rule
                             .setResolutionStrategy(ResolutionStrategy(Size(1000, 1000), 3))
                             .build()

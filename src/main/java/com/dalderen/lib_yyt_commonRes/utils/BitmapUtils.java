@@ -33,6 +33,12 @@ public class BitmapUtils {
         return compressBitmap(bitmap);
     }
 
+    /** The bitmap itself while it can still be drawn and saved (not recycled, not empty); else null. */
+    public static Bitmap checkBitmap(Bitmap bitmap) {
+        if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) return null;
+        return bitmap;
+    }
+
     /** The sample size that brings the decoded picture down to about the requested size. */
     public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
         int inSampleSize = 1;
