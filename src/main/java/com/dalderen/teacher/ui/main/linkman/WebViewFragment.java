@@ -36,7 +36,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import launcher.FaceRequestCall;
+import request.FaceRequestCall;
 import androidx.core.app.ActivityCompat;
 import app.session.App;
 
