@@ -1,7 +1,6 @@
 package com.demo.module_yyt_public.memo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.demo.module_yyt_public.LocalServer;
@@ -38,11 +37,14 @@ public class MemoListActivityTest {
             EventStatusBean update = new EventStatusBean();
             update.setType("update");
             EventBus.getDefault().post(update);
-            assertEquals("POST /api/yey/notebook/selectBook userId=9", server.next());
-            // Screens that other tests left open may answer the same event; only the memo list must not ask again.
-            for (String extra = server.next(); extra != null; extra = server.next()) {
-                assertFalse(extra, extra.contains("/api/yey/notebook/selectBook"));
+            // Screens that other tests left open may answer the same event too; the memo list asks once.
+            int reloads = 0;
+            for (String request = server.next(); request != null; request = server.next()) {
+                if (request.equals("POST /api/yey/notebook/selectBook userId=9")) {
+                    reloads++;
+                }
             }
+            assertEquals(1, reloads);
         }
     }
 }
