@@ -2,16 +2,19 @@ package com.dalderen.lib_yyt_commonRes.utils.net
 
 import com.dalderen.lib_yyt_commonRes.utils.Md5Util
 import com.sange.easy.net.ApiException
+import com.sange.easy.net.BaseApiClient
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -48,6 +51,20 @@ class OpenApiRepositoryTest {
             server.stop(0)
             System.clearProperty("api.base.url")
         }
+    }
+
+    /**
+     * The gateway's client is built once a run: a screen opened by an earlier test may have built it for the
+     * code's own host, so this test points it at its server.
+     */
+    @Before
+    fun pointClientAtServer() {
+        val retrofitField = BaseApiClient::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }
+        val serviceField = BaseApiClient::class.java.getDeclaredField("serviceInstance\$delegate").apply { isAccessible = true }
+        val built = (retrofitField.get(OpenApiRepository) as Lazy<*>).value as Retrofit
+        val here = built.newBuilder().baseUrl(System.getProperty("api.base.url")).build()
+        retrofitField.set(OpenApiRepository, lazyOf(here))
+        serviceField.set(OpenApiRepository, lazyOf(here.create(OpenApiRepository.serviceClass())))
     }
 
     @Test
