@@ -20,5 +20,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("parentMine", ARouter$$Group$$parentMine.class);
     routes.put("web", ARouter$$Group$$web.class);
     routes.put("notification", ARouter$$Group$$notification.class);
+    routes.put("teacher", ARouter$$Group$$teacher.class);
+    routes.put("email", ARouter$$Group$$email.class);
+    routes.put("homework", ARouter$$Group$$homework.class);
+    routes.put("uisalary", ARouter$$Group$$uisalary.class);
+    routes.put("webs", ARouter$$Group$$webs.class);
   }
 }

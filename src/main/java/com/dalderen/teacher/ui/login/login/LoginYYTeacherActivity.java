@@ -42,7 +42,7 @@ import com.dalderen.teacher.R;
 import com.dalderen.teacher.common.HttpHelper;
 import com.dalderen.teacher.ui.login.authentication.AuthenticationActivity;
 import com.dalderen.teacher.ui.login.judgecode.CodeCheckActivity;
-import com.dalderen.teacher.ui.main.main.MainActivity;
+import com.dalderen.app.ui.MainActivity;
 import com.umeng.message.PushAgent;
 
 /**
