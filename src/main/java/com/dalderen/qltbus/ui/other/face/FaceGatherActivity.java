@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FaceGatherActivity extends BaseActivity<FacePresenter> implements FaceView {
     /**
      * Collects a face photo, either from a capture screen or from a path passed in, and submits
-     * it. Local files are uploaded first so that only an "http" URL reaches submitFace.
+     * it. Local files are uploaded first so that only an "http" URL reaches submitRecord.
      */
     ImageView headIcon;
 
@@ -152,7 +152,7 @@ public class FaceGatherActivity extends BaseActivity<FacePresenter> implements F
     }
 
     public void onViewClicked(View view) {
-        // This local id hides the field id. The field is the one sent with submitFace.
+        // This local id hides the field id. The field is the one sent with submitRecord.
         int id = view.getId();
         if (id == R.id.left_img) {
             finish();
@@ -181,7 +181,7 @@ public class FaceGatherActivity extends BaseActivity<FacePresenter> implements F
     }
 
     @Override
-    public void showFaceImage(getFaceImgBean data) {
+    public void onFaceImgLoaded(getFaceImgBean data) {
         // An empty string means no face is stored yet. Any other value, including null, takes the
         // else branch and is passed to the loader.
         String imagePath = data.getData().getImagePath();
@@ -189,13 +189,13 @@ public class FaceGatherActivity extends BaseActivity<FacePresenter> implements F
             startBtn.setText("开始采集");
         } else {
             startBtn.setText("重新采集");
-            int sex = App.Companion.getInstance().getAppBean().getSex();
+            String sex = App.Companion.getInstance().getAppBean().getSex();
             ImageLoader.loadImageWithDefault(this, imagePath, headIcon, sex);
         }
     }
 
     @Override
-    public void onSaveSuccess(ResultBean data) {
+    public void onResult(ResultBean data) {
         ToastUtil.showShortToast("录入成功");
         finish();
     }
@@ -217,7 +217,7 @@ public class FaceGatherActivity extends BaseActivity<FacePresenter> implements F
             finish();
             return;
         }
-        presenter.submitFace(id, phone, facePath, photoId, relationName, relationType, babyId);
+        presenter.submitRecord(id, phone, facePath, photoId, relationName, relationType, babyId);
     }
 
     /**
