@@ -25,5 +25,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("homework", ARouter$$Group$$homework.class);
     routes.put("uisalary", ARouter$$Group$$uisalary.class);
     routes.put("webs", ARouter$$Group$$webs.class);
+    routes.put("other", ARouter$$Group$$other.class);
   }
 }
