@@ -1,10 +1,12 @@
 package com.dalderen.lib_yyt_commonRes.base;
 
-/** Response of the organisation tree: data holds the top nodes ({@link LinkDeptChildrenBean}). */
+import java.util.List;
+
+/** Response of the organisation tree: data holds the top nodes. */
 public class LinkDeptBean {
     private int status;
     private String msg;
-    private Object data;
+    private List<DataBean> data;
 
     public int getStatus() {
         return status;
@@ -14,8 +16,17 @@ public class LinkDeptBean {
         return msg;
     }
 
-    public Object getData() {
+    public List<DataBean> getData() {
         return data;
+    }
+
+    /** A top node of the tree (the contacts' department rows), with its children. */
+    public static class DataBean extends DeptNode {
+        private List<LinkDeptChildrenBean> children;
+
+        public List<LinkDeptChildrenBean> getChildren() {
+            return children;
+        }
     }
 
     @Override

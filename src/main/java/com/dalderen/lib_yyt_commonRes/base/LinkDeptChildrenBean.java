@@ -2,36 +2,20 @@ package com.dalderen.lib_yyt_commonRes.base;
 
 import java.util.List;
 
-/** One node of the organisation tree: a department (type 2) or a person (type 1), with its children. */
-public class LinkDeptChildrenBean {
-    private int id;
-    private String name;
-    private int deptPid;
-    private int type;
-    private String rolename;
-    private String mobilephone;
-    private int emplId;
-    private String classname;
-    private int emcount;
-    private int departmentId;
-    private String departmentName;
-    private String photoPath;
-    private boolean unfold;
-    private List<LinkDeptChildrenBean> children;
+/** A node under a top department of the organisation tree, with its children. */
+public class LinkDeptChildrenBean extends DeptNode {
+    private List<DataBean> children;
 
-    public int getId() { return id; }
-    public String getName() { return name; }
-    public int getDeptPid() { return deptPid; }
-    public int getType() { return type; }
-    public String getRolename() { return rolename; }
-    public String getMobilephone() { return mobilephone; }
-    public int getEmplId() { return emplId; }
-    public String getClassname() { return classname; }
-    public int getEmcount() { return emcount; }
-    public int getDepartmentId() { return departmentId; }
-    public String getDepartmentName() { return departmentName; }
-    public String getPhotoPath() { return photoPath; }
-    public boolean isUnfold() { return unfold; }
-    public void setUnfold(boolean unfold) { this.unfold = unfold; }
-    public List<LinkDeptChildrenBean> getChildren() { return children; }
+    public List<DataBean> getChildren() { return children; }
+
+    /** The next level down. */
+    public static class DataBean extends DeptNode {
+        private List<DataChildBean> children;
+
+        public List<DataChildBean> getChildren() { return children; }
+
+        /** The last level the contact list shows. */
+        public static class DataChildBean extends DeptNode {
+        }
+    }
 }

@@ -16,6 +16,8 @@ public class EventStatusBean {
     private double latitude;
     private double longitude;
     private boolean start;
+    /** Set when the user has switched school; the contact tabs then load again. */
+    private boolean reSchool;
 
     public String getType() { return type; }
     public void setType(String type) { this.type = type; }
@@ -45,4 +47,5 @@ public class EventStatusBean {
     public void setLongitude(double longitude) { this.longitude = longitude; }
     public boolean isStart() { return start; }
     public void setStart(boolean start) { this.start = start; }
+    public boolean isReSchool() { return reSchool; }
 }

@@ -20,7 +20,7 @@ public class SchoolClassBean implements java.io.Serializable {
         private String className;
         private boolean click;
         private boolean unfold;
-        private List<LoginBabyBean.DataBean> babyList;
+        private List<LinkmanClassBabyListBean.DataBean> babyList;
 
         public int getId() { return id; }
         public void setId(int id) { this.id = id; }
@@ -30,7 +30,7 @@ public class SchoolClassBean implements java.io.Serializable {
         public void setClick(boolean click) { this.click = click; }
         public boolean isUnfold() { return unfold; }
         public void setUnfold(boolean unfold) { this.unfold = unfold; }
-        public List<LoginBabyBean.DataBean> getBabyList() { return babyList; }
-        public void setBabyList(List<LoginBabyBean.DataBean> babyList) { this.babyList = babyList; }
+        public List<LinkmanClassBabyListBean.DataBean> getBabyList() { return babyList; }
+        public void setBabyList(List<LinkmanClassBabyListBean.DataBean> babyList) { this.babyList = babyList; }
     }
 }

@@ -1,5 +1,8 @@
 package com.dalderen.teacher.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 public class ScheduleDayMessgeBean {
@@ -19,7 +22,8 @@ public class ScheduleDayMessgeBean {
         return status;
     }
 
-    public static class DataBean {
+    /** Handed to AddScheduleActivity as the "data" extra, to view or edit one schedule. */
+    public static class DataBean implements Parcelable {
         private String end;
         private int id;
         private int isRemind;
@@ -90,5 +94,60 @@ public class ScheduleDayMessgeBean {
         public String getTitle() {
             return title;
         }
+
+        public DataBean() {
+        }
+
+        protected DataBean(Parcel in) {
+            end = in.readString();
+            id = in.readInt();
+            isRemind = in.readInt();
+            partUserId = in.readString();
+            partUserName = in.readString();
+            photoUrlList = in.createStringArrayList();
+            publishUserId = in.readInt();
+            scheduleContent = in.readString();
+            scheduleStatus = in.readInt();
+            scheduleType = in.readString();
+            scope = in.readInt();
+            site = in.readString();
+            start = in.readString();
+            title = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(end);
+            dest.writeInt(id);
+            dest.writeInt(isRemind);
+            dest.writeString(partUserId);
+            dest.writeString(partUserName);
+            dest.writeStringList(photoUrlList);
+            dest.writeInt(publishUserId);
+            dest.writeString(scheduleContent);
+            dest.writeInt(scheduleStatus);
+            dest.writeString(scheduleType);
+            dest.writeInt(scope);
+            dest.writeString(site);
+            dest.writeString(start);
+            dest.writeString(title);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                return new DataBean(in);
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
     }
 }

@@ -19,7 +19,7 @@ import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.widget.MyRecyclerView;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.MoreMenuListBean;
-import com.dalderen.teacher.ui.main.index.work.WorkMenuAdapter;
+import com.dalderen.teacher.ui.main.index.work.MenuAdapter1;
 
 import compat.ColorUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -44,7 +44,7 @@ public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implement
     public boolean editing;
     public List otherMenus = new ArrayList();
     public List myMenu ;
-    public com.dalderen.teacher.ui.main.index.work.WorkMenuAdapter unselectAdapter;
+    public MenuAdapter1 unselectAdapter;
     public MenuAdapter selectAdapter;
     public ItemTouchHelper touchHelper;
     public List otherMenuBackup = new ArrayList();
@@ -95,7 +95,7 @@ public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implement
             }
         }
     
-        unselectAdapter = new WorkMenuAdapter(this, otherMenus, this, false, 0);
+        unselectAdapter = new MenuAdapter1(this, otherMenus, this, false, 0);
         selectAdapter = new MenuAdapter(this, myMenu, touchHelper,true);
         selectRecyclerView.setAdapter(selectAdapter);
         unselectRecyclerView.setAdapter(unselectAdapter);
@@ -156,7 +156,7 @@ public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implement
         rightTv.setText("编辑");
         rightTv.setTextColor(ColorUtils.getColor(MenuSetUpActivity.this, R.color.teacher_theme_color));
         rightTv.setVisibility(View.VISIBLE);
-        presenter.loadMenu();
+        presenter.loadMenus();
         
         selectRecyclerView.setLayoutManager(new GridLayoutManager(this, 4) {
             @Override
@@ -230,14 +230,14 @@ public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implement
                 editing = false;
                 tempTv.setVisibility(View.GONE);
                 selectAdapter.setEditable(false);
-                unselectAdapter.setEditable(false);
+                unselectAdapter.setUpdate(false);
                 selectAdapter.notifyDataSetChanged();
                 //拖拽下的列表
                 List<Integer> list = new ArrayList<>();
                 for (int i = 0; i < myMenu.size(); i++) {
                     list.add(((MenuBean)myMenu.get(i)).getId());
                 }
-                presenter.saveMenu(list);
+                presenter.saveMenus(list);
                 //更新状态:不再支持拖拽
                 touchHelper.attachToRecyclerView(null);
             } else {
@@ -250,7 +250,7 @@ public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implement
                     selectAdapter.setEditable(true);
                 }
                 if (unselectAdapter != null) {
-                    unselectAdapter.setEditable(true);
+                    unselectAdapter.setUpdate(true);
                 }
                 editing = true;
             }

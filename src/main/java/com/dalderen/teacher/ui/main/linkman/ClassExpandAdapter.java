@@ -72,7 +72,7 @@ public class ClassExpandAdapter extends RecyclerView.Adapter {
                 babyAdapter.notifyDataSetChanged();
                 babyAdapter.setListener(new BabyAdapter.BabyClickListener() {
                     @Override
-                    public void onBabyClick(int childPosition) {
+                    public void onItemClick(int childPosition) {
                         //应该跳转到宝宝联系人界面
                         context.startActivity(new Intent(context, BabyLinkmanActivity.class)
                                 .putExtra("babyId", dataList.get(position).getBabyList().get(childPosition).getStuId()));
@@ -80,14 +80,14 @@ public class ClassExpandAdapter extends RecyclerView.Adapter {
                     }
 
                     @Override
-                    public void onBabyWebClick(int childPosition) {
+                    public void onCallClick(int childPosition) {
                         // The student name is appended without URL encoding.
                         String url = "https://h5.app.example/#/gcjlType?stuId=" + dataList.get(position).getBabyList().get(childPosition).getStuId() + "&stuName=" + dataList.get(position).getBabyList().get(childPosition).getStuName();
                         WebActivity.Companion.start(context, url, "", true, false, true);
                     }
 
                     @Override
-                    public void onBabyDetailClick(int childPosition) {
+                    public void onMessageClick(int childPosition) {
                         context.startActivity(new Intent(context, BabyLinkmanActivity.class)
                                 .putExtra("babyId", dataList.get(position).getBabyList().get(childPosition).getStuId()));
 

@@ -94,7 +94,7 @@ public class ClassLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> impl
     }
 
     @Override
-    public void showClassList(SchoolClassBean schoolBean) {
+    public void showSchoolClasses(SchoolClassBean schoolBean) {
         recyclerView.refreshComplete();
         dataList = new ArrayList<>();
         classList = schoolBean.getData();
@@ -105,7 +105,7 @@ public class ClassLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> impl
         }
         dataList.addAll(classList);
         if (dataList != null && !dataList.isEmpty()) {
-            presenter.loadStudents(2, dataList.get(0).getId() + "", "");
+            presenter.loadClassBabies(2, dataList.get(0).getId() + "", "");
         }
         adapter = new ClassExpandAdapter(getContext(), dataList, 2);
         recyclerView.setAdapter(adapter);
@@ -121,24 +121,24 @@ public class ClassLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> impl
      * 班级group 点击事件监听
      */
     public final void onClassExpandChanged(int groupPosition, boolean isExpanded) {
-        // showBabyList writes into currentPosition. If a second group is opened before the first
+        // showClassBabies writes into currentPosition. If a second group is opened before the first
         // reply arrives, both replies land on the latest group.
         lastPosition = currentPosition;
         currentPosition = groupPosition;
         if (isExpanded) {
             dataList.get(groupPosition).setUnfold(false);
-            if (dataList.get(groupPosition).getList() != null)
-                dataList.get(groupPosition).getList().clear();
+            if (dataList.get(groupPosition).getBabyList() != null)
+                dataList.get(groupPosition).getBabyList().clear();
             adapter.notifyDataSetChanged();
 
         } else {
             dataList.get(groupPosition).setUnfold(true);
-            presenter.loadStudents(2, dataList.get(groupPosition).getId() + "", "");
+            presenter.loadClassBabies(2, dataList.get(groupPosition).getId() + "", "");
         }
     }
 
     @Override
-    public void showBabyList(LinkmanClassBabyListBean babyListBean) {
+    public void showClassBabies(LinkmanClassBabyListBean babyListBean) {
         List<LinkmanClassBabyListBean.DataBean> babyList = babyListBean.getData();
         // Uses currentPosition rather than the group the request was made for, because the reply
         // carries no position.

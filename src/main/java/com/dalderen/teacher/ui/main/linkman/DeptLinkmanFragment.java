@@ -78,7 +78,7 @@ public class DeptLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> imple
     }
 
     @Override
-    public void showDeptList(LinkDeptBean deptBean) {
+    public void showLinkDepts(LinkDeptBean deptBean) {
         recyclerView.refreshComplete();
         // Posts "isShowTeacherIn" on every load, including pull-to-refresh, so subscribers receive
         // it each time.
@@ -99,9 +99,9 @@ public class DeptLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> imple
         recyclerView.setAdapter(adapter);
         recyclerView.setVisibility(View.VISIBLE);
         adapter.notifyDataSetChanged();
-        adapter.setListener(new DeptAdapter.DeptExpandListener() {
+        adapter.setExpandListener(new DeptAdapter.DeptExpandListener() {
             @Override
-            public void onExpandChange(int groupPosition, boolean isExpanded) {
+            public void onExpandChanged(int groupPosition, boolean isExpanded) {
                 // isExpanded is the state before the click, so false means the row is now being
                 // unfolded.
                 if (!isExpanded) {

@@ -22,6 +22,7 @@ import picker.OptionPickerBuilder;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.demo.module_yyt_public.bean.TextBean;
+import com.demo.module_yyt_public.selectperson.SelectePersonActivity;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
@@ -338,7 +339,7 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
             data.add(getTypeOptions());
             OptionPicker.show(this, null, data, buildPickerOptions(this).setVisibleItemCount(5).setTextColor(R.color.color_000000_85).setDividerColor(R.color.color_E0E0E0).build(), new OnPickerResultListener() {
                 @Override
-                public void onPickerResult(List selected, List value, List mapValue) {
+                public void onResult(List selected, List value, List mapValue) {
                     typeText.setText((CharSequence) value.get(0));
                     // The picker's selected index is stored as the type code, so option order in
                     // getTypeOptions must match the 0/1/2 codes.
@@ -359,7 +360,7 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
             DateUtil.setDateToView(endTimeText, endPicker);
             if (TextUtils.isEmpty(endTimeText.getText().toString())) {
                 // 默认结束时间为开始时间后五分钟
-                String defaultEndTime = DateUtils2.millisToString(DateUtils2.stringToMillis(startTime, "yyyy-MM-dd HH:mm:ss") + (5 * 60 * 1000), "yyyy-MM-dd HH:mm:ss");
+                String defaultEndTime = DateUtils2.formatDate(DateUtils2.toMillis(startTime, "yyyy-MM-dd HH:mm:ss") + (5 * 60 * 1000), "yyyy-MM-dd HH:mm:ss");
                 endPicker.setSelectedTime(defaultEndTime);
             }
         } else if (id == R.id.select_scope_btn || id == R.id.schedule_scope_tv) {
@@ -367,7 +368,7 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
             datas.add(getScopeOptions());
             OptionPicker.show(this, null, datas, buildPickerOptions(this).setVisibleItemCount(5).setTextColor(R.color.color_000000_85).setDividerColor(R.color.color_E0E0E0).build(), new OnPickerResultListener() {
                 @Override
-                public void onPickerResult(List selected, List value, List mapValue) {
+                public void onResult(List selected, List value, List mapValue) {
                     scopeText.setText((CharSequence) value.get(0));
                     // The selected index becomes scope, so getScopeOptions order must keep public
                     // at 0 and self-only at 1.
@@ -401,10 +402,10 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
                         endTime = null;
                     }
                     startTime = time;
-                    startTimeText.setText(DateUtils2.formatDateTime(time, "yyyy-MM-dd HH:mm"));
+                    startTimeText.setText(DateUtils2.formatDate(time, "yyyy-MM-dd HH:mm"));
                 } else {
                     startTime = time;
-                    startTimeText.setText(DateUtils2.formatDateTime(time, "yyyy-MM-dd HH:mm"));
+                    startTimeText.setText(DateUtils2.formatDate(time, "yyyy-MM-dd HH:mm"));
                 }
                 // Rebuilds the end picker each time so its earliest selectable time follows the
                 // latest start.
@@ -434,7 +435,7 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
                     return;
                 }
                 endTime = time;
-                endTimeText.setText(DateUtils2.formatDateTime(time, "yyyy-MM-dd HH:mm"));
+                endTimeText.setText(DateUtils2.formatDate(time, "yyyy-MM-dd HH:mm"));
             }
         }, startTime, DateUtil.getMaxDate());
         endPicker.setShowTime(true);

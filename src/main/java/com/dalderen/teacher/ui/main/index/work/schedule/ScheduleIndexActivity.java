@@ -22,6 +22,7 @@ import com.haibin.calendarview.CalendarView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil2;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils2;
 import com.dalderen.lib_yyt_commonRes.utils.DensityUtils;
@@ -136,12 +137,12 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
         if (TextUtils.isEmpty(startTime)) {
             selectedDate = DateUtils2.getToday();
             presenter.loadDayMessages(selectedDate);
-            DateUtils2.getNow();
+            DateUtil2.getNow();
             titleTv.setText(DateUtil2.getCurrentYearMonth().replace("-", "年") + "月");
 
             //获取当前周的开始时间和结束时间（传参数）
-            startTime = DateUtils2.formatDateTime(DateUtil2.getWeekStart());
-            endTime = DateUtils2.formatDateTime(DateUtil2.getWeekEnd());
+            startTime = DateUtil2.formatDateTime(DateUtil2.getWeekStart().getTime());
+            endTime = DateUtil2.formatDateTime(DateUtil2.getWeekEnd().getTime());
             presenter.loadMonthData(startTime, endTime);
         } else {
             //取到传过来的时间，然后定位到日历的那一天
@@ -198,7 +199,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
 
     /**
      * Used on first start and again from onNewIntent. "startTime" must be a date-time string that
-     * DateUtils2.parseDateTime accepts, and the calendar jumps to that day.
+     * DateUtils2.parseDate accepts, and the calendar jumps to that day.
      */
     public final void initWithIntent(Intent intent) {
 
@@ -207,7 +208,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
 
         try {
             //先转成date格式，然后intent传过来的东西
-            Date date = DateUtils2.parseDateTime(startTime);
+            Date date = DateUtils2.parseDate(startTime);
             selectedDate = DateUtils2.formatDate(date);
             presenter.loadDayMessages(selectedDate);
             // selectedDate is in "yyyy-MM-dd" form, so split gives year, month and day in that
@@ -215,7 +216,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
             String[] s = selectedDate.split("-");
             scheduleCalendar.scrollToCalendar(Integer.parseInt(s[0]), Integer.parseInt(s[1]), Integer.parseInt(s[2]));
 
-            String titletime = DateUtils2.formatYearMonth(startTime);
+            String titletime = DateUtils2.getMonth(startTime);
             titletime = titletime.replace("-", "年");
             titleTv.setText(titletime + "月");
         } catch (Exception e) {
@@ -303,7 +304,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
                 try {
                     // The range becomes the whole month, replacing any week range, so marks cover
                     // every day of the month grid.
-                    Date date1 = DateUtils2.parseYearMonth(date);
+                    Date date1 = DateUtils2.parseDate(date + "-1");
                     startTime = DateUtil2.getMonthStart(date1);
                     endTime = DateUtil2.getMonthEnd(date1);
                     //请求接口
@@ -539,6 +540,13 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
     //删除日程
     public final void deleteSchedule(int id) {
         presenter.deleteSchedule(String.valueOf(id));
+    }
+
+    /** A deleted schedule leaves the day's list and the calendar marks: both are loaded again. */
+    @Override
+    public void onDeleteSuccess(ResultBean bean) {
+        presenter.loadMonthData(startTime, endTime);
+        presenter.loadDayMessages(selectedDate);
     }
 
 }

@@ -1,0 +1,76 @@
+package com.dalderen.teacher.ui.main.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dalderen.lib_yyt_commonRes.bean.AppMenuBean;
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+import com.dalderen.teacher.R;
+import com.dalderen.teacher.common.HttpHelper;
+import com.demo.module_yyt_public.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.net.URLDecoder;
+import java.util.List;
+
+import api.ApiClient;
+
+/** Editing my menus (menu code "-1", "/yyt_teacher/function/MenuSetUpActivity"): the lists load and the new order is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuSetUpActivityTest {
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new LocalServer();
+        HttpHelper.reSetHeadBean();
+        // api.ApiClient builds its client once; the server's address is new for this test.
+        Field client = ApiClient.class.getDeclaredField("apiService");
+        client.setAccessible(true);
+        client.set(null, null);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        HttpHelper.reSetHeadBean();
+    }
+
+    private String request(String prefix) throws Exception {
+        String r;
+        do { // requests of other screens' background loads may come first
+            r = server.next();
+            assertNotNull("no request " + prefix, r);
+            r = URLDecoder.decode(r, "UTF-8");
+        } while (!r.startsWith(prefix));
+        return r;
+    }
+
+    @Test
+    public void myMenusLeaveTheOtherListAndEditingSavesTheirOrder() throws Exception {
+        server.answer("/api/yey/HomePage/myMenu", "{\"status\":200,\"data\":{"
+                + "\"myMenu\":[{\"id\":1,\"name\":\"Notice\",\"url\":\"a1\"},{\"id\":2,\"name\":\"Homework\",\"url\":\"a2\"}],"
+                + "\"otherMenu\":[{\"title\":\"Teaching\",\"data\":[{\"id\":2,\"name\":\"Homework\",\"url\":\"a2\",\"status\":1},"
+                + "{\"id\":3,\"name\":\"Recipe\",\"url\":\"a6\",\"status\":1}]}]}}");
+        MenuSetUpActivity activity = Robolectric.buildActivity(MenuSetUpActivity.class).setup().get();
+
+        request("GET /api/yey/HomePage/myMenu");
+        assertTrue(LocalServer.waitFor(() -> activity.selectAdapter != null));
+        List<MenuBean> others = ((AppMenuBean) activity.otherMenus.get(0)).getData();
+        assertEquals(1, others.size());
+        assertEquals("Recipe", others.get(0).getName());
+
+        activity.findViewById(R.id.right_tv).performClick(); // 编辑
+        activity.findViewById(R.id.right_tv).performClick(); // 完成
+        assertEquals("POST /api/yey/HomePage/updateMenu appList=1&appList=2", request("POST /api/yey/HomePage/updateMenu"));
+        assertTrue(LocalServer.waitFor(activity::isFinishing));
+    }
+}
