@@ -21,17 +21,27 @@ public class BillDetailsAdapter extends RecyclerView.Adapter<BillDetailsAdapter.
     private final Context context;
     private final List items;
     private final int feeCount;
+    private final int layout;
+    private final int[] ids;
 
     public BillDetailsAdapter(Context context, List items, int feeCount) {
+        this(context, items, feeCount, R.layout.yyt_item_bill_details,
+                R.id.item_title, R.id.item_name, R.id.item_money_title, R.id.item_price);
+    }
+
+    /** Rows in another layout: ids of its title, name, money title and price views, in that order. */
+    protected BillDetailsAdapter(Context context, List items, int feeCount, int layout, int... ids) {
         this.context = context;
         this.items = items;
         this.feeCount = feeCount;
+        this.layout = layout;
+        this.ids = ids;
     }
 
     @NonNull
     @Override
     public BillViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BillViewHolder(LayoutInflater.from(context).inflate(R.layout.yyt_item_bill_details, parent, false));
+        return new BillViewHolder(LayoutInflater.from(context).inflate(layout, parent, false), ids);
     }
 
     @Override
@@ -59,12 +69,12 @@ public class BillDetailsAdapter extends RecyclerView.Adapter<BillDetailsAdapter.
         final TextView moneyTitleView;
         final TextView priceView;
 
-        BillViewHolder(View view) {
+        BillViewHolder(View view, int[] ids) {
             super(view);
-            titleView = view.findViewById(R.id.item_title);
-            nameView = view.findViewById(R.id.item_name);
-            moneyTitleView = view.findViewById(R.id.item_money_title);
-            priceView = view.findViewById(R.id.item_price);
+            titleView = view.findViewById(ids[0]);
+            nameView = view.findViewById(ids[1]);
+            moneyTitleView = view.findViewById(ids[2]);
+            priceView = view.findViewById(ids[3]);
         }
     }
 }

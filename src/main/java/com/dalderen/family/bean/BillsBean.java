@@ -1,17 +1,10 @@
 package com.dalderen.family.bean;
 
 /**
- * Response bean mapped by Gson; holds the fields its callers read.
+ * One row of a bill on the parent side: the teacher side's bill row under the name the family screens import.
  */
-public class BillsBean {
-    private String name;
-    private String price;
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPrice() {
-        return price;
+public class BillsBean extends com.dalderen.teacher.bean.BillsBean {
+    public BillsBean(String name, String price) {
+        super(name, price);
     }
 }

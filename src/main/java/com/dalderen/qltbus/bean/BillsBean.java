@@ -1,22 +1,10 @@
 package com.dalderen.qltbus.bean;
 
 /**
- * One row of a bill: a charge or discount name with its price, as the bill adapters show it.
+ * One row of a bill on the bus side: the teacher side's bill row under the name the bus screens import.
  */
-public class BillsBean {
-    private String name;
-    private String price;
-
+public class BillsBean extends com.dalderen.teacher.bean.BillsBean {
     public BillsBean(String name, String price) {
-        this.name = name;
-        this.price = price;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPrice() {
-        return price;
+        super(name, price);
     }
 }
