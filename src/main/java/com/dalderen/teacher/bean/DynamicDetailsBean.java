@@ -1,27 +1,7 @@
 package com.dalderen.teacher.bean;
 
-public class DynamicDetailsBean {
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private String title;
-        private String createTime;
-        private String summary;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getCreateTime() {
-            return createTime;
-        }
-
-        public String getSummary() {
-            return summary;
-        }
-    }
+/**
+ * A party-building news item's details on the teacher side: the parent side's bean under the name the teacher screens import.
+ */
+public class DynamicDetailsBean extends com.dalderen.family.bean.DynamicDetailsBean {
 }
