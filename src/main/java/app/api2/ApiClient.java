@@ -2,7 +2,7 @@ package app.api2;
 
 import com.dalderen.lib_yyt_commonRes.base.HeaderBean;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
-import com.dalderen.lib_yyt_commonRes.utils.NetUtil;
+import com.dalderen.lib_yyt_commonRes.utils.HeaderEncoder;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -50,7 +50,7 @@ public class ApiClient {
                     .addHeader("timestamp", String.valueOf(currentTime))
                     .addHeader("uid", headerBean.getUid())
                     .addHeader("token", SharedPreferencesUtil.getUserToken())
-                    .addHeader("userName", NetUtil.encodeHeadInfo(headerBean.getUserName()))
+                    .addHeader("userName", HeaderEncoder.encodeHeadInfo(headerBean.getUserName()))
                     .build();
             return chain.proceed(request);
         };

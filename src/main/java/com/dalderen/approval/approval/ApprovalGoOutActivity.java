@@ -52,7 +52,7 @@ import com.dalderen.lib_yyt_commonRes.utils.InputUtil;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.TimeTool;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UriTofilePath;
@@ -214,7 +214,7 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
                 if (imgLocalPath != null && imgLocalPath.size() > 0) {
                     UpLoadImg(imgList);
                 } else {
-                    presenter.submetApprovalGoOut(schoolId, userId, StringUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
+                    presenter.submetApprovalGoOut(schoolId, userId, StringAppUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
                             "1506", templist, templist1, startTime, endTime, goOutNumEt.getText().toString().trim(),
                             goOutCauseEt.getText().toString().trim(), null, null);
                 }
@@ -327,7 +327,7 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
                                     listimgPath.add(upLoadImgBean.getData().get(i).getUrl());
                                     listimgName.add(upLoadImgBean.getData().get(i).getFileName());
                                 }
-                                presenter.submetApprovalGoOut(schoolId, userId, StringUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
+                                presenter.submetApprovalGoOut(schoolId, userId, StringAppUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
                                         "1506", templist, templist1, startTime, endTime, goOutNumEt.getText().toString().trim(),
                                         goOutCauseEt.getText().toString().trim(), listimgName, listimgPath);
 
@@ -616,7 +616,7 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        titleTv.setText(StringUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
+        titleTv.setText(StringAppUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
         titleTv.setVisibility(View.VISIBLE);
         loadingManager = new LoadingManager(this);
         userId = BaseApplication.getInstance().getAppBean().getUser_id();
@@ -639,7 +639,7 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
             public void handle(String time) { // 回调接口，获得选中的时间
                 // When an end time already exists the new start is checked against it; a start
                 // after the end clears the start, its text and the duration.
-                if (!StringUtil.isNull(endTime)) {
+                if (!StringAppUtil.isNull(endTime)) {
                     if (TimeTool.isDate2Bigger(endTime, time)) {
                         ToastUtil.showShort("开始时间大于结束时间");
                         goOutNumEt.setText("");
@@ -670,7 +670,7 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
         CustomDatePicker.ResultHandler handlerEndTimes = endTime -> {
             // An end time is accepted only after a start time is set; an end before the start
             // clears the end value, its text and the duration.
-            if (!StringUtil.isNull(startTime)) {
+            if (!StringAppUtil.isNull(startTime)) {
                 if (TimeTool.isDate2Bigger(endTime, startTime)) {
                     ToastUtil.showShort("结束时间小于开始时间");
                     goOutNumEt.setText("");

@@ -57,7 +57,7 @@ import com.dalderen.lib_yyt_commonRes.utils.InputUtil;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.TimeTool;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UriTofilePath;
@@ -525,7 +525,7 @@ public class ApprovalMendCardActivity extends BaseActivity<SubmitApprovalPresent
                 } else {
                     // "1502" is the approval type code sent with this form; the same value is used
                     // on the upload path below.
-                    presenter.submetApproval(schoolId, dKey, selectTimes.getText().toString().trim(), userId, StringUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()), "1502", templist, templist1, replenishCardTime.getText().toString().trim(), repairCardCauseEt.getText().toString().trim(), null, null);
+                    presenter.submetApproval(schoolId, dKey, selectTimes.getText().toString().trim(), userId, StringAppUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()), "1502", templist, templist1, replenishCardTime.getText().toString().trim(), repairCardCauseEt.getText().toString().trim(), null, null);
                 }
             }
 
@@ -639,7 +639,7 @@ public class ApprovalMendCardActivity extends BaseActivity<SubmitApprovalPresent
                                     listimgName.add(imgBean.getData().get(i).getFileName());
 
                                 }
-                                presenter.submetApproval(schoolId, dKey, selectTimes.getText().toString().trim(), userId, StringUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()), "1502", templist, templist1, replenishCardTime.getText().toString().trim(), repairCardCauseEt.getText().toString().trim(), listimgName, listimgPath);
+                                presenter.submetApproval(schoolId, dKey, selectTimes.getText().toString().trim(), userId, StringAppUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()), "1502", templist, templist1, replenishCardTime.getText().toString().trim(), repairCardCauseEt.getText().toString().trim(), listimgName, listimgPath);
                             } else {
                                 // Status 20011 means the login has expired: the stored id and
                                 // token are reset, the login screen is opened and all activities

@@ -31,7 +31,7 @@ import com.dalderen.approval.bean.SubmitApprovalBean;
 import com.dalderen.approval.bean.VacateTypeBean;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.TimeTool;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.widget.CustomDatePicker;
@@ -181,7 +181,7 @@ public class ApprovalPayActivity extends BaseActivity<SubmitApprovalPresenter> i
                 loadingManager.show("提交中");
                 // "1505" is passed as given; the amount and texts are trimmed, but payTypeTv and
                 // payBankNumEt are sent untrimmed.
-                presenter.submetApproval(userId, StringUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name())
+                presenter.submetApproval(userId, StringAppUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name())
                         , "1505", templist, templist1, payCauseEt.getText().toString().trim()
                         , payNumEt.getText().toString().trim(), payTypeTv.getText().toString()
                         , payTimeTv.getText().toString().trim(), payObjectEt.getText().toString().trim()

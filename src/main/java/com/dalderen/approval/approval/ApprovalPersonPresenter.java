@@ -5,7 +5,7 @@ import com.dalderen.approval.bean.ApprovalPersonBean;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import rx.functions.Action1;
@@ -36,7 +36,7 @@ public class ApprovalPersonPresenter extends BasePresenter implements ApprovalPe
                         if (bean.getStatus() == 20011) {
                             onTokenFail(iView);
                         } else if (bean.getStatus() == 2001) {
-                            ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                            ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                         } else if (bean.getStatus() == 200) {
                             iView.getApprovalPersonDataSuccess(bean);
                         } else if (bean.getStatus() == 500) {
@@ -73,7 +73,7 @@ public class ApprovalPersonPresenter extends BasePresenter implements ApprovalPe
                     if (bean.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (bean.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                     } else if (bean.getStatus() == 200) {
                         iView.getApprovalPersonDataSuccess(bean);
                     } else if (bean.getStatus() == 500) {

@@ -56,7 +56,7 @@ import com.dalderen.lib_yyt_commonRes.utils.InputUtil;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.TimeTool;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UriTofilePath;
@@ -380,7 +380,7 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
             // A new row is added only when every existing row has a name, a quantity other than
             // zero and a price other than zero.
             for (int i = 0; i < dataList.size(); i++) {
-                if (StringUtil.isNull(dataList.get(i).getBuyGoodsName())) {
+                if (StringAppUtil.isNull(dataList.get(i).getBuyGoodsName())) {
                     ToastUtil.showShort("请输入申购购名称");
                     return;
                 }else if(Integer.parseInt(dataList.get(i).getBuyGoodsNum())==0){
@@ -454,7 +454,7 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
                 UpLoadImg(imgLocalPath);
             } else {
                 // "1507" is the fixed type code this screen sends to submetApprovalSub.
-                presenter.submetApprovalSub(BaseApplication.getInstance().getAppBean().getSchoolId(), userId, StringUtil.defaultString(login_name), "1507", templist, templist1, sumMoney.getText().toString().trim(),
+                presenter.submetApprovalSub(BaseApplication.getInstance().getAppBean().getSchoolId(), userId, StringAppUtil.defaultString(login_name), "1507", templist, templist1, sumMoney.getText().toString().trim(),
                         goodsJson, null, null);
             }
 
@@ -538,7 +538,7 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
                         listimgPath = new ArrayList<>();
                         listimgName = new ArrayList<>();
                     }
-                    presenter.submetApprovalSub(BaseApplication.getInstance().getAppBean().getSchoolId(), userId, StringUtil.defaultString(login_name), "1507", templist, templist1, sumMoney.getText().toString().trim(),
+                    presenter.submetApprovalSub(BaseApplication.getInstance().getAppBean().getSchoolId(), userId, StringAppUtil.defaultString(login_name), "1507", templist, templist1, sumMoney.getText().toString().trim(),
                             goodsJson, listimgName, listimgPath);
                 } else if (upLoadImgBean.getStatus() == 20011) {
                     Activity activity = null;
@@ -644,8 +644,8 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
             ShenGou itemData = dataList.get(position);
             if (itemData != null) {
                 holder.itemTitle.setText(new StringBuffer().append("申购明细  (").append(position + 1).append(")"));
-                holder.itemName.setText(StringUtil.defaultString(itemData.getBuyGoodsName()));
-                holder.itemSpecification.setText(StringUtil.defaultString(itemData.getBuyGoodsSize()));
+                holder.itemName.setText(StringAppUtil.defaultString(itemData.getBuyGoodsName()));
+                holder.itemSpecification.setText(StringAppUtil.defaultString(itemData.getBuyGoodsSize()));
                 if(itemData.getBuyGoodsPrice()!=0) {
                     holder.itemMoney.setText(Double.toString(itemData.getBuyGoodsPrice()));
                 }
@@ -699,12 +699,12 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
 
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        dataList.get(position).setBuyGoodsNum(StringUtil.defaultDoubleZero(holder.itemNum.getText().toString().trim()));
+                        dataList.get(position).setBuyGoodsNum(StringAppUtil.defaultDoubleZero(holder.itemNum.getText().toString().trim()));
                         double sum = 0;
                         for (int i = 0; i < dataList.size(); i++) {
                             // Total = sum of quantity × price over all rows; for example 2 × 3.5 +
                             // 1 × 10 = 17.0.
-                            sum += Double.parseDouble("" + ((Integer.parseInt(StringUtil.defaultDoubleZero(dataList.get(i).getBuyGoodsNum()))) * (dataList.get(i).getBuyGoodsPrice())));
+                            sum += Double.parseDouble("" + ((Integer.parseInt(StringAppUtil.defaultDoubleZero(dataList.get(i).getBuyGoodsNum()))) * (dataList.get(i).getBuyGoodsPrice())));
                         }
                         sumMoney.setText(Double.toString(sum));
                     }
@@ -723,7 +723,7 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
 
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        dataList.get(position).setBuyGoodsPrice(Double.parseDouble(StringUtil.defaultDoubleZero(holder.itemMoney.getText().toString().trim())));
+                        dataList.get(position).setBuyGoodsPrice(Double.parseDouble(StringAppUtil.defaultDoubleZero(holder.itemMoney.getText().toString().trim())));
                         double sum = 0;
                         for (int i = 0; i < dataList.size(); i++) {
                             // Unlike the quantity watcher, this one doesn't default an empty

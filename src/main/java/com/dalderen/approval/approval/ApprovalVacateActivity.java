@@ -58,7 +58,7 @@ import com.dalderen.lib_yyt_commonRes.utils.InputUtil;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.TimeTool;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UriTofilePath;
@@ -211,7 +211,7 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
             public void handle(String startTime) { // 回调接口，获得选中的时间
                 // If an end time is already chosen, the new start is checked against it. When
                 // valid, the leave length is requested again for the new range.
-                if (!StringUtil.isNull(endTime)) {
+                if (!StringAppUtil.isNull(endTime)) {
                     if (TimeTool.isDate2Bigger(endTime, startTime)) {
                         ToastUtil.showShort("开始时间大于结束时间");
                         vacateNumEt.setText("");
@@ -357,8 +357,8 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                     // The applicant name is also used to build the title, with "的请假申请" appended.
                     // defaultString keeps a missing login name out of both.
                     presenter.submetApproval(BaseApplication.getInstance().getAppBean().getSchoolId(), userId,
-                            StringUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
-                            StringUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()) + "的请假申请",
+                            StringAppUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
+                            StringAppUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()) + "的请假申请",
                             "1501", templist, templist1, dKey, startTime, endTime, vacateNumEt.getText().toString().trim(),
                             vacateCauseEt.getText().toString().trim(), null, null);
                 }
@@ -503,8 +503,8 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                                 listimgName.add(upLoadImgBean.getData().get(i).getFileName());
                             }
                             presenter.submetApproval(BaseApplication.getInstance().getAppBean().getSchoolId(), userId,
-                                    StringUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
-                                    StringUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()) + "的请假申请",
+                                    StringAppUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
+                                    StringAppUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()) + "的请假申请",
                                     "1501", templist, templist1, dKey, startTime, endTime, vacateNumEt.getText().toString().trim(),
                                     vacateCauseEt.getText().toString().trim(), listimgName, listimgPath);
                         } else if (upLoadImgBean.getStatus() == 20011) {

@@ -4,7 +4,7 @@ import com.dalderen.approval.api.ApprovalHttpModel;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import java.util.List;
@@ -35,9 +35,9 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        // The message goes through StringUtil.defaultString before the toast, and
+                        // The message goes through StringAppUtil.defaultString before the toast, and
                         // the view is not told of this reply.
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.getSelectByTypeSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -76,7 +76,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.submitApprovalSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -107,7 +107,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.submitApprovalSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -141,7 +141,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.submitApprovalSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -172,7 +172,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.submitApprovalSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -203,7 +203,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.submitApprovalSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -239,7 +239,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.submitApprovalSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -272,7 +272,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.submitApprovalSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -303,7 +303,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.submitApprovalSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -333,7 +333,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.submitApprovalSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -364,7 +364,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 2004) {
                         iView.getTimesFail(data.getMsg());
                     } else if (data.getStatus() == 200) {
@@ -398,9 +398,9 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 2004) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.getLeaveTimeSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -431,9 +431,9 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 2004) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.getLeaveTimeSuccess(data);
                     } else if (data.getStatus() == 500) {

@@ -30,7 +30,7 @@ import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import app.common.ImageLoader;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import java.util.List;
@@ -291,10 +291,10 @@ public class ApprovalDetails2Activity extends BaseActivity<ApprovalDetailsPresen
         switch (applyData.getDatasetType()) {
             case "报销":
                 approvalGooutCl.setVisibility(View.VISIBLE);
-                buyCauseContent.setText(StringUtil.defaultString(applyData.getBuyCause()));
-                buyTypeContent.setText(StringUtil.defaultString(applyData.getBuyType()));
-                buyDateContent.setText(StringUtil.defaultString(applyData.getBuyTime()));
-                buySumMoney.setText(StringUtil.defaultString(applyData.getTotleMoney()));
+                buyCauseContent.setText(StringAppUtil.defaultString(applyData.getBuyCause()));
+                buyTypeContent.setText(StringAppUtil.defaultString(applyData.getBuyType()));
+                buyDateContent.setText(StringAppUtil.defaultString(applyData.getBuyTime()));
+                buySumMoney.setText(StringAppUtil.defaultString(applyData.getTotleMoney()));
                 buyList.setLayoutManager(new LinearLayoutManager(ApprovalDetails2Activity.this));
                 baoXiaoList = applyData.getBaoXiaoList();
                 buyList.setAdapter(new MyAdapter());
@@ -307,7 +307,7 @@ public class ApprovalDetails2Activity extends BaseActivity<ApprovalDetailsPresen
                 break;
             case "采购":
                 approvalSubgoodsCl.setVisibility(View.VISIBLE);
-                subSumMoney.setText(StringUtil.defaultString(applyData.getTotleMoney()));
+                subSumMoney.setText(StringAppUtil.defaultString(applyData.getTotleMoney()));
                 subRecyc.setLayoutManager(new LinearLayoutManager(ApprovalDetails2Activity.this));
                 caiGouList = applyData.getCaiGouList();
                 subRecyc.setAdapter(new MyCaiGouAdapter());
@@ -322,7 +322,7 @@ public class ApprovalDetails2Activity extends BaseActivity<ApprovalDetailsPresen
                 approvalSubgoodsCl.setVisibility(View.VISIBLE);
                 // For this category the total goes to reimburseSumMoney, not subSumMoney as in the
                 // purchase branch.
-                reimburseSumMoney.setText(StringUtil.defaultString(applyData.getTotleMoney()));
+                reimburseSumMoney.setText(StringAppUtil.defaultString(applyData.getTotleMoney()));
                 subRecyc.setLayoutManager(new LinearLayoutManager(ApprovalDetails2Activity.this));
                 shenGouList = applyData.getShenGouList();
                 subRecyc.setAdapter(new SubAdapter());
@@ -396,9 +396,9 @@ public class ApprovalDetails2Activity extends BaseActivity<ApprovalDetailsPresen
             ApprovalDetailsBean.DataBean.ApplyDataBean.BaoXiaoListBean baoXiaoListBean = baoXiaoList.get(position);
             if (baoXiaoListBean != null) {
                 holder.itemNum.setText(new StringBuffer().append("报销明细  (").append(position + 1).append(")"));
-                holder.itemCauseEt.setText(StringUtil.defaultString(baoXiaoListBean.getFreeList()));
-                holder.itmeTpye.setText(StringUtil.defaultString(baoXiaoListBean.getFreeType()));
-                holder.itemMoneyNum.setText(StringUtil.defaultString(baoXiaoListBean.getFreeMoney()));
+                holder.itemCauseEt.setText(StringAppUtil.defaultString(baoXiaoListBean.getFreeList()));
+                holder.itmeTpye.setText(StringAppUtil.defaultString(baoXiaoListBean.getFreeType()));
+                holder.itemMoneyNum.setText(StringAppUtil.defaultString(baoXiaoListBean.getFreeMoney()));
             }
         }
 
@@ -456,8 +456,8 @@ public class ApprovalDetails2Activity extends BaseActivity<ApprovalDetailsPresen
             ApprovalDetailsBean.DataBean.ApplyDataBean.CaiGouListBean caiGouListBean = caiGouList.get(position);
             if (caiGouListBean != null) {
                 holder.itemTitle.setText(new StringBuffer().append("采购明细  (").append(position + 1).append(")"));
-                holder.itemName.setText(StringUtil.defaultString(caiGouListBean.getBuyGoodsName()));
-                holder.itemSpecification.setText(StringUtil.defaultString(caiGouListBean.getBuyGoodsSize()));
+                holder.itemName.setText(StringAppUtil.defaultString(caiGouListBean.getBuyGoodsName()));
+                holder.itemSpecification.setText(StringAppUtil.defaultString(caiGouListBean.getBuyGoodsSize()));
                 if (caiGouListBean.getBuyGoodsPrice() != 0) {
                     holder.itemMoney.setText(Double.toString(caiGouListBean.getBuyGoodsPrice()));
                 }
@@ -518,10 +518,10 @@ public class ApprovalDetails2Activity extends BaseActivity<ApprovalDetailsPresen
             if (shenGouListBean != null) {
                 holder.itemTitle.setText(new StringBuffer().append("申购明细  (").append(position + 1).append(")"));
 
-                holder.itemName.setText(StringUtil.defaultString(shenGouListBean.getBuyGoodsName()));
-                holder.itemSpecification.setText(StringUtil.defaultString(shenGouListBean.getBuyGoodsSize()));
-                holder.itemMoney.setText(StringUtil.defaultString(shenGouListBean.getBuyGoodsPrice()));
-                holder.itemYongtu.setText(StringUtil.defaultString(shenGouListBean.getBuyGoodsUse()));
+                holder.itemName.setText(StringAppUtil.defaultString(shenGouListBean.getBuyGoodsName()));
+                holder.itemSpecification.setText(StringAppUtil.defaultString(shenGouListBean.getBuyGoodsSize()));
+                holder.itemMoney.setText(StringAppUtil.defaultString(shenGouListBean.getBuyGoodsPrice()));
+                holder.itemYongtu.setText(StringAppUtil.defaultString(shenGouListBean.getBuyGoodsUse()));
                 // getBuyGoodsNum goes to setText without defaultString; if it returns an int,
                 // Android reads it as a resource id rather than text.
                 holder.itemNum.setText(shenGouListBean.getBuyGoodsNum());
@@ -584,8 +584,8 @@ public class ApprovalDetails2Activity extends BaseActivity<ApprovalDetailsPresen
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean itemListBean = itemList.get(position);
             holder.itemGoodsIndex.setText("归还物品(" + Integer.toString(position + 1) + ")");
-            holder.goodsName.setText(StringUtil.defaultString(itemListBean.getItemName()));
-            holder.itemCode.setText(StringUtil.defaultString(itemListBean.getGoodsCode()));
+            holder.goodsName.setText(StringAppUtil.defaultString(itemListBean.getItemName()));
+            holder.itemCode.setText(StringAppUtil.defaultString(itemListBean.getGoodsCode()));
             holder.delBtn.setVisibility(View.GONE);
         }
 
@@ -637,9 +637,9 @@ public class ApprovalDetails2Activity extends BaseActivity<ApprovalDetailsPresen
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean itemListBean = itemList.get(position);
             holder.itemGoodsIndex.setText("转移物品(" + Integer.toString(position + 1) + ")");
-            holder.goodsName.setText(StringUtil.defaultString(itemListBean.getItemName()));
-            holder.goodsModel.setText(StringUtil.defaultString(itemListBean.getItemStyleName()));
-            holder.itemCode.setText(StringUtil.defaultString(itemListBean.getGoodsCode()));
+            holder.goodsName.setText(StringAppUtil.defaultString(itemListBean.getItemName()));
+            holder.goodsModel.setText(StringAppUtil.defaultString(itemListBean.getItemStyleName()));
+            holder.itemCode.setText(StringAppUtil.defaultString(itemListBean.getGoodsCode()));
             holder.delBtn.setVisibility(View.GONE);
         }
 
@@ -691,8 +691,8 @@ public class ApprovalDetails2Activity extends BaseActivity<ApprovalDetailsPresen
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean itemListBean = itemList.get(position);
             holder.itemGoodsIndex.setText("入库物品(" + Integer.toString(position + 1) + ")");
-            holder.goodsName.setText(StringUtil.defaultString(itemListBean.getItemName()));
-            holder.goodsModel.setText(StringUtil.defaultString(itemListBean.getItemStyleName()));
+            holder.goodsName.setText(StringAppUtil.defaultString(itemListBean.getItemName()));
+            holder.goodsModel.setText(StringAppUtil.defaultString(itemListBean.getItemStyleName()));
             holder.itemNum.setText(itemListBean.getNum() + "");
             holder.itemNum.setEnabled(false);
             holder.delBtn.setVisibility(View.GONE);
@@ -751,8 +751,8 @@ public class ApprovalDetails2Activity extends BaseActivity<ApprovalDetailsPresen
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean itemListBean = itemList.get(position);
             holder.itemGoodsIndex.setText("申领物品(" + Integer.toString(position + 1) + ")");
-            holder.goodsName.setText(StringUtil.defaultString(itemListBean.getItemName()));
-            holder.goodsModel.setText(StringUtil.defaultString(itemListBean.getItemStyleName()));
+            holder.goodsName.setText(StringAppUtil.defaultString(itemListBean.getItemName()));
+            holder.goodsModel.setText(StringAppUtil.defaultString(itemListBean.getItemStyleName()));
             holder.itemNum.setText(itemListBean.getNum() + "");
             holder.delBtn.setVisibility(View.GONE);
         }

@@ -23,7 +23,7 @@ import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import app.common.ImageLoader;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import java.util.List;
@@ -374,7 +374,7 @@ public class ApprovalDetailsActivity extends BaseActivity<ApprovalDetailsPresent
                 if (applyData.getHolidayType().equals("101")) {
                     vacateTypeContent.setText("事假");
                 } else if (applyData.getHolidayType().equals("102")) {
-                    vacateTypeContent.setText(StringUtil.defaultString("年假"));
+                    vacateTypeContent.setText(StringAppUtil.defaultString("年假"));
                 } else if (applyData.getHolidayType().equals("103")) {
                     vacateTypeContent.setText("病假");
                 } else {
@@ -382,35 +382,35 @@ public class ApprovalDetailsActivity extends BaseActivity<ApprovalDetailsPresent
                 }
                 startTimeContent.setText(applyData.getStartTime());
                 endTimeContent.setText(applyData.getEndTime());
-                vacateDaysContent.setText(StringUtil.defaultString(applyData.getDayNum()));
-                causeTvContent.setText(StringUtil.defaultString(applyData.getHolidayDesc()));
+                vacateDaysContent.setText(StringAppUtil.defaultString(applyData.getDayNum()));
+                causeTvContent.setText(StringAppUtil.defaultString(applyData.getHolidayDesc()));
                 break;
             case "加班":
                 approvalOvertimeCl.setVisibility(View.VISIBLE);
-                overtimeStartContent.setText(StringUtil.defaultString(applyData.getStartTime()));
-                overtimeEndContent.setText(StringUtil.defaultString(applyData.getEndTime()));
-                overtimeTimeContent.setText(StringUtil.defaultString(applyData.getOverTime()));
+                overtimeStartContent.setText(StringAppUtil.defaultString(applyData.getStartTime()));
+                overtimeEndContent.setText(StringAppUtil.defaultString(applyData.getEndTime()));
+                overtimeTimeContent.setText(StringAppUtil.defaultString(applyData.getOverTime()));
                 // The holiday and overtime-type fields both show getIsHoliday.
-                holidaysContent.setText(StringUtil.defaultString(applyData.getIsHoliday()));
-                overtimeTypeContent.setText(StringUtil.defaultString(applyData.getIsHoliday()));
-                overtimeCause.setText(StringUtil.defaultString(applyData.getOverTimeCause()));
+                holidaysContent.setText(StringAppUtil.defaultString(applyData.getIsHoliday()));
+                overtimeTypeContent.setText(StringAppUtil.defaultString(applyData.getIsHoliday()));
+                overtimeCause.setText(StringAppUtil.defaultString(applyData.getOverTimeCause()));
                 break;
             case "付款":
                 approvalPayCl.setVisibility(View.VISIBLE);
-                payCauseTvContent.setText(StringUtil.defaultString(applyData.getPayCause()));
-                payContent.setText(StringUtil.defaultString(applyData.getPayNum()));
-                payTypeContent.setText(StringUtil.defaultString(applyData.getPayType()));
-                payTimeContent.setText(StringUtil.defaultString(applyData.getPayDate()));
-                payObjContent.setText(StringUtil.defaultString(applyData.getPayObj()));
-                bankNameContent.setText(StringUtil.defaultString(applyData.getBankName()));
-                bankNumContent.setText(StringUtil.defaultString(applyData.getBankCardNum()));
+                payCauseTvContent.setText(StringAppUtil.defaultString(applyData.getPayCause()));
+                payContent.setText(StringAppUtil.defaultString(applyData.getPayNum()));
+                payTypeContent.setText(StringAppUtil.defaultString(applyData.getPayType()));
+                payTimeContent.setText(StringAppUtil.defaultString(applyData.getPayDate()));
+                payObjContent.setText(StringAppUtil.defaultString(applyData.getPayObj()));
+                bankNameContent.setText(StringAppUtil.defaultString(applyData.getBankName()));
+                bankNumContent.setText(StringAppUtil.defaultString(applyData.getBankCardNum()));
                 break;
             case "外出":
                 approvalGooutCl.setVisibility(View.VISIBLE);
-                gouOutStartTime.setText(StringUtil.defaultString(applyData.getStartTime()));
-                gouOutEndTime.setText(StringUtil.defaultString(applyData.getEndTime()));
-                goOutTimeContent.setText(StringUtil.defaultString(applyData.getOutTime()));
-                goOutCauseTvContent.setText(StringUtil.defaultString(applyData.getOutCause()));
+                gouOutStartTime.setText(StringAppUtil.defaultString(applyData.getStartTime()));
+                gouOutEndTime.setText(StringAppUtil.defaultString(applyData.getEndTime()));
+                goOutTimeContent.setText(StringAppUtil.defaultString(applyData.getOutTime()));
+                goOutCauseTvContent.setText(StringAppUtil.defaultString(applyData.getOutCause()));
                 break;
         }
 

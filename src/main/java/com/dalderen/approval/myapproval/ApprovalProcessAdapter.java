@@ -18,7 +18,7 @@ import com.dalderen.approval.R2;
 import com.dalderen.approval.bean.ApprovalDetailsBean;
 import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 
 import java.util.List;
 
@@ -52,8 +52,8 @@ public class ApprovalProcessAdapter extends RecyclerView.Adapter<ApprovalProcess
             return;
         }
         ImageLoader.loadCrop(context, bean.getHead_pic(), holder.itemImg);
-        holder.itemName.setText(StringUtil.defaultString(bean.getLogin_name()));
-        holder.itemTime.setText(StringUtil.defaultString(DateUtil.getStringDateToString(bean.getCreate_time(), "yyyy-MM-dd")));
+        holder.itemName.setText(StringAppUtil.defaultString(bean.getLogin_name()));
+        holder.itemTime.setText(StringAppUtil.defaultString(DateUtil.getStringDateToString(bean.getCreate_time(), "yyyy-MM-dd")));
         // Status text is only set for "1", "2" or the literal initiator label; any other value
         // keeps the recycled row's previous text.
         if ("1".equals(bean.getApproval_result())) {

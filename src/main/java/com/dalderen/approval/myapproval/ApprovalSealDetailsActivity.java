@@ -26,7 +26,7 @@ import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.img.ImageLookActivity;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.widget.GridViewImgAdapter;
 import com.dalderen.lib_yyt_commonRes.widget.MyGridView;
@@ -215,12 +215,12 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
             approvalResult.setText("待归还");
         }
         approvalSaleCl.setVisibility(View.VISIBLE);
-        saleObjContent.setText(StringUtil.defaultString(applyData.getUseSealDep()));
-        saleTimeContent.setText(StringUtil.defaultString(applyData.getUseSealDate()));
-        saleFileNameContent.setText(StringUtil.defaultString(applyData.getUseSealFileName()));
-        saleNumContent.setText(StringUtil.defaultString(applyData.getUseSealFileNum()));
-        saleTypeCause.setText(StringUtil.defaultString(applyData.getSealType()));
-        saleCause.setText(StringUtil.defaultString(applyData.getRemarks()));
+        saleObjContent.setText(StringAppUtil.defaultString(applyData.getUseSealDep()));
+        saleTimeContent.setText(StringAppUtil.defaultString(applyData.getUseSealDate()));
+        saleFileNameContent.setText(StringAppUtil.defaultString(applyData.getUseSealFileName()));
+        saleNumContent.setText(StringAppUtil.defaultString(applyData.getUseSealFileNum()));
+        saleTypeCause.setText(StringAppUtil.defaultString(applyData.getSealType()));
+        saleCause.setText(StringAppUtil.defaultString(applyData.getRemarks()));
         assigneePeopleListAdapter = new AssigneePeopleListAdapter(this, detailsBean.getData().getAssigneePeople());
         adapter = new CopyPersonListAdapter(this, detailsBean.getData().getNoticePeople());
         listApprovalPerson1.setAdapter(assigneePeopleListAdapter);

@@ -4,7 +4,7 @@ import com.dalderen.approval.api.ApprovalHttpModel;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class CopyMeApprovalPresenter extends BasePresenter implements CopyMeAppr
                 //token失效
                 onTokenFail(iView);
             } else if (data.getStatus() == 2001) {
-                ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
             } else if (data.getStatus() == 200) {
                 iView.getApprovalCopyDataSuccess(data);
 
@@ -63,7 +63,7 @@ public class CopyMeApprovalPresenter extends BasePresenter implements CopyMeAppr
                 //token失效
                 onTokenFail(iView);
             } else if (bean.getStatus() == 2001) {
-                ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
             } else if (bean.getStatus() == 200) {
 
             } else if (bean.getStatus() == 500) {

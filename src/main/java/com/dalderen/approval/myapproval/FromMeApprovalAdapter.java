@@ -20,7 +20,7 @@ import com.dalderen.approval.bean.MyApprovalListData;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class FromMeApprovalAdapter extends RecyclerView.Adapter<FromMeApprovalAd
             // The current user's sex is passed along with the creator's avatar when loading the
             // image.
             ImageLoader.loadCrop(mContext, processData.getCreatorHeadPic(), holder.userHead, BaseApplication.getInstance().getAppBean().getSex());
-            holder.itemTitle.setText(StringUtil.defaultString(bean.getDatasetName()));
+            holder.itemTitle.setText(StringAppUtil.defaultString(bean.getDatasetName()));
             holder.itemTime.setText(DateUtil.subtractDateType(bean.getCreateTime()));
             // Status "1", "2" and "3" each pick an icon; any other value keeps the icon from the
             // recycled row.

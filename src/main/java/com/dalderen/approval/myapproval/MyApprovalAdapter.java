@@ -19,7 +19,7 @@ import com.dalderen.approval.R2;
 import com.dalderen.approval.bean.MyApprovalListData;
 import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class MyApprovalAdapter extends RecyclerView.Adapter<MyApprovalAdapter.Vi
         if (dataBean != null) {
             // Assumes processData is non-null; a null one throws on this line.
             ImageLoader.loadCrop(mContext, processDataBean.getCreatorHeadPic(), holder.userHead);
-            holder.itemTitle.setText(StringUtil.defaultString(dataBean.getDatasetName()));
+            holder.itemTitle.setText(StringAppUtil.defaultString(dataBean.getDatasetName()));
             holder.itemTime.setText(DateUtil.subtractDateType(dataBean.getCreateTime()));
             // Status "1" is pending; its badge depends on type, and type 4 hides it instead.
             if ("1".equals(dataBean.getProcessStatus())) {

@@ -19,7 +19,7 @@ import com.dalderen.approval.R2;
 import com.dalderen.approval.bean.MyApprovalListData;
 import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class MyApprovalListAdapter extends RecyclerView.Adapter<MyApprovalListAd
         if (dataBean != null) {
             // Assumes processData is non-null.
             ImageLoader.loadCrop(mContext, processDataBean.getCreatorHeadPic(), holder.userHead);
-            holder.itemTitle.setText(StringUtil.defaultString(dataBean.getDatasetName()));
+            holder.itemTitle.setText(StringAppUtil.defaultString(dataBean.getDatasetName()));
             holder.itemTime.setText(DateUtil.subtractDateType(dataBean.getCreateTime()));
             // Clicks need a listener set first; position is captured at bind time.
             holder.itemView.setOnClickListener(view -> onItemClickListener.OnItemClcik(position));

@@ -4,7 +4,7 @@ import com.dalderen.approval.api.ApprovalHttpModel;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class MyApprovalPresenter extends BasePresenter implements MyApprovalCont
                     if (bean.getStatus() == 2001) {
                         // A 2001 status shows only a toast and calls neither view callback, so the
                         // view gets no completion signal for it.
-                        ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                         return;
                     }
                     if (bean.getStatus() == 200) {
@@ -74,7 +74,7 @@ public class MyApprovalPresenter extends BasePresenter implements MyApprovalCont
                         return;
                     }
                     if (bean.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                         return;
                     }
                     if (bean.getStatus() == 200) {
@@ -110,7 +110,7 @@ public class MyApprovalPresenter extends BasePresenter implements MyApprovalCont
                         return;
                     }
                     if (bean.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                         return;
                     }
                     if (bean.getStatus() == 200) {
@@ -142,7 +142,7 @@ public class MyApprovalPresenter extends BasePresenter implements MyApprovalCont
                         return;
                     }
                     if (bean.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                         return;
                     }
                     if (bean.getStatus() == 200) {
@@ -174,7 +174,7 @@ public class MyApprovalPresenter extends BasePresenter implements MyApprovalCont
                         return;
                     }
                     if (bean.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                         return;
                     }
                     if (bean.getStatus() == 200) {

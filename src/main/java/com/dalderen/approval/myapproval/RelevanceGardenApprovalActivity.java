@@ -26,7 +26,7 @@ import com.dalderen.approval.bean.VacateTypeBean;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -127,9 +127,9 @@ public class RelevanceGardenApprovalActivity extends BaseActivity<RelevanceGarde
         ApprovalDetailsBean.DataBean.ApplyDataBean applyData = bean.getData().getApplyData();
         presenter.getClassListByGardenType(BaseApplication.getInstance().getAppBean().getSchoolId(),
                 applyData.getKsBaby().getGradeId());
-        titleTv.setText(StringUtil.defaultString(applyData.getDatasetType()));
-        fatherName.setText(StringUtil.defaultString(applyData.getUserName()));
-        babyName.setText(StringUtil.defaultString(applyData.getKsBaby().getStuName()));
+        titleTv.setText(StringAppUtil.defaultString(applyData.getDatasetType()));
+        fatherName.setText(StringAppUtil.defaultString(applyData.getUserName()));
+        babyName.setText(StringAppUtil.defaultString(applyData.getKsBaby().getStuName()));
         // "".endsWith(x) is true only when x is empty. A null class name throws here.
         if ("".endsWith(applyData.getKsBaby().getClassName())) {
             relevanceName.setText("请选择");

@@ -4,7 +4,7 @@ import com.dalderen.approval.api.ApprovalHttpModel;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 /**
@@ -30,7 +30,7 @@ public class RelevanceGardenApprovalDetailsPresenter extends BasePresenter imple
                     if (dataBean.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (dataBean.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(dataBean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(dataBean.getMsg()));
                     } else if (dataBean.getStatus() == 200) {
                         iView.getApprovalDetailDataSuccess(dataBean);
                     } else if (dataBean.getStatus() == 500) {
@@ -62,7 +62,7 @@ public class RelevanceGardenApprovalDetailsPresenter extends BasePresenter imple
                     if (dataBean.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (dataBean.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(dataBean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(dataBean.getMsg()));
                     } else if (dataBean.getStatus() == 200) {
                         iView.submitApprovalResultSuccess(dataBean);
                     } else if (dataBean.getStatus() == 2) {
@@ -91,7 +91,7 @@ public class RelevanceGardenApprovalDetailsPresenter extends BasePresenter imple
                     if (dataBean.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (dataBean.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(dataBean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(dataBean.getMsg()));
                     } else if (dataBean.getStatus() == 200) {
                         iView.getClassListByGardenTypeSuccess(dataBean);
                     } else if (dataBean.getStatus() == 500) {

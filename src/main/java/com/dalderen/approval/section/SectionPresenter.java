@@ -4,7 +4,7 @@ import com.dalderen.approval.api.ApprovalHttpModel;
 import com.dalderen.approval.bean.SectionBean;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import io.reactivex.functions.Consumer;
@@ -30,7 +30,7 @@ public class SectionPresenter extends BasePresenter implements SectionContract.I
                         if (sectionBean.getStatus() == 20011) {
                             onTokenFail(iView);
                         } else if (sectionBean.getStatus() == 2001) {
-                            ToastUtil.showShort(StringUtil.defaultString(sectionBean.getMsg()));
+                            ToastUtil.showShort(StringAppUtil.defaultString(sectionBean.getMsg()));
                         } else if (sectionBean.getStatus() == 200) {
                             iView.getSectionDataSuccess(sectionBean);
                         } else {

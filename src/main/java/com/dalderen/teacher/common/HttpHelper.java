@@ -5,7 +5,7 @@ import com.sange.easy.net.NetSettings;
 import com.dalderen.lib_yyt_commonRes.base.HeaderBean;
 import com.dalderen.lib_yyt_commonRes.common.BaseHttpHelper;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
-import com.dalderen.lib_yyt_commonRes.utils.NetUtil;
+import com.dalderen.lib_yyt_commonRes.utils.HeaderEncoder;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -64,7 +64,7 @@ public class HttpHelper {
                     .addHeader("timestamp", String.valueOf(currentTime))
                     .addHeader("uid", apiHeaderBean.getUid())
                     .addHeader("token", SharedPreferencesUtil.getUserToken())
-                    .addHeader("userName", NetUtil.encodeHeadInfo(apiHeaderBean.getUserName()))
+                    .addHeader("userName", HeaderEncoder.encodeHeadInfo(apiHeaderBean.getUserName()))
                     .build();
             return chain.proceed(request);
         };

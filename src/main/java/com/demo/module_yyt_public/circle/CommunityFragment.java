@@ -27,7 +27,7 @@ import com.demo.module_yyt_public.circle.add.AddCommunityActivity;
 import com.demo.module_yyt_public.circle.myschoolcircle.MySchoolCircleFragment;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseFragment;
-import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UIUtil;
 import com.dalderen.lib_yyt_commonRes.widget.flycotablayout.SlidingTabLayout;
@@ -91,7 +91,7 @@ public class CommunityFragment extends BaseFragment {
         // The 45dp title bar gets a top margin equal to the status bar height, so it sits below
         // the status bar.
         LinearLayout.LayoutParams layoutParams= new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UIUtil.dip2px(mContext,45.0F));
-        layoutParams.setMargins(0, StatusBarUtil.getStatusBarHeight(mContext),0,0);
+        layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(mContext),0,0);
         titleRl.setLayoutParams(layoutParams);
 
         // LEVEL "4" shows issue_icon, and every other level shows issue_tea_icon.

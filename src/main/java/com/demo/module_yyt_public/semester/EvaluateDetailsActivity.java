@@ -40,7 +40,7 @@ import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.DensityUtils;
 import com.dalderen.lib_yyt_commonRes.utils.FileUtils;
-import com.dalderen.lib_yyt_commonRes.utils.ImageSelectUtils;
+import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ImageUtils;
 import com.dalderen.lib_yyt_commonRes.utils.LoadingDialogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
@@ -416,7 +416,7 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
      * @param v
      */
     private void onCameraClicked(View v) {
-        ImageSelectUtils.openCamera(this);
+        PhotoUtils.openCamera(this);
         imagePopup.dismiss();
     }
 
@@ -426,7 +426,7 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
      * @param v
      */
     private void onGalleryClicked(View v) {
-        ImageSelectUtils.openGallery(this);
+        PhotoUtils.openGallery(this);
         imagePopup.dismiss();
     }
 

@@ -66,11 +66,11 @@ import com.dalderen.lib_yyt_commonRes.utils.AppUtils;
 import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.InputUtil;
-import com.dalderen.lib_yyt_commonRes.utils.NavigationUtil;
+import com.dalderen.lib_yyt_commonRes.utils.JobPositionView;
 import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ProgressBarUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
-import com.dalderen.lib_yyt_commonRes.utils.WxUtil;
+import com.dalderen.lib_yyt_commonRes.utils.BitmapUtil;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -444,7 +444,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
             if (!hasNavi) {
                 popupWindow.showAtLocation(getActivity().findViewById(R.id.fv), Gravity.BOTTOM, 0, 0);
             } else {
-                popupWindow.showAtLocation(getActivity().findViewById(R.id.fv), Gravity.BOTTOM, 0, NavigationUtil.getNavigationBarHeight(mContext));
+                popupWindow.showAtLocation(getActivity().findViewById(R.id.fv), Gravity.BOTTOM, 0, JobPositionView.getNavigationBarHeight(mContext));
             }
         }
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -950,7 +950,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
             if (bitmap == null) {
                 bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shard_bg_icon);
             }
-            msg.thumbData = WxUtil.bmpToByteArray(bitmap, true);
+            msg.thumbData = BitmapUtil.bmpToByteArray(bitmap, true);
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.message = msg;
@@ -1009,7 +1009,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
             if (!hasNavi) {
                 popupWindow.showAtLocation(getActivity().findViewById(R.id.fv), Gravity.BOTTOM, 0, 0);
             } else {
-                popupWindow.showAtLocation(getActivity().findViewById(R.id.fv), Gravity.BOTTOM, 0, NavigationUtil.getNavigationBarHeight(mContext));
+                popupWindow.showAtLocation(getActivity().findViewById(R.id.fv), Gravity.BOTTOM, 0, JobPositionView.getNavigationBarHeight(mContext));
             }
         }
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

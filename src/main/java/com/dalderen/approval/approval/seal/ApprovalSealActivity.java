@@ -68,7 +68,7 @@ import com.dalderen.lib_yyt_commonRes.utils.InputUtil;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.TimeTool;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UriTofilePath;
@@ -251,7 +251,7 @@ public class ApprovalSealActivity extends BaseActivity<ApprovalSealPresenter> im
                 // "1508" is passed as is to the presenter as the approval type; the upload branch
                 // sends the same fields plus the returned file names and URLs.
                 presenter.submetApprovalSale(BaseApplication.getInstance().getAppBean().getSchoolId(), userId,
-                        StringUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
+                        StringAppUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
                         "1508", templist, templist1, sealObjSelect.getText().toString().trim(),
                         sealTimeTv.getText().toString().trim(), sealFilenameEt.getText().toString().trim(), fileNumEt.getText().toString().trim(),
                         sealTypeTv.getText().toString(), sealCauseEt.getText().toString(), null, null);
@@ -417,7 +417,7 @@ public class ApprovalSealActivity extends BaseActivity<ApprovalSealPresenter> im
                             urls.add(upLoadImgBean.getData().get(i).getUrl());
                         }
                         presenter.submetApprovalSale(BaseApplication.getInstance().getAppBean().getSchoolId(), userId,
-                                StringUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
+                                StringAppUtil.defaultString(BaseApplication.getInstance().getAppBean().getLogin_name()),
                                 "1508", templist, templist1, sealObjSelect.getText().toString().trim(),
                                 sealTimeTv.getText().toString().trim(), sealFilenameEt.getText().toString().trim(), fileNumEt.getText().toString().trim(),
                                 sealTypeTv.getText().toString(), sealCauseEt.getText().toString(), fileNames, urls);

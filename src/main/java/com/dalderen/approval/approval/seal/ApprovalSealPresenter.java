@@ -4,7 +4,7 @@ import com.dalderen.approval.api.ApprovalHttpModel;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class ApprovalSealPresenter extends BasePresenter implements ApprovalSeal
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.getSelectByTypeSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -76,7 +76,7 @@ public class ApprovalSealPresenter extends BasePresenter implements ApprovalSeal
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.submitApprovalSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -107,7 +107,7 @@ public class ApprovalSealPresenter extends BasePresenter implements ApprovalSeal
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.getStamperListDataSuccess(data);
                     } else if (data.getStatus() == 500) {
@@ -139,7 +139,7 @@ public class ApprovalSealPresenter extends BasePresenter implements ApprovalSeal
                     if (data.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (data.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                     } else if (data.getStatus() == 200) {
                         iView.getSectionListDataSuccess(data);
                     } else if (data.getStatus() == 500) {

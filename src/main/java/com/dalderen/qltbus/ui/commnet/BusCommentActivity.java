@@ -27,7 +27,7 @@ import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ImageUtils;
 import com.dalderen.lib_yyt_commonRes.utils.KeyboardUtils;
-import com.dalderen.lib_yyt_commonRes.utils.PhotoSelectUtils;
+import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.widget.MyGridView;
 import com.dalderen.qltbus.R;
 import com.dalderen.lib_yyt_commonRes.bean.PhotoBean;
@@ -579,7 +579,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
      * @param v
      */
     public final void onCameraClick(View v) {
-        PhotoSelectUtils.openCamera(this);
+        PhotoUtils.openCamera(this);
         mPopup.dismiss();
 
     }
@@ -590,7 +590,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
      * @param v
      */
     public final void onGalleryClick(View v) {
-        PhotoSelectUtils.openAlbum(this);
+        PhotoUtils.openGallery(this);
         mPopup.dismiss();
 
 

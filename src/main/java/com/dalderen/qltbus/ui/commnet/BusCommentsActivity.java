@@ -28,7 +28,7 @@ import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ImageUtils;
 import com.dalderen.lib_yyt_commonRes.utils.KeyboardUtils;
 import com.dalderen.lib_yyt_commonRes.utils.PermissionUtils;
-import com.dalderen.lib_yyt_commonRes.utils.PhotoSelectUtils;
+import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.widget.MyGridView;
 import com.dalderen.qltbus.R;
@@ -318,7 +318,7 @@ public class BusCommentsActivity extends BaseActivity<SubmitPresenter> implement
      * onActivityResult with code 161.
      */
     private void onCameraClick(View view) {
-        PhotoSelectUtils.openCamera(BusCommentsActivity.this);
+        PhotoUtils.openCamera(BusCommentsActivity.this);
         selectPopup.dismiss();
     }
 
@@ -326,7 +326,7 @@ public class BusCommentsActivity extends BaseActivity<SubmitPresenter> implement
      * Album selection returns through onActivityResult with code 160.
      */
     private void onGalleryClick(View view) {
-        PhotoSelectUtils.openAlbum(BusCommentsActivity.this);
+        PhotoUtils.openGallery(BusCommentsActivity.this);
         selectPopup.dismiss();
     }
 

@@ -44,7 +44,7 @@ import com.dalderen.family.bean.UpLoadImgBean;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.lib_yyt_commonRes.ui.BaseFaceActivity;
 import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
-import com.dalderen.lib_yyt_commonRes.utils.CameraUtils;
+import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils;
 import com.dalderen.lib_yyt_commonRes.utils.FileUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ImageUtils;
@@ -222,14 +222,14 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
         tvCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CameraUtils.openCamera(RepairsActivity.this);
+                PhotoUtils.openCamera(RepairsActivity.this);
                 popupWindow.dismiss();
             }
         });
         tvGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CameraUtils.openGallery(RepairsActivity.this);
+                PhotoUtils.openGallery(RepairsActivity.this);
                 popupWindow.dismiss();
             }
         });
@@ -249,7 +249,7 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
             return;
         }
         // Request codes: 161 is the camera result and 160 is the gallery result. Both hand off to
-        // the cropper, which reports back as 162, so those values must match what CameraUtils and
+        // the cropper, which reports back as 162, so those values must match what PhotoUtils and
         // ImageUtils.crop use.
         switch (requestCode) {
             //直接相机返回

@@ -31,7 +31,7 @@ import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.FileUtils;
-import com.dalderen.lib_yyt_commonRes.utils.ImagePickerUtils;
+import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ImageUtils;
 import com.dalderen.lib_yyt_commonRes.utils.KeyboardUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
@@ -120,7 +120,7 @@ public class AddCommunityActivity extends BaseActivity<AddCommunityPresenter> im
             @Override
             public void onClick(View v) {
                 //*****拍照
-                ImagePickerUtils.openCamera(AddCommunityActivity.this);
+                PhotoUtils.openCamera(AddCommunityActivity.this);
                 popupWindow.dismiss();
             }
         });
@@ -128,7 +128,7 @@ public class AddCommunityActivity extends BaseActivity<AddCommunityPresenter> im
             @Override
             public void onClick(View v) {
                 //*****相册获取
-                ImagePickerUtils.openGallery(AddCommunityActivity.this);
+                PhotoUtils.openGallery(AddCommunityActivity.this);
                 popupWindow.dismiss();
             }
         });

@@ -9,7 +9,7 @@ import com.dalderen.lib_yyt_commonRes.base.LoginBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import rx.Subscription;
@@ -40,7 +40,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.IPres
                             if (loginBean.getStatus() == 20011) {
                                 onTokenFail(iView);
                             } else if (loginBean.getStatus() == 2001) {
-                                ToastUtil.showShort(StringUtil.defaultString(loginBean.getMsg()));
+                                ToastUtil.showShort(StringAppUtil.defaultString(loginBean.getMsg()));
                             } else if (loginBean.getStatus() == 200) {
                                 iView.familyLoginSuccess(loginBean);
                             } else if (loginBean.getStatus() == 500) {
@@ -77,7 +77,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.IPres
                             if (loginBean.getStatus() == 20011) {
                                 onTokenFail(iView);
                             } else if (loginBean.getStatus() == 2001) {
-                                ToastUtil.showShort(StringUtil.defaultString(loginBean.getMsg()));
+                                ToastUtil.showShort(StringAppUtil.defaultString(loginBean.getMsg()));
                             } else if (loginBean.getStatus() == 200) {
                                 iView.familyLoginSuccess(loginBean);
                             } else if (loginBean.getStatus() == 500) {

@@ -35,7 +35,7 @@ import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.InputUtil;
 import com.dalderen.lib_yyt_commonRes.utils.MD5Utils;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.umeng.message.PushAgent;
 
@@ -222,13 +222,13 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
             String account = phoneEt.getText().toString().trim();
             String pwd = pwdEt.getText().toString().trim();
             // Both login modes require a valid mobile number before the mode-specific check runs.
-            if (!StringUtil.isMobileNum(account)) {
+            if (!StringAppUtil.isMobileNum(account)) {
                 ToastUtil.showShort("请输入正确的手机号");
                 return;
             }
             if (IsPwdLogin) {
 
-                if (StringUtil.defaultString(pwd).equals("")) {
+                if (StringAppUtil.defaultString(pwd).equals("")) {
                     ToastUtil.showShort("请输入密码");
                     return;
                 }
@@ -237,7 +237,7 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
                 // server sees only the hash.
                 presenter.familyLogin(account, MD5Utils.md5(pwd));
             } else {
-                if (StringUtil.defaultString(phoneCodeEt.getText().toString().trim()).equals("")) {
+                if (StringAppUtil.defaultString(phoneCodeEt.getText().toString().trim()).equals("")) {
                     ToastUtil.showShort("请输入验证码");
                     return;
                 }
@@ -257,7 +257,7 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
         } else if (id == R.id.login_get_code_btn) {
             // This button has its own number check because it can also be tapped when
             // afterTextChanged has left it enabled.
-            if (!StringUtil.isMobileNum(phoneEt.getText().toString().trim())) {
+            if (!StringAppUtil.isMobileNum(phoneEt.getText().toString().trim())) {
                 ToastUtil.showShort("请输入正确的手机号");
                 return;
             }

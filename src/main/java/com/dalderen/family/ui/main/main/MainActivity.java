@@ -45,8 +45,8 @@ import com.dalderen.lib_yyt_commonRes.bean.SchoolClassBean;
 import com.dalderen.lib_yyt_commonRes.bean.UpdateVersionBean;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtils;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UpdateUtils;
 import com.dalderen.lib_yyt_commonRes.utils.UserUtils;
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         Intent mIntent = new Intent(this, WebSocketService.class);
         mIntent.putExtra("token", SharedPreferencesUtil.getUserToken());
         startService(mIntent);
-        StatusBarUtil.setColor(this, Color.parseColor("#47D9D8"), 0);
+        StatusBarUtils.setColor(this, Color.parseColor("#47D9D8"), 0);
     }
 
     @Override
@@ -151,9 +151,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             @Override
             public void onTabSelect(int position) {
                 if (position==0){
-                    StatusBarUtil.setColor(MainActivity.this, Color.parseColor("#47D9D8"), 0);
+                    StatusBarUtils.setColor(MainActivity.this, Color.parseColor("#47D9D8"), 0);
                 }else {
-                    StatusBarUtil.setColor(MainActivity.this, Color.parseColor("#FFFFFF"), 0);
+                    StatusBarUtils.setColor(MainActivity.this, Color.parseColor("#FFFFFF"), 0);
                 }
                 mainVp.setCurrentItem(position);
             }
@@ -172,9 +172,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             @Override
             public void onPageSelected(int position) {
                 if (position==0){
-                    StatusBarUtil.setColor(MainActivity.this, Color.parseColor("#47D9D8"), 0);
+                    StatusBarUtils.setColor(MainActivity.this, Color.parseColor("#47D9D8"), 0);
                 }else {
-                    StatusBarUtil.setColor(MainActivity.this, Color.parseColor("#FFFFFF"), 0);
+                    StatusBarUtils.setColor(MainActivity.this, Color.parseColor("#FFFFFF"), 0);
                 }
                 mainTab.setCurrentTab(position);
             }
@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     private void setUpdate(UpdateVersionBean dataBean) {
         final UpdateVersionBean.DataBean data = dataBean.getData();
-        if (data != null && !"".equals(StringUtil.defaultString(data.getEdition()))) {
+        if (data != null && !"".equals(StringAppUtil.defaultString(data.getEdition()))) {
             final Dialog dialog = new Dialog(this, R.style.DialogFullscreen);
             dialog.setContentView(R.layout.yyt_fami_dialog_update);
             TextView msgView = (TextView) dialog.findViewById(R.id.dialog_update_msg);
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                                 } else {
                                     OkHttpUtils//
                                             .get()//
-                                            .url(StringUtil.defaultString(dataBean.getData().getUrl()))//
+                                            .url(StringAppUtil.defaultString(dataBean.getData().getUrl()))//
                                             .build()//
                                             .execute(new FileCallBack(cachePath, "newApp.apk") {
                                                 @Override

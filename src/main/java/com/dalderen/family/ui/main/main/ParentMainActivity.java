@@ -57,7 +57,7 @@ import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
 import com.dalderen.lib_yyt_commonRes.utils.ProgressBarUtil;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtils;
 import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UpdateUtils;
@@ -165,7 +165,7 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
         intentService.putExtra("token", SharedPreferencesUtil.getUserToken());
         startService(intentService);
         //设置状态栏颜色
-        StatusBarUtil.setColor(this, Color.parseColor("#47D9D8"), 0);
+        StatusBarUtils.setColor(this, Color.parseColor("#47D9D8"), 0);
 
     }
 
@@ -214,9 +214,9 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
             public void onTabSelect(int position) {
                 //切换颜色和状态栏颜色
                 if (position == 0) {
-                    StatusBarUtil.setColor(ParentMainActivity.this, Color.parseColor("#47D9D8"), 0);
+                    StatusBarUtils.setColor(ParentMainActivity.this, Color.parseColor("#47D9D8"), 0);
                 } else {
-                    StatusBarUtil.setColor(ParentMainActivity.this, Color.parseColor("#FFFFFF"), 0);
+                    StatusBarUtils.setColor(ParentMainActivity.this, Color.parseColor("#FFFFFF"), 0);
                 }
 
                 mainVp.setCurrentItem(position);
@@ -238,9 +238,9 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
             public void onPageSelected(int position) {
                 //切换颜色和状态栏颜色
                 if (position == 0) {
-                    StatusBarUtil.setColor(ParentMainActivity.this, Color.parseColor("#47D9D8"), 0);
+                    StatusBarUtils.setColor(ParentMainActivity.this, Color.parseColor("#47D9D8"), 0);
                 } else {
-                    StatusBarUtil.setColor(ParentMainActivity.this, Color.parseColor("#FFFFFF"), 0);
+                    StatusBarUtils.setColor(ParentMainActivity.this, Color.parseColor("#FFFFFF"), 0);
                 }
                 mainTab.setCurrentTab(position);
             }

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.family.bean.UpLoadImgBean;
-import com.dalderen.lib_yyt_commonRes.utils.CameraUtils;
+import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.FileUtils;
@@ -397,12 +397,12 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
     }
 
     private void openCamera(View view) {
-        CameraUtils.openCamera(this);
+        PhotoUtils.openCamera(this);
         popupWindow.dismiss();
     }
 
     private void openGallery(View view) {
-        CameraUtils.openGallery(this);
+        PhotoUtils.openGallery(this);
         popupWindow.dismiss();
     }
 

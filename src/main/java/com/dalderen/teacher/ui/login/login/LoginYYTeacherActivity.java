@@ -35,7 +35,7 @@ import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.MD5Utils;
 import com.dalderen.lib_yyt_commonRes.utils.ProgressBarUtil;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UserUtils;
 import com.dalderen.teacher.R;
@@ -186,12 +186,12 @@ public class LoginYYTeacherActivity extends BaseActivity<LoginPresenter> impleme
             InputUtil.hideInput(this);
             String phoneStr = phoneEt.getText().toString().trim();
             String pwdStr = pwdEt.getText().toString().trim();
-            if (!StringUtil.isMobileNum(phoneStr)) {
+            if (!StringAppUtil.isMobileNum(phoneStr)) {
                 ToastUtil.showShort("请输入正确的手机号");
                 return;
             }
             if (IsPwdLogin) {
-                if (StringUtil.defaultString(pwdStr).equals("")) {
+                if (StringAppUtil.defaultString(pwdStr).equals("")) {
                     ToastUtil.showShort("请输入密码");
                     return;
                 }
@@ -219,7 +219,7 @@ public class LoginYYTeacherActivity extends BaseActivity<LoginPresenter> impleme
             phoneCodeShowLl.setVisibility(View.VISIBLE);
         //获取验证码
         } else if (id == R.id.login_get_code_btn) {
-            if (!StringUtil.isMobileNum(phoneEt.getText().toString().trim())) {
+            if (!StringAppUtil.isMobileNum(phoneEt.getText().toString().trim())) {
                 ToastUtil.showShort("请输入正确的手机号");
                 return;
             }

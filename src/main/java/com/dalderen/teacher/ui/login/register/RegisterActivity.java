@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.MD5Utils;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
 
@@ -74,12 +74,12 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
                 String affirmPwd = affirmPwdEt.getText().toString().trim();
                 String userName = userNameEt.getText().toString().trim();
 
-                if (!StringUtil.isMobileNum(phone)) {
+                if (!StringAppUtil.isMobileNum(phone)) {
                     ToastUtil.showShort("请输入正确的手机号");
                     return;
                 }
 
-                if (StringUtil.isNull(userName)) {
+                if (StringAppUtil.isNull(userName)) {
                     ToastUtil.showShort("请输入姓名");
                     return;
                 }

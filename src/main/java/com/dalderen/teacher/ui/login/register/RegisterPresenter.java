@@ -3,7 +3,7 @@ package com.dalderen.teacher.ui.login.register;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.common.HttpModel;
 
@@ -21,7 +21,7 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
                 .compose(RxSchedulersUtil.applyComputationSchedulers())
                 .subscribe(resultBean -> {
                     if (resultBean.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(resultBean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(resultBean.getMsg()));
                         return;
                     }
                     int status = resultBean.getStatus();

@@ -20,7 +20,7 @@ import com.dalderen.lib_yyt_commonRes.bean.BannerBeanTest;
 import com.dalderen.lib_yyt_commonRes.bean.Popular;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
 import app.common.ImageLoader;
-import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtils;
 import com.dalderen.lib_yyt_commonRes.utils.UIUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.DiscoverBannerBean;
@@ -63,7 +63,7 @@ public class DiscoverFragment extends BaseFragmentNew<DiscoverPresenter> impleme
         // The title bar is 45dp high and gets a top margin the size of the status bar, so it sits
         // below the status bar rather than under it.
         LinearLayout.LayoutParams f = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtil.dip2px(mContext, 45));
-        f.setMargins(0, StatusBarUtil.getStatusBarHeight(mContext), 0, 0);
+        f.setMargins(0, StatusBarUtils.getStatusBarHeight(mContext), 0, 0);
         titleRl.setLayoutParams(f);
         // Only pull-to-refresh is used; one request returns the whole page, so there is nothing to
         // page through.

@@ -4,7 +4,7 @@ import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxObserver;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.bean.IndexDataBean;
 import com.dalderen.teacher.bean.ListMyTaskBean;
@@ -56,7 +56,7 @@ public class IndexFragmentPresenter extends BasePresenter implements IndexFragme
                             if (schoolClassBean.getStatus() == 20011) {
                                 onTokenFail(iView);
                             } else if (schoolClassBean.getStatus() == 2001) {
-                                ToastUtil.showShort(StringUtil.defaultString(schoolClassBean.getMsg()));
+                                ToastUtil.showShort(StringAppUtil.defaultString(schoolClassBean.getMsg()));
                             } else if (schoolClassBean.getStatus() == 200) {
                                 iView.getUserInfoSuccess(schoolClassBean);
                             } else if (schoolClassBean.getStatus() == 500) {
@@ -92,7 +92,7 @@ public class IndexFragmentPresenter extends BasePresenter implements IndexFragme
                             if (schoolClassBean.getStatus() == 20011) {
                                 onTokenFail(iView);
                             } else if (schoolClassBean.getStatus() == 2001) {
-                                ToastUtil.showShort(StringUtil.defaultString(schoolClassBean.getMsg()));
+                                ToastUtil.showShort(StringAppUtil.defaultString(schoolClassBean.getMsg()));
                             } else if (schoolClassBean.getStatus() == 200) {
                                 iView.getLoginClassSuccess(schoolClassBean);
                             } else if (schoolClassBean.getStatus() == 500) {
@@ -122,7 +122,7 @@ public class IndexFragmentPresenter extends BasePresenter implements IndexFragme
                             if (classIdBean.getStatus() == 20011) {
                                 onTokenFail(iView);
                             } else if (classIdBean.getStatus() == 2001) {
-                                ToastUtil.showShort(StringUtil.defaultString(classIdBean.getMsg()));
+                                ToastUtil.showShort(StringAppUtil.defaultString(classIdBean.getMsg()));
                             } else if (classIdBean.getStatus() == 200) {
                                 iView.getLoginClassIdSuccess(classIdBean);
                             } else if (classIdBean.getStatus() == 500) {

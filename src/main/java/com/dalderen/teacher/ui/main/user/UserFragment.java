@@ -42,7 +42,7 @@ import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
 import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.ProgressBarUtil;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UIUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UserUtils;
@@ -137,7 +137,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
     public void initData() {
         // The title bar is pushed down by the status bar height: with a 24 dp bar, a 45 dp title
         // starts 24 dp below the top.
-        int statusBarHeight = StatusBarUtil.getStatusBarHeight(mContext);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(mContext);
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, UIUtil.dip2px(mContext, 45));
         params.setMargins(0, statusBarHeight, 0, 0);
         params.topToTop = R.id.temp_ll;

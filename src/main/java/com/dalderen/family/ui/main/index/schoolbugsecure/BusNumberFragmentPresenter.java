@@ -4,7 +4,7 @@ import com.dalderen.family.common.HttpModel;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 public class BusNumberFragmentPresenter extends BasePresenter implements BusNumberFragmentContract.IPresenter {
@@ -27,7 +27,7 @@ public class BusNumberFragmentPresenter extends BasePresenter implements BusNumb
                     if (bean.getCode() == 20011) {
                         onTokenFail(iView);
                     } else if (bean.getCode() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                     } else if (bean.getCode() == 200 || bean.getCode() == 2004) {
                         iView.getBusListSuccess(bean);
                     } else if (bean.getCode() == 500) {

@@ -25,7 +25,7 @@ import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ImageUtils;
-import com.dalderen.lib_yyt_commonRes.utils.PhotoPicker;
+import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
@@ -358,13 +358,13 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
     }
 
     public final void takePhoto(View v) {
-        PhotoPicker.openCamera(FaceIDActivity.this);
+        PhotoUtils.openCamera(FaceIDActivity.this);
         // Dismissing here needs popup to be set, which only setupAvatarPopup does.
         popup.dismiss();
     }
 
     public final void pickFromGallery(View v) {
-        PhotoPicker.openGallery(FaceIDActivity.this);
+        PhotoUtils.openGallery(FaceIDActivity.this);
         popup.dismiss();
     }
 

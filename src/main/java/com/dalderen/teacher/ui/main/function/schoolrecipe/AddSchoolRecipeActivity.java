@@ -36,7 +36,7 @@ import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils2;
-import com.dalderen.lib_yyt_commonRes.utils.ImagePickUtils;
+import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ImageUtils;
 import com.dalderen.lib_yyt_commonRes.utils.KeyboardUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
@@ -338,12 +338,12 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
     }
 
     public final void onCameraClick(View v) {
-        ImagePickUtils.openCamera(AddSchoolRecipeActivity.this);
+        PhotoUtils.openCamera(AddSchoolRecipeActivity.this);
         imagePopup.dismiss();
     }
 
     private void onGalleryClick(View v) {
-        ImagePickUtils.openGallery(AddSchoolRecipeActivity.this);
+        PhotoUtils.openGallery(AddSchoolRecipeActivity.this);
         imagePopup.dismiss();
     }
 

@@ -20,7 +20,7 @@ import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.R2;
@@ -138,7 +138,7 @@ public class ApprovalFlowHistoryDetailsActivity extends BaseActivity<ApprovalGoo
             return;
         }
         ApprovalDetailsBean.DataBean.ApplyDataBean applyData = bean.getData().getApplyData();
-        olderCode.setText(StringUtil.defaultString(applyData.getProcInstId()));
+        olderCode.setText(StringAppUtil.defaultString(applyData.getProcInstId()));
         // The layout manager is set before the type branches, so the list is laid out even when no
         // adapter matches the type.
         rectView.setLayoutManager(new LinearLayoutManager(this));
@@ -158,7 +158,7 @@ public class ApprovalFlowHistoryDetailsActivity extends BaseActivity<ApprovalGoo
             itemList = applyData.getItemList();
             rectView.setAdapter(new ReturnGoodsAdapter());
         }
-        descTv.setText(StringUtil.defaultString(applyData.getIntoStorageDesc()));
+        descTv.setText(StringAppUtil.defaultString(applyData.getIntoStorageDesc()));
         // process is read before its null check; a null list skips only the approval steps, since
         // the items and description have already been set by then.
         List<ApprovalDetailsBean.DataBean.ProcessBean> process = bean.getData().getProcess();
@@ -215,8 +215,8 @@ public class ApprovalFlowHistoryDetailsActivity extends BaseActivity<ApprovalGoo
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean bean = itemList.get(position);
             // The label shows a 1-based index; position 0 shows as "(1)".
             holder.itemGoodsIndex.setText("归还物品" + "(" + Integer.toString(position + 1) + ")");
-            holder.goodsName.setText(StringUtil.defaultString(bean.getItemName()));
-            holder.itemCode.setText(StringUtil.defaultString(bean.getGoodsCode()));
+            holder.goodsName.setText(StringAppUtil.defaultString(bean.getItemName()));
+            holder.itemCode.setText(StringAppUtil.defaultString(bean.getGoodsCode()));
             // The delete button in the shared row layout is always hidden, because this screen is
             // view-only.
             holder.delBtn.setVisibility(View.GONE);
@@ -272,9 +272,9 @@ public class ApprovalFlowHistoryDetailsActivity extends BaseActivity<ApprovalGoo
         public void onBindViewHolder(@NonNull ShiftGoodsAdapter.ViewHolder holder, int position) {
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean bean = itemList.get(position);
             holder.itemGoodsIndex.setText("转移物品" + "(" + Integer.toString(position + 1) + ")");
-            holder.goodsName.setText(StringUtil.defaultString(bean.getItemName()));
-            holder.goodsModel.setText(StringUtil.defaultString(bean.getItemStyleName()));
-            holder.itemCode.setText(StringUtil.defaultString(bean.getGoodsCode()));
+            holder.goodsName.setText(StringAppUtil.defaultString(bean.getItemName()));
+            holder.goodsModel.setText(StringAppUtil.defaultString(bean.getItemStyleName()));
+            holder.itemCode.setText(StringAppUtil.defaultString(bean.getGoodsCode()));
             holder.delBtn.setVisibility(View.GONE);
         }
 
@@ -330,11 +330,11 @@ public class ApprovalFlowHistoryDetailsActivity extends BaseActivity<ApprovalGoo
             // field update sits inside this check.
             if (bean != null) {
                 holder.itemTitle.setText(new StringBuffer().append("申领明细").append("  (").append(position + 1).append(")"));
-                holder.itemName.setText(StringUtil.defaultString(bean.getBuyGoodsName()));
-                holder.itemSpecification.setText(StringUtil.defaultString(bean.getBuyGoodsSize()));
+                holder.itemName.setText(StringAppUtil.defaultString(bean.getBuyGoodsName()));
+                holder.itemSpecification.setText(StringAppUtil.defaultString(bean.getBuyGoodsSize()));
                 // itemNum is bound but not filled; only name, size, price and use are shown.
-                holder.itemMoney.setText(StringUtil.defaultString(bean.getBuyGoodsPrice()));
-                holder.itemYongtu.setText(StringUtil.defaultString(bean.getBuyGoodsUse()));
+                holder.itemMoney.setText(StringAppUtil.defaultString(bean.getBuyGoodsPrice()));
+                holder.itemYongtu.setText(StringAppUtil.defaultString(bean.getBuyGoodsUse()));
             }
         }
 
@@ -390,8 +390,8 @@ public class ApprovalFlowHistoryDetailsActivity extends BaseActivity<ApprovalGoo
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean bean = itemList.get(position);
             holder.delBtn.setVisibility(View.GONE);
             holder.itemGoodsIndex.setText("出库物品" + "(" + Integer.toString(position + 1) + ")");
-            holder.goodsName.setText(StringUtil.defaultString(bean.getItemName()));
-            holder.goodsModel.setText(StringUtil.defaultString(bean.getItemStyleName()));
+            holder.goodsName.setText(StringAppUtil.defaultString(bean.getItemName()));
+            holder.goodsModel.setText(StringAppUtil.defaultString(bean.getItemStyleName()));
             // getNum() is turned into text by concatenating it with an empty string, so a numeric
             // 0 shows as "0".
             holder.itemNum.setText(bean.getNum() + "");
@@ -447,8 +447,8 @@ public class ApprovalFlowHistoryDetailsActivity extends BaseActivity<ApprovalGoo
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean bean = itemList.get(position);
             holder.delBtn.setVisibility(View.GONE);
             holder.itemGoodsIndex.setText("入库物品" + "(" + Integer.toString(position + 1) + ")");
-            holder.goodsName.setText(StringUtil.defaultString(bean.getItemName()));
-            holder.goodsModel.setText(StringUtil.defaultString(bean.getItemStyleName()));
+            holder.goodsName.setText(StringAppUtil.defaultString(bean.getItemName()));
+            holder.goodsModel.setText(StringAppUtil.defaultString(bean.getItemStyleName()));
             holder.itemNum.setText(bean.getNum() + "");
 
         }

@@ -21,7 +21,7 @@ import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.ApprovalDetailsBean;
@@ -187,7 +187,7 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
             return;
         }
         ApprovalDetailsBean.DataBean.ApplyDataBean javabean = bean.getData().getApplyData();
-        olderCode.setText(StringUtil.defaultString(javabean.getProcInstId()));
+        olderCode.setText(StringAppUtil.defaultString(javabean.getProcInstId()));
         rectView.setLayoutManager(new LinearLayoutManager(this));
         String datasetType = javabean.getDatasetType();//申请类型
         // The request type picks both the adapter and the list it reads. An unmatched value leaves
@@ -221,7 +221,7 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
         }
         // The description is set before the process check, so it still shows when the process list
         // is missing.
-        descTv.setText(StringUtil.defaultString(javabean.getIntoStorageDesc()));//描述
+        descTv.setText(StringAppUtil.defaultString(javabean.getIntoStorageDesc()));//描述
         // With no process list, the approval progress view is left without an adapter.
         if (bean.getData().getProcess() == null) {
             return;
@@ -272,10 +272,10 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
                 return;
             }
             holder.itemTitle.setText(new StringBuffer().append("申购明细").append("  (").append(position + 1).append(")"));
-            holder.itemName.setText(StringUtil.defaultString(bean.getBuyGoodsName()));
-            holder.itemSpecification.setText(StringUtil.defaultString(bean.getBuyGoodsSize()));
-            holder.itemMoney.setText(StringUtil.defaultString(bean.getBuyGoodsPrice()));
-            holder.itemYongtu.setText(StringUtil.defaultString(bean.getBuyGoodsUse()));
+            holder.itemName.setText(StringAppUtil.defaultString(bean.getBuyGoodsName()));
+            holder.itemSpecification.setText(StringAppUtil.defaultString(bean.getBuyGoodsSize()));
+            holder.itemMoney.setText(StringAppUtil.defaultString(bean.getBuyGoodsPrice()));
+            holder.itemYongtu.setText(StringAppUtil.defaultString(bean.getBuyGoodsUse()));
             holder.itemNum.setText(bean.getBuyGoodsNum());
         }
 
@@ -334,8 +334,8 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean bean = itemList.get(position);
             // Numbering starts at 1. For example, position 0 shows "归还物品(1)".
             holder.itemGoodsIndex.setText("归还物品(" + Integer.toString(position + 1) + ")");//编号
-            holder.goodsName.setText(StringUtil.defaultString(bean.getItemName()));//名称
-            holder.itemCode.setText(StringUtil.defaultString(bean.getGoodsCode()));//编码
+            holder.goodsName.setText(StringAppUtil.defaultString(bean.getItemName()));//名称
+            holder.itemCode.setText(StringAppUtil.defaultString(bean.getGoodsCode()));//编码
             holder.delBtn.setVisibility(View.GONE);
         }
 
@@ -391,9 +391,9 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean listBean = itemList.get(positiion);
             // Numbering starts at 1. For example, position 2 shows "转移物品(3)".
             holder.itemGoodsIndex.setText("转移物品(" + Integer.toString(positiion + 1) + ")");//编号
-            holder.goodsName.setText(StringUtil.defaultString(listBean.getItemName()));//名称
-            holder.goodsModel.setText(StringUtil.defaultString(listBean.getItemStyleName())); //型号
-            holder.itemCode.setText(StringUtil.defaultString(listBean.getItemCode())); //编码
+            holder.goodsName.setText(StringAppUtil.defaultString(listBean.getItemName()));//名称
+            holder.goodsModel.setText(StringAppUtil.defaultString(listBean.getItemStyleName())); //型号
+            holder.itemCode.setText(StringAppUtil.defaultString(listBean.getItemCode())); //编码
             holder.delBtn.setVisibility(View.GONE);
         }
 
@@ -446,8 +446,8 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean listBean = itemList.get(positiion);
             holder.delBtn.setVisibility(View.GONE);
             holder.itemGoodsIndex.setText("出库物品(" + Integer.toString(positiion + 1) + ")");//编号
-            holder.goodsName.setText(StringUtil.defaultString(listBean.getItemName()));//名称
-            holder.goodsModel.setText(StringUtil.defaultString(listBean.getItemStyleName())); //型号
+            holder.goodsName.setText(StringAppUtil.defaultString(listBean.getItemName()));//名称
+            holder.goodsModel.setText(StringAppUtil.defaultString(listBean.getItemStyleName())); //型号
             // Appending "" turns the count into text, so the setText overload that expects a
             // resource id is not used.
             holder.itemNum.setText(listBean.getNum() + "");//物品数量
@@ -502,8 +502,8 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
             ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean listBean = itemList.get(positiion);
             holder.delBtn.setVisibility(View.GONE);
             holder.itemGoodsIndex.setText("入库物品(" + Integer.toString(positiion + 1) + ")");//编号
-            holder.goodsName.setText(StringUtil.defaultString(listBean.getItemName()));//名称
-            holder.goodsModel.setText(StringUtil.defaultString(listBean.getItemStyleName())); //型号
+            holder.goodsName.setText(StringAppUtil.defaultString(listBean.getItemName()));//名称
+            holder.goodsModel.setText(StringAppUtil.defaultString(listBean.getItemStyleName())); //型号
             // Appending "" passes the count as text, not as a resource id.
             holder.itemNum.setText(listBean.getNum() + "");//物品数量
         }

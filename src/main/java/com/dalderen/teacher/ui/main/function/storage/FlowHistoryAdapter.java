@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.R2;
 import com.dalderen.teacher.bean.FlowHistoryBean;
@@ -67,28 +67,28 @@ public class FlowHistoryAdapter extends RecyclerView.Adapter<FlowHistoryAdapter.
         // state of their previous row.
         if (listBean.getType() == 1) {
             holder.historyType.setText("流转类型：出库");
-            holder.getPeopleName.setText("领用人：" + StringUtil.defaultString(listBean.getCreateName()));
-            holder.fromBranch.setText(StringUtil.defaultString(listBean.getDeptName()));
-            holder.getTime.setText("领用时间：" + StringUtil.defaultString(listBean.getCreateTime()));
+            holder.getPeopleName.setText("领用人：" + StringAppUtil.defaultString(listBean.getCreateName()));
+            holder.fromBranch.setText(StringAppUtil.defaultString(listBean.getDeptName()));
+            holder.getTime.setText("领用时间：" + StringAppUtil.defaultString(listBean.getCreateTime()));
             holder.parentName.setVisibility(View.GONE);
         } else if (listBean.getType() == 2) {
             holder.parentName.setVisibility(View.GONE);
             holder.historyType.setText("流转类型：入库");
-            holder.getPeopleName.setText("入库人：" + StringUtil.defaultString(listBean.getCreateName()));
-            holder.fromBranch.setText(StringUtil.defaultString(listBean.getDeptName()));
-            holder.getTime.setText("入库时间：" + StringUtil.defaultString(listBean.getCreateTime()));
+            holder.getPeopleName.setText("入库人：" + StringAppUtil.defaultString(listBean.getCreateName()));
+            holder.fromBranch.setText(StringAppUtil.defaultString(listBean.getDeptName()));
+            holder.getTime.setText("入库时间：" + StringAppUtil.defaultString(listBean.getCreateTime()));
         } else if (listBean.getType() == 3) {
             holder.historyType.setText("流转类型：转移");
-            holder.getPeopleName.setText("领用人：" + StringUtil.defaultString(listBean.getCreateName()));
-            holder.parentName.setText("原持有人：" + StringUtil.defaultString(listBean.getPreName()));
-            holder.getTime.setText("转移时间：" + StringUtil.defaultString(listBean.getCreateTime()));
+            holder.getPeopleName.setText("领用人：" + StringAppUtil.defaultString(listBean.getCreateName()));
+            holder.parentName.setText("原持有人：" + StringAppUtil.defaultString(listBean.getPreName()));
+            holder.getTime.setText("转移时间：" + StringAppUtil.defaultString(listBean.getCreateTime()));
             holder.parentName.setVisibility(View.VISIBLE);
         } else if (listBean.getType() == 4) {
             holder.historyType.setText("流转类型：归还");
             holder.parentName.setVisibility(View.GONE);
-            holder.getPeopleName.setText("归还人：" + StringUtil.defaultString(listBean.getCreateName()));
-            holder.fromBranch.setText(StringUtil.defaultString(listBean.getDeptName()));
-            holder.getTime.setText("归还时间：" + StringUtil.defaultString(listBean.getCreateTime()));
+            holder.getPeopleName.setText("归还人：" + StringAppUtil.defaultString(listBean.getCreateName()));
+            holder.fromBranch.setText(StringAppUtil.defaultString(listBean.getDeptName()));
+            holder.getTime.setText("归还时间：" + StringAppUtil.defaultString(listBean.getCreateTime()));
         }
         holder.itemView.setOnClickListener(view -> {
             // The position captured at bind time is passed on, and the activity uses it to index

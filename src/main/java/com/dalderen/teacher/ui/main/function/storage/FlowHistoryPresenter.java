@@ -3,7 +3,7 @@ package com.dalderen.teacher.ui.main.function.storage;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.common.HttpModel;
 
@@ -27,7 +27,7 @@ public class FlowHistoryPresenter extends BasePresenter implements FlowHistoryCo
                     if (bean.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (bean.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                     } else if (bean.getStatus() == 200) {
                         iView.getFlowHistorySuccess(bean);
                     } else if (bean.getStatus() == 500) {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.common.ImageLoader;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.R2;
 import com.dalderen.teacher.bean.StorageGoodsManagerBean;
@@ -56,9 +56,9 @@ public class SelectIntoHouseAdapter extends RecyclerView.Adapter<SelectIntoHouse
         StorageGoodsManagerBean.DataBean.ListBean listBean = list.get(position);
         // error_icon is shown when the picture cannot be loaded.
         ImageLoader.load(context, listBean.getItemPic(), R.drawable.error_icon, holder.itemImg);
-        holder.goodsName.setText("物品名称："+StringUtil.defaultString(listBean.getItemName()));
-        holder.goodsCode.setText("物品编号："+StringUtil.defaultString(listBean.getItemCode()));
-        holder.goodsModel.setText("规格型号："+StringUtil.defaultString(listBean.getItemStyleName()));
+        holder.goodsName.setText("物品名称："+StringAppUtil.defaultString(listBean.getItemName()));
+        holder.goodsCode.setText("物品编号："+StringAppUtil.defaultString(listBean.getItemCode()));
+        holder.goodsModel.setText("规格型号："+StringAppUtil.defaultString(listBean.getItemStyleName()));
         // The stock value is appended as is, without defaultString, so a null boxed value would
         // read as "null".
         holder.goodsNum.setText("货品库存："+listBean.getStockGet());

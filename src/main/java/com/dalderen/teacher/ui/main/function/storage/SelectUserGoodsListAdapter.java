@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.R2;
 import com.dalderen.teacher.bean.UserGoodsListBean;
@@ -55,7 +55,7 @@ public class SelectUserGoodsListAdapter extends RecyclerView.Adapter<SelectUserG
         // never need it reset.
         if (type == 1)
             holder.addBtn.setText("转移");
-        holder.itemTv.setText(StringUtil.defaultString(listBean.getGoodsCode()));
+        holder.itemTv.setText(StringAppUtil.defaultString(listBean.getGoodsCode()));
         // setOnItemClickListener must be called before rows can be tapped. The position reported
         // is the one captured at bind time.
         holder.addBtn.setOnClickListener(view -> onItemClickListener.OnItemClcik(position));

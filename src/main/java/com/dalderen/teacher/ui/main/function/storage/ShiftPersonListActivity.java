@@ -14,7 +14,7 @@ import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.utils.RecycUtils;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.R2;
@@ -114,9 +114,9 @@ public class ShiftPersonListActivity extends BaseActivity<ShiftPersonPresenter> 
                 EventStatusBean bean = new EventStatusBean();
                 bean.setType("shift");
                 // The posted id is the person's userId, not the row index. The name is passed
-                // through StringUtil.defaultString.
+                // through StringAppUtil.defaultString.
                 bean.setId(allList.get(position).getUserId());
-                bean.setName(StringUtil.defaultString(allList.get(position).getLoginName()));
+                bean.setName(StringAppUtil.defaultString(allList.get(position).getLoginName()));
                 EventBus.getDefault().post(bean);
                 finish();
             }

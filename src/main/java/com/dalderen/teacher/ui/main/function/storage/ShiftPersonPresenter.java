@@ -3,7 +3,7 @@ package com.dalderen.teacher.ui.main.function.storage;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.common.HttpModel;
 
@@ -26,7 +26,7 @@ public class ShiftPersonPresenter extends BasePresenter implements ShiftPersonCo
                             if (shiftPersonBean.getStatus() == 20011) {
                                 onTokenFail(iView);
                             }else if (shiftPersonBean.getStatus() == 2001) {
-                                ToastUtil.showShort(StringUtil.defaultString(shiftPersonBean.getMsg()));
+                                ToastUtil.showShort(StringAppUtil.defaultString(shiftPersonBean.getMsg()));
                             }
                             else if (shiftPersonBean.getStatus() == 200) {
                                 iView.getShiftPersonDataSuccess(shiftPersonBean);

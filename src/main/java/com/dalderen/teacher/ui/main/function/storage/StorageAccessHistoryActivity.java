@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.StorageGoodsItemOutRecordBean;
 
@@ -73,7 +73,7 @@ public class StorageAccessHistoryActivity extends BaseActivity<StorageAccessHist
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleTv.setText(StringUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
+        titleTv.setText(StringAppUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
         titleTv.setVisibility(View.VISIBLE);
         rectView.setLayoutManager(new LinearLayoutManager(this));
         // Extra "type" 1 (the default) loads outgoing records; any other value loads incoming

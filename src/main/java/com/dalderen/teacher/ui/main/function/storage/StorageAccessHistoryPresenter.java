@@ -3,7 +3,7 @@ package com.dalderen.teacher.ui.main.function.storage;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.common.HttpModel;
 
@@ -25,7 +25,7 @@ public class StorageAccessHistoryPresenter extends BasePresenter implements Stor
                             if (storageGoodsItemOutRecordBean.getStatus() == 20011) {
                                 onTokenFail(iView);
                             }else if (storageGoodsItemOutRecordBean.getStatus() == 2001) {
-                                ToastUtil.showShort(StringUtil.defaultString(storageGoodsItemOutRecordBean.getMsg()));
+                                ToastUtil.showShort(StringAppUtil.defaultString(storageGoodsItemOutRecordBean.getMsg()));
                             }
                             else if (storageGoodsItemOutRecordBean.getStatus() == 200) {
                                 iView.getStorageGoodsItemOutRecordSuccess(storageGoodsItemOutRecordBean);
@@ -59,7 +59,7 @@ public class StorageAccessHistoryPresenter extends BasePresenter implements Stor
                             if (storageGoodsItemOutRecordBean.getStatus() == 20011) {
                                 onTokenFail(iView);
                             }else if (storageGoodsItemOutRecordBean.getStatus() == 2001) {
-                                ToastUtil.showShort(StringUtil.defaultString(storageGoodsItemOutRecordBean.getMsg()));
+                                ToastUtil.showShort(StringAppUtil.defaultString(storageGoodsItemOutRecordBean.getMsg()));
                             }
                             else if (storageGoodsItemOutRecordBean.getStatus() == 200) {
                                 iView.getStorageGoodsItemOutRecordSuccess(storageGoodsItemOutRecordBean);

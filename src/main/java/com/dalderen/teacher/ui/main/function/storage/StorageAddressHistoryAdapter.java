@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.StorageGoodsItemOutRecordBean;
 
@@ -50,12 +50,12 @@ public class StorageAddressHistoryAdapter extends RecyclerView.Adapter<StorageAd
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         StorageGoodsItemOutRecordBean.DataBean.ListBean itemOutRecord = list.get(i);
         if (itemOutRecord != null) {
-            viewHolder.getPeopleName.setText("领用人：" + StringUtil.defaultString(itemOutRecord.getCreateName()));
-            viewHolder.fromBranch.setText("所属部门：" + StringUtil.defaultString(itemOutRecord.getDeptName()));
+            viewHolder.getPeopleName.setText("领用人：" + StringAppUtil.defaultString(itemOutRecord.getCreateName()));
+            viewHolder.fromBranch.setText("所属部门：" + StringAppUtil.defaultString(itemOutRecord.getDeptName()));
             viewHolder.getNum.setText("领取数量：" + itemOutRecord.getNum());
             // The quantity text is set but then hidden.
             viewHolder.getNum.setVisibility(View.GONE);
-            viewHolder.getTime.setText("领用时间：" + StringUtil.defaultString(itemOutRecord.getCreateTime()));
+            viewHolder.getTime.setText("领用时间：" + StringAppUtil.defaultString(itemOutRecord.getCreateTime()));
 
             // Clicks on a null entry go unhandled, and a click before setOnClickListener is called
             // would throw.

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.StorageGoodsDetailsBean;
@@ -100,19 +100,19 @@ public class StorageGoodsDetailsActivity extends BaseActivity<StorageGoodsDetail
         // reached.
         StorageGoodsDetailsBean.DataBean.ListBean bean = data.getData().getList().get(0);
         if (bean != null) {
-            goodsName.setText(StringUtil.defaultString(bean.getItemName()));
-            goodsNum.setText(StringUtil.defaultString(bean.getItemCode()));
+            goodsName.setText(StringAppUtil.defaultString(bean.getItemName()));
+            goodsNum.setText(StringAppUtil.defaultString(bean.getItemCode()));
             // Appending "" turns the int into text, since setText(int) would treat the number as a
             // resource id.
             inventoryNum.setText(bean.getStockGet() + "");
             // The second count is total minus stock, e.g. itemSum 10 and stockGet 4 shows 6.
             getNum.setText(Integer.toString(bean.getItemSum() - bean.getStockGet()));
-            unitTv.setText(StringUtil.defaultString(bean.getUnit()));
-            priceTv.setText(StringUtil.defaultString(bean.getItemPrice()));
-            goodsModel.setText(StringUtil.defaultString(bean.getItemStyleName()));
-            goodsType.setText(StringUtil.defaultString(bean.getItemTypeName()));
-            upNum.setText(StringUtil.defaultString(bean.getStockTop()));
-            downNum.setText(StringUtil.defaultString(bean.getStockBottom()));
+            unitTv.setText(StringAppUtil.defaultString(bean.getUnit()));
+            priceTv.setText(StringAppUtil.defaultString(bean.getItemPrice()));
+            goodsModel.setText(StringAppUtil.defaultString(bean.getItemStyleName()));
+            goodsType.setText(StringAppUtil.defaultString(bean.getItemTypeName()));
+            upNum.setText(StringAppUtil.defaultString(bean.getStockTop()));
+            downNum.setText(StringAppUtil.defaultString(bean.getStockBottom()));
             // Only 0 shows "否"; any other isBack value shows "是".
             if (bean.getIsBack() == 0) {
                 isReturn.setText("否");

@@ -3,7 +3,7 @@ package com.dalderen.teacher.ui.main.function.storage;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.common.HttpModel;
 
@@ -27,7 +27,7 @@ public class StorageGoodsDetailsPresenter extends BasePresenter implements Stora
                          if (data.getStatus() == 20011){
                              onTokenFail(iView);
                          }else if (data.getStatus() == 2001){
-                             ToastUtil.showShort(StringUtil.defaultString(data.getMsg()));
+                             ToastUtil.showShort(StringAppUtil.defaultString(data.getMsg()));
                          }else if (data.getStatus() == 200){
                              iView.getStorageGoodsDetailsSuccess(data);
                          }else  if (data.getStatus() == 500){

@@ -19,7 +19,7 @@ import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RecycUtils;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.StorageGoodsManagerBean;
@@ -77,7 +77,7 @@ public class StorageGoodsManagerActivity extends BaseActivity<StorageGoodsManage
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleTv.setText(StringUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
+        titleTv.setText(StringAppUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
         titleTv.setVisibility(View.VISIBLE);
         pageType = getIntent().getIntExtra("pageType", 0);
         // "integers" holds ids to hide; in mode 2 a missing extra makes the filter throw.

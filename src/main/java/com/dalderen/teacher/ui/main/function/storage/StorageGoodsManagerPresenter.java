@@ -3,7 +3,7 @@ package com.dalderen.teacher.ui.main.function.storage;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.common.HttpModel;
 
@@ -31,7 +31,7 @@ public class StorageGoodsManagerPresenter extends BasePresenter implements Stora
                                 onTokenFail(iView);
                             }else{
                                 if(bean.getStatus() == 2001){
-                                    ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                                    ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                                 }else if(bean.getStatus() == 200){
                                     iView.getStorageGoodsDataSuccess(bean);
                                 }else if(bean.getStatus() == 500){
@@ -66,7 +66,7 @@ public class StorageGoodsManagerPresenter extends BasePresenter implements Stora
                         onTokenFail(iView);
                     }else{
                         if(bean.getStatus() == 2001){
-                            ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                            ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                         }else if(bean.getStatus() == 200){
                             iView.getUserGoodsDataSuccess(bean);
                         }else if(bean.getStatus() == 500){
@@ -96,7 +96,7 @@ public class StorageGoodsManagerPresenter extends BasePresenter implements Stora
                         onTokenFail(iView);
                     }else{
                         if(bean.getStatus() == 2001){
-                            ToastUtil.showShort(StringUtil.defaultString(bean.getMsg()));
+                            ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
                         }else if(bean.getStatus() == 200){
                             iView.getStorageGoodsDataSuccess(bean);
                         }else if(bean.getStatus() == 500){

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.R2;
 import com.dalderen.teacher.bean.StorageGoodsStatusBean;
@@ -55,7 +55,7 @@ public class StorageGoodsStatusAdapter extends RecyclerView.Adapter<StorageGoods
     @Override
     public void onBindViewHolder(@NonNull StorageGoodsStatusAdapter.ViewHolder holder, int position) {
         StorageGoodsStatusBean.DataBean.ListBean bean=list.get(position);
-        holder.itemTv.setText(StringUtil.defaultString(bean.getGoodsCode()));
+        holder.itemTv.setText(StringAppUtil.defaultString(bean.getGoodsCode()));
 
         // A listener must be set before any item is tapped, or the call fails on a null listener.
         // The captured position is the one from bind time.

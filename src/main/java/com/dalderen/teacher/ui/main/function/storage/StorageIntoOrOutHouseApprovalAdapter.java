@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.R2;
 import com.dalderen.teacher.bean.IntoHouseListBean;
@@ -53,14 +53,14 @@ public class StorageIntoOrOutHouseApprovalAdapter extends RecyclerView.Adapter<S
         IntoHouseListBean.DataBean.ListBean data = list.get(position);
         IntoHouseListBean.DataBean.ListBean.ProcessDataBean processData = data.getProcessData();
         if (data!=null){
-            holder.getPeopleName.setText("单据编号："+StringUtil.defaultString(data.getProcInstId()));
+            holder.getPeopleName.setText("单据编号："+StringAppUtil.defaultString(data.getProcInstId()));
             // The applicant line and hiding of the quantity view happen only when process data
             // exists. Otherwise the recycled row keeps whatever the last binding set.
             if (processData!=null){
-                holder.fromBranch.setText("申请人："+StringUtil.defaultString(processData.getUserName()));
+                holder.fromBranch.setText("申请人："+StringAppUtil.defaultString(processData.getUserName()));
                 holder.getNum.setVisibility(View.GONE);
             }
-            holder.getTime.setText("申请时间："+StringUtil.defaultString(data.getCreateTime()));
+            holder.getTime.setText("申请时间："+StringAppUtil.defaultString(data.getCreateTime()));
 
             // The click handler reports the bound position captured at bind time, not the holder's
             // current adapter position.

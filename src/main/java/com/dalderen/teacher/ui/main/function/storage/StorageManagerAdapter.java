@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.R2;
 import com.dalderen.teacher.bean.StorageGoodsManagerBean;
@@ -62,16 +62,16 @@ public class StorageManagerAdapter extends RecyclerView.Adapter<StorageManagerAd
         StorageGoodsManagerBean.DataBean.ListBean data = list.get(position);
         // The quantity fields join the number and the unit with no separator. For example, sum 12
         // and unit "箱" give "12箱".
-        holder.itemGoodsName.setText(StringUtil.defaultString(data.getItemName()));
-        holder.itemGoodsType.setText(StringUtil.defaultString(data.getItemTypeName()));
-        holder.itemGoodsSumNum.setText(data.getItemSum()+ StringUtil.defaultString(data.getUnit()));
-        holder.itemGoodsRemainNum.setText(data.getStockGet()+StringUtil.defaultString(data.getUnit()));
+        holder.itemGoodsName.setText(StringAppUtil.defaultString(data.getItemName()));
+        holder.itemGoodsType.setText(StringAppUtil.defaultString(data.getItemTypeName()));
+        holder.itemGoodsSumNum.setText(data.getItemSum()+ StringAppUtil.defaultString(data.getUnit()));
+        holder.itemGoodsRemainNum.setText(data.getStockGet()+StringAppUtil.defaultString(data.getUnit()));
 
         // The type branches overwrite the sum text set above, so the order matters. Only the final
         // setText for the row survives.
         if (type == 1){
             holder.sumTitle.setText("阈值");
-            holder.itemGoodsSumNum.setText(data.getStockBottom()+StringUtil.defaultString(data.getUnit()));
+            holder.itemGoodsSumNum.setText(data.getStockBottom()+StringAppUtil.defaultString(data.getUnit()));
             holder.itemView.setOnClickListener(view -> {
                 onClickListener.OnItemClickListener(position);
             });
@@ -80,7 +80,7 @@ public class StorageManagerAdapter extends RecyclerView.Adapter<StorageManagerAd
             // while an adapter keeps one type for its whole life.
             holder.temp.setVisibility(View.GONE);
             holder.sumTitle.setText("总数");
-            holder.itemGoodsSumNum.setText(data.getNum()+StringUtil.defaultString(data.getUnit()));
+            holder.itemGoodsSumNum.setText(data.getNum()+StringAppUtil.defaultString(data.getUnit()));
             holder.itemView.setOnClickListener(view -> {
                 onClickListener.OnItemClickListener(position);
             });

@@ -3,7 +3,7 @@ package com.dalderen.teacher.ui.main.function.storage;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.common.HttpModel;
 
@@ -32,7 +32,7 @@ public class StorageStatusPresenter extends BasePresenter implements StorageStat
                     if (baseModel.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (baseModel.getStatus() == 2001) {//服务器返回异常
-                        ToastUtil.showShort(StringUtil.defaultString(baseModel.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(baseModel.getMsg()));
                     } else {
                         if (baseModel.getStatus() == 200) {
                             iView.getStorageStatusDataSuccess(baseModel);
@@ -67,7 +67,7 @@ public class StorageStatusPresenter extends BasePresenter implements StorageStat
                     if (baseModel.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (baseModel.getStatus() == 2001) {//服务器返回异常
-                        ToastUtil.showShort(StringUtil.defaultString(baseModel.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(baseModel.getMsg()));
                     } else {
                         if (baseModel.getStatus() == 200) {
                             iView.getHouseListSuccess(baseModel);
@@ -96,7 +96,7 @@ public class StorageStatusPresenter extends BasePresenter implements StorageStat
                     if (baseModel.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (baseModel.getStatus() == 2001) {//服务器返回异常
-                        ToastUtil.showShort(StringUtil.defaultString(baseModel.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(baseModel.getMsg()));
                     } else {
                         if (baseModel.getStatus() == 200) {
                             iView.getHouseListSuccess(baseModel);
@@ -127,7 +127,7 @@ public class StorageStatusPresenter extends BasePresenter implements StorageStat
                     if (baseModel.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (baseModel.getStatus() == 2001) {//服务器返回异常
-                        ToastUtil.showShort(StringUtil.defaultString(baseModel.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(baseModel.getMsg()));
                     } else {
                         if (baseModel.getStatus() == 200) {
                             iView.getHouseListSuccess(baseModel);

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.widget.flycotablayout.SlidingTabLayout;
 import com.dalderen.teacher.R;
 
@@ -62,7 +62,7 @@ public class WaitIntoHouseActivity extends BaseActivity{
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titleTv.setText(StringUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
+        titleTv.setText(StringAppUtil.defaultString(getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE)));
         titleTv.setVisibility(View.VISIBLE);
         pageType = getIntent().getIntExtra("pageType", 0);
         itemId = getIntent().getIntExtra("itemId", 0);

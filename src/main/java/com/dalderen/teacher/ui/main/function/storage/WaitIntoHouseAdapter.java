@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.common.ImageLoader;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.teacher.R;
 
 import java.util.List;
@@ -60,10 +60,10 @@ public class WaitIntoHouseAdapter extends RecyclerView.Adapter<WaitIntoHouseAdap
         // Null list entries keep whatever content the recycled holder showed before.
         if (list.get(position) != null) {
             ImageLoader.load(context, "", R.drawable.error_icon, holder.itemImg);
-            holder.goodsName.setText(StringUtil.defaultString(""));
-            holder.goodsCode.setText(StringUtil.defaultString(""));
-            holder.goodsModel.setText(StringUtil.defaultString(""));
-            holder.goodsNum.setText(StringUtil.defaultString(""));
+            holder.goodsName.setText(StringAppUtil.defaultString(""));
+            holder.goodsCode.setText(StringAppUtil.defaultString(""));
+            holder.goodsModel.setText(StringAppUtil.defaultString(""));
+            holder.goodsNum.setText(StringAppUtil.defaultString(""));
         }
         // Captures the bind-time position; if items move without a rebind, the callback reports
         // the old index.

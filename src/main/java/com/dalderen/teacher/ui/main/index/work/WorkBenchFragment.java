@@ -43,7 +43,7 @@ import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StatusBarUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.utils.UIUtil;
 import com.dalderen.lib_yyt_commonRes.widget.MarqueeView;
@@ -147,7 +147,7 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchPresenter> implemen
         ll.setOnTouchListener(this);
         EventBus.getDefault().register(this);
         presenter.getWorkData();
-        int w = StatusBarUtil.getStatusBarHeight(mContext);
+        int w = StatusBarUtils.getStatusBarHeight(mContext);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, UIUtil.dip2px(mContext,45));
         layoutParams.setMargins(0,w,0,0);
         layoutParams.topToTop = R.id.temp_ll;

@@ -42,7 +42,7 @@ import com.dalderen.lib_yyt_commonRes.utils.ErrorHandler;
 import com.dalderen.lib_yyt_commonRes.utils.FileUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ImageUtils;
 import com.dalderen.lib_yyt_commonRes.utils.KeyboardUtils;
-import com.dalderen.lib_yyt_commonRes.utils.PhotoPicker;
+import com.dalderen.lib_yyt_commonRes.utils.PhotoUtils;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
@@ -314,12 +314,12 @@ public class AddHomeWorkActivity extends BaseActivityNew<HomeWorkPresenter> impl
 
 
     private void onCameraClicked(View view) {
-        PhotoPicker.openCamera(this);
+        PhotoUtils.openCamera(this);
         photoPopupHelper.dismiss();
     }
 
     private void onGalleryClicked(View view) {
-        PhotoPicker.openGallery(this);
+        PhotoUtils.openGallery(this);
         photoPopupHelper.dismiss();
     }
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.bean.StorageIndexBean;
@@ -47,7 +47,7 @@ public class StorageIndexAdapter extends RecyclerView.Adapter<StorageIndexAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         StorageIndexBean.DataBean bean = list.get(position);
-        holder.itemName.setText(StringUtil.defaultString(bean.getTypeName()));
+        holder.itemName.setText(StringAppUtil.defaultString(bean.getTypeName()));
         // The lambda captures the bean bound at this position. A recycled holder gets a new
         // listener on every bind.
         holder.itemView.setOnClickListener(view -> {

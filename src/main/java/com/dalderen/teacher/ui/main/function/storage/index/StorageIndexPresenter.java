@@ -3,7 +3,7 @@ package com.dalderen.teacher.ui.main.function.storage.index;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
-import com.dalderen.lib_yyt_commonRes.utils.StringUtil;
+import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.common.HttpModel;
 
@@ -26,7 +26,7 @@ public class StorageIndexPresenter extends BasePresenter implements StorageIndex
                     if (storageIndexBean.getStatus() == 20011) {
                         onTokenFail(iView);
                     } else if (storageIndexBean.getStatus() == 2001) {
-                        ToastUtil.showShort(StringUtil.defaultString(storageIndexBean.getMsg()));
+                        ToastUtil.showShort(StringAppUtil.defaultString(storageIndexBean.getMsg()));
                     } else if (storageIndexBean.getStatus() == 200) {
                         iView.getStorageIndexDataSuccess(storageIndexBean);
                     } else if (storageIndexBean.getStatus() == 500) {
