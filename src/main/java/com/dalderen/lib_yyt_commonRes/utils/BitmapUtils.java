@@ -5,6 +5,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /** Shrinks pictures before upload: JPEG quality is lowered until the picture is at most 200 KB. */
 public class BitmapUtils {
@@ -23,6 +26,27 @@ public class BitmapUtils {
         }
         byte[] bytes = out.toByteArray();
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    /** Rewrites the picture file in place as a JPEG of at most 200 KB; a file that is no picture stays as it is. */
+    public static File compressFile(File file) {
+        if (file == null || !file.exists()) return file;
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+        if (bitmap == null) return file;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int quality = 100;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        while (out.size() > MAX_BYTES && quality > 10) {
+            out.reset();
+            quality -= 10;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        }
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            out.writeTo(fos);
+        } catch (IOException e) {
+            return file;
+        }
+        return file;
     }
 
     public static Bitmap compress(Bitmap bitmap) {

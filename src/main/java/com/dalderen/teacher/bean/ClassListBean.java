@@ -10,10 +10,10 @@ public class ClassListBean {
     }
 
     public static class DataBean {
-        private String classId;
+        private int classId;
         private String className;
 
-        public String getClassId() {
+        public int getClassId() {
             return classId;
         }
 

@@ -10,18 +10,18 @@ public class HomeWorkListBean {
     }
 
     public static class DataBean {
-        private String classId;
+        private int classId;
         private String className;
         private String createTime;
         private String emplName;
-        private String id;
+        private int id;
         private String photoPath;
         private int submitted;
         private int totalSubmitted;
         private int unRead;
         private String workTitle;
 
-        public String getClassId() {
+        public int getClassId() {
             return classId;
         }
 
@@ -37,7 +37,7 @@ public class HomeWorkListBean {
             return emplName;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
