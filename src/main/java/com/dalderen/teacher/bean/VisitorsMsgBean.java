@@ -1,8 +1,11 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
 import java.util.List;
 
-public class VisitorsMsgBean {
+/** Visitor notices (api/yey/safe/selectNotice) with the answer's status and msg, which the observers read. */
+public class VisitorsMsgBean extends ResultBean {
     private DataBean data;
 
     public DataBean getData() {
@@ -18,7 +21,7 @@ public class VisitorsMsgBean {
 
         public static class ListBean {
             private String applyTime;
-            private String id;
+            private int id;
             private int status;
             private String visiName;
 
@@ -26,7 +29,7 @@ public class VisitorsMsgBean {
                 return applyTime;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
