@@ -10,6 +10,7 @@ import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import app.net.ApiRepository;
+import statistics.StatisticsDetailView;
 
 /**
  * Loads the four ranking lists. Every response handler branches on the same status codes: 20011
@@ -17,9 +18,9 @@ import app.net.ApiRepository;
  * and anything else goes to the view's error path.
  */
 public class RankPresenter extends BasePresenter {
-    public RankView view;
+    public StatisticsDetailView view;
 
-    public RankPresenter(RankView view) {
+    public RankPresenter(StatisticsDetailView view) {
         this.view = view;
     }
 
@@ -45,9 +46,9 @@ public class RankPresenter extends BasePresenter {
         } else if (baseBean.getStatus() == 500) {
             // A 500 message goes through sanitizeMessage; other failure codes pass the server text
             // on raw, which may be null.
-            view.showTeacherCircleError(StringUtils.sanitizeMessage(baseBean.getMsg()));
+            view.onLoadError(StringUtils.sanitizeMessage(baseBean.getMsg()));
         } else {
-            view.showTeacherCircleError(baseBean.getMsg());
+            view.onLoadError(baseBean.getMsg());
         }
     }
 
@@ -55,7 +56,7 @@ public class RankPresenter extends BasePresenter {
      * Network or parse failures end up in the same view callback as server-side errors.
      */
     public final void handleTeacherCircleError(Throwable throwable) {
-        view.showTeacherCircleError(StringUtils.describeError(throwable));
+        view.onLoadError(StringUtils.describeError(throwable));
     }
 
 
@@ -78,14 +79,14 @@ public class RankPresenter extends BasePresenter {
         } else if (baseBean.getStatus() == 200) {
             view.showHomeWorkRank(baseBean);
         } else if (baseBean.getStatus() == 500) {
-            view.showHomeWorkError(StringUtils.sanitizeMessage(baseBean.getMsg()));
+            view.onLoadError(StringUtils.sanitizeMessage(baseBean.getMsg()));
         } else {
-            view.showHomeWorkError(baseBean.getMsg());
+            view.onLoadError(baseBean.getMsg());
         }
     }
 
     public final void handleHomeWorkError(Throwable throwable) {
-        view.showHomeWorkError(StringUtils.describeError(throwable));
+        view.onLoadError(StringUtils.describeError(throwable));
     }
 
     /**
@@ -105,14 +106,14 @@ public class RankPresenter extends BasePresenter {
         } else if (baseBean.getStatus() == 200) {
             view.showPhotoRank(baseBean);
         } else if (baseBean.getStatus() == 500) {
-            view.showPhotoError(StringUtils.sanitizeMessage(baseBean.getMsg()));
+            view.onLoadError(StringUtils.sanitizeMessage(baseBean.getMsg()));
         } else {
-            view.showPhotoError(baseBean.getMsg());
+            view.onLoadError(baseBean.getMsg());
         }
     }
 
     public final void handlePhotoError(Throwable throwable) {
-        view.showPhotoError(StringUtils.describeError(throwable));
+        view.onLoadError(StringUtils.describeError(throwable));
     }
 
     /**
@@ -130,15 +131,15 @@ public class RankPresenter extends BasePresenter {
         } else if (baseBean.getStatus() == 2001) {
             ToastUtil.showShortToast(StringUtils.nullToEmpty(baseBean.getMsg()));
         } else if (baseBean.getStatus() == 200) {
-            view.showCommentRank(baseBean);
+            view.showStudentComment(baseBean);
         } else if (baseBean.getStatus() == 500) {
-            view.showCommentError(StringUtils.sanitizeMessage(baseBean.getMsg()));
+            view.onLoadError(StringUtils.sanitizeMessage(baseBean.getMsg()));
         } else {
-            view.showCommentError(baseBean.getMsg());
+            view.onLoadError(baseBean.getMsg());
         }
     }
 
     public final void handleCommentError(Throwable throwable) {
-        view.showCommentError(StringUtils.describeError(throwable));
+        view.onLoadError(StringUtils.describeError(throwable));
     }
 }

@@ -6,6 +6,7 @@ import com.dalderen.lib_yyt_commonRes.utils.BaseViewObserver;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 
 import app.net.ApiRepository;
+import statistics.StatisticsView;
 
 /**
  * Loads the statistics summary and picks between the data view and the empty view.
@@ -33,7 +34,7 @@ public class StatisticsPresenter extends BasePresenter {
                     public void handleStatistics(StatistisBean baseBean) {
                         // A null data list would throw here instead of showing the empty state.
                         if (baseBean.getData().size() > 0) {
-                            view.showData(baseBean);
+                            view.showStatistis(baseBean);
                         } else {
                             view.showEmpty();
                         }

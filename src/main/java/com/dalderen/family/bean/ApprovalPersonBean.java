@@ -38,5 +38,9 @@ public class ApprovalPersonBean {
         public boolean isClcik() {
             return clcik;
         }
+
+        public void setClcik(boolean clcik) {
+            this.clcik = clcik;
+        }
     }
 }

@@ -26,7 +26,7 @@ public class StudentStatusBean {
         private String babyName;
         private String comeDate;
         private int status;
-        private String babyId;
+        private int babyId;
 
         public String getBabyName() {
             return babyName;
@@ -40,7 +40,7 @@ public class StudentStatusBean {
             return status;
         }
 
-        public String getBabyId() {
+        public int getBabyId() {
             return babyId;
         }
     }

@@ -44,7 +44,7 @@ public class AppBean implements java.io.Serializable {
     public List userClassList;
     /** The teacher's classes (homework and student screens). */
     public List<TeacherBean.DataBean.UserClassBean> userClass;
-    public List userKindergartenList;
+    public List<Integer> userKindergartenList;
 
     public int getUser_id() { return user_id; }
     public void setUser_id(int user_id) { this.user_id = user_id; }
@@ -124,6 +124,6 @@ public class AppBean implements java.io.Serializable {
     public void setUserClassList(List userClassList) { this.userClassList = userClassList; }
     public List<TeacherBean.DataBean.UserClassBean> getUserClass() { return userClass; }
     public void setUserClass(List<TeacherBean.DataBean.UserClassBean> userClass) { this.userClass = userClass; }
-    public List getUserKindergartenList() { return userKindergartenList; }
-    public void setUserKindergartenList(List userKindergartenList) { this.userKindergartenList = userKindergartenList; }
+    public List<Integer> getUserKindergartenList() { return userKindergartenList; }
+    public void setUserKindergartenList(List<Integer> userKindergartenList) { this.userKindergartenList = userKindergartenList; }
 }

@@ -3,6 +3,7 @@ package com.dalderen.lib_yyt_commonRes.utils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,5 +56,13 @@ public class BitmapUtils {
         Bitmap merged = background.copy(Bitmap.Config.ARGB_8888, true);
         new Canvas(merged).drawBitmap(foreground, 0, merged.getHeight() - foreground.getHeight(), null);
         return merged;
+    }
+
+    /** A landscape picture turned a quarter to portrait; an upright one as it is. */
+    public static Bitmap rotate(Bitmap bitmap) {
+        if (bitmap == null || bitmap.getWidth() <= bitmap.getHeight()) return bitmap;
+        Matrix matrix = new Matrix();
+        matrix.postRotate(90);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }

@@ -197,4 +197,11 @@ public class DateUtils2 {
     public static long toMillis(String time, String pattern) {
         return parseDateTime(time, pattern);
     }
+
+    /** Whole days from start to end (both yyyy-MM-dd… times), as "N天"; null when either does not parse. */
+    public static String getDayCount(String end, String start) {
+        Date e = parse(end), b = parse(start);
+        if (e == null || b == null) return null;
+        return Math.round((e.getTime() - b.getTime()) / 86400000d) + "天";
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import health.HealthPresenter;
 import health.HealthView;
 
-import com.dalderen.family.bean.BabyHealthDetailsBean;
+import com.dalderen.teacher.bean.BabyHealthDetailsBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils2;
@@ -41,7 +41,7 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
             @Override
             public void onTimeSelected(String timestamp) {
                 dateTimeView.setText(DateUtils2.formatDate(timestamp));
-                presenter.loadHealthDetails(babyId, timestamp);
+                presenter.getBabyHealth(babyId, timestamp);
             }
         }, "2020-01-01 00:00", DateUtils.getDeadlineDate());
         // Back does not dismiss the picker, but a touch outside it does.
@@ -59,7 +59,7 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
     }
 
     @Override
-    public void showHealthDetails(BabyHealthDetailsBean healthDetailsBean) {
+    public void showBabyHealth(BabyHealthDetailsBean healthDetailsBean) {
         BabyHealthDetailsBean.DataBean data = healthDetailsBean.getData();
         if (data != null) {
             warmView.setText(data.getTemperature() == null ? "暂无记录" : data.getTemperature());
@@ -122,7 +122,7 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
         dateTimeView.setText(date);
         // Loads today's record on open; the picker label and the query use the same current-date
         // string.
-        presenter.loadHealthDetails(babyId, date);
+        presenter.getBabyHealth(babyId, date);
 
     }
 
@@ -142,14 +142,14 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
             // "yyyy-MM-dd", e.g. "2023年05月09日" becomes "2023-05-09" for the previous-day lookup.
             String dateS = dateView.getText().toString().replace("年", "-").replace("月", "-").replace("日", "");
             todayDate = DateUtils2.getPreviousDay(dateS);
-            presenter.loadHealthDetails(babyId, todayDate);
+            presenter.getBabyHealth(babyId, todayDate);
             // Rebuilds the Chinese label from the three dash parts; this assumes the previous-day
             // result is exactly "yyyy-MM-dd", or the split indexing fails.
             dateView.setText(todayDate.split("-")[0] + "年" + todayDate.split("-")[1] + "月" + todayDate.split("-")[2] + "日");
         } else if (id == R.id.after_day) {
             String dateS = dateView.getText().toString().replace("年", "-").replace("月", "-").replace("日", "");
             todayDate = DateUtils2.getNextDay(dateS);
-            presenter.loadHealthDetails(babyId, todayDate);
+            presenter.getBabyHealth(babyId, todayDate);
             // Same rebuild as the previous-day branch, so both buttons keep the label in the form
             // the next click parses back.
             dateView.setText(todayDate.split("-")[0] + "年" + todayDate.split("-")[1] + "月" + todayDate.split("-")[2] + "日");

@@ -10,10 +10,11 @@ import health.HealthStudentAdapter;
 import health.HealthView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.dalderen.family.bean.HealthStudentBean;
+import com.dalderen.teacher.bean.HealthStudentBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 
 import app.net.IntentKeys;
+import app.session.App;
 
 
 /**
@@ -41,7 +42,8 @@ public class HealthStudentActivity extends BaseActivity<HealthPresenter> impleme
     public void showStudentList(HealthStudentBean studentBean) {
         // Ends the refresh indicator before the new list is bound.
         listView.refreshComplete();
-        adapter.setData(studentBean.getData());
+        adapter = new HealthStudentAdapter(this, studentBean.getData());
+        listView.setAdapter(adapter);
     }
 
     @Override
@@ -65,14 +67,16 @@ public class HealthStudentActivity extends BaseActivity<HealthPresenter> impleme
         String title = getIntent().getStringExtra(IntentKeys.TITLE);
         titleView.setText(title);
 
-        adapter = new HealthStudentAdapter(this);
+        adapter = new HealthStudentAdapter(this, null);
         listView.setAdapter(adapter);
         // Only pull-to-refresh is used; the list loads everything in one call.
         listView.setLoadingMoreEnabled(false);
         listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                presenter.loadStudents();
+                // The class of the child the parent has chosen.
+                presenter.getStudentList(App.Companion.getInstance().getAppBean().getSchoolId(),
+                        App.Companion.getInstance().getAppBean().getBaby().getClassId());
             }
 
             @Override

@@ -136,7 +136,7 @@ public class StatistisActivity extends BaseActivity<StatisticsPresenter> impleme
         viewPager.setOffscreenPageLimit(tabTitles.length);
         // The tab layout is bound after the adapter is set, so it can read the page count and
         // titles.
-        tabLayout.m(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles);
         tabLayout.setCurrentTab(selectPosition);
     }
 

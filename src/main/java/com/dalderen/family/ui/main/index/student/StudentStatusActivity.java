@@ -16,15 +16,12 @@ import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import java.util.List;
 
 import app.session.App;
-import studentstatus.StudentStatusAdapter;
-import studentstatus.StudentStatusPresenter;
-import studentstatus.StudentStatusView;
 
 /**
  * Lists the school-status records for every kindergarten the logged-in user belongs to; tapping
  * back closes the screen.
  */
-public class StudentStatusActivity extends BaseActivity<StudentStatusPresenter> implements StudentStatusView {
+public class StudentStatusActivity extends BaseActivity<StudentStatusPresenter> implements StudentStatusContract.IView {
 
     public TextView title_tv;
     public StudentStatusPresenter statusPresenter;
@@ -59,23 +56,23 @@ public class StudentStatusActivity extends BaseActivity<StudentStatusPresenter> 
         List<Integer> userKindergartenList= App.Companion.getInstance().getAppBean().getUserKindergartenList();
         // The request starts here, so the list and its layout manager must already be set up
         // before the result can arrive.
-        statusPresenter.loadStatus(userKindergartenList);
+        statusPresenter.getLeaderSchoolDetailsDataq(userKindergartenList);
     }
 
     @Override
-    public void showStudentStatus(StudentStatusBean beans) {
+    public void getLeaderSchoolDetailsDataqSuccess(StudentStatusBean beans) {
         // Both refresh and load-more indicators are reset on success and on error, so the list
         // never stays stuck in a loading state.
         listInfo.loadMoreComplete();
         listInfo.refreshComplete();
         List<StudentStatusBean.DataBean> data = beans.getData();
         // A new adapter replaces the old one on every result instead of updating it in place.
-        StudentStatusAdapter adapter=new StudentStatusAdapter(this,data);
+        StudentClassAdapter adapter=new StudentClassAdapter(this,data);
         listInfo.setAdapter(adapter);
     }
 
     @Override
-    public void showError(String msg) {
+    public void getLeaderSchoolDetailsDataqFail(String msg) {
         listInfo.loadMoreComplete();
         listInfo.refreshComplete();
         ToastUtil.showLongToast(msg);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalderen.family.R;
-import com.dalderen.family.bean.StudentStatusInfoBean;
+import com.dalderen.teacher.bean.StudentStatusInfoBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 
 import studentstatus.StudentStatusInfoPresenter;

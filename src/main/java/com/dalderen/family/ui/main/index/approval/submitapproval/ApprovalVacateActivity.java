@@ -66,7 +66,7 @@ import reflect.DeptListTypeToken;
 import request.FaceRequestCall;
 import router.RouterNavigator;
 
-public class ApprovalVacateActivity extends BaseActivityNew<ApprovalVacatePresenter> implements ApprovalVacateView {
+public class ApprovalVacateActivity extends BaseActivityNew<SubmitApprovalPresenter> implements SubmitApprovalContract.IView {
     public Uri photoUri;
     public File photoFile;
     public int photoIndex; // 0,1,2 标识哪张图
@@ -90,7 +90,7 @@ public class ApprovalVacateActivity extends BaseActivityNew<ApprovalVacatePresen
     public int classIdCopy;
     public Dialog vacateTypeDialog;
     public List<ApprovalPersonBean.DataBean> approvalPersons1, approvalPersons2;
-    public ApprovalImageAdapter imageAdapter;
+    public ImageListAdapter imageAdapter;
     public List<ImageListBean> imageList;
     public ArrayList<Uri> photoUris = new ArrayList<>();
     public List<VacateTypeBean.DataBean> babyOptions;
@@ -101,26 +101,26 @@ public class ApprovalVacateActivity extends BaseActivityNew<ApprovalVacatePresen
      * The crop launcher is registered during field initialization, before the activity is created.
      * The crop config uses 4 and 3 with 960 and 540.
      */
-    public FaceRequestCall cropLauncher = photoHelper.registerCropLauncher(this, new CropConfig(4, 3, 960, 540));
-    public FaceRequestCall pickLauncher = photoHelper.registerPickLauncher(this);
+    public FaceRequestCall cropLauncher = photoHelper.registerCrop(this, new CropConfig(4, 3, 960, 540));
+    public FaceRequestCall pickLauncher = photoHelper.registerPicker(this);
 
     @Override
-    public ApprovalVacatePresenter initPresenter() {
-        presenter = new ApprovalVacatePresenter(this);
+    public SubmitApprovalPresenter initPresenter() {
+        presenter = new SubmitApprovalPresenter(this);
         return presenter;
     }
 
-    public ApprovalVacatePresenter presenter;
+    public SubmitApprovalPresenter presenter;
     public int babyId;
     private void showPhotoPicker() {
-        photoSelector.setup(this, photoHelper, pickLauncher, cropLauncher, 1, photoSelector.getDefaultMode(), new MediaSelectDialog.MediaSelectListener() {
+        photoSelector.showMediaDialogByType(this, photoHelper, pickLauncher, cropLauncher, 1, photoSelector.getPhotoType(), new MediaSelectDialog.MediaSelectListener() {
             @Override
             public void onSelected(List<String> selected) {
                 // The picker is set up for a single image, so only the first path is used.
                 processPhoto(selected.get(0));
             }
         });
-        photoSelector.show(findViewById(R.id.approval_vacate), true);
+        photoSelector.showAtBottom(findViewById(R.id.approval_vacate), true);
     }
 
     @Override
@@ -193,11 +193,11 @@ public class ApprovalVacateActivity extends BaseActivityNew<ApprovalVacatePresen
         imageList = new ArrayList<>();
         // The grid starts with one empty "add" cell, with no bitmap and isHave false.
         imageList.add(new ImageListBean(null, false));
-        imageAdapter = new ApprovalImageAdapter(this, imageList);
+        imageAdapter = new ImageListAdapter(this, imageList);
         imgRecyclerView.setAdapter(imageAdapter);
-        imageAdapter.setOnImageActionListener(new ApprovalImageAdapter.OnImageActionListener() {
+        imageAdapter.setItemViewClickListener(new ImageListAdapter.ItemViewClickListener() {
             @Override
-            public void onPhotoClick(int position) {
+            public void onItemClickListener(int position) {
                 // 点击加号或替换时，先收起键盘再选择图片
                 KeyboardUtils.hideKeyboard(ApprovalVacateActivity.this);
                 // Remembers which cell was tapped so that processPhoto can fill or replace that
@@ -207,7 +207,7 @@ public class ApprovalVacateActivity extends BaseActivityNew<ApprovalVacatePresen
             }
 
             @Override
-            public void onPhotoDelete(int position) {
+            public void onItemDelClickListener(int position) {
                 // 删除图片
                 switch (position) {
                     case 0:
@@ -434,7 +434,7 @@ public class ApprovalVacateActivity extends BaseActivityNew<ApprovalVacatePresen
                             uploadedUrls.add(bean.getData().get(index).getUrl());
                             uploadedFileNames.add(bean.getData().get(index).getFileName());
                         }
-                        presenter.b(
+                        presenter.submitSalaryVacate(
                             babyId,
                             stuName,
                             classId,
@@ -506,10 +506,14 @@ public class ApprovalVacateActivity extends BaseActivityNew<ApprovalVacatePresen
     }
 
     @Override
-    public void Y5(SubmitApprovalBean bean) {
+    public void submitApprovalSuccess(SubmitApprovalBean bean) {
         LoadingDialogUtil.dismissLoading();
         ToastUtil.showShortToast("请假申请提交成功");
         finish();
+    }
+
+    @Override
+    public void getSelectByTypeSuccess(VacateTypeBean bean) {
     }
 
     /**
@@ -737,7 +741,7 @@ public class ApprovalVacateActivity extends BaseActivityNew<ApprovalVacatePresen
                 if (photoUris != null && photoUris.size() > 0) {
                     uploadImages(photoUris);
                 } else {
-                    presenter.b(
+                    presenter.submitSalaryVacate(
                         babyId,
                         stuName,
                         classId,

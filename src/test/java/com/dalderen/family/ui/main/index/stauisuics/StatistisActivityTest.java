@@ -1,0 +1,74 @@
+package com.dalderen.family.ui.main.index.stauisuics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalderen.family.FamilyServer;
+import com.dalderen.family.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import app.session.App;
+
+/**
+ * Parent statistics (menu a4): each period page asks for the parents' activity ranking of the
+ * school, and a tapped board opens its monthly ranking, which asks for that board of the month.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StatistisActivityTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("api.base.url");
+    }
+
+    private static String request(FamilyServer server, String path, String body) throws InterruptedException {
+        String request;
+        do {
+            request = server.takeRequest();
+        } while (request != null && !(request.startsWith("POST " + path) && request.contains(body)));
+        return request;
+    }
+
+    @Test
+    public void periodPageAsksForTheParentsRankingAndShowsIt() throws Exception {
+        FamilyServer server = FamilyServer.start().answer("/api/yey/activeCount/activeRank",
+                "{\"status\":200,\"data\":[{\"loginName\":\"Lin\",\"activeSum\":12},{\"loginName\":\"Wu\",\"activeSum\":9}]}");
+        App.Companion.getInstance().getAppBean().setSchoolId(7);
+        StatistisActivity activity = Robolectric.buildActivity(StatistisActivity.class).setup().get();
+
+        // The first page is last month (type 1); status 2 ranks the parents.
+        String request = request(server, "/api/yey/activeCount/activeRank", "schoolId=7&type=1&status=2");
+        assertNotNull("last month's ranking of the parents was not asked for", request);
+        FamilyServer.settle();
+        RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rect_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappedBoardOpensItsMonthlyRanking() throws Exception {
+        FamilyServer server = FamilyServer.start();
+        App.Companion.getInstance().getAppBean().setUserKindergartenList(Collections.singletonList(3));
+        StatistisActivity activity = Robolectric.buildActivity(StatistisActivity.class).setup().get();
+
+        activity.findViewById(R.id.tv3).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StatisticsDetailActivity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(StatisticsDetailActivity.class, started).setup();
+
+        // Board 3 is the parent-child homework ranking.
+        String request = request(server, "/api/yey/activeCount/getHomeWokerRank", "kindergartenId=3&selectTime=");
+        assertNotNull("the homework ranking of the school was not asked for", request);
+    }
+}
