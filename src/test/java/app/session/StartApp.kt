@@ -21,7 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): starts the program under Robolectric as Android does — the
@@ -65,8 +67,16 @@ class StartApp {
             val info = app.packageManager.resolveActivity(main, 0)?.activityInfo
                 ?: error("the manifest declares no LAUNCHER activity")
             val cls = Class.forName(info.name).asSubclass(Activity::class.java)
+            // Frames run only as the clock moves, here a second in steps that give background loads
+            // time to land: an animation that lasts until a load ends (the parent index shows its
+            // refresh spinner until the first child's data is in) would otherwise keep idle()
+            // drawing frames for ever.
+            ShadowChoreographer.setPaused(true)
             val controller = Robolectric.buildActivity(cls, Intent(main).setClassName(app, info.name)).setup()
-            shadowOf(Looper.getMainLooper()).idle()
+            repeat(50) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
             val activity = controller.get()
             val root = activity.window.decorView
             val texts = ArrayList<String>()
