@@ -5,9 +5,14 @@ import android.os.Looper;
 
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LoadingDialogUtil;
+import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
+import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
+
+import app.api2.ApiClient;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -18,6 +23,7 @@ import okio.BufferedSink;
 import okio.Okio;
 
 /**
+ * Loads the standards' category tree for the resource library screen (handed on as JSON text).
  * Saves a resource file (Excel 1, PDF 2, Word 3) to the local path the viewer chose and hands the
  * file back on the main thread; a failure only closes the loading dialog.
  */
@@ -27,6 +33,13 @@ public class ResourcePresenter extends BasePresenter {
 
     public ResourcePresenter(ResourceView view) {
         this.view = view;
+    }
+
+    public void requestData() {
+        addSubscrebe(ApiClient.getAxlService().getStandardClassifyTree()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(bean -> view.onLoadResult(new Gson().toJson(bean)),
+                        e -> view.showFailure(StringUtils.describeError(e))));
     }
 
     public void downloadFile(String url, int flag, String localPath) {

@@ -4,7 +4,11 @@ import com.dalderen.lib_yyt_commonRes.base.BaseView;
 
 import java.io.File;
 
-/** The resource viewer: told when a file it asked for has been saved. */
+/** The resource screens: the library gets the category tree as JSON text, the viewer is told when a file it asked for has been saved. */
 public interface ResourceView extends BaseView {
-    void onFileDownloaded(File file, int flag);
+    default void onLoadResult(String data) {
+    }
+
+    default void onFileDownloaded(File file, int flag) {
+    }
 }

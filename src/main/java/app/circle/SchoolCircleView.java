@@ -4,40 +4,39 @@ import com.demo.module_yyt_public.bean.circle.MySchoolcircleBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 
 /**
- * Callbacks for school-circle list results and actions.
+ * Callbacks for school-circle list results and actions, under the names SchoolCirclePresenter calls.
  */
 public interface SchoolCircleView{
 
-    void onResultSuccess(ResultBean resultBean);
+    void showSchoolCircleList(MySchoolcircleBean mySchoolcircleBean);
 
-    void onSchoolcircleDone(MySchoolcircleBean mySchoolcircleBean);
+    void showSchoolCircleListError(String msg);
 
-    void onLoadError(String msg);
+    void showErrorMessage(String msg);
+
+    void showCircleListPage(ResultBean resultBean);
+
+    void showCircleListPageError(String msg);
+
+    void showMyCircles(ResultBean resultBean);
+
+    void showSearchResult(ResultBean resultBean);
+
+    void showSearchError(String msg);
+
+    void onLikeSuccess(ResultBean resultBean);
+
+    void showLikeError(String msg);
 
     /**
      * These defaults do nothing, so implementers override them only when needed.
      */
-    default void onSchoolcircleFail( String msg){
+    default void showSchoolCircle(MySchoolcircleBean mySchoolcircleBean){
 
     }
 
-    default void onSchoolcircleLoaded( MySchoolcircleBean mySchoolcircleBean){
+    default void showSchoolCircleError(String msg){
 
     }
-
-    void onTokenError(String msg);
-
-
-    void onLikeResult(ResultBean resultBean);
-
-    void onFailure(String string);
-
-    void onDeleteResult(ResultBean resultBean);
-
-    void onDeleteError(String msg);
-
-    void onCommentResult(ResultBean resultBean);
-
-    void onCommentError(String msg);
 
 }

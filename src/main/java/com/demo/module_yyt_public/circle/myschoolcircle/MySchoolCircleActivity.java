@@ -65,12 +65,12 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     }
 
     @Override
-    public void showError(String msg) {
+    public void showSchoolCircleListError(String msg) {
         ToastUtil.showShortToast(msg);
     }
 
     @Override
-    public void showCircleList(MySchoolcircleBean bean) {
+    public void showSchoolCircleList(MySchoolcircleBean bean) {
         // Both loading indicators are ended before the list changes, whichever of refresh or
         // load-more started this response.
         recyclerView.refreshComplete();
@@ -216,12 +216,12 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showErrorMessage(String msg) {
         ToastUtil.showShortToast(msg);
     }
 
     @Override
-    public void confirmDelete(String msg) {
+    public void showCircleListPageError(String msg) {
         ToastUtil.showShortToast(msg);
     }
 
@@ -252,9 +252,9 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
         setTranslucentStatus();
         // List type defaults to 1 when the caller passes no "type" extra.
         listType = getIntent().getIntExtra("type", 1);
-        userId = App.companion.getInstance().getLoginUser().getUser_id();
-        ImageLoader.loadHeadImage(this, App.companion.getInstance().getLoginUser().getHead_Pic(), headImage);
-        userName.setText(App.companion.getInstance().getLoginUser().getLogin_name());
+        userId = App.companion.getInstance().getAppBean().getUser_id();
+        ImageLoader.loadHeadImage(this, App.companion.getInstance().getAppBean().getHead_Pic(), headImage);
+        userName.setText(App.companion.getInstance().getAppBean().getLogin_name());
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
@@ -299,14 +299,14 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     }
 
     @Override
-    public void onMenuError(String msg) {
+    public void showLikeError(String msg) {
         // Assumes a popup was created by onMoreClick before this error can arrive.
         popupWindow.dismiss();
         ToastUtil.showShortToast(msg);
     }//删除或者举报成功后的处理逻辑
 
     @Override
-    public void onDeleteSuccess(ResultBean bean) {
+    public void onLikeSuccess(ResultBean bean) {
         ToastUtil.showShortToast(bean.getMsg());
         // selectedPosition is the row whose menu was last opened; it must not be changed by
         // another row before this callback arrives.
@@ -316,7 +316,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     }//添加评论成功
 
     @Override
-    public void onAddSuccess(ResultBean bean) {
+    public void showSearchResult(ResultBean bean) {
         KeyboardUtils.hideSoftKeyboard(this);
         // A new comment reloads from page 1, and needRefresh makes the view return to the
         // commented post.
@@ -326,7 +326,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     }//点赞成功
 
     @Override
-    public void onLikeSuccess(ResultBean bean) {
+    public void showMyCircles(ResultBean bean) {
         // The local record is marked liked (status 0) and the count raised by one at once, before
         // the reloaded list replaces it.
         MySchoolcircleBean.DataBean.ListBean.MyAwesomeBean myAwesome = new MySchoolcircleBean.DataBean.ListBean.MyAwesomeBean();
@@ -341,7 +341,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     }//取消点赞成功
 
     @Override
-    public void onCancelLikeSuccess(ResultBean bean) {
+    public void showCircleListPage(ResultBean bean) {
         // Assumes the row already has an awesome record, which holds whenever the cancel path in
         // onLikeClick was taken.
         circleList.get(selectedPosition).getMyAwesome().setStatus(1);
@@ -350,9 +350,9 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     }
 
     @Override
-    public void onCommentResult(String msg) {
+    public void showSearchError(String msg) {
         KeyboardUtils.hideSoftKeyboard(this);
-        presenter.refreshCircle(circleList.get(selectedPosition).getCirclesId());
+        presenter.loadSchoolCircleDetail(circleList.get(selectedPosition).getCirclesId());
     }
 
 }

@@ -1,0 +1,66 @@
+package com.demo.module_yyt_public.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.demo.module_yyt_public.LocalServer;
+import com.demo.module_yyt_public.R;
+import com.demo.module_yyt_public.circle.myschoolcircle.MySchoolCircleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 32, school circle: "my circle" asks for its first page of posts, and a post deleted from its menu leaves the list. */
+@RunWith(RobolectricTestRunner.class)
+public class MySchoolCircleActivityTest {
+
+    private static final String PAGE = "{\"status\":200,\"data\":{\"list\":["
+            + "{\"circlesId\":5,\"createPepole\":8,\"loginName\":\"李老师\",\"content\":\"春游\",\"circlesLike\":1},"
+            + "{\"circlesId\":6,\"createPepole\":8,\"loginName\":\"李老师\",\"content\":\"运动会\",\"circlesLike\":0}]}}";
+
+    private static String nextTo(LocalServer server, String start) throws InterruptedException {
+        String request;
+        do {
+            request = server.next();
+        } while (request != null && !request.startsWith(start));
+        return request;
+    }
+
+    @Test
+    public void loadsThePostsAndDeletesOne() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            server.answer("/api/yey/circles/showMyCircles", PAGE);
+            server.answer("/api/yey/circles/delete", "{\"status\":200,\"msg\":\"删除成功\"}");
+            MySchoolCircleActivity activity = Robolectric.buildActivity(MySchoolCircleActivity.class).setup().get();
+
+            assertEquals("POST /api/yey/circles/showMyCircles type=1&pageNum=1", nextTo(server, "POST /api/yey/circles/showMyCircles"));
+            TextView count = activity.findViewById(R.id.list_num);
+            assertTrue(LocalServer.waitFor(() -> "全部帖子(2)".equals(count.getText().toString())));
+
+            activity.adapter.listener.onMoreClick(1, activity.findViewById(R.id.list_num));
+            activity.popupWindow.getContentView().findViewById(R.id.menu_delete).performClick();
+            assertEquals("POST /api/yey/circles/delete circlesId=6&createPeople=8", nextTo(server, "POST /api/yey/circles/delete"));
+            assertTrue(LocalServer.waitFor(() -> activity.circleList.size() == 1));
+            assertEquals(5, activity.circleList.get(0).getCirclesId());
+        }
+    }
+
+    @Test
+    public void aLikeMarksThePostAndReloadsThePage() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            server.answer("/api/yey/circles/showMyCircles", PAGE);
+            MySchoolCircleActivity activity = Robolectric.buildActivity(MySchoolCircleActivity.class).setup().get();
+            nextTo(server, "POST /api/yey/circles/showMyCircles");
+            assertTrue(LocalServer.waitFor(() -> activity.circleList != null && activity.circleList.size() == 2));
+
+            server.answer("/api/yey/circles/showMyCircles", "{\"status\":200,\"data\":{\"list\":[]}}");
+            activity.adapter.listener.onLikeClick(1);
+            assertEquals("POST /api/yey/awesome/add circlesId=6", nextTo(server, "POST /api/yey/awesome/add"));
+            assertEquals("POST /api/yey/circles/showMyCircles type=1&pageNum=1", nextTo(server, "POST /api/yey/circles/showMyCircles"));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.demo.module_yyt_public.facewarehouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.demo.module_yyt_public.LocalServer;
+import com.demo.module_yyt_public.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.session.App;
+
+/** Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class FaceWarehouseIndexActivityTest {
+
+    @Test
+    public void loadsTheClassesAndStudents() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            App.Companion.getInstance().getAppBean().setSchoolId(12);
+            server.answer("/api/yey/baseClass/getClassBabyListFaceInfo", "{\"status\":200,\"data\":{"
+                    + "\"classIds\":[{\"id\":3,\"className\":\"大一班\"}],"
+                    + "\"stuInfs\":[{\"stuId\":1,\"stuName\":\"甲\",\"classId\":3,\"facePath\":\"a.jpg\"},{\"stuId\":2,\"stuName\":\"乙\",\"classId\":3}]}}");
+            FaceWarehouseIndexActivity activity = Robolectric.buildActivity(FaceWarehouseIndexActivity.class).setup().get();
+
+            String request;
+            do {
+                request = server.next();
+            } while (request != null && !request.startsWith("POST /api/yey/baseClass/getClassBabyListFaceInfo"));
+            assertEquals("POST /api/yey/baseClass/getClassBabyListFaceInfo schoolId=12", request);
+            assertTrue(LocalServer.waitFor(() -> rows(activity) == 2));
+        }
+    }
+
+    /** Rows of each student tab's list, which must agree; -1 while no tab holds a list yet. */
+    private static int rows(FaceWarehouseIndexActivity activity) {
+        List<Fragment> tabs = activity.faceFragment.getChildFragmentManager().getFragments();
+        int rows = -1;
+        for (Fragment tab : tabs) {
+            RecyclerView list = tab.getView() == null ? null : tab.getView().findViewById(R.id.rect_view);
+            if (list == null || list.getAdapter() == null) return -1;
+            int count = list.getAdapter().getItemCount();
+            if (rows != -1 && rows != count) return -2;
+            rows = count;
+        }
+        return rows;
+    }
+}
