@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.dalderen.family.FamilyServer;
 import com.dalderen.family.R;
+import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils2;
 
 import org.junit.After;
@@ -21,10 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 
 import api.ApiClient;
+import app.session.App;
 
 /**
  * A child's health record (the child list of the profile opens it with the child's id): today's
- * record is asked for, and what the school wrote is shown ("暂无记录" where it wrote nothing).
+ * record is asked for, and what the school wrote is shown ("暂无记录" where it wrote nothing); the
+ * health list is that of the chosen child's class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthManagerDetailsActivityTest {
@@ -66,5 +69,21 @@ public class HealthManagerDetailsActivityTest {
         assertEquals("36.8", ((TextView) activity.findViewById(R.id.warm_tv)).getText().toString());
         assertEquals("nuts", ((TextView) activity.findViewById(R.id.allergy_tv)).getText().toString());
         assertEquals("暂无记录", ((TextView) activity.findViewById(R.id.medical_tv)).getText().toString());
+    }
+
+    @Test
+    public void childListIsThatOfTheChildsClass() throws Exception {
+        LoginBabyBean.DataBean baby = new LoginBabyBean.DataBean();
+        baby.setClassId(21);
+        App.Companion.getInstance().getAppBean().setBaby(baby);
+        App.Companion.getInstance().getAppBean().setSchoolId(7);
+        Robolectric.buildActivity(HealthStudentActivity.class).setup();
+
+        String request;
+        do {
+            request = server.takeRequest();
+        } while (request != null && !request.startsWith("GET /api/yey/baseClass/getClassStuInfo"));
+        assertNotNull("the class's children were not asked for", request);
+        assertTrue(request, request.contains("schoolId=7&classId=21"));
     }
 }
