@@ -26,5 +26,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("uisalary", ARouter$$Group$$uisalary.class);
     routes.put("webs", ARouter$$Group$$webs.class);
     routes.put("other", ARouter$$Group$$other.class);
+    routes.put("app", ARouter$$Group$$app.class);
+    routes.put("kjw", ARouter$$Group$$kjw.class);
+    routes.put("family", ARouter$$Group$$family.class);
   }
 }

@@ -27,7 +27,7 @@ import com.velvera.base.common.utils.SPUtils;
 import com.dalderen.family.R;
 import com.dalderen.family.common.HttpHelper;
 import com.dalderen.family.ui.login.judgecode.CodeCheckActivity;
-import com.dalderen.family.ui.main.main.MainActivity;
+import com.dalderen.app.ui.MainActivity;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.base.LoginBean;
