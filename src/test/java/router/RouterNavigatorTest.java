@@ -16,6 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
+import com.dalderen.qltbus.ui.card.apply.apply.ApprovalCardActivity;
+import com.dalderen.qltbus.ui.other.Batchcollection.FaceBatchCollectionActivity;
+import com.dalderen.qltbus.ui.other.face.FaceGatherActivity;
+
 import loader.RouteCallback;
 import registry.RouteRegistry;
 import registry.RouteStore;
@@ -56,5 +62,20 @@ public class RouterNavigatorTest {
         assertEquals(PageActivity.class, RouterNavigator.getInstance().find("/grp2/Page"));
         assertFalse(RouterNavigator.getInstance().build("/nogroup/Page").navigation(app));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void busMenuCodesOpenTheBusScreensThroughTheBusModuleTable() {
+        Application app = ApplicationProvider.getApplicationContext();
+        MenuBean card = new MenuBean("a62");
+        card.setName("补卡申请");
+        MenuRouter.handleMenuClick(card, "1", null, app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ApprovalCardActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("补卡申请", started.getStringExtra("title"));
+
+        MenuRouter.handleMenuClick(new MenuBean("a74"), "1", null, app);
+        assertEquals(FaceGatherActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(FaceBatchCollectionActivity.class, RouterNavigator.getInstance().find("/bus/FaceBatchCollectionActivity"));
     }
 }

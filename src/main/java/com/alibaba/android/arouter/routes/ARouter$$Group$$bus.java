@@ -9,12 +9,12 @@ import com.dalderen.qltbus.ui.card.apply.apply.ApprovalReturnCardActivity;
 import com.dalderen.qltbus.ui.card.msgCard.BraroNorMsgActivity;
 import com.dalderen.qltbus.ui.index.SchoolBusIndexActivity;
 import com.dalderen.qltbus.ui.other.Batchcollection.FaceBatchCollectionActivity;
-import com.dalderen.qltbus.ui.other.bills.BillsListActivity;
 import com.dalderen.qltbus.ui.other.order.OrderListActivity;
-import com.dalderen.qltbus.ui.parantBus.BusNumber1Activity;
+import com.dalderen.qltbus.ui.parantBus.BusNumberPatentActivity;
 import com.dalderen.qltbus.ui.salary.SalaryCalendarActivity;
 import com.dalderen.qltbus.ui.salary.SalaryYYtBabyCalendarActivity;
-import com.dalderen.qltbus.ui.tissue.TissueIndexActivity;
+import com.dalderen.family.ui.main.index.tissue.TissueIndexActivity;
+import com.dalderen.teacher.ui.main.function.bills.BillsListActivity;
 
 import java.util.Map;
 
@@ -34,6 +34,6 @@ public class ARouter$$Group$$bus implements IRouteGroup {
     atlas.put("/bus/index/TissueIndexActivity", RouteMeta.build(RouteType.ACTIVITY, TissueIndexActivity.class, "/bus/index/tissueindexactivity", "bus", new java.util.HashMap<String, Integer>() {{put("title", 8); put("type", 8); }}, -1, -2147483648));
     atlas.put("/bus/msgCard/BraroNorMsgActivity", RouteMeta.build(RouteType.ACTIVITY, BraroNorMsgActivity.class, "/bus/msgcard/refuelcardmsgactivity", "bus", null, -1, -2147483648));
     atlas.put("/bus/order/OrderListActivity", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/bus/order/orderlistactivity", "bus", null, -1, -2147483648));
-    atlas.put("/bus/parentHome/BusNumberActivity", RouteMeta.build(RouteType.ACTIVITY, BusNumber1Activity.class, "/bus/parenthome/busnumberactivity", "bus", null, -1, -2147483648));
+    atlas.put("/bus/parentHome/BusNumberActivity", RouteMeta.build(RouteType.ACTIVITY, BusNumberPatentActivity.class, "/bus/parenthome/busnumberactivity", "bus", null, -1, -2147483648));
   }
 }

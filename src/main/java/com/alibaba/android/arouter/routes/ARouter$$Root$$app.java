@@ -26,5 +26,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("uisalary", ARouter$$Group$$uisalary.class);
     routes.put("webs", ARouter$$Group$$webs.class);
     routes.put("other", ARouter$$Group$$other.class);
+    routes.put("bus", ARouter$$Group$$bus.class);
   }
 }

@@ -6,7 +6,6 @@ import com.dalderen.qltbus.ui.card.apply.apply.ApprovalCardActivity;
 import com.dalderen.qltbus.ui.card.apply.apply.ApprovalReturnCardActivity;
 import com.dalderen.qltbus.ui.index.SchoolBusIndexActivity;
 import com.dalderen.qltbus.ui.other.Batchcollection.FaceBatchCollectionActivity;
-import com.dalderen.qltbus.ui.other.bills.BillsListActivity;
 import com.dalderen.qltbus.ui.other.face.FaceGatherActivity;
 import com.dalderen.qltbus.ui.other.face.FaceShowDetailsActivity;
 import com.dalderen.qltbus.ui.other.order.OrderListActivity;
@@ -15,7 +14,8 @@ import com.dalderen.qltbus.ui.salary.SalaryActivity;
 import com.dalderen.qltbus.ui.salary.SalaryCalendarActivity;
 import com.dalderen.qltbus.ui.salary.SalaryKjwActivity;
 import com.dalderen.qltbus.ui.salary.SalaryYYtBabyCalendarActivity;
-import com.dalderen.qltbus.ui.tissue.TissueIndexActivity;
+import com.dalderen.family.ui.main.index.tissue.TissueIndexActivity;
+import com.dalderen.teacher.ui.main.function.bills.BillsListActivity;
 
 import loader.RouteLoader;
 
@@ -42,9 +42,9 @@ import loader.RouteCallback;
  *  - /bus/apply/ApprovalCardActivity
  *      - title
  *  - /bus/apply/ApprovalReturnCardActivity (com.dalderen.qltbus.ui.card.apply.apply.ApprovalReturnCardActivity)
- *  - /bus/bills/BillsListActivity (com.dalderen.qltbus.ui.other.bills.BillsListActivity)
+ *  - /bus/bills/BillsListActivity (com.dalderen.teacher.ui.main.function.bills.BillsListActivity)
  *  - /bus/busalarm/BusAlarmActivity (com.dalderen.qltbus.ui.busalarm.BusAlarmActivity)
- *  - /bus/index/TissueIndexActivity
+ *  - /bus/index/TissueIndexActivity (com.dalderen.family.ui.main.index.tissue.TissueIndexActivity)
  *      - title
  *      - type
  *  - /bus/order/OrderListActivity (com.dalderen.qltbus.ui.other.order.OrderListActivity)
