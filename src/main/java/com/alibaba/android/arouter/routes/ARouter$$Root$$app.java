@@ -29,5 +29,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("kjw", ARouter$$Group$$kjw.class);
     routes.put("family", ARouter$$Group$$family.class);
+    routes.put("bus", ARouter$$Group$$bus.class);
   }
 }
