@@ -40,7 +40,7 @@ public class CircleParentFragment extends BaseFragment {
     private boolean isLeft = true;
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
 
     }
 
@@ -74,7 +74,7 @@ public class CircleParentFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText("班级圈");
         leftImg.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public class CommunityFragment extends BaseFragment {
 
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
 
     }
 
@@ -87,7 +87,7 @@ public class CommunityFragment extends BaseFragment {
     private boolean isLeft=true;
     private int type;
     @Override
-    protected void initData() {
+    public void initData() {
         // The 45dp title bar gets a top margin equal to the status bar height, so it sits below
         // the status bar.
         LinearLayout.LayoutParams layoutParams= new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UIUtil.dip2px(mContext,45.0F));

@@ -18,12 +18,12 @@ import java.util.List;
 
 import app.session.App;
 
-/** Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs. */
+/** Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs, and the toggle keeps only students with no face. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceWarehouseIndexActivityTest {
 
     @Test
-    public void loadsTheClassesAndStudents() throws Exception {
+    public void loadsTheClassesAndFiltersStudentsWithoutAFace() throws Exception {
         try (LocalServer server = new LocalServer()) {
             App.Companion.getInstance().getAppBean().setSchoolId(12);
             server.answer("/api/yey/baseClass/getClassBabyListFaceInfo", "{\"status\":200,\"data\":{"
@@ -37,6 +37,9 @@ public class FaceWarehouseIndexActivityTest {
             } while (request != null && !request.startsWith("POST /api/yey/baseClass/getClassBabyListFaceInfo"));
             assertEquals("POST /api/yey/baseClass/getClassBabyListFaceInfo schoolId=12", request);
             assertTrue(LocalServer.waitFor(() -> rows(activity) == 2));
+
+            activity.isEntering.performClick();
+            assertEquals(1, rows(activity));
         }
     }
 

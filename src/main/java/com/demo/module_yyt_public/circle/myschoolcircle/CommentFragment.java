@@ -93,7 +93,7 @@ public class CommentFragment extends BaseFragment implements MySchoolcircleDetai
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         circleRecycview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
@@ -112,7 +112,7 @@ public class CommentFragment extends BaseFragment implements MySchoolcircleDetai
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         // The presenter is used in the loading listeners and the click handlers, so it must exist
         // before either of them runs.
         presenter = new MySchoolcircleDetailsPresenter(this);

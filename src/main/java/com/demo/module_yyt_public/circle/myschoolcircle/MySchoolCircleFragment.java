@@ -111,7 +111,7 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         RecycUtils.setRecyclerView(rectView, new LinearLayoutManager(getActivity()));
         rectView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -141,7 +141,7 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new MySchoolcirclePresenter(this);
     }
 
@@ -183,16 +183,16 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
             rectView.scrollToPosition(orignSize);
         }
         RecycUtils.setRecyclerViewShow(allList, rectView);
-        mySchoolCircleAdapter.setOnItemClickListener(new MySchoolCircleAdapter.OnItemClickListener() {
+        mySchoolCircleAdapter.setListener(new MySchoolCircleAdapter.CircleActionListener() {
             @Override
-            public void OnDeleteItemClick(int position, View view) {
+            public void onMoreClick(int position, View view) {
                 ClickPosition = position;
                 MySchoolcircleBean.DataBean.ListBean listBean = allList.get(position);
                 setCarmer(listBean.getCirclesId(), listBean.getCreatePepole());
             }
 
             @Override
-            public void OnZanItemClcik(int position) {
+            public void onLikeClick(int position) {
                 ClickPosition = position;
                 MySchoolcircleBean.DataBean.ListBean listBean = allList.get(position);
                 // A missing like record, or a status of 1, sends a like; any other status sends an
@@ -204,12 +204,11 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
                 }
             }
 
-            @Override
             public void OnResponComment(int position) {
             }
 
             @Override
-            public void OnCommentItemClcik(int position, EditText editText) {
+            public void onCommentClick(int position, EditText editText) {
                 ClickPosition = position;
                 InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -257,7 +256,7 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
             }
 
             @Override
-            public void OnClickJump(int position) {
+            public void onItemClick(int position) {
                 jumpPosition = position;
                 Intent intent = new Intent(mContext, MySchoolCircleDetailsActivity.class);
                 Bundle bundle = new Bundle();
@@ -270,7 +269,7 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
             }
 
             @Override
-            public void ShardMsg() {
+            public void onShare() {
             }
 
         });
@@ -341,7 +340,7 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
         // Replaces the row in place with the first item of the reply; an empty list in the reply
         // would throw here.
         allList.set(ClickPosition, bean.getData().getList().get(0));
-        mySchoolCircleAdapter.setData(allList);
+        mySchoolCircleAdapter.setItems(allList);
 
         mySchoolCircleAdapter.notifyDataSetChanged();
     }
