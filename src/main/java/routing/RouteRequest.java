@@ -38,6 +38,12 @@ public class RouteRequest {
         return this;
     }
 
+    /** 登记：页面字段 field 从参数 key 读（required 为是否必带） */
+    public RouteRequest addKeyedParam(String field, String key, boolean required) {
+        params.add(key);
+        return this;
+    }
+
     /** 登记：路径 → 页面类 */
     public void commit(Class<?> cls) {
         RouteRegistry.register(path, cls);
