@@ -30,5 +30,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("kjw", ARouter$$Group$$kjw.class);
     routes.put("family", ARouter$$Group$$family.class);
     routes.put("bus", ARouter$$Group$$bus.class);
+    routes.put("refund", ARouter$$Group$$refund.class);
   }
 }
