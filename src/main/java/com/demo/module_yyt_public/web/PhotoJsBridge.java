@@ -58,7 +58,7 @@ import okhttp3.Call;
 
 import app.session.App;
 
-import util.TokenInvalidEvent;
+import event.SessionEvent;
 
 import reflect.DeptListTypeToken;
 
@@ -126,7 +126,7 @@ public class PhotoJsBridge {
 
     @JavascriptInterface
     public void tokenInvalidateOut() {
-        EventBus.getDefault().post(new TokenInvalidEvent());
+        EventBus.getDefault().post(new SessionEvent());
         activity.finish();
     }
     @JavascriptInterface

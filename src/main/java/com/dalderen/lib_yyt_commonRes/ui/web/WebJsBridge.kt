@@ -30,7 +30,7 @@ import com.sange.base.util.ResourceUtil
 import org.json.JSONArray
 import org.json.JSONException
 
-import util.LoginStateEvent
+import event.SessionEvent
 
 import json.JsonUtils
 
@@ -256,7 +256,7 @@ class WebJsBridge(
         LogUtils.w("Token 过期，退出登录")
         if (SpUtils.get("IsLogin", false) as Boolean) {
             onAction(WebAction.FinishPageAction)
-            EventBus.getDefault().post(LoginStateEvent(false))
+            EventBus.getDefault().post(SessionEvent())
         }
     }
 

@@ -16,7 +16,7 @@ import com.dalderen.teacher.ui.main.user.about.AboutUsActivity;
 import com.tencent.smtt.sdk.QbSdk;
 import compat.ColorUtils;
 import org.greenrobot.eventbus.EventBus;
-import util.LogoutEvent;
+import event.SessionEvent;
 
 public class SettingActivity extends BaseActivity {
 
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity {
             WebActivity.Companion.start(this, "https://h5.edu-app.example/beian.html",
                     filing, true, true, true);
         } else if (id == R.id.log_out) {
-            EventBus.getDefault().post(new LogoutEvent(true));
+            EventBus.getDefault().post(new SessionEvent());
             finish();
         }
     }

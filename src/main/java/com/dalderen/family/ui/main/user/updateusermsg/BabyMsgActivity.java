@@ -39,7 +39,7 @@ import request.FaceRequestCall;
 import dictionary.DictionaryPicker;
 import dictionary.DictionaryUtils;
 
-import util.ForceLogoutEvent;
+import event.SessionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -307,7 +307,7 @@ public class BabyMsgActivity extends BaseActivity {
         // Status 20011 forces a logout through the event bus and closes the screen without a
         // toast.
         if (bean.getStatus() == 20011) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new ForceLogoutEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new SessionEvent());
             finish();
             return;
         }

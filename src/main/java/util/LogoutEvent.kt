@@ -1,4 +1,0 @@
-package util
-
-/** 退出登录（isLogout 为 true） */
-class LogoutEvent(val isLogout: Boolean)
