@@ -5,6 +5,7 @@ import android.view.View
 import app.session.StartApp
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils
 import com.dalderen.teacher.R
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,6 @@ class SettingLogoutReachesMainTest {
         }
 
         assertFalse(SpUtils.getBoolean("IsLogin", true))
-        main.finish()
+        EventBus.getDefault().unregister(main) // the screen stays open; later tests post session events too
     }
 }
