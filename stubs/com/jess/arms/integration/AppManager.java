@@ -19,14 +19,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         application.registerActivityLifecycleCallbacks(this);
     }
 
-    public Activity getCurrentActivity() {
-        return mCurrentActivity;
-    }
-
-    public List<Activity> getActivityList() {
-        return mActivityList;
-    }
-
     /** Starts from the current activity, or from the application as a new task when none is open. */
     public void startActivity(Intent intent) {
         if (mCurrentActivity != null) {

@@ -10,9 +10,7 @@ public class CropParameters {
     private final int maxResultImageSizeY;
     private final Bitmap.CompressFormat compressFormat;
     private final int compressQuality;
-    private final String imageInputPath;
     private final String imageOutputPath;
-    private final ExifInfo exifInfo;
     private Uri contentImageInputUri;
     private Uri contentImageOutputUri;
 
@@ -23,9 +21,7 @@ public class CropParameters {
         this.maxResultImageSizeY = maxResultImageSizeY;
         this.compressFormat = compressFormat;
         this.compressQuality = compressQuality;
-        this.imageInputPath = imageInputPath;
         this.imageOutputPath = imageOutputPath;
-        this.exifInfo = exifInfo;
     }
 
     public int getMaxResultImageSizeX() {
@@ -44,16 +40,8 @@ public class CropParameters {
         return compressQuality;
     }
 
-    public String getImageInputPath() {
-        return imageInputPath;
-    }
-
     public String getImageOutputPath() {
         return imageOutputPath;
-    }
-
-    public ExifInfo getExifInfo() {
-        return exifInfo;
     }
 
     public Uri getContentImageInputUri() {

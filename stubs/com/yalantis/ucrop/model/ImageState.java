@@ -8,13 +8,11 @@ public class ImageState {
     private final RectF cropRect;
     private final RectF currentImageRect;
     private final float currentScale;
-    private final float currentAngle;
 
     public ImageState(RectF cropRect, RectF currentImageRect, float currentScale, float currentAngle) {
         this.cropRect = cropRect;
         this.currentImageRect = currentImageRect;
         this.currentScale = currentScale;
-        this.currentAngle = currentAngle;
     }
 
     public RectF getCropRect() {
@@ -27,9 +25,5 @@ public class ImageState {
 
     public float getCurrentScale() {
         return currentScale;
-    }
-
-    public float getCurrentAngle() {
-        return currentAngle;
     }
 }

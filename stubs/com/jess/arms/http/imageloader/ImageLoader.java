@@ -6,7 +6,7 @@ import android.content.Context;
 import com.jess.arms.utils.Preconditions;
 
 public final class ImageLoader {
-    private BaseImageLoaderStrategy mStrategy;
+    private final BaseImageLoaderStrategy mStrategy;
 
     public ImageLoader(BaseImageLoaderStrategy strategy) {
         this.mStrategy = strategy;
@@ -22,13 +22,5 @@ public final class ImageLoader {
     public <T extends ImageConfig> void clear(Context context, T config) {
         Preconditions.checkNotNull(mStrategy, "Please implement BaseImageLoaderStrategy and call GlobalConfigModule.Builder#imageLoaderStrategy(BaseImageLoaderStrategy) in the applyOptions method of ConfigModule");
         mStrategy.clear(context, config);
-    }
-
-    public void setLoadImgStrategy(BaseImageLoaderStrategy strategy) {
-        this.mStrategy = strategy;
-    }
-
-    public BaseImageLoaderStrategy getLoadImgStrategy() {
-        return mStrategy;
     }
 }

@@ -13,7 +13,6 @@ import com.dalderen.qltbus.R;
 import com.dalderen.qltbus.bean.ParentPhoneBean;
 import com.dalderen.qltbus.bean.TeacherPhoneBean;
 
-import adapter.TeacherPhoneAdapter;
 import com.dalderen.qltbus.ui.adapter.ParentPhoneListAdapter;
 
 import contacts.CallPhoneView;
@@ -109,7 +108,7 @@ public class CallPhoneActivity extends BaseActivity<CallPhonePresenter> implemen
     @Override
     public void showTeacherPhones(TeacherPhoneBean data) {
         if (data != null && data.getData() != null && data.getData().size() > 0) {
-            TeacherPhoneAdapter teacherPhoneAdapter = new TeacherPhoneAdapter(this, data.getData());
+            ParentPhoneListAdapter teacherPhoneAdapter = new ParentPhoneListAdapter(this, data.getData());
 
             rectView.setAdapter(teacherPhoneAdapter);
         } else {
