@@ -1,0 +1,158 @@
+package com.dalderen.teacher.ui.main.function;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalderen.lib_yyt_commonRes.bean.SchoolClassBean;
+import com.dalderen.teacher.R;
+import com.dalderen.teacher.ui.main.function.campusschedule.AddPelvoNixActivity;
+import com.dalderen.teacher.ui.main.function.campusschedule.CampusScheduleActivity;
+import com.dalderen.teacher.ui.main.function.campusschedule.CampusScheduleInfoActivity;
+import com.dalderen.teacher.ui.main.function.homework.HomeWorkActivity;
+import com.dalderen.teacher.ui.main.function.homework.HomeWorkSubmitStatusActivity;
+import com.dalderen.teacher.ui.main.function.moneynotice.AddProjectTollActivity;
+import com.dalderen.teacher.ui.main.function.moneynotice.MoneyDetailListActivity;
+import com.demo.module_yyt_public.LocalServer;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
+import api.ApiClient;
+import app.session.App;
+
+/** Homework, fee projects and the campus calendar of the teacher functions, each down to its request. */
+@RunWith(RobolectricTestRunner.class)
+public class FunctionJobsTest {
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        app.session.FileProviderRoots.forget();
+        server = new LocalServer();
+        // api.ApiClient builds its client once; the server's address is new for this test.
+        Field client = ApiClient.class.getDeclaredField("apiService");
+        client.setAccessible(true);
+        client.set(null, null);
+        // The teacher clients too (LocalServer renews the public module's only).
+        com.dalderen.teacher.common.HttpHelper.reSetHeadBean();
+        App.Companion.getInstance().getAppBean().setSchoolId(3);
+        App.Companion.getInstance().getAppBean().setUser_id(42);
+        App.Companion.getInstance().getAppBean().setUserKindergartenList(Collections.singletonList(31));
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    /** The next request whose start is the given one; requests of other screens' loads are skipped. */
+    private String request(String start) throws InterruptedException {
+        String r;
+        do {
+            r = server.next();
+        } while (r != null && !r.startsWith(start));
+        return r;
+    }
+
+    private static void lay(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+    }
+
+    @Test
+    public void homeworkOfAllClassesOpensTheChosenHomework() throws Exception {
+        SchoolClassBean.DataBean small = new SchoolClassBean.DataBean();
+        small.setId(5);
+        small.setClassName("Small");
+        App.Companion.getInstance().getAppBean().setSchoolClassList(Collections.singletonList(small));
+        server.answer("/api/yey/newHomeWork/getHomeWorkList",
+                "{\"status\":200,\"data\":[{\"id\":51,\"classId\":5,\"workTitle\":\"Draw\",\"submitted\":1,\"totalSubmitted\":3}]}");
+        // MenuRouter a2 (teacher): the homework screen, first tab "all classes" (class 0).
+        HomeWorkActivity list = Robolectric.buildActivity(HomeWorkActivity.class).setup().get();
+
+        assertEquals("GET /api/yey/newHomeWork/getHomeWorkList?schoolId=3&classId=0&pageNum=1",
+                request("GET /api/yey/newHomeWork/getHomeWorkList?schoolId=3&classId=0"));
+        XRecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 1));
+        lay(rows);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick(); // position 0 is the refresh header
+
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(HomeWorkSubmitStatusActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(51, opened.getIntExtra("id", 0));
+        assertEquals(5, opened.getIntExtra("classId", 0));
+        Robolectric.buildActivity(HomeWorkSubmitStatusActivity.class, opened).setup();
+        assertEquals("GET /api/yey/newHomeWork/getHomeWorkInfo?id=51", request("GET /api/yey/newHomeWork/getHomeWorkInfo"));
+    }
+
+    @Test
+    public void feeProjectAddedFromTheMoneyNoticePostsToTheFirstKindergarten() throws Exception {
+        // MenuRouter a31 (teacher): the fee list; its add button opens the project form.
+        MoneyDetailListActivity list = Robolectric.buildActivity(MoneyDetailListActivity.class).setup().get();
+        list.findViewById(R.id.add_img).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddProjectTollActivity.class.getName(), opened.getComponent().getClassName());
+
+        AddProjectTollActivity form = Robolectric.buildActivity(AddProjectTollActivity.class, opened).setup().get();
+        ((EditText) form.findViewById(R.id.project_tv)).setText("Lunch");
+        ((EditText) form.findViewById(R.id.money_tv)).setText("300");
+        ((TextView) form.findViewById(R.id.start_time)).setText("2030-01-01 08:00");
+        ((TextView) form.findViewById(R.id.end_time)).setText("2030-02-01 08:00");
+        ((EditText) form.findViewById(R.id.price_tv)).setText("15");
+        form.findViewById(R.id.submit_btn).performClick();
+        // No remark yet: the form keeps it and sends nothing.
+        assertNull(request("POST /api/yey/finances/createRevenueProject"));
+
+        ((EditText) form.findViewById(R.id.cause_et)).setText("monthly");
+        form.findViewById(R.id.submit_btn).performClick();
+        String sent = request("POST /api/yey/finances/createRevenueProject");
+        assertNotNull(sent);
+        assertTrue(sent, sent.contains("kindergarten_id=31") && sent.contains("rp_name=Lunch") && sent.contains("create_id=42"));
+    }
+
+    @Test
+    public void campusCalendarOfTheChosenClassLoadsItsDay() throws Exception {
+        server.answer("/api/yey/class/selectByRole",
+                "{\"status\":200,\"data\":[{\"classId\":6,\"className\":\"Middle\"}]}");
+        CampusScheduleActivity classes = Robolectric.buildActivity(CampusScheduleActivity.class).setup().get();
+
+        assertEquals("POST /api/yey/class/selectByRole userId=42", request("POST /api/yey/class/selectByRole"));
+        XRecyclerView rows = classes.findViewById(R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 1));
+        lay(rows);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent opened = shadowOf(classes).getNextStartedActivity();
+        assertEquals(CampusScheduleInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(6, opened.getIntExtra("id", 0));
+        CampusScheduleInfoActivity calendar = Robolectric.buildActivity(CampusScheduleInfoActivity.class, opened).setup().get();
+        String day = request("POST /api/yey/class/selectGrade");
+        assertNotNull(day);
+        assertTrue(day, day.contains("classId=6"));
+
+        // Its add button opens the new-course form for the same class.
+        calendar.findViewById(R.id.right_img).performClick();
+        Intent add = shadowOf(calendar).getNextStartedActivity();
+        assertEquals(AddPelvoNixActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(6, add.getIntExtra("classId", 0));
+        Robolectric.buildActivity(AddPelvoNixActivity.class, add).setup();
+    }
+}
