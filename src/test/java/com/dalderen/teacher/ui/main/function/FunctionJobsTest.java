@@ -20,6 +20,8 @@ import com.dalderen.teacher.ui.main.function.campusschedule.CampusScheduleActivi
 import com.dalderen.teacher.ui.main.function.campusschedule.CampusScheduleInfoActivity;
 import com.dalderen.teacher.ui.main.function.homework.HomeWorkActivity;
 import com.dalderen.teacher.ui.main.function.homework.HomeWorkSubmitStatusActivity;
+import com.dalderen.teacher.ui.main.function.message.VisitorsMsgActivity;
+import com.dalderen.teacher.ui.main.function.schoolSafety.visitorsManager.VisitorsManagerDetailsActivity;
 import com.dalderen.teacher.ui.main.function.moneynotice.AddProjectTollActivity;
 import com.dalderen.teacher.ui.main.function.moneynotice.MoneyDetailListActivity;
 import com.demo.module_yyt_public.LocalServer;
@@ -38,7 +40,7 @@ import java.util.Collections;
 import api.ApiClient;
 import app.session.App;
 
-/** Homework, fee projects and the campus calendar of the teacher functions, each down to its request. */
+/** Homework, fee projects, the campus calendar and visitor notices of the teacher functions, each down to its request. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionJobsTest {
     private LocalServer server;
@@ -86,7 +88,8 @@ public class FunctionJobsTest {
         server.answer("/api/yey/newHomeWork/getHomeWorkList",
                 "{\"status\":200,\"data\":[{\"id\":51,\"classId\":5,\"workTitle\":\"Draw\",\"submitted\":1,\"totalSubmitted\":3}]}");
         // MenuRouter a2 (teacher): the homework screen, first tab "all classes" (class 0).
-        HomeWorkActivity list = Robolectric.buildActivity(HomeWorkActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<HomeWorkActivity> screen = Robolectric.buildActivity(HomeWorkActivity.class).setup();
+        HomeWorkActivity list = screen.get();
 
         assertEquals("GET /api/yey/newHomeWork/getHomeWorkList?schoolId=3&classId=0&pageNum=1",
                 request("GET /api/yey/newHomeWork/getHomeWorkList?schoolId=3&classId=0"));
@@ -101,6 +104,8 @@ public class FunctionJobsTest {
         assertEquals(5, opened.getIntExtra("classId", 0));
         Robolectric.buildActivity(HomeWorkSubmitStatusActivity.class, opened).setup();
         assertEquals("GET /api/yey/newHomeWork/getHomeWorkInfo?id=51", request("GET /api/yey/newHomeWork/getHomeWorkInfo"));
+        // Closed, so its hand-laid list does not answer the update events of later screens.
+        screen.pause().stop().destroy();
     }
 
     @Test
@@ -154,5 +159,31 @@ public class FunctionJobsTest {
         assertEquals(AddPelvoNixActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(6, add.getIntExtra("classId", 0));
         Robolectric.buildActivity(AddPelvoNixActivity.class, add).setup();
+    }
+
+    @Test
+    public void pendingVisitorPassedFromTheNoticesReloadsTheNotices() throws Exception {
+        server.answer("/api/yey/safe/selectNotice",
+                "{\"status\":200,\"data\":{\"list\":[{\"id\":88,\"visiName\":\"Zhao\",\"status\":1}]}}");
+        server.answer("/api/yey/safe/selectOneVisitor",
+                "{\"status\":200,\"data\":{\"id\":88,\"visiName\":\"Zhao\",\"status\":1}}");
+        VisitorsMsgActivity notices = Robolectric.buildActivity(VisitorsMsgActivity.class).setup().get();
+
+        assertEquals("GET /api/yey/safe/selectNotice?schoolId=3&pageNum=1&pageSize=10", request("GET /api/yey/safe/selectNotice"));
+        assertTrue(LocalServer.waitFor(() -> notices.adapter != null && notices.adapter.getItemCount() == 1));
+        // The first row's tap (the list rebuilds its adapter when it reloads below, so no row is laid out here).
+        notices.adapter.listener.onItemClick(0);
+
+        Intent opened = shadowOf(notices).getNextStartedActivity();
+        assertEquals(VisitorsManagerDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(88, opened.getIntExtra("id", 0));
+        VisitorsManagerDetailsActivity details = Robolectric.buildActivity(VisitorsManagerDetailsActivity.class, opened).setup().get();
+        assertEquals("GET /api/yey/safe/selectOneVisitor?id=88", request("GET /api/yey/safe/selectOneVisitor"));
+
+        ((EditText) details.findViewById(R.id.remark_et)).setText("ok");
+        details.findViewById(R.id.agree_btn).performClick();
+        assertEquals("POST /api/yey/safe/updateVisitor id=88&status=2&beiZhu=ok", request("POST /api/yey/safe/updateVisitor"));
+        assertTrue(LocalServer.waitFor(details::isFinishing));
+        assertNotNull(request("GET /api/yey/safe/selectNotice?schoolId=3&pageNum=1"));
     }
 }
