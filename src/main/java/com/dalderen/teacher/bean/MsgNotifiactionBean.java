@@ -10,12 +10,15 @@ public class MsgNotifiactionBean {
     }
 
     public static class DataBean {
-        private String id;
+        private int id;
         private int status;
+        private String sendUserName;
+        private String createtime;
+        private String content;
         private String unread;
         private String votenum;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
@@ -33,6 +36,18 @@ public class MsgNotifiactionBean {
 
         public String getVotenum() {
             return votenum;
+        }
+
+        public String getSendUserName() {
+            return sendUserName;
+        }
+
+        public String getCreatetime() {
+            return createtime;
+        }
+
+        public String getContent() {
+            return content;
         }
     }
 }

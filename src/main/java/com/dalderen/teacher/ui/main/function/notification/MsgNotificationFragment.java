@@ -48,7 +48,7 @@ public class MsgNotificationFragment extends BaseFragmentNew<MsgeNotificationPre
     }
 
     @Override
-    protected void onInvisible() {
+    public void onInvisible() {
         super.onInvisible();
         if (!getIsFirst()) {
             rectView.refresh();
