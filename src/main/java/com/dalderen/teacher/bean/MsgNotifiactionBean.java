@@ -3,6 +3,8 @@ package com.dalderen.teacher.bean;
 import java.util.List;
 
 public class MsgNotifiactionBean {
+    private int status;
+    private String msg;
     private List<DataBean> data;
 
     public List<DataBean> getData() {
