@@ -3,6 +3,8 @@ package com.dalderen.teacher.bean;
 import java.util.List;
 
 public class MsgNotifiactionBean {
+    private int status;
+    private String msg;
     private List<DataBean> data;
 
     public List<DataBean> getData() {
@@ -10,12 +12,15 @@ public class MsgNotifiactionBean {
     }
 
     public static class DataBean {
-        private String id;
+        private int id;
         private int status;
+        private String sendUserName;
+        private String createtime;
+        private String content;
         private String unread;
         private String votenum;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
@@ -33,6 +38,18 @@ public class MsgNotifiactionBean {
 
         public String getVotenum() {
             return votenum;
+        }
+
+        public String getSendUserName() {
+            return sendUserName;
+        }
+
+        public String getCreatetime() {
+            return createtime;
+        }
+
+        public String getContent() {
+            return content;
         }
     }
 }
