@@ -20,6 +20,11 @@ import com.dalderen.teacher.ui.main.function.campusschedule.CampusScheduleActivi
 import com.dalderen.teacher.ui.main.function.campusschedule.CampusScheduleInfoActivity;
 import com.dalderen.teacher.ui.main.function.homework.HomeWorkActivity;
 import com.dalderen.teacher.ui.main.function.homework.HomeWorkSubmitStatusActivity;
+import com.dalderen.teacher.ui.main.function.linkman.LinkmanActivity;
+import com.dalderen.teacher.ui.main.function.stauisuics.StatisticsActivity;
+import com.dalderen.family.ui.main.index.stauisuics.StatisticsDetailActivity;
+import com.dalderen.teacher.ui.main.linkman.BabyLinkmanActivity;
+import com.dalderen.teacher.ui.main.linkman.ClassLinkmanFragment;
 import com.dalderen.teacher.ui.main.function.message.VisitorsMsgActivity;
 import com.dalderen.teacher.ui.main.function.schoolSafety.visitorsManager.VisitorsManagerDetailsActivity;
 import com.dalderen.teacher.ui.main.function.moneynotice.AddProjectTollActivity;
@@ -38,6 +43,7 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 
 import api.ApiClient;
+import app.common.AppConfig;
 import app.session.App;
 
 /** Homework, fee projects, the campus calendar and visitor notices of the teacher functions, each down to its request. */
@@ -185,5 +191,44 @@ public class FunctionJobsTest {
         assertEquals("POST /api/yey/safe/updateVisitor id=88&status=2&beiZhu=ok", request("POST /api/yey/safe/updateVisitor"));
         assertTrue(LocalServer.waitFor(details::isFinishing));
         assertNotNull(request("GET /api/yey/safe/selectNotice?schoolId=3&pageNum=1"));
+    }
+
+    @Test
+    public void contactsOpenOnTheBabiesTabAndABabyOpensItsContacts() throws Exception {
+        server.answer("/api/yey/baseClass/getLoginClass", "{\"status\":200,\"data\":[{\"id\":5,\"className\":\"Sun class\"}]}");
+        server.answer("/api/yey/contact/persons", "{\"status\":200,\"data\":[{\"stuId\":12,\"stuName\":\"Tom\"}]}");
+        // MenuRouter a81 (teacher): the contacts screen under the menu's name, on its babies tab.
+        LinkmanActivity contacts = Robolectric.buildActivity(LinkmanActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                LinkmanActivity.class).putExtra(AppConfig.INTENT_EXTRA_TITLE, "Contacts")).setup().get();
+        assertEquals("Contacts", ((TextView) contacts.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(1, contacts.viewPager.getCurrentItem());
+
+        assertNotNull(request("GET /api/yey/contact/persons?type=2&classId=5"));
+        ClassLinkmanFragment babies = (ClassLinkmanFragment) contacts.fragments.get(1);
+        assertTrue(LocalServer.waitFor(() -> babies.dataList != null && babies.dataList.get(0).getBabyList() != null));
+        lay(babies.recyclerView);
+        RecyclerView sun = babies.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rect_view); // 0 is the refresh header
+        lay(sun);
+        sun.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent opened = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(BabyLinkmanActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(12, opened.getIntExtra("babyId", 0));
+    }
+
+    @Test
+    public void statisticsAskForTheTeachersRankingAndABoardOpensItsMonthlyRanking() throws Exception {
+        // MenuRouter a4 (teacher): the teachers' board first, last month first (type 1); status 1 ranks the teachers.
+        StatisticsActivity statistics = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
+        String sent;
+        do {
+            sent = request("POST /api/yey/activeCount/activeRank");
+        } while (sent != null && !sent.endsWith("schoolId=3&type=1&status=1"));
+        assertNotNull("last month's ranking of the teachers was not asked for", sent);
+
+        statistics.findViewById(R.id.tv1).performClick();
+        Intent opened = shadowOf(statistics).getNextStartedActivity();
+        assertEquals(StatisticsDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("type", 0));
     }
 }
