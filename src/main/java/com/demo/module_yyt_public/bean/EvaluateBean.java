@@ -58,7 +58,12 @@ public class EvaluateBean implements Serializable {
         }
 
         public static class ListBeanX implements Serializable {
+            private String name;
             private List<List2Bean> list2;
+
+            public String getName() {
+                return name;
+            }
 
             public List<List2Bean> getList2() {
                 return list2;
@@ -66,6 +71,7 @@ public class EvaluateBean implements Serializable {
 
             public static class List2Bean implements Serializable {
                 private int id;
+                private String name;
                 private List<ListBean> list;
                 private int isSynthesize;
                 private String setting;
@@ -73,6 +79,10 @@ public class EvaluateBean implements Serializable {
 
                 public int getId() {
                     return id;
+                }
+
+                public String getName() {
+                    return name;
                 }
 
                 public List<ListBean> getList() {

@@ -14,6 +14,9 @@ public class SaveEvaluatePost implements Serializable {
     private int rating;
     private String id;
     private String description;
+    private String appraiser;
+    private int compId;
+    private int schoolId;
 
     public int getStuId() {
         return stuId;
@@ -101,5 +104,17 @@ public class SaveEvaluatePost implements Serializable {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public void setAppraiser(String appraiser) {
+        this.appraiser = appraiser;
+    }
+
+    public void setCompId(int compId) {
+        this.compId = compId;
+    }
+
+    public void setSchoolId(int schoolId) {
+        this.schoolId = schoolId;
     }
 }

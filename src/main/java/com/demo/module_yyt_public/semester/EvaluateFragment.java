@@ -90,7 +90,7 @@ public class EvaluateFragment extends BaseFragment<SemesterPresenter> implements
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Registration happens here and unregistration in onDestroy, so photo and star events only
         // reach this fragment while it exists.
         EventBus.getDefault().register(this);
@@ -242,7 +242,7 @@ public class EvaluateFragment extends BaseFragment<SemesterPresenter> implements
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new SemesterPresenter(this);
     }
 
