@@ -47,7 +47,8 @@ public class EvaluateIndexAdapter extends RecyclerView.Adapter<EvaluateIndexAdap
         holder.classNameTv.setText(bean.getClassName());
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(holder.getBindingAdapterPosition());
+                // XRecyclerView binds through its header wrapper, so the bound position is the list index.
+                onItemClickListener.onItemClick(position);
             }
         });
     }
