@@ -62,6 +62,8 @@ public class FunctionScreensTest {
         Field client = ApiClient.class.getDeclaredField("apiService");
         client.setAccessible(true);
         client.set(null, null);
+        // The teacher clients too (LocalServer renews the public module's only).
+        com.dalderen.teacher.common.HttpHelper.reSetHeadBean();
         App.Companion.getInstance().getAppBean().setSchoolId(3);
     }
 
