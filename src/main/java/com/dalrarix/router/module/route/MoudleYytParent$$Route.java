@@ -12,7 +12,7 @@ import com.dalderen.family.ui.main.index.homework.HomeWorkDetailsActivity;
 import com.dalderen.family.ui.main.index.linkman.LinkmanActivity;
 import com.dalderen.family.ui.main.index.moneynotice.MoneyDetailListActivity;
 import com.dalderen.family.ui.main.index.notification.MsgNotificationActivity;
-import com.dalderen.family.ui.main.index.order.OrderListActivity;
+import com.dalderen.qltbus.ui.other.order.OrderListActivity;
 import com.dalderen.family.ui.main.index.schoolrecipe.SchoolRecipeActivity;
 import com.dalderen.family.ui.main.index.stauisuics.StatistisActivity;
 import com.dalderen.family.ui.main.user.BindBabyActivity;
