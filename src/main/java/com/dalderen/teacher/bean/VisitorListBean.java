@@ -1,8 +1,11 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
 import java.util.List;
 
-public class VisitorListBean {
+/** Visitor lists (api/yey/safe/select*) with the answer's status and msg, which the observers read. */
+public class VisitorListBean extends ResultBean {
     private DataBean data;
 
     public DataBean getData() {

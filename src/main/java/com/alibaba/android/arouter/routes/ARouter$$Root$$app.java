@@ -29,6 +29,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("kjw", ARouter$$Group$$kjw.class);
     routes.put("family", ARouter$$Group$$family.class);
+    routes.put("visitorsManager", ARouter$$Group$$visitorsManager.class);
     routes.put("bus", ARouter$$Group$$bus.class);
     routes.put("refund", ARouter$$Group$$refund.class);
   }

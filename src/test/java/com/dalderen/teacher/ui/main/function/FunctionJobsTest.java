@@ -26,6 +26,7 @@ import com.dalderen.family.ui.main.index.stauisuics.StatisticsDetailActivity;
 import com.dalderen.teacher.ui.main.linkman.BabyLinkmanActivity;
 import com.dalderen.teacher.ui.main.linkman.ClassLinkmanFragment;
 import com.dalderen.teacher.ui.main.function.message.VisitorsMsgActivity;
+import com.dalderen.teacher.ui.main.function.schoolSafety.visitorsManager.VisitorsManagerActivity;
 import com.dalderen.teacher.ui.main.function.schoolSafety.visitorsManager.VisitorsManagerDetailsActivity;
 import com.dalderen.teacher.ui.main.function.moneynotice.AddProjectTollActivity;
 import com.dalderen.teacher.ui.main.function.moneynotice.MoneyDetailListActivity;
@@ -46,7 +47,7 @@ import api.ApiClient;
 import app.common.AppConfig;
 import app.session.App;
 
-/** Homework, fee projects, the campus calendar and visitor notices of the teacher functions, each down to its request. */
+/** Homework, fee projects, the campus calendar, visitor notices and the visitor manager list of the teacher functions, each down to its request. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionJobsTest {
     private LocalServer server;
@@ -191,6 +192,24 @@ public class FunctionJobsTest {
         assertEquals("POST /api/yey/safe/updateVisitor id=88&status=2&beiZhu=ok", request("POST /api/yey/safe/updateVisitor"));
         assertTrue(LocalServer.waitFor(details::isFinishing));
         assertNotNull(request("GET /api/yey/safe/selectNotice?schoolId=3&pageNum=1"));
+    }
+
+    @Test
+    public void visitorDeclarationsOpenTheChosenVisitor() throws Exception {
+        server.answer("/api/yey/safe/selectVisitor",
+                "{\"status\":200,\"data\":{\"list\":[{\"id\":\"77\",\"visiName\":\"Qian\",\"status\":1}]}}");
+        // MenuRouter a66: the visitor manager list, type 1.
+        VisitorsManagerActivity list = Robolectric.buildActivity(VisitorsManagerActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                VisitorsManagerActivity.class).putExtra("type", 1)).setup().get();
+
+        assertEquals("GET /api/yey/safe/selectVisitor?schoolId=3&approveStatus=0&pageNum=1&pageSize=10", request("GET /api/yey/safe/selectVisitor"));
+        assertTrue(LocalServer.waitFor(() -> list.adapter.getItemCount() == 1));
+        lay(list.recyclerView);
+        list.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick(); // position 0 is the refresh header
+
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(VisitorsManagerDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(77, opened.getIntExtra("id", 0));
     }
 
     @Test
