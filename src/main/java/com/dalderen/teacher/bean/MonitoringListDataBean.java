@@ -5,6 +5,7 @@ import java.util.List;
 public class MonitoringListDataBean {
     private String msg;
     private int status;
+    private DataBean data;
 
     public String getMsg() {
         return msg;
@@ -14,11 +15,26 @@ public class MonitoringListDataBean {
         return status;
     }
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
         public static class ListBean {
+            private int id;
             private String createTime;
             private DataBean.ListBean.MapBeanBean mapBean;
             private String source;
+
+            public int getId() {
+                return id;
+            }
 
             public String getCreateTime() {
                 return createTime;

@@ -1,6 +1,7 @@
 package com.dalderen.teacher.bean;
 
 public class SentimentMonitoringTypeBean {
+    private int id;
     private String schoolId;
     private String word;
 
@@ -10,5 +11,13 @@ public class SentimentMonitoringTypeBean {
 
     public String getWord() {
         return word;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setSchoolId(String schoolId) {
+        this.schoolId = schoolId;
     }
 }

@@ -30,6 +30,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("kjw", ARouter$$Group$$kjw.class);
     routes.put("family", ARouter$$Group$$family.class);
     routes.put("visitorsManager", ARouter$$Group$$visitorsManager.class);
+    routes.put("sentiment", ARouter$$Group$$sentiment.class);
     routes.put("bus", ARouter$$Group$$bus.class);
     routes.put("refund", ARouter$$Group$$refund.class);
   }

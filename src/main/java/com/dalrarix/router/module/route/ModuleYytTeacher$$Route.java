@@ -127,7 +127,7 @@ public class ModuleYytTeacher$$Route implements ApiService {
         RouterNavigator.getInstance().build("/yyt_teacher/function/SalarySheetActivity").commitActivity(SalarySheetActivity.class);
         // This route declares two params, "startTime" and "endTime". Callers navigating to it are
         // expected to pass values under exactly these names.
-        RouterNavigator.getInstance().build("/yyt_teacher/function/ScheduleIndexActivity").param("startTime").param("endTime").commitActivity(ScheduleIndexActivity.class);
+        RouterNavigator.getInstance().build("/yyt_teacher/function/ScheduleIndexActivity").addParam("startTime").addParam("endTime").commitActivity(ScheduleIndexActivity.class);
         RouterNavigator.getInstance().build("/yyt_teacher/function/SchoolRecipeActivity").commitActivity(SchoolRecipeActivity.class);
         RouterNavigator.getInstance().build("/yyt_teacher/function/StatisticsActivity").commitActivity(StatisticsActivity.class);
         RouterNavigator.getInstance().build("/yyt_teacher/function/TissueIndexActivity").commitActivity(TissueIndexActivity.class);
