@@ -11,10 +11,10 @@ import com.dalderen.family.ui.main.index.homework.HomeWorkActivity;
 import com.dalderen.family.ui.main.index.linkman.LinkmanActivity;
 import com.dalderen.family.ui.main.index.moneynotice.MoneyDetailListActivity;
 import com.dalderen.family.ui.main.index.notification.MsgNotificationActivity;
-import com.dalderen.family.ui.main.index.order.OrderListActivity;
+import com.dalderen.qltbus.ui.other.order.OrderListActivity;
 import com.dalderen.family.ui.main.index.schoolrecipe.SchoolRecipeActivity;
 import com.dalderen.family.ui.main.index.stauisuics.StatistisActivity;
-import com.dalderen.family.ui.main.index.video.SchoolVideoActivity;
+import com.dalderen.teacher.ui.main.function.video.SchoolVideoActivity;
 
 import java.util.Map;
 
