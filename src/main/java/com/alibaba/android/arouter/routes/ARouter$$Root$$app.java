@@ -33,5 +33,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("sentiment", ARouter$$Group$$sentiment.class);
     routes.put("bus", ARouter$$Group$$bus.class);
     routes.put("refund", ARouter$$Group$$refund.class);
+    routes.put("yyt_parent", ARouter$$Group$$yyt_parent.class);
   }
 }
