@@ -13,7 +13,7 @@ public class ApprovalPersonBean {
         private boolean clcik;
         private String headPic;
         private String loginName;
-        private String userId;
+        private int userId;
 
         public boolean isClcik() {
             return clcik;
@@ -35,7 +35,7 @@ public class ApprovalPersonBean {
             return loginName;
         }
 
-        public String getUserId() {
+        public int getUserId() {
             return userId;
         }
     }

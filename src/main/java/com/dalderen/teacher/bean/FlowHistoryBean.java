@@ -1,8 +1,10 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
 import java.util.List;
 
-public class FlowHistoryBean {
+public class FlowHistoryBean extends ResultBean {
     private DataBean data;
 
     public DataBean getData() {
@@ -20,7 +22,7 @@ public class FlowHistoryBean {
             private String createName;
             private String createTime;
             private String deptName;
-            private String id;
+            private int id;
             private String preName;
             private int procInstId;
             private int type;
@@ -37,7 +39,7 @@ public class FlowHistoryBean {
                 return deptName;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 

@@ -1,8 +1,10 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
 import java.util.List;
 
-public class IntoHouseListBean {
+public class IntoHouseListBean extends ResultBean {
     private DataBean data;
 
     public DataBean getData() {
@@ -18,15 +20,25 @@ public class IntoHouseListBean {
 
         public static class ListBean {
             private String createTime;
+            private int id;
             private String procInstId;
+            private String taskId;
             private DataBean.ListBean.ProcessDataBean processData;
 
             public String getCreateTime() {
                 return createTime;
             }
 
+            public int getId() {
+                return id;
+            }
+
             public String getProcInstId() {
                 return procInstId;
+            }
+
+            public String getTaskId() {
+                return taskId;
             }
 
             public DataBean.ListBean.ProcessDataBean getProcessData() {

@@ -1,8 +1,10 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
 import java.util.List;
 
-public class ShiftPersonBean {
+public class ShiftPersonBean extends ResultBean {
     private DataBean data;
 
     public DataBean getData() {
@@ -19,7 +21,7 @@ public class ShiftPersonBean {
         public static class ListBean {
             private boolean click;
             private String loginName;
-            private String userId;
+            private int userId;
 
             public boolean isClick() {
                 return click;
@@ -33,7 +35,7 @@ public class ShiftPersonBean {
                 return loginName;
             }
 
-            public String getUserId() {
+            public int getUserId() {
                 return userId;
             }
         }

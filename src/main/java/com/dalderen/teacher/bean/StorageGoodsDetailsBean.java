@@ -1,8 +1,10 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
 import java.util.List;
 
-public class StorageGoodsDetailsBean {
+public class StorageGoodsDetailsBean extends ResultBean {
     private DataBean data;
 
     public DataBean getData() {

@@ -1,8 +1,10 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
 import java.util.List;
 
-public class StorageGoodsItemOutRecordBean {
+public class StorageGoodsItemOutRecordBean extends ResultBean {
     private DataBean data;
 
     public DataBean getData() {
@@ -20,7 +22,7 @@ public class StorageGoodsItemOutRecordBean {
             private String createName;
             private String createTime;
             private String deptName;
-            private String id;
+            private int id;
             private String num;
             private String procInstId;
 
@@ -36,7 +38,7 @@ public class StorageGoodsItemOutRecordBean {
                 return deptName;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 

@@ -1,8 +1,10 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
 import java.util.List;
 
-public class StorageGoodsManagerBean {
+public class StorageGoodsManagerBean extends ResultBean {
     private DataBean data;
 
     public DataBean getData() {
@@ -17,7 +19,7 @@ public class StorageGoodsManagerBean {
         }
 
         public static class ListBean {
-            private String id;
+            private int id;
             private String itemCode;
             private String itemName;
             private String itemPic;
@@ -29,7 +31,7 @@ public class StorageGoodsManagerBean {
             private int stockGet;
             private String unit;
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 

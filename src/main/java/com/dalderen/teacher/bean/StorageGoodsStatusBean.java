@@ -1,8 +1,10 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
 import java.util.List;
 
-public class StorageGoodsStatusBean {
+public class StorageGoodsStatusBean extends ResultBean {
     private DataBean data;
 
     public DataBean getData() {
@@ -18,13 +20,13 @@ public class StorageGoodsStatusBean {
 
         public static class ListBean {
             private String goodsCode;
-            private String id;
+            private int id;
 
             public String getGoodsCode() {
                 return goodsCode;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
         }

@@ -1,8 +1,10 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+
 import java.util.List;
 
-public class StorageIndexBean {
+public class StorageIndexBean extends ResultBean {
     private List<DataBean> data;
 
     public List<DataBean> getData() {

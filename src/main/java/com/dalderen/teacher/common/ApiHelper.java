@@ -33,6 +33,7 @@ import com.dalderen.teacher.bean.ClassIdBean;
 import com.dalderen.teacher.bean.ClassListBean;
 import com.dalderen.teacher.bean.DiscoverBannerBean;
 import com.dalderen.teacher.bean.DynamicDetailsBean;
+import com.dalderen.teacher.bean.FlowHistoryBean;
 import com.dalderen.teacher.bean.GardenAssinstantDetailsBean;
 import com.dalderen.teacher.bean.GardenAssinstantListBean;
 import com.dalderen.teacher.bean.GardenAssistantIndexBean;
@@ -45,6 +46,7 @@ import com.dalderen.teacher.bean.HomeWrokDetailsBean;
 import com.dalderen.teacher.bean.IndexBeans;
 import com.dalderen.teacher.bean.IndexDataBean;
 import com.dalderen.teacher.bean.IntoHistoryBean;
+import com.dalderen.teacher.bean.IntoHouseListBean;
 import com.dalderen.teacher.bean.ListMyTaskBean;
 import com.dalderen.teacher.bean.MealsBean;
 import com.dalderen.teacher.bean.MenuListBean;
@@ -72,12 +74,19 @@ import com.dalderen.teacher.bean.SchedulePersonByPostBean;
 import com.dalderen.teacher.bean.SchoolRecipeImgBean;
 import com.dalderen.teacher.bean.SecondMenuBeans;
 import com.dalderen.teacher.bean.SentimentMonitoringKeyWrodBean;
+import com.dalderen.teacher.bean.ShiftPersonBean;
 import com.dalderen.teacher.bean.StatistisBean;
+import com.dalderen.teacher.bean.StorageGoodsDetailsBean;
+import com.dalderen.teacher.bean.StorageGoodsItemOutRecordBean;
+import com.dalderen.teacher.bean.StorageGoodsManagerBean;
+import com.dalderen.teacher.bean.StorageGoodsStatusBean;
+import com.dalderen.teacher.bean.StorageIndexBean;
 import com.dalderen.teacher.bean.StudentCommentBean;
 import com.dalderen.teacher.bean.StudentStatusInfoBean;
 import com.dalderen.teacher.bean.SubmittedBean;
 import com.dalderen.teacher.bean.TeacherCircleRankBean;
 import com.dalderen.teacher.bean.TeacherDetil;
+import com.dalderen.teacher.bean.UserGoodsListBean;
 import com.dalderen.teacher.bean.VacateTypeBean;
 import com.dalderen.teacher.bean.VideoBean;
 import com.dalderen.teacher.bean.VideoTokenBean;
@@ -1544,4 +1553,220 @@ public interface ApiHelper extends BaseApiHelper {
     Observable<ResultBean> uploadTeacherFace(@Field("userId") int userId,
                                              @Field("schoolId") int type,
                                              @Field("url") String url);
+
+    // 仓储物品 (storage goods). The paths below are named after the methods; the server's own
+    // paths are not known.
+
+    /**
+     * 仓储首页分类
+     *
+     * @param schoolId
+     * @return
+     */
+    @GET("api/yey/storage/getStorageIndexData")
+    Observable<StorageIndexBean> getStorageIndexData(@Query("schoolId") int schoolId);
+
+    /**
+     * 仓储物品列表
+     *
+     * @param schoolId
+     * @param type
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getStorageGoodsData")
+    Observable<StorageGoodsManagerBean> getStorageGoodsData(@Query("schoolId") int schoolId,
+                                                            @Query("type") int type,
+                                                            @Query("pageNum") int pageNum);
+
+    /**
+     * 库存预警物品列表
+     *
+     * @param schoolId
+     * @param type
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getGoodsWarnData")
+    Observable<StorageGoodsManagerBean> getGoodsWarnData(@Query("schoolId") int schoolId,
+                                                         @Query("type") String type,
+                                                         @Query("pageNum") int pageNum);
+
+    /**
+     * 个人领用的物品列表
+     *
+     * @param userId
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getUserGoodsData")
+    Observable<StorageGoodsManagerBean> getUserGoodsData(@Query("userId") int userId,
+                                                         @Query("pageNum") int pageNum);
+
+    /**
+     * 物品详情
+     *
+     * @param schoolId
+     * @param itemId
+     * @return
+     */
+    @GET("api/yey/storage/getStorageGoodsDetails")
+    Observable<StorageGoodsDetailsBean> getStorageGoodsDetails(@Query("schoolId") int schoolId,
+                                                               @Query("itemId") int itemId);
+
+    /**
+     * 物品出库记录
+     *
+     * @param itemId
+     * @param name
+     * @param deptName
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getStorageGoodsItemOutRecord")
+    Observable<StorageGoodsItemOutRecordBean> getStorageGoodsItemOutRecord(@Query("itemId") int itemId,
+                                                                           @Query("name") String name,
+                                                                           @Query("deptName") String deptName,
+                                                                           @Query("pageNum") int pageNum);
+
+    /**
+     * 物品入库记录
+     *
+     * @param itemId
+     * @param name
+     * @param deptName
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getStorageGoodsItemIntoRecord")
+    Observable<StorageGoodsItemOutRecordBean> getStorageGoodsItemIntoRecord(@Query("itemId") int itemId,
+                                                                            @Query("name") String name,
+                                                                            @Query("deptName") String deptName,
+                                                                            @Query("pageNum") int pageNum);
+
+    /**
+     * 物品转移人员列表
+     *
+     * @param userId
+     * @param schoolId
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getShiftPersonData")
+    Observable<ShiftPersonBean> getShiftPersonData(@Query("userId") int userId,
+                                                   @Query("schoolId") int schoolId,
+                                                   @Query("pageNum") int pageNum);
+
+    /**
+     * 物品领用流转记录
+     *
+     * @param goodsId
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getFlowHistory")
+    Observable<FlowHistoryBean> getFlowHistory(@Query("goodsId") int goodsId,
+                                               @Query("pageNum") int pageNum);
+
+    /**
+     * 个人领用的某一物品明细
+     *
+     * @param userId
+     * @param itemId
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getUserGoodsDetailsData")
+    Observable<UserGoodsListBean> getUserGoodsDetailsData(@Query("userId") int userId,
+                                                          @Query("itemId") int itemId,
+                                                          @Query("pageNum") int pageNum);
+
+    /**
+     * 物品状态列表
+     *
+     * @param itemId
+     * @param type
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getStorageStatusData")
+    Observable<StorageGoodsStatusBean> getStorageStatusData(@Query("itemId") int itemId,
+                                                            @Query("type") int type,
+                                                            @Query("pageNum") int pageNum);
+
+    /**
+     * 入库审批单据
+     *
+     * @param userId
+     * @param type
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getIntoHouseList")
+    Observable<IntoHouseListBean> getIntoHouseList(@Query("userId") int userId,
+                                                   @Query("type") int type,
+                                                   @Query("pageNum") int pageNum);
+
+    /**
+     * 出库审批单据
+     *
+     * @param userId
+     * @param type
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getOutHouseList")
+    Observable<IntoHouseListBean> getOutHouseList(@Query("userId") int userId,
+                                                  @Query("type") int type,
+                                                  @Query("pageNum") int pageNum);
+
+    /**
+     * 采购过程单据
+     *
+     * @param userId
+     * @param status
+     * @param pageNum
+     * @return
+     */
+    @GET("api/yey/storage/getCaiGouProcessData")
+    Observable<IntoHouseListBean> getCaiGouProcessData(@Query("userId") int userId,
+                                                       @Query("status") int status,
+                                                       @Query("pageNum") int pageNum);
+
+    /**
+     * 仓储管理员列表
+     *
+     * @param schoolId
+     * @return
+     */
+    @GET("api/yey/storage/getStorageManager")
+    Observable<ApprovalPersonBean> getStorageManager(@Query("schoolId") int schoolId);
+
+    /**
+     * 出库审批
+     *
+     * @param userId
+     * @param approvalStatus 1同意 2驳回
+     * @param procInstId
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("api/yey/storage/getOutApproval")
+    Observable<ResultBean> getOutApproval(@Field("userId") int userId,
+                                          @Field("approvalStatus") String approvalStatus,
+                                          @Field("procInstId") String procInstId);
+
+    /**
+     * 采购审批
+     *
+     * @param approvalStatus 1同意 2驳回
+     * @param procInstId
+     * @param id
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("api/yey/storage/getCaigouApproval")
+    Observable<ResultBean> getCaigouApproval(@Field("approvalStatus") String approvalStatus,
+                                             @Field("procInstId") String procInstId,
+                                             @Field("id") int id);
 }

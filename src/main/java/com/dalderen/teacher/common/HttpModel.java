@@ -32,6 +32,7 @@ import com.dalderen.teacher.bean.ClassIdBean;
 import com.dalderen.teacher.bean.ClassListBean;
 import com.dalderen.teacher.bean.DiscoverBannerBean;
 import com.dalderen.teacher.bean.DynamicDetailsBean;
+import com.dalderen.teacher.bean.FlowHistoryBean;
 import com.dalderen.teacher.bean.GardenAssinstantDetailsBean;
 import com.dalderen.teacher.bean.GardenAssinstantListBean;
 import com.dalderen.teacher.bean.GardenAssistantIndexBean;
@@ -44,6 +45,7 @@ import com.dalderen.teacher.bean.HomeWrokDetailsBean;
 import com.dalderen.teacher.bean.IndexBeans;
 import com.dalderen.teacher.bean.IndexDataBean;
 import com.dalderen.teacher.bean.IntoHistoryBean;
+import com.dalderen.teacher.bean.IntoHouseListBean;
 import com.dalderen.teacher.bean.ListMyTaskBean;
 import com.dalderen.teacher.bean.MealsBean;
 import com.dalderen.teacher.bean.MenuListBean;
@@ -71,12 +73,19 @@ import com.dalderen.teacher.bean.SchedulePersonByPostBean;
 import com.dalderen.teacher.bean.SchoolRecipeImgBean;
 import com.dalderen.teacher.bean.SecondMenuBeans;
 import com.dalderen.teacher.bean.SentimentMonitoringKeyWrodBean;
+import com.dalderen.teacher.bean.ShiftPersonBean;
 import com.dalderen.teacher.bean.StatistisBean;
+import com.dalderen.teacher.bean.StorageGoodsDetailsBean;
+import com.dalderen.teacher.bean.StorageGoodsItemOutRecordBean;
+import com.dalderen.teacher.bean.StorageGoodsManagerBean;
+import com.dalderen.teacher.bean.StorageGoodsStatusBean;
+import com.dalderen.teacher.bean.StorageIndexBean;
 import com.dalderen.teacher.bean.StudentCommentBean;
 import com.dalderen.teacher.bean.StudentStatusInfoBean;
 import com.dalderen.teacher.bean.SubmittedBean;
 import com.dalderen.teacher.bean.TeacherCircleRankBean;
 import com.dalderen.teacher.bean.TeacherDetil;
+import com.dalderen.teacher.bean.UserGoodsListBean;
 import com.dalderen.teacher.bean.VacateTypeBean;
 import com.dalderen.teacher.bean.VideoBean;
 import com.dalderen.teacher.bean.VideoTokenBean;
@@ -1476,6 +1485,204 @@ public class HttpModel {
         return HttpHelper.getApiHelper().getAddMenuList();
     }
 
+    // 仓储物品 (storage goods)
 
+    /**
+     * 仓储首页分类
+     *
+     * @param schoolId
+     * @return
+     */
+    public Observable<StorageIndexBean> getStorageIndexData(int schoolId) {
+        return HttpHelper.getApiHelper().getStorageIndexData(schoolId);
+    }
 
+    /**
+     * 仓储物品列表
+     *
+     * @param schoolId
+     * @param type
+     * @param page
+     * @return
+     */
+    public Observable<StorageGoodsManagerBean> getStorageGoodsData(int schoolId, int type, int page) {
+        return HttpHelper.getApiHelper().getStorageGoodsData(schoolId, type, page);
+    }
+
+    /**
+     * 库存预警物品列表
+     *
+     * @param schoolId
+     * @param type
+     * @param page
+     * @return
+     */
+    public Observable<StorageGoodsManagerBean> getGoodsWarnData(int schoolId, String type, int page) {
+        return HttpHelper.getApiHelper().getGoodsWarnData(schoolId, type, page);
+    }
+
+    /**
+     * 个人领用的物品列表
+     *
+     * @param userId
+     * @param page
+     * @return
+     */
+    public Observable<StorageGoodsManagerBean> getUserGoodsData(int userId, int page) {
+        return HttpHelper.getApiHelper().getUserGoodsData(userId, page);
+    }
+
+    /**
+     * 物品详情
+     *
+     * @param schoolId
+     * @param itemId
+     * @return
+     */
+    public Observable<StorageGoodsDetailsBean> getStorageGoodsDetails(int schoolId, int itemId) {
+        return HttpHelper.getApiHelper().getStorageGoodsDetails(schoolId, itemId);
+    }
+
+    /**
+     * 物品出库记录
+     *
+     * @param itemId
+     * @param name
+     * @param depName
+     * @param page
+     * @return
+     */
+    public Observable<StorageGoodsItemOutRecordBean> getStorageGoodsItemOutRecord(int itemId, String name, String depName, int page) {
+        return HttpHelper.getApiHelper().getStorageGoodsItemOutRecord(itemId, name, depName, page);
+    }
+
+    /**
+     * 物品入库记录
+     *
+     * @param itemId
+     * @param name
+     * @param depName
+     * @param page
+     * @return
+     */
+    public Observable<StorageGoodsItemOutRecordBean> getStorageGoodsItemIntoRecord(int itemId, String name, String depName, int page) {
+        return HttpHelper.getApiHelper().getStorageGoodsItemIntoRecord(itemId, name, depName, page);
+    }
+
+    /**
+     * 物品转移人员列表
+     *
+     * @param userId
+     * @param schoolId
+     * @param page
+     * @return
+     */
+    public Observable<ShiftPersonBean> getShiftPersonData(int userId, int schoolId, int page) {
+        return HttpHelper.getApiHelper().getShiftPersonData(userId, schoolId, page);
+    }
+
+    /**
+     * 物品领用流转记录
+     *
+     * @param goodsId
+     * @param page
+     * @return
+     */
+    public Observable<FlowHistoryBean> getFlowHistory(int goodsId, int page) {
+        return HttpHelper.getApiHelper().getFlowHistory(goodsId, page);
+    }
+
+    /**
+     * 个人领用的某一物品明细
+     *
+     * @param userId
+     * @param itemId
+     * @param page
+     * @return
+     */
+    public Observable<UserGoodsListBean> getUserGoodsDetailsData(int userId, int itemId, int page) {
+        return HttpHelper.getApiHelper().getUserGoodsDetailsData(userId, itemId, page);
+    }
+
+    /**
+     * 物品状态列表
+     *
+     * @param itemId
+     * @param type
+     * @param page
+     * @return
+     */
+    public Observable<StorageGoodsStatusBean> getStorageStatusData(int itemId, int type, int page) {
+        return HttpHelper.getApiHelper().getStorageStatusData(itemId, type, page);
+    }
+
+    /**
+     * 入库审批单据
+     *
+     * @param userId
+     * @param type
+     * @param page
+     * @return
+     */
+    public Observable<IntoHouseListBean> getIntoHouseList(int userId, int type, int page) {
+        return HttpHelper.getApiHelper().getIntoHouseList(userId, type, page);
+    }
+
+    /**
+     * 出库审批单据
+     *
+     * @param userId
+     * @param type
+     * @param page
+     * @return
+     */
+    public Observable<IntoHouseListBean> getOutHouseList(int userId, int type, int page) {
+        return HttpHelper.getApiHelper().getOutHouseList(userId, type, page);
+    }
+
+    /**
+     * 采购过程单据
+     *
+     * @param userId
+     * @param status
+     * @param page
+     * @return
+     */
+    public Observable<IntoHouseListBean> getCaiGouProcessData(int userId, int status, int page) {
+        return HttpHelper.getApiHelper().getCaiGouProcessData(userId, status, page);
+    }
+
+    /**
+     * 仓储管理员列表
+     *
+     * @param schoolId
+     * @return
+     */
+    public Observable<ApprovalPersonBean> getStorageManager(int schoolId) {
+        return HttpHelper.getApiHelper().getStorageManager(schoolId);
+    }
+
+    /**
+     * 出库审批
+     *
+     * @param userId
+     * @param status
+     * @param procInstId
+     * @return
+     */
+    public Observable<ResultBean> getOutApproval(int userId, String status, String procInstId) {
+        return HttpHelper.getApiHelper().getOutApproval(userId, status, procInstId);
+    }
+
+    /**
+     * 采购审批
+     *
+     * @param status
+     * @param procInstId
+     * @param id
+     * @return
+     */
+    public Observable<ResultBean> getCaigouApproval(String status, String procInstId, int id) {
+        return HttpHelper.getApiHelper().getCaigouApproval(status, procInstId, id);
+    }
 }
