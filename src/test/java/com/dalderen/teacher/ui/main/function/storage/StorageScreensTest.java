@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.teacher.R;
+import com.dalderen.teacher.ui.main.function.approval.ApprovalPersonActivity;
 import com.dalderen.teacher.ui.main.function.storage.index.StorageIndexActivity;
 import com.demo.module_yyt_public.LocalServer;
 
@@ -19,6 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import app.session.App;
 
@@ -110,5 +115,27 @@ public class StorageScreensTest {
         Robolectric.buildActivity(ApprovalGoodsDetailsActivity.class, approval).setup();
         assertEquals("POST /api/yey/approval/approvalDetail processInstanceId=P81",
                 request("POST /api/yey/approval/approvalDetail"));
+    }
+
+    @Test
+    public void storageManagerPickerKeepsTheManagersChosenBefore() throws Exception {
+        server.answer("/api/yey/storage/getStorageManager",
+                "{\"status\":200,\"data\":[{\"userId\":12,\"loginName\":\"Wu\"},{\"userId\":13,\"loginName\":\"Li\"}]}");
+        Intent pick = new Intent(ApplicationProvider.getApplicationContext(), ApprovalPersonActivity.class)
+                .putExtra("type", 100)
+                .putExtra("isApproval", true)
+                .putIntegerArrayListExtra("approvalInt", new ArrayList<>(Collections.singletonList(12)));
+        ApprovalPersonActivity picker = Robolectric.buildActivity(ApprovalPersonActivity.class, pick).setup().get();
+
+        assertEquals("GET /api/yey/storage/getStorageManager?schoolId=3",
+                request("GET /api/yey/storage/getStorageManager"));
+        RecyclerView rows = picker.findViewById(R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2));
+        picker.findViewById(R.id.right_tv).performClick();
+
+        ShadowActivity shadow = shadowOf(picker);
+        assertEquals(102, shadow.getResultCode());
+        String chosen = shadow.getResultIntent().getStringExtra("data");
+        assertTrue(chosen, chosen.contains("\"userId\":12") && !chosen.contains("\"userId\":13"));
     }
 }
