@@ -11,7 +11,6 @@ import com.dalderen.qltbus.bean.ApprovalReturnCardMsgBean;
 import com.dalderen.qltbus.bean.BusIndexDataBean;
 import com.dalderen.qltbus.bean.DriverBusMsgBean;
 import com.dalderen.qltbus.bean.OrderDetailsBean;
-import com.dalderen.qltbus.bean.OrderListBean;
 import com.dalderen.qltbus.bean.PayMsgBean;
 import com.dalderen.qltbus.bean.StudentBusHistoryBean;
 import com.dalderen.qltbus.bean.getFaceImgBean;
@@ -246,11 +245,6 @@ public class ApiRepository {
     }
 
     // parent bills (bus.order.OrderPresenter)
-
-    /** The parent's bills of one state (0 unpaid, 1 paid). */
-    public Observable<OrderListBean> getOrderList(int schoolId, int type, int uId) {
-        return app().getJzBillProject(schoolId, type, uId);
-    }
 
     /** One bill with its charges and discounts. */
     public Observable<OrderDetailsBean> getOrderDetails(int orderId) {

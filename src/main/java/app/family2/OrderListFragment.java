@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import com.dalderen.family.R;
 import com.dalderen.family.bean.OrderListBean;
-import com.dalderen.family.ui.main.index.order.OrderDetailsActivity;
+import com.dalderen.qltbus.ui.other.order.OrderDetailsActivity;
 import com.dalderen.lib_yyt_commonRes.base.BaseFragmentNew;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 

@@ -20,6 +20,9 @@ import com.dalderen.family.bean.BabyHistoryBean;
 import com.dalderen.family.bean.HomeWorkRankBean;
 import com.dalderen.family.bean.MealsBean;
 import com.dalderen.family.bean.MyApprovalListData;
+import com.dalderen.family.bean.OrderDetailsBean;
+import com.dalderen.family.bean.OrderListBean;
+import com.dalderen.family.bean.PayMsgBean;
 import com.dalderen.family.bean.PhotoRankBean;
 import com.dalderen.family.bean.RecipeDetailsBean;
 import com.dalderen.family.bean.SchoolRecipeImgBean;
@@ -206,5 +209,25 @@ public class ApiRepository {
     /** Recipe photos of a meal. */
     public Observable<SchoolRecipeImgBean> queryWithRange(String date, int type, int schoolId) {
         return model().getRecipeImg(date, type, schoolId);
+    }
+
+    /** One bill with its charges and discounts. */
+    public Observable<OrderDetailsBean> getById(int orderId) {
+        return model().getOlderDetails(orderId);
+    }
+
+    /** The bills of a school in one payment state (0 unpaid, 1 paid). */
+    public Observable<OrderListBean> getPageRange(int schoolId, int type) {
+        return model().getOlderList(schoolId, type);
+    }
+
+    /** Binds an uploaded payment voucher to a bill: order, payment method, voucher. */
+    public Observable<PayMsgBean> getFilteredPage(int orderId, int method, String voucher) {
+        return model().getPayIcon(orderId, method, voucher);
+    }
+
+    /** The school's collection details for one payment method: school, method. */
+    public Observable<PayMsgBean> getPageWithType(int schoolId, int method) {
+        return model().getPayMsg(schoolId, method);
     }
 }

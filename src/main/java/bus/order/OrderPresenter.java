@@ -5,14 +5,14 @@ import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.qltbus.bean.OrderDetailsBean;
-import com.dalderen.qltbus.bean.OrderListBean;
 import com.dalderen.qltbus.bean.PayMsgBean;
 
 import app.api.ApiRepository;
 
 /**
- * The parent's bills: the list of one payment state, one bill, the school's collection details of
- * a payment method, and the voucher of a transfer. Every answer is read by its status: 20011 hands
+ * The parent's bill screens (OrderDetailsActivity, OrderPayActivity): one bill, the school's
+ * collection details of a payment method, and the voucher of a transfer (the bill list loads
+ * through app.family2.OrderPresenter). Every answer is read by its status: 20011 hands
  * off to token failure, 2001 only shows a toast, 200 reaches the view, anything else is an error.
  */
 public class OrderPresenter extends BasePresenter {
@@ -20,25 +20,6 @@ public class OrderPresenter extends BasePresenter {
 
     public OrderPresenter(OrderView view) {
         this.view = view;
-    }
-
-    /** The bills of one state (0 unpaid, 1 paid) of the parent's school. */
-    public void loadOrderList(int schoolId, int type, int uId) {
-        addSubscrebe(ApiRepository.getInstance().getOrderList(schoolId, type, uId)
-                .compose(RxSchedulers.applySchedulers())
-                .subscribe(this::handleOrderList, e -> view.showListError(StringUtils.describeError(e))));
-    }
-
-    private void handleOrderList(OrderListBean bean) {
-        if (bean.getStatus() == 20011) {
-            onTokenFail(view);
-        } else if (bean.getStatus() == 2001) {
-            ToastUtil.showShortToast(StringUtils.nullToEmpty(bean.getMsg()));
-        } else if (bean.getStatus() == 200) {
-            view.showOrderList(bean);
-        } else {
-            view.showListError(StringUtils.sanitizeMessage(bean.getMsg()));
-        }
     }
 
     /** One bill: its charges, discounts and payment state. */

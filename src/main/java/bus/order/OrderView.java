@@ -6,7 +6,8 @@ import com.dalderen.qltbus.bean.OrderListBean;
 import com.dalderen.qltbus.bean.PayMsgBean;
 
 /**
- * What the bill screens (order list, bill details, payment) receive from OrderPresenter.
+ * What the bill screens (bill details, payment) receive from OrderPresenter; both also answer the list
+ * callbacks, which the bill list (app.family2) receives through its own OrderView.
  */
 public interface OrderView extends BaseView {
     void showOrderList(OrderListBean orderList);

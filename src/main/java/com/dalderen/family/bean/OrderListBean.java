@@ -23,13 +23,13 @@ public class OrderListBean {
     }
 
     public static class DataBean {
-        private String paymentStatus;
+        private int paymentStatus;
         private String stuName;
-        private String orderId;
+        private int orderId;
         private String paidAmount;
         private String rpName;
 
-        public String getPaymentStatus() {
+        public int getPaymentStatus() {
             return paymentStatus;
         }
 
@@ -37,7 +37,7 @@ public class OrderListBean {
             return stuName;
         }
 
-        public String getOrderId() {
+        public int getOrderId() {
             return orderId;
         }
 

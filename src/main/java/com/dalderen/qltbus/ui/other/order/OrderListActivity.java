@@ -14,7 +14,7 @@ import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.widget.flycotablayout.SlidingTabLayout;
 import com.dalderen.qltbus.R;
 
-import bus.order.OrderListFragment;
+import app.family2.OrderListFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,13 +1,14 @@
 package com.dalderen.qltbus.ui.other.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalderen.app.day.LocalApi;
-import com.dalderen.qltbus.BusServer;
+import com.dalderen.family.FamilyServer;
 import com.dalderen.qltbus.R;
 
 import org.junit.After;
@@ -22,8 +23,8 @@ import app.session.App;
 
 /**
  * The parent's bills (/bus/order/OrderListActivity): the unpaid tab asks for the bills through
- * bus.order.OrderPresenter, a row opens the bill, and paying by Alipay asks for the school's Alipay
- * collection code and hands it to the payment screen.
+ * app.family2.OrderPresenter (the family API), a row opens the bill, and paying by Alipay asks for
+ * the school's Alipay collection code and hands it to the payment screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
@@ -32,37 +33,37 @@ public class OrderListActivityTest {
     public void forgetFileProviderRoots() throws Exception {
         app.session.FileProviderRoots.forget();
     }
-    private BusServer server;
+    private FamilyServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = new BusServer();
+        server = FamilyServer.start();
         App.companion.getInstance().getAppBean().setSchoolId(12);
-        App.companion.getInstance().getAppBean().user_id = 5;
     }
 
     @After
     public void tearDown() {
-        server.close();
+        System.clearProperty("api.base.url");
     }
 
     private String request(String path) throws InterruptedException {
         String request;
         do {
             request = server.takeRequest();
+            assertNotNull("no request for " + path, request);
         } while (!request.contains(path));
         return request;
     }
 
     @Test
     public void aBillPaidByAlipayOpensThePaymentWithTheAlipayCode() throws Exception {
-        server.answer("/chargeOrder/getJzBillProject", "{\"status\":200,\"data\":[{\"orderId\":77,\"stuName\":\"小明\",\"paidAmount\":300.0,\"rpName\":\"学费\",\"paymentStatus\":1}]}");
+        server.answer("/api/yey/chargeOrder/getJzBillProject", "{\"status\":200,\"data\":[{\"orderId\":77,\"stuName\":\"小明\",\"paidAmount\":300.0,\"rpName\":\"学费\",\"paymentStatus\":1}]}");
         server.answer("/chargeOrder/getBillProject", "{\"status\":200,\"data\":{\"orderData\":{\"className\":\"大一班\",\"paidAmount\":300.0,\"paymentStatus\":1},"
                 + "\"babyBillOrder\":[{\"chargeName\":\"学费\",\"unitPrice\":300.0}]}}");
         server.answer("/chargeOrder/getPaymentMethod", "{\"status\":200,\"data\":{\"zfbCollectionCode\":\"zfb.png\"}}");
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
 
-        assertEquals("GET /chargeOrder/getJzBillProject?schoolId=12&type=0&uId=5", request("/chargeOrder/getJzBillProject?schoolId=12&type=0"));
+        assertEquals("GET /api/yey/chargeOrder/getJzBillProject?schoolId=12&type=0", request("/chargeOrder/getJzBillProject?schoolId=12&type=0"));
         RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rect_view);
         LocalApi.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
