@@ -2,8 +2,8 @@ package com.dalderen.approval.approval;
 
 import com.dalderen.approval.bean.LeaveTimeBean;
 import com.dalderen.approval.bean.SelectKqByDateBean;
-import com.dalderen.approval.bean.SubmitApprovalBean;
-import com.dalderen.approval.bean.VacateTypeBean;
+import com.dalderen.family.bean.SubmitApprovalBean;
+import com.dalderen.teacher.bean.VacateTypeBean;
 
 import java.util.List;
 

@@ -48,7 +48,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                 }, ex -> {
                     // The loading indicator is hidden only on a thrown error. Every status branch
                     // leaves it as it is.
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     // Any throwable whose message contains the text "504" maps to the network
                     // text. All others are logged with the "WZJ--" prefix and map to the system
                     // text.
@@ -85,7 +85,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                         iView.submetApprovalFail(data.getMsg());
                     }
                 }, ex -> {
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     if (ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
@@ -116,7 +116,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                         iView.submetApprovalFail(data.getMsg());
                     }
                 }, ex -> {
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     if (ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
@@ -150,7 +150,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                         iView.submetApprovalFail(data.getMsg());
                     }
                 }, ex -> {
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     if (ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
@@ -181,7 +181,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                         iView.submetApprovalFail(data.getMsg());
                     }
                 }, ex -> {
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     if (ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
@@ -212,7 +212,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                         iView.submetApprovalFail(data.getMsg());
                     }
                 }, ex -> {
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     if (ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
@@ -248,7 +248,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                         iView.submetApprovalFail(data.getMsg());
                     }
                 }, ex -> {
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     if (ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
@@ -281,7 +281,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                         iView.submetApprovalFail(data.getMsg());
                     }
                 }, ex -> {
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     if (ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
@@ -312,7 +312,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                         iView.submetApprovalFail(data.getMsg());
                     }
                 }, ex -> {
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     if (ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
@@ -342,7 +342,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                         iView.submetApprovalFail(data.getMsg());
                     }
                 }, ex -> {
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     if (ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.dalderen.approval.R;
-import com.dalderen.approval.bean.VacateTypeBean;
+import com.dalderen.teacher.bean.VacateTypeBean;
 
 import java.util.List;
 

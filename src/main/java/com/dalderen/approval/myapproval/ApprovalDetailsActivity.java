@@ -18,7 +18,7 @@ import com.mt.mtloadingmanager.LoadingManager;
 import com.dalderen.approval.R;
 import com.dalderen.approval.R2;
 import com.dalderen.approval.bean.ApprovalDetailsBean;
-import com.dalderen.approval.bean.ResultBean;
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;

@@ -20,7 +20,7 @@ import com.dalderen.approval.R;
 import com.dalderen.approval.R2;
 import com.dalderen.approval.approval.ApprovalSubmitActivity;
 import com.dalderen.approval.bean.ApprovalDetailsBean;
-import com.dalderen.approval.bean.ResultBean;
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
@@ -125,7 +125,7 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
     @Autowired
     int type;
     private ApprovalDetailsPresenter presenter;
-    private AssigneePeopleListAdapter assigneePeopleListAdapter;
+    private PersonListShowAdapter assigneePeopleListAdapter;
     private CopyPersonListAdapter adapter;
     /**
      * Compared against each process entry's user id to decide whether the approve and reject
@@ -221,7 +221,7 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
         saleNumContent.setText(StringAppUtil.defaultString(applyData.getUseSealFileNum()));
         saleTypeCause.setText(StringAppUtil.defaultString(applyData.getSealType()));
         saleCause.setText(StringAppUtil.defaultString(applyData.getRemarks()));
-        assigneePeopleListAdapter = new AssigneePeopleListAdapter(this, detailsBean.getData().getAssigneePeople());
+        assigneePeopleListAdapter = new PersonListShowAdapter(this, detailsBean.getData().getAssigneePeople());
         adapter = new CopyPersonListAdapter(this, detailsBean.getData().getNoticePeople());
         listApprovalPerson1.setAdapter(assigneePeopleListAdapter);
         listApprovalPerson2.setAdapter(adapter);
@@ -313,7 +313,7 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -59,7 +59,7 @@ public class FromMeApprovalAdapter extends RecyclerView.Adapter<FromMeApprovalAd
         if (bean != null) {
             // The current user's sex is passed along with the creator's avatar when loading the
             // image.
-            ImageLoader.loadCrop(mContext, processData.getCreatorHeadPic(), holder.userHead, BaseApplication.getInstance().getAppBean().getSex());
+            ImageLoader.loadImageWithDefault(mContext, processData.getCreatorHeadPic(), holder.userHead, BaseApplication.getInstance().getAppBean().getSex());
             holder.itemTitle.setText(StringAppUtil.defaultString(bean.getDatasetName()));
             holder.itemTime.setText(DateUtil.subtractDateType(bean.getCreateTime()));
             // Status "1", "2" and "3" each pick an icon; any other value keeps the icon from the

@@ -1,7 +1,7 @@
 package com.dalderen.approval.myapproval;
 
 import com.dalderen.approval.bean.MyApprovalListData;
-import com.dalderen.approval.bean.ResultBean;
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalderen.approval.R;
 import com.dalderen.approval.R2;
 import com.dalderen.approval.bean.MyApprovalListData;
-import com.dalderen.approval.bean.ResultBean;
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseFragment;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
@@ -86,7 +86,7 @@ public class MyApprovalFragment extends BaseFragment<MyApprovalPresenter> implem
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Registering twice throws in EventBus, so initData must not run again before
         // onDestroyView.
         EventBus.getDefault().register(this);//注册
@@ -129,7 +129,7 @@ public class MyApprovalFragment extends BaseFragment<MyApprovalPresenter> implem
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         // Presenter is created here because the loading listener uses it.
         presenter = new MyApprovalPresenter(this);
     }

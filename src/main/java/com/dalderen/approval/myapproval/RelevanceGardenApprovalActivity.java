@@ -21,8 +21,8 @@ import com.dalderen.approval.R2;
 import com.dalderen.approval.approval.TypeListAdapter;
 import com.dalderen.approval.bean.ApprovalDetailsBean;
 import com.dalderen.approval.bean.ClassListToGardenBean;
-import com.dalderen.approval.bean.ResultBean;
-import com.dalderen.approval.bean.VacateTypeBean;
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+import com.dalderen.teacher.bean.VacateTypeBean;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
@@ -100,7 +100,7 @@ public class RelevanceGardenApprovalActivity extends BaseActivity<RelevanceGarde
         String approvalName = getIntent().getStringExtra("approvalName");
         String approvalRelevanceName = getIntent().getStringExtra("approvalRelevanceName");
         String classListName = getIntent().getStringExtra("approvalClassName");
-        taskId = getIntent().getStringExtra("TaskId");
+        taskId = getIntent().getStringExtra("taskId");
         approvalId = getIntent().getStringExtra("approvalId");
         //待审
         if (type == 1) {

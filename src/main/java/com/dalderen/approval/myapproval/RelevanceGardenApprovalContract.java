@@ -2,7 +2,7 @@ package com.dalderen.approval.myapproval;
 
 import com.dalderen.approval.bean.ApprovalDetailsBean;
 import com.dalderen.approval.bean.ClassListToGardenBean;
-import com.dalderen.approval.bean.ResultBean;
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 
 /**
  * Contract pairing each network request of the garden-relation approval flow with the view

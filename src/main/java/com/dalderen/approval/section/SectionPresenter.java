@@ -7,7 +7,7 @@ import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
 import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
-import io.reactivex.functions.Consumer;
+import rx.functions.Action1;
 
 public class SectionPresenter extends BasePresenter implements SectionContract.IPresenter {
     private SectionContract.IView iView;
@@ -22,9 +22,9 @@ public class SectionPresenter extends BasePresenter implements SectionContract.I
 
         addSubscrebe(ApprovalHttpModel.getInstance().getSectionData(schoolId)
                 .compose(RxSchedulersUtil.applyComputationSchedulers())
-                .subscribe(new Consumer<SectionBean>() {
+                .subscribe(new Action1<SectionBean>() {
                     @Override
-                    public void accept(SectionBean sectionBean) throws Exception {
+                    public void call(SectionBean sectionBean) {
                         // 20011 triggers the token-failure handler; 2001 only shows a toast and
                         // skips the view callback.
                         if (sectionBean.getStatus() == 20011) {
@@ -39,9 +39,9 @@ public class SectionPresenter extends BasePresenter implements SectionContract.I
                             iView.getSectionDataFail(sectionBean.getMsg());
                         }
                     }
-                }, new Consumer<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void call(Throwable throwable) {
                         // getMessage can return null, which would make contains throw here.
                         // Messages containing "504" are shown as a generic network error.
                         if(throwable.getMessage().contains("504")){

@@ -32,5 +32,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("visitorsManager", ARouter$$Group$$visitorsManager.class);
     routes.put("bus", ARouter$$Group$$bus.class);
     routes.put("refund", ARouter$$Group$$refund.class);
+    routes.put("myapproval", ARouter$$Group$$myapproval.class);
   }
 }

@@ -53,8 +53,8 @@ import com.dalderen.approval.approval.TypeListAdapter;
 import com.dalderen.approval.bean.ApprovalPersonBean;
 import com.dalderen.approval.bean.SectionListDataBean;
 import com.dalderen.approval.bean.StamperBean;
-import com.dalderen.approval.bean.SubmitApprovalBean;
-import com.dalderen.approval.bean.VacateTypeBean;
+import com.dalderen.family.bean.SubmitApprovalBean;
+import com.dalderen.teacher.bean.VacateTypeBean;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
@@ -799,7 +799,7 @@ public class ApprovalSealActivity extends BaseActivity<ApprovalSealPresenter> im
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -2,8 +2,8 @@ package com.dalderen.approval.approval.seal;
 
 import com.dalderen.approval.bean.SectionListDataBean;
 import com.dalderen.approval.bean.StamperBean;
-import com.dalderen.approval.bean.SubmitApprovalBean;
-import com.dalderen.approval.bean.VacateTypeBean;
+import com.dalderen.family.bean.SubmitApprovalBean;
+import com.dalderen.teacher.bean.VacateTypeBean;
 
 import java.util.List;
 

@@ -46,7 +46,7 @@ public class ApprovalSealPresenter extends BasePresenter implements ApprovalSeal
                 }, throwable -> {
                     // Only getSelectByType and the submit request hide the loading indicator, and
                     // only on a thrown error. A status code never hides it.
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     String s = throwable.getMessage();
                     // Timeouts are found by looking for "504" in the exception message. Any other
                     // message containing "504" is reported as a network error too.
@@ -85,7 +85,7 @@ public class ApprovalSealPresenter extends BasePresenter implements ApprovalSeal
                         iView.submetApprovalFail(data.getMsg());
                     }
                 }, throwable -> {
-                    loadingManager.hide(null);
+                    loadingManager.dismiss(null);
                     String s = throwable.getMessage();
                     if (s != null && s.contains("504")) {
                         iView.submetApprovalFail("网络错误");

@@ -1,0 +1,19 @@
+package com.dalderen.approval.bean;
+
+import java.util.List;
+
+/**
+ * A top department of the tree and its child departments.
+ */
+public class SectionParentBean {
+    private String deptName;
+    private List<Children> children;
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public List<Children> getChildren() {
+        return children;
+    }
+}

@@ -1,0 +1,178 @@
+package com.dalderen.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.dalderen.approval.api.ApprovalHttpHelper;
+import com.dalderen.approval.approval.ApprovalGoOutActivity;
+import com.dalderen.approval.myapproval.MyApprovalActivity;
+import com.dalderen.approval.myapproval.RelevanceGardenApprovalActivity;
+import com.dalderen.family.FamilyServer;
+import com.dalderen.lib_yyt_commonRes.BaseApplication;
+import com.dalderen.lib_yyt_commonRes.bean.AppBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The approval module's jobs, each from its screen to the request the server gets: a going-out
+ * form sends what was entered, the approvals waiting for me load into the list, and approving a
+ * child's joining sends the class picked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalScreensTest {
+    private FamilyServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FamilyServer.start();
+        ApprovalHttpHelper.reSetHeadBean();
+        // ButterKnife's click guard is static and is let go by a task on the previous test's looper.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        AppBean bean = BaseApplication.getInstance().getAppBean();
+        bean.setUser_id(21);
+        bean.setSchoolId(8);
+        bean.setLogin_name("Wang");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("api.base.url");
+        ApprovalHttpHelper.reSetHeadBean();
+    }
+
+    /** Taps a view; the main looper then runs, which lets ButterKnife's click guard go for the next tap. */
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next request to the path, decoded; null if none came. */
+    private String request(String path) throws Exception {
+        String r;
+        do {
+            r = server.takeRequest();
+        } while (r != null && !r.contains(path));
+        return r == null ? null : URLDecoder.decode(r, "UTF-8");
+    }
+
+    /** Confirms the date picker the last click opened, after moving its year by the given amount. */
+    private static void pick(int years) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> views = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), views);
+        NumberPicker year = null;
+        Button ok = null;
+        for (View v : views) {
+            if (v instanceof NumberPicker && year == null) year = (NumberPicker) v;
+            if (v instanceof Button) ok = (Button) v;
+        }
+        year.setValue(year.getValue() + years);
+        ok.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void goingOutFormSendsWhatWasEntered() throws Exception {
+        server.answer("/api/shenpi/approval/getLeaveTime", "{\"status\":200,\"data\":\"3\"}");
+        ApprovalGoOutActivity activity = Robolectric.buildActivity(ApprovalGoOutActivity.class).setup().get();
+        click(activity, R.id.start_time);
+        pick(0);
+        click(activity, R.id.end_time);
+        pick(1);
+        click(activity, R.id.add_tv1);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, 101,
+                new Intent().putExtra("data", "[{\"userId\":7,\"loginName\":\"Li\"}]"));
+        ((EditText) activity.findViewById(R.id.go_out_num_et)).setText("3");
+        ((EditText) activity.findViewById(R.id.go_out_cause_et)).setText("visit the zoo");
+        click(activity, R.id.submit_btn);
+
+        String request = request("/api/shenpi/approval/applyDataSet");
+        assertNotNull("the form was not sent", request);
+        assertTrue(request, request.startsWith("POST "));
+        for (String field : new String[]{"assigneeList=7", "schoolId=8", "creator=21", "userName=Wang",
+                "datasetType=1506", "dayNum=3", "holidayDesc=visit the zoo"}) {
+            assertTrue(field + " missing: " + request, request.contains(field));
+        }
+        assertTrue(request, request.contains("startTime=") && request.contains("endTime="));
+    }
+
+    @Test
+    public void approvalsWaitingForMeLoadIntoTheList() throws Exception {
+        server.answer("/api/shenpi/approval/getUserTask", "{\"status\":200,\"data\":[{\"datasetName\":\"Leave\","
+                + "\"createTime\":\"2024-05-01 10:00:00\",\"processStatus\":\"1\","
+                + "\"datasetType\":\"请假\",\"processData\":{\"userName\":\"Li\"}}]}");
+        server.answer("/api/shenpi/approval/getCompleteUserTask", "{\"status\":200,\"data\":[]}");
+        MyApprovalActivity activity = Robolectric.buildActivity(MyApprovalActivity.class,
+                new Intent().putExtra("approvalType", 3)).setup().get();
+
+        String request = request("/api/shenpi/approval/getUserTask");
+        assertNotNull("the waiting approvals were not asked for", request);
+        assertTrue(request, request.contains("userId=21") && request.contains("pageNum=1") && request.contains("datasetType=3"));
+        FamilyServer.settle();
+        RecyclerView list = activity.findViewById(R.id.rect_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void approvingAJoiningSendsTheClassPicked() throws Exception {
+        server.answer("/api/shenpi/approval/approvalDetail", "{\"status\":200,\"data\":{\"applyData\":{"
+                + "\"datasetType\":\"家长入园\",\"userName\":\"Zhao\",\"ksBaby\":{\"stuName\":\"Xiao\",\"className\":\"\","
+                + "\"gradeId\":2}},\"process\":[]}}");
+        server.answer("/api/yey/class/selectByGrade", "{\"status\":200,\"data\":[{\"id\":31,\"className\":\"Small 1\"}]}");
+        RelevanceGardenApprovalActivity activity = Robolectric.buildActivity(RelevanceGardenApprovalActivity.class,
+                new Intent().putExtra("type", 1).putExtra("approvalId", "p9").putExtra("taskId", "t9")).setup().get();
+        assertNotNull(request("/api/shenpi/approval/approvalDetail"));
+        String classes = request("/api/yey/class/selectByGrade");
+        assertTrue(classes, classes.contains("kindergartenId=8") && classes.contains("gradeId=2"));
+        FamilyServer.settle();
+
+        click(activity, R.id.relevance_name);
+        ListView classList = ShadowDialog.getLatestDialog().findViewById(R.id.lv_select);
+        shadowOf(classList).performItemClick(0);
+        click(activity, R.id.submit_btn);
+
+        String request = request("/api/shenpi/approval/approvalTask");
+        assertNotNull("the approval was not sent", request);
+        for (String field : new String[]{"userId=21", "taskId=t9", "approvalStatus=1", "classId=31", "className=Small 1"}) {
+            assertTrue(field + " missing: " + request, request.contains(field));
+        }
+    }
+}
