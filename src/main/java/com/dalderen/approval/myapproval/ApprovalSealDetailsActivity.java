@@ -56,21 +56,21 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
      * Numeric ids here bind to raw resource values, so they must match the ids generated for this
      * layout.
      */
-    @BindView(3440)
+    @BindView(R2.id.temp_ll1)
     LinearLayout tempLl1;
-    @BindView(3438)
+    @BindView(R2.id.temp_cl)
     ConstraintLayout tempCl;
-    @BindView(3444)
+    @BindView(R2.id.templl2)
     LinearLayout templl2;
-    @BindView(3412)
+    @BindView(R2.id.temp1)
     View temp1;
-    @BindView(3423)
+    @BindView(R2.id.temp2)
     View temp2;
-    @BindView(3473)
+    @BindView(R2.id.tv1)
     TextView tv1;
-    @BindView(3474)
+    @BindView(R2.id.tv2)
     TextView tv2;
-    @BindView(3443)
+    @BindView(R2.id.temp_rl)
     RelativeLayout tempRl;
     @BindView(R2.id.approval_head)
     ImageView approvalHead;
@@ -92,9 +92,9 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
     ImageView resultImg;
     @BindView(R2.id.approval_head_cl)
     ConstraintLayout approvalHeadCl;
-    @BindView(3314)
+    @BindView(R2.id.seal_temp)
     TextView sealTemp;
-    @BindView(3431)
+    @BindView(R2.id.temp3)
     View temp3;
     @BindView(R2.id.approval_sale_cl)
     ConstraintLayout approvalSaleCl;
@@ -110,7 +110,7 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
     TextView saleTypeCause;
     @BindView(R2.id.sale_cause)
     TextView saleCause;
-    @BindView(3042)
+    @BindView(R2.id.gridView)
     MyGridView gridView;
 
 
