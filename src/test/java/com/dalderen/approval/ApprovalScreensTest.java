@@ -22,6 +22,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalderen.approval.api.ApprovalHttpHelper;
 import com.dalderen.approval.approval.ApprovalGoOutActivity;
+import com.dalderen.approval.myapproval.ApprovalDetailsActivity;
 import com.dalderen.approval.myapproval.MyApprovalActivity;
 import com.dalderen.approval.myapproval.RelevanceGardenApprovalActivity;
 import com.dalderen.family.FamilyServer;
@@ -43,8 +44,8 @@ import java.util.List;
 
 /**
  * The approval module's jobs, each from its screen to the request the server gets: a going-out
- * form sends what was entered, the approvals waiting for me load into the list, and approving a
- * child's joining sends the class picked.
+ * form sends what was entered, the approvals waiting for me load into the list, approving one
+ * from its details sends its task, and approving a child's joining sends the class picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalScreensTest {
@@ -128,7 +129,7 @@ public class ApprovalScreensTest {
         assertNotNull("the form was not sent", request);
         assertTrue(request, request.startsWith("POST "));
         for (String field : new String[]{"assigneeList=7", "schoolId=8", "creator=21", "userName=Wang",
-                "datasetType=1506", "dayNum=3", "holidayDesc=visit the zoo"}) {
+                "datasetType=1506", "outTime=3", "outCause=visit the zoo"}) {
             assertTrue(field + " missing: " + request, request.contains(field));
         }
         assertTrue(request, request.contains("startTime=") && request.contains("endTime="));
@@ -149,6 +150,27 @@ public class ApprovalScreensTest {
         FamilyServer.settle();
         RecyclerView list = activity.findViewById(R.id.rect_view);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void approvingFromTheDetailsSendsItsTask() throws Exception {
+        server.answer("/api/shenpi/approval/approvalDetail", "{\"status\":200,\"data\":{\"processStatus\":\"1\","
+                + "\"applyData\":{\"userName\":\"Li\",\"datasetType\":\"外出\",\"outCause\":\"zoo\"},"
+                + "\"process\":[],\"assigneePeople\":[],\"noticePeople\":[]}}");
+        ApprovalDetailsActivity activity = Robolectric.buildActivity(ApprovalDetailsActivity.class,
+                new Intent().putExtra("approvalId", "p5").putExtra("taskId", "t5").putExtra("type", 1)).setup().get();
+        String details = request("/api/shenpi/approval/approvalDetail");
+        assertTrue(details, details.contains("processInstanceId=p5"));
+        FamilyServer.settle();
+
+        ((EditText) activity.findViewById(R.id.approval_content)).setText("fine");
+        click(activity, R.id.ok_btn);
+
+        String request = request("/api/shenpi/approval/approvalTask");
+        assertNotNull("the decision was not sent", request);
+        for (String field : new String[]{"userId=21", "taskId=t5", "approvalStatus=1", "comment=fine", "datasetType=外出"}) {
+            assertTrue(field + " missing: " + request, request.contains(field));
+        }
     }
 
     @Test

@@ -23,7 +23,8 @@ import rx.Observable;
  * Requests of the approval module (submit forms, approval lists, joining approvals). The forms
  * pass their values in the order of the presenter's methods; each method below names them as the
  * forms fill them (school, applicant, name, form type code, approvers, copied people, the form's
- * fields, attachment names and urls) and sends them to the one submit endpoint.
+ * fields, attachment names and urls) and sends them to the one submit endpoint, each under the
+ * name the approval details read it back under (ApprovalDetailsBean's applyData).
  */
 public class ApprovalHttpModel {
     private static final int PAGE_SIZE = 10;
@@ -86,16 +87,17 @@ public class ApprovalHttpModel {
                                                          String datasetType, List<Integer> assignees, List<Integer> copied,
                                                          String time, String reason, List<String> fileNames, List<String> urls) {
         return send(schoolId, userId, userName, datasetType, assignees, copied, fileNames, urls,
-                "holidayType", String.valueOf(typeKey), "startTime", slot, "endTime", time, "holidayDesc", reason);
+                "bukaType", String.valueOf(typeKey), "workTime", slot, "repeatApplyCardTime", time,
+                "repeatApplyCardCause", reason);
     }
 
     /** Going out: start, end, duration and reason. */
     public Observable<SubmitApprovalBean> submetApprovalGoOut(int schoolId, int userId, String userName, String datasetType,
                                                               List<Integer> assignees, List<Integer> copied, String startTime,
-                                                              String endTime, String dayNum, String reason,
+                                                              String endTime, String outTime, String reason,
                                                               List<String> fileNames, List<String> urls) {
         return send(schoolId, userId, userName, datasetType, assignees, copied, fileNames, urls,
-                "startTime", startTime, "endTime", endTime, "dayNum", dayNum, "holidayDesc", reason);
+                "startTime", startTime, "endTime", endTime, "outTime", outTime, "outCause", reason);
     }
 
     /** Seal use: what for, when, document title and number, seal type, reason. */
@@ -105,8 +107,8 @@ public class ApprovalHttpModel {
                                                              String sealType, String reason,
                                                              List<String> fileNames, List<String> urls) {
         return send(schoolId, userId, userName, datasetType, assignees, copied, fileNames, urls,
-                "sealObject", sealObject, "startTime", sealTime, "documentTitle", documentTitle,
-                "documentNum", documentNum, "sealType", sealType, "holidayDesc", reason);
+                "useSealDep", sealObject, "useSealDate", sealTime, "useSealFileName", documentTitle,
+                "useSealFileNum", documentNum, "sealType", sealType, "remarks", reason);
     }
 
     /** Goods requisition: total and the goods list as JSON. */
@@ -114,7 +116,7 @@ public class ApprovalHttpModel {
                                                             List<Integer> assignees, List<Integer> copied, String sumMoney,
                                                             String goods, List<String> fileNames, List<String> urls) {
         return send(schoolId, userId, userName, datasetType, assignees, copied, fileNames, urls,
-                "sumMoney", sumMoney, "goods", goods);
+                "totleMoney", sumMoney, "shenGouJson", goods);
     }
 
     /** Not used by a form in the tree; the values go under the presenter's names. */
@@ -152,8 +154,8 @@ public class ApprovalHttpModel {
                                                          String cost, String payType, String payTime, String payObject,
                                                          String bank, String bankNum) {
         return send(null, userId, userName, datasetType, assignees, copied, null, null,
-                "holidayDesc", reason, "cost", cost, "payType", payType, "startTime", payTime,
-                "payObject", payObject, "bank", bank, "bankNum", bankNum);
+                "payCause", reason, "payNum", cost, "payType", payType, "payDate", payTime,
+                "payObj", payObject, "bankName", bank, "bankCardNum", bankNum);
     }
 
     public Observable<SelectKqByDateBean> getTimes(int schoolId, String date) {
