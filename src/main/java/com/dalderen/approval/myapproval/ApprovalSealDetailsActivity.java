@@ -16,11 +16,12 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalderen.approval.R;
 import com.dalderen.approval.R2;
 import com.dalderen.approval.approval.ApprovalSubmitActivity;
 import com.dalderen.approval.bean.ApprovalDetailsBean;
-import com.dalderen.approval.bean.ResultBean;
+import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
@@ -56,21 +57,21 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
      * Numeric ids here bind to raw resource values, so they must match the ids generated for this
      * layout.
      */
-    @BindView(3440)
+    @BindView(R2.id.temp_ll1)
     LinearLayout tempLl1;
-    @BindView(3438)
+    @BindView(R2.id.temp_cl)
     ConstraintLayout tempCl;
-    @BindView(3444)
+    @BindView(R2.id.templl2)
     LinearLayout templl2;
-    @BindView(3412)
+    @BindView(R2.id.temp1)
     View temp1;
-    @BindView(3423)
+    @BindView(R2.id.temp2)
     View temp2;
-    @BindView(3473)
+    @BindView(R2.id.tv1)
     TextView tv1;
-    @BindView(3474)
+    @BindView(R2.id.tv2)
     TextView tv2;
-    @BindView(3443)
+    @BindView(R2.id.temp_rl)
     RelativeLayout tempRl;
     @BindView(R2.id.approval_head)
     ImageView approvalHead;
@@ -92,9 +93,9 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
     ImageView resultImg;
     @BindView(R2.id.approval_head_cl)
     ConstraintLayout approvalHeadCl;
-    @BindView(3314)
+    @BindView(R2.id.seal_temp)
     TextView sealTemp;
-    @BindView(3431)
+    @BindView(R2.id.temp3)
     View temp3;
     @BindView(R2.id.approval_sale_cl)
     ConstraintLayout approvalSaleCl;
@@ -110,7 +111,7 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
     TextView saleTypeCause;
     @BindView(R2.id.sale_cause)
     TextView saleCause;
-    @BindView(3042)
+    @BindView(R2.id.gridView)
     MyGridView gridView;
 
 
@@ -125,7 +126,7 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
     @Autowired
     int type;
     private ApprovalDetailsPresenter presenter;
-    private AssigneePeopleListAdapter assigneePeopleListAdapter;
+    private PersonListShowAdapter assigneePeopleListAdapter;
     private CopyPersonListAdapter adapter;
     /**
      * Compared against each process entry's user id to decide whether the approve and reject
@@ -221,7 +222,7 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
         saleNumContent.setText(StringAppUtil.defaultString(applyData.getUseSealFileNum()));
         saleTypeCause.setText(StringAppUtil.defaultString(applyData.getSealType()));
         saleCause.setText(StringAppUtil.defaultString(applyData.getRemarks()));
-        assigneePeopleListAdapter = new AssigneePeopleListAdapter(this, detailsBean.getData().getAssigneePeople());
+        assigneePeopleListAdapter = new PersonListShowAdapter(this, detailsBean.getData().getAssigneePeople());
         adapter = new CopyPersonListAdapter(this, detailsBean.getData().getNoticePeople());
         listApprovalPerson1.setAdapter(assigneePeopleListAdapter);
         listApprovalPerson2.setAdapter(adapter);
@@ -288,6 +289,7 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         // Registered before the request so "finish" events sent while loading are still received.
         EventBus.getDefault().register(this);
         approvalId = getIntent().getStringExtra("approvalId");
@@ -313,7 +315,7 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -34,5 +34,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("bus", ARouter$$Group$$bus.class);
     routes.put("refund", ARouter$$Group$$refund.class);
     routes.put("yyt_parent", ARouter$$Group$$yyt_parent.class);
+    routes.put("myapproval", ARouter$$Group$$myapproval.class);
   }
 }
