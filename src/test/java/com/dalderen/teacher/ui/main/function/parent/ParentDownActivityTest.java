@@ -2,8 +2,10 @@ package com.dalderen.teacher.ui.main.function.parent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -28,6 +30,8 @@ public class ParentDownActivityTest {
 
         assertEquals("家长端下载", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
         activity.findViewById(R.id.left_img).performClick();
+        // ButterKnife turns its clicks back on from the main looper; run it so later tests can click.
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }
