@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class MorningCheckClassListBean implements Serializable {
+    private int status;
     private DataBean data;
 
     public DataBean getData() {

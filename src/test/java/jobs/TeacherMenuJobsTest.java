@@ -1,0 +1,133 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
+import com.demo.module_yyt_public.LocalServer;
+import com.demo.module_yyt_public.R;
+import com.demo.module_yyt_public.gardenschedule.ClassFromActivity;
+import com.demo.module_yyt_public.medicine.MedicineManagerTeacherActivity;
+import com.demo.module_yyt_public.melsabex.MelsaBexTeacherActivity;
+import com.demo.module_yyt_public.test.QRActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.session.App;
+
+/**
+ * Jobs 66, 74, 76 and 79 of the job list (structure.md §2): each opened from its teacher menu code
+ * through MenuRouter, as the workbench does, down to the request its screen sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherMenuJobsTest {
+    private LocalServer server;
+    private Application app;
+
+    @Before
+    public void start() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        server = new LocalServer();
+        com.dalderen.teacher.common.HttpHelper.reSetHeadBean();
+        App.Companion.getInstance().getAppBean().setSchoolId(3);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    /** The screen a teacher's menu code starts, built from the intent MenuRouter sent. */
+    private <T extends android.app.Activity> T open(String code, Class<T> screen) {
+        MenuRouter.handleMenuClick(new MenuBean(code), "1", null, app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** The next request whose start is the given one; requests of other screens' loads are skipped. */
+    private String request(String start) throws InterruptedException {
+        String r;
+        do {
+            r = server.next();
+        } while (r != null && !r.startsWith(start));
+        return r;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    }
+
+    @Test
+    public void scanMenuSendsTheKeyOfAWebLoginCode() throws Exception {
+        // a84: the scan screen; a read code reaches handleScanResult as the scanner's callback hands it on.
+        QRActivity scan = open("a84", QRActivity.class);
+        scan.handleScanResult("https://campus.example/userCodeLogin/userCodeLogin.html?key=K1", false);
+        assertEquals("GET /park/login/app/getLoginKey?key=K1", request("GET /park/login/app/getLoginKey"));
+    }
+
+    @Test
+    public void morningCheckMenuLoadsTodaysClassesAndAClassOpensItsChildren() throws Exception {
+        server.answer("/api/yey/teaMorning/queryTeaDrug",
+                "{\"status\":200,\"data\":{\"endRate\":50,\"infos\":[{\"classId\":6,\"className\":\"Sun\"}]}}");
+        // a73 (teacher): the morning check of all classes, today.
+        MelsaBexTeacherActivity classes = open("a73", MelsaBexTeacherActivity.class);
+        assertEquals("GET /api/yey/teaMorning/queryTeaDrug?date=" + today(), request("GET /api/yey/teaMorning/queryTeaDrug"));
+
+        openFirstRow(classes);
+        Intent opened = shadowOf(classes).getNextStartedActivity();
+        assertEquals(6, opened.getIntExtra("classId", 0));
+        Robolectric.buildActivity(MelsaBexTeacherActivity.class, opened).setup();
+        assertEquals("GET /api/yey/teaMorning/queryClass?date=" + today() + "&classId=6", request("GET /api/yey/teaMorning/queryClass"));
+    }
+
+    /** Taps the first row of the screen's list once its answer filled it. */
+    private static void openFirstRow(android.app.Activity screen) throws InterruptedException {
+        RecyclerView rows = screen.findViewById(R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    @Test
+    public void medicineMenuLoadsTodaysClassesAndAClassOpensItsChildren() throws Exception {
+        server.answer("/api/yey/teaDrug/queryTeaDrug", "{\"status\":200,\"data\":{\"endRate\":50,\"applyNum\":2,"
+                + "\"processedNum\":\"1\",\"pendingNum\":\"1\",\"drugClass\":[{\"className\":\"Sun\",\"classId\":6,\"applyNum\":2}]}}");
+        // a76 (teacher): today's medicine requests of all classes.
+        MedicineManagerTeacherActivity classes = open("a76", MedicineManagerTeacherActivity.class);
+        assertEquals("GET /api/yey/teaDrug/queryTeaDrug?date=" + today(), request("GET /api/yey/teaDrug/queryTeaDrug"));
+
+        openFirstRow(classes);
+        Intent opened = shadowOf(classes).getNextStartedActivity();
+        assertEquals(6, opened.getIntExtra("classId", 0));
+        Robolectric.buildActivity(MedicineManagerTeacherActivity.class, opened).setup();
+        assertEquals("GET /api/yey/teaDrug/queryClassInfo?date=" + today() + "&classId=6", request("GET /api/yey/teaDrug/queryClassInfo"));
+    }
+
+    @Test
+    public void timetableMenuLoadsTheGradesThenTheLessonsOfTheFirst() throws Exception {
+        server.answer("/api/user/park/bj/work", "{\"status\":200,\"data\":[{\"id\":7,\"name\":\"Big\"}]}");
+        // a1: the class timetable, one page per grade.
+        open("a1", ClassFromActivity.class);
+        assertEquals("GET /api/user/park/bj/work", request("GET /api/user/park/bj/work"));
+        assertEquals("GET /api/user/park/bj/work/content?workId=7", request("GET /api/user/park/bj/work/content"));
+    }
+}
