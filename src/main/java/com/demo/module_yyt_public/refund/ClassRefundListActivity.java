@@ -4,14 +4,13 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.demo.module_yyt_public.R;
-import com.demo.module_yyt_public.bean.ClassRefundListBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 import com.dalderen.lib_yyt_commonRes.common.BaseConstant;
 
 /**
  * A class's refund bills: opened by {@link RefundListAdapter} with "classId" and type 2 (teacher),
- * or by menu a75 with "babyId" and type 1 (parent, the child's own bills). Loads the first page
- * through {@link RefundPresenter#getTeacherRefundListById}.
+ * or by menu a75 with "babyId" and type 1 (parent, the child's own bills). Shows them in
+ * {@link RefundListFragment}, which loads them by type.
  */
 public class ClassRefundListActivity extends BaseActivityNew<RefundPresenter> implements RefundContract.IView {
     public RefundPresenter presenter;
@@ -26,7 +25,7 @@ public class ClassRefundListActivity extends BaseActivityNew<RefundPresenter> im
 
     @Override
     public int getContentView() {
-        return R.layout.yyt_act_title_back;
+        return R.layout.yyt_act_class_refund_list;
     }
 
     @Override
@@ -37,15 +36,11 @@ public class ClassRefundListActivity extends BaseActivityNew<RefundPresenter> im
         String title = getIntent().getStringExtra(BaseConstant.INTENT_EXTRA_TITLE);
         ((TextView) findViewById(R.id.title_tv)).setText(title != null ? title : "退费账单");
         findViewById(R.id.left_img).setOnClickListener(v -> finish());
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_layout,
+                RefundListFragment.newInstance(stuId, classId, null, null, null, null, null, null, type)).commit();
     }
 
     @Override
     public void initData() {
-        presenter.getTeacherRefundListById(classId, null, stuId, null, null, null, null, null, 1);
-    }
-
-    @Override
-    public void getTeacherRefundListByIdSuccess(ClassRefundListBean bean) {
-        showContent();
     }
 }

@@ -85,12 +85,12 @@ public class RefundListFragment extends BaseFragmentNew<RefundPresenter> impleme
     }
 
     @Override
-    protected int getContentView() {
+    public int getContentView() {
         return R.layout.yyt_base_frg_list_layout;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Registered here and unregistered in onDestroy. If initData runs twice for one instance,
         // EventBus throws on the second register.
         EventBus.getDefault().register(this);
@@ -147,7 +147,7 @@ public class RefundListFragment extends BaseFragmentNew<RefundPresenter> impleme
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new RefundPresenter(this);
     }
 
