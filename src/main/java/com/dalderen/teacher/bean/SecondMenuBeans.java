@@ -1,11 +1,14 @@
 package com.dalderen.teacher.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.AppMenuBean;
+
 import java.util.List;
 
 public class SecondMenuBeans {
-    private List<String> data;
+    private int status;
+    private List<AppMenuBean> data;
 
-    public List<String> getData() {
+    public List<AppMenuBean> getData() {
         return data;
     }
 }
