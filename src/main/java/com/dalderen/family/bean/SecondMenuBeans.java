@@ -1,5 +1,7 @@
 package com.dalderen.family.bean;
 
+import com.dalderen.lib_yyt_commonRes.bean.AppMenuBean;
+
 import java.util.List;
 
 /**
@@ -8,9 +10,9 @@ import java.util.List;
 public class SecondMenuBeans {
     private int status;
     private String msg;
-    private List<DataBean> data;
+    private List<AppMenuBean> data;
 
-    public List<DataBean> getData() {
+    public List<AppMenuBean> getData() {
         return data;
     }
 
@@ -20,8 +22,5 @@ public class SecondMenuBeans {
 
     public String getMsg() {
         return msg;
-    }
-
-    public static class DataBean {
     }
 }
