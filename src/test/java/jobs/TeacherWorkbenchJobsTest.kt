@@ -1,0 +1,141 @@
+package jobs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.session.StartApp
+import com.dalderen.family.FamilyServer
+import com.dalderen.teacher.R
+import com.dalderen.teacher.common.HttpHelper
+import com.dalderen.teacher.ui.note.NoteScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Teacher main-screen jobs of structure.md §2b: row 15 (the workbench, page 0 of zxjy://teacher_main),
+ * row 18 (the look feed, zxjy://teacher_look, opened by the workbench's look "see more") and row 23
+ * (the notes screen of teacher_note/{key_tab_def_index}: inbox and outbox pages, deleting a sent note).
+ * The openapi and campus clients build their Retrofit once per sandbox, so this class has a sandbox of
+ * its own (an instrumented package of its own) and uses the run's one FamilyServer; the launcher's
+ * screenshot needs native graphics.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = ["com.dalderen.teacher.ui.note"])
+class TeacherWorkbenchJobsTest {
+    private lateinit var server: FamilyServer
+
+    @Before
+    fun start() {
+        server = FamilyServer.start()
+        HttpHelper.reSetHeadBean()
+        server.answer("/park/bj/recommendList",
+            """{"status":200,"data":{"list":[{"id":7,"templateName":"Morning walk","recommUserName":"Li"}]}}""")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("api.base.url")
+        HttpHelper.reSetHeadBean()
+    }
+
+    /** Lets Compose draw frames (effects start the loads) while answers come back on io threads. */
+    private fun frames(n: Int = 60) = repeat(n) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(5)
+    }
+
+    /** Requests until one starting with each of [starts] has come (other screens' background loads come too); the last one. */
+    private fun request(vararg starts: String): String {
+        val seen = ArrayList<String>()
+        while (starts.any { s -> seen.none { it.startsWith(s) } }) {
+            seen.add(server.takeRequest() ?: throw AssertionError("no request ${starts.toList()} among $seen"))
+        }
+        return seen.last()
+    }
+
+    private fun nodes(view: View, out: MutableList<SemanticsNode> = ArrayList()): List<SemanticsNode> {
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::walk)
+        }
+        if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    /** Clicks the nearest clickable node around the [index]-th node showing [text], as a tap on it would. */
+    private fun click(root: View, text: String, index: Int = 0) {
+        var node: SemanticsNode? = nodes(root).filter { it.text() == text }[index]
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    private fun texts(root: View) = ArrayList<String>().also { StartApp.collectTexts(root, it) }
+
+    @Test
+    fun workbenchLoadsItsDataAndShowsTheLookFeed() {
+        server.answer("/api/yey/HomePage/workBench", """{"status":200,"data":{"message":{"total":0}}}""")
+        val screen = StartApp.launch("teacher")
+
+        request("GET /api/yey/HomePage/workBench", "GET /park/bj/recommendList?pageNum=1&pageSize=5")
+        frames()
+        assertTrue(texts(screen.activity.window.decorView).toString(),
+            texts(screen.activity.window.decorView).contains("Morning walk"))
+    }
+
+    @Test
+    fun lookSeeMoreOpensTheLookFeedWhichLoadsItsFirstPage() {
+        val screen = StartApp.launch("teacher")
+        request("GET /park/bj/recommendList?pageNum=1&pageSize=5")
+        frames()
+        val root: View = screen.activity.window.decorView
+        // The look group is the second of the workbench's groups (to-dos, look, news), each with its "see more".
+        click(root, screen.activity.getString(R.string.see_more), 1)
+
+        assertEquals("GET /park/bj/recommendList?pageNum=1&pageSize=10", request("GET /park/bj/recommendList"))
+    }
+
+    @Test
+    fun notesListTheInboxAndDeleteASentNote() {
+        server.answer("/dynamic/experience/receiveAndRelease",
+            """{"status":200,"data":{"records":[{"id":41,"title":"Field trip","createName":"Wang"}]}}""")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { NoteScreen(back = {}, toAddNote = {}, toNoteDetail = {}, toEditNote = {}) }
+        frames()
+        request("GET /dynamic/experience/receiveAndRelease?size=10&current=1&flag=0")
+        frames()
+        val root = activity.window.decorView
+        assertTrue(texts(root).toString(), texts(root).contains("Field trip"))
+
+        click(root, activity.getString(R.string.note_outbox))
+        request("GET /dynamic/experience/receiveAndRelease?size=10&current=1&flag=1")
+        frames()
+        click(root, activity.getString(R.string.manage))
+        click(root, activity.getString(R.string.delete))
+        click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.delete))
+
+        assertEquals("POST /dynamic/experience/delete id=41&delReason=", request("POST /dynamic/experience/delete"))
+    }
+}
