@@ -62,7 +62,8 @@ class EmailListViewModel(
         return Pager(
             config = OpenApiRepository.pagingConfig,
             pagingSourceFactory = {
-                EmailListPagingSource(isInboxMode(),emailType)
+                // The source's flag asks for the sent mails: the outbox's, not the inbox's.
+                EmailListPagingSource(!isInboxMode(),emailType)
             }
         ).flow.cachedIn(viewModelScope)
     }
