@@ -18,20 +18,24 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shared Retrofit client of {@link ApiService} for the top-level presenters (tissue, menu,
- * userinfo, pelvonix, ...). Every request carries the app headers and the stored token.
+ * userinfo, pelvonix, ...). Every request carries the app headers and the stored token. It is built
+ * again when NetSettings points the host elsewhere.
  */
 public class ApiClient {
 
     private static ApiService apiService;
+    private static String baseUrl;
     private static HeaderBean headerBean;
 
     private ApiClient() {
     }
 
     public static ApiService getInstance() {
-        if (apiService == null) {
+        String url = NetSettings.resolve(ApiHelper.baseLoginUrl);
+        if (apiService == null || !url.equals(baseUrl)) {
+            baseUrl = url;
             apiService = new Retrofit.Builder()
-                    .baseUrl(NetSettings.resolve(ApiHelper.baseLoginUrl))
+                    .baseUrl(url)
                     .client(buildHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -1,5 +1,7 @@
 // Stand-in for hongyang's okhttputils (com.zhy:okhttputils, not served by any registry): builders for GET and
-// multipart POST requests that run through OkHttp and deliver their callbacks on the main thread.
+// multipart POST requests that run through OkHttp and deliver their callbacks on the main thread. Like the app's
+// own clients (com.sange.easy.net.NetSettings), it sends every request to the host of the api.base.url setting
+// when that is set (tests point every backend at this machine); the path stays.
 package com.zhy.http.okhttp;
 
 import android.os.Handler;
@@ -10,6 +12,7 @@ import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.concurrent.Executor;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 public class OkHttpUtils {
@@ -24,7 +27,13 @@ public class OkHttpUtils {
     public static OkHttpUtils getInstance() {
         if (instance == null) {
             synchronized (OkHttpUtils.class) {
-                if (instance == null) instance = new OkHttpUtils(new OkHttpClient());
+                if (instance == null) instance = new OkHttpUtils(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    HttpUrl host = HttpUrl.parse(System.getProperty("api.base.url", ""));
+                    if (host == null) return chain.proceed(chain.request());
+                    HttpUrl url = chain.request().url().newBuilder()
+                            .scheme(host.scheme()).host(host.host()).port(host.port()).build();
+                    return chain.proceed(chain.request().newBuilder().url(url).build());
+                }).build());
             }
         }
         return instance;
