@@ -50,8 +50,9 @@ import app.session.App;
 
 /**
  * Jobs 41 (bus repairs, from the staff's bus list, with its place picked on the map) and 72 (the
- * teacher's face attendance setup, menu a26) of the job list (structure.md §2): each picked photo
- * goes up through the upload, and its address on to the screen's presenter's request.
+ * teacher's face attendance setup, menu a26) of the job list (structure.md §2): the photo (picked from
+ * the gallery for the repair, taken with the camera for the face) is cropped and goes up through the
+ * upload, and its address on to the screen's presenter's request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusRepairsAndFaceJobsTest {
@@ -85,18 +86,23 @@ public class BusRepairsAndFaceJobsTest {
         return r;
     }
 
-    /** Plays the gallery and then the cropper for the screen: a picture is picked and its crop written where asked. */
-    private static void pickAndCrop(Activity screen) throws Exception {
+    /** Plays the gallery for the screen: a picture is picked. */
+    private static void pick(Activity screen) throws Exception {
         File picked = new File(screen.getCacheDir(), "picked.jpg");
         writePicture(picked);
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    }
+
+    /** Plays the cropper for the screen: its crop is written where asked; returns the picture it was asked to crop. */
+    private static Uri crop(Activity screen) throws Exception {
         Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(crop.toString(), "com.android.camera.action.CROP", crop.getAction());
         Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         writePicture(new File(output.getPath()));
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        return crop.getData();
     }
 
     private static void writePicture(File file) throws Exception {
@@ -157,7 +163,8 @@ public class BusRepairsAndFaceJobsTest {
         GridView photos = form.findViewById(com.dalderen.qltbus.R.id.grid_view);
         photos.performItemClick(null, 0, 0);
         form.popupWindow.getContentView().findViewById(com.dalderen.qltbus.R.id.pop_select_head_img_gallery).performClick();
-        pickAndCrop(form);
+        pick(form);
+        crop(form);
         form.commentEdit.setText("brakes");
         form.findViewById(com.dalderen.qltbus.R.id.submit_btn).performClick();
 
@@ -181,8 +188,14 @@ public class BusRepairsAndFaceJobsTest {
         FaceIDActivity face = Robolectric.buildActivity(FaceIDActivity.class, started).setup().get();
 
         face.findViewById(com.dalderen.teacher.R.id.face_btn).performClick();
-        face.popup.getContentView().findViewById(com.dalderen.teacher.R.id.pop_select_head_img_gallery).performClick();
-        pickAndCrop(face);
+        // the camera writes its photo where the screen asked; the cropper gets that photo
+        face.popup.getContentView().findViewById(com.dalderen.teacher.R.id.pop_select_head_img_camera).performClick();
+        Intent camera = shadowOf(face).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        writePicture(new File(photo.getPath()));
+        shadowOf(face).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(photo, crop(face));
 
         assertNotNull(request("POST /api/yey/file/upload"));
         assertEquals("POST /api/yey/hardWare/getTeacher userId=9&schoolId=3&url=http%3A%2F%2Fimg.example%2Fp.jpg",

@@ -31,9 +31,11 @@ public class PhotoUtils extends ImageUtils {
         activity.startActivityForResult(intent, requestCode);
     }
 
-    /** Camera with request code 161; the photo goes to the app's take-photo file. */
-    public static void openCamera(Activity activity) {
-        takePicture(activity, Uri.fromFile(new File(FileHelper.INSTANCE.getTakePhotoPath())), CODE_CAMERA);
+    /** Camera with request code 161; the photo goes to the app's take-photo file, whose Uri is returned (the screens crop from it). */
+    public static Uri openCamera(Activity activity) {
+        Uri photo = Uri.fromFile(new File(FileHelper.INSTANCE.getTakePhotoPath()));
+        takePicture(activity, photo, CODE_CAMERA);
+        return photo;
     }
 
     /** Gallery with request code 160. */

@@ -222,7 +222,7 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
         tvCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PhotoUtils.openCamera(RepairsActivity.this);
+                imageUri = PhotoUtils.openCamera(RepairsActivity.this);
                 popupWindow.dismiss();
             }
         });

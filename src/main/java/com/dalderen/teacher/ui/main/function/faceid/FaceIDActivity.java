@@ -358,7 +358,7 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
     }
 
     public final void takePhoto(View v) {
-        PhotoUtils.openCamera(FaceIDActivity.this);
+        sourceUri = PhotoUtils.openCamera(FaceIDActivity.this);
         // Dismissing here needs popup to be set, which only setupAvatarPopup does.
         popup.dismiss();
     }
