@@ -416,7 +416,7 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
      * @param v
      */
     private void onCameraClicked(View v) {
-        PhotoUtils.openCamera(this);
+        sourceUri = PhotoUtils.openCamera(this);
         imagePopup.dismiss();
     }
 

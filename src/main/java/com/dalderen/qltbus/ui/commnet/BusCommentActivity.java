@@ -363,8 +363,6 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             case FROM_CAMERA:
                 long currentTimeMillis = System.currentTimeMillis();
                 fileUri = Uri.fromFile(tempFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + currentTimeMillis + "crop_photo.jpg"));
-                // cropUri is never assigned in this class, so the camera path depends on it being
-                // set elsewhere before this result arrives.
                 ImageUtils.cropImage(this, cropUri, fileUri, 3, 4, 150, 150, CROP_PICTURE);
                 break;
         }
@@ -579,7 +577,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
      * @param v
      */
     public final void onCameraClick(View v) {
-        PhotoUtils.openCamera(this);
+        cropUri = PhotoUtils.openCamera(this);
         mPopup.dismiss();
 
     }

@@ -318,7 +318,7 @@ public class BusCommentsActivity extends BaseActivity<SubmitPresenter> implement
      * onActivityResult with code 161.
      */
     private void onCameraClick(View view) {
-        PhotoUtils.openCamera(BusCommentsActivity.this);
+        sourceUri = PhotoUtils.openCamera(BusCommentsActivity.this);
         selectPopup.dismiss();
     }
 

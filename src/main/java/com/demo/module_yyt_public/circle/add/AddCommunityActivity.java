@@ -120,7 +120,7 @@ public class AddCommunityActivity extends BaseActivity<AddCommunityPresenter> im
             @Override
             public void onClick(View v) {
                 //*****拍照
-                PhotoUtils.openCamera(AddCommunityActivity.this);
+                cameraUri = PhotoUtils.openCamera(AddCommunityActivity.this);
                 popupWindow.dismiss();
             }
         });
@@ -473,8 +473,6 @@ public class AddCommunityActivity extends BaseActivity<AddCommunityPresenter> im
             case 161:
                 currentTimeMillis = System.currentTimeMillis();
                 cropUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory().getPath() + "/" + currentTimeMillis + "crop_photo.jpg"));
-                // cameraUri must have been set before the camera launched. This screen never
-                // assigns it itself.
                 ImageUtils.cropImage(this, cameraUri, cropUri, 3, 4, 540, 960, 162);
                 break;
             //裁剪完成显示图片

@@ -381,8 +381,6 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
         long timeTemp = System.currentTimeMillis();
         cropFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + timeTemp + "crop_photo.jpg");
         cropUri = Uri.fromFile(cropFile);
-        // sourceUri is never assigned in this class. It relies on being set somewhere else before
-        // the camera result comes back.
         ImageUtils.cropImage(this, sourceUri, cropUri, 3, 4,
                 150, 150, 162);
         Log.e("TAG", "裁剪之前的数据" + sourceUri.getEncodedPath());
@@ -397,7 +395,7 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
     }
 
     private void openCamera(View view) {
-        PhotoUtils.openCamera(this);
+        sourceUri = PhotoUtils.openCamera(this);
         popupWindow.dismiss();
     }
 

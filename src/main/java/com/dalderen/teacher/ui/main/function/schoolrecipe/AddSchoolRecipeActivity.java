@@ -338,7 +338,7 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
     }
 
     public final void onCameraClick(View v) {
-        PhotoUtils.openCamera(AddSchoolRecipeActivity.this);
+        pickedUri = PhotoUtils.openCamera(AddSchoolRecipeActivity.this);
         imagePopup.dismiss();
     }
 

@@ -314,7 +314,7 @@ public class AddHomeWorkActivity extends BaseActivityNew<HomeWorkPresenter> impl
 
 
     private void onCameraClicked(View view) {
-        PhotoUtils.openCamera(this);
+        cameraUri = PhotoUtils.openCamera(this);
         photoPopupHelper.dismiss();
     }
 
