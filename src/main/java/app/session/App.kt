@@ -56,6 +56,8 @@ class App : NanHaoApp() {
         LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(EmptyCallback())
             .addCallback(ErrorCallback()).addCallback(TimeoutCallback()).addCallback(NoNetworkCallback())
             .commit()
+        // 以前已同意协议：每次启动都启动第三方 SDK
+        if (SpUtils.getBoolean("IsAgreeUse", false) as Boolean) initSdks()
     }
 
     /** 用户同意协议后启动第三方 SDK（微信） */
