@@ -4,20 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.demo.module_yyt_public.LocalServer;
 import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.PerformanceDetailsBean;
 import com.demo.module_yyt_public.email.AddEmailActivity;
+import com.demo.module_yyt_public.small.news.SmallWebActivity;
+import com.demo.module_yyt_public.small.photo.PhotoActivity;
+import com.demo.module_yyt_public.studentperformance.PerformanceDetailsActivity;
 import com.demo.module_yyt_public.studentperformance.ReplyPerformanceActivity;
+import com.demo.module_yyt_public.studentperformance.StudentPerformanceClassListActivity;
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -28,15 +37,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import app.session.App;
 import sellelor.PerformanceDetailsFragment;
 
 /**
- * Jobs 61 and 73 of the job list (structure.md §2). 61, the mailbox: the new-mail screen the parent's
+ * Jobs 58, 61 and 73 of the job list (structure.md §2). 58, the micro-site's photos: menu a29's
+ * SmallWebActivity opens the school's albums (PhotoActivity) and an album its pictures. 61, the mailbox: the new-mail screen the parent's
  * mailbox opens (AppRouter.openAddEmail) sends a mail to the first receiver it loaded (the inbox
  * list is in PublicMailJobTest). 73, student performance: from a week's performance page
  * (sellelor.PerformanceDetailsFragment) the parent opens the reply screen, rates the six items and
- * sends the reply.
+ * sends the reply; the teacher's menu a72 lists a class's figures and children, and a child opens
+ * its week's evaluation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublicJobsTest {
@@ -111,5 +126,68 @@ public class PublicJobsTest {
         assertEquals("POST /api/user/park/bj/stu/performance/response id=12&status=1&communicationHome=1&emotionHome=2"
                 + "&learningInterestHome=1&parentChildHome=2&politenessHome=3&selfCareHome=1&familyAdvice=Fine&familyId=8", r);
         assertTrue(LocalServer.waitFor(reply::isFinishing));
+    }
+
+    @Test
+    public void teacherMenuListsAClassAndAChildOpensItsWeek() throws Exception {
+        com.dalderen.teacher.common.HttpHelper.reSetHeadBean();
+        server.answer("/api/user/park/bj/app/stu/performance/class", "{\"status\":200,\"data\":[{\"classId\":6,"
+                + "\"className\":\"Sun\",\"weekNum\":3,\"releaseNum\":4,\"replyNum\":1,\"notReplyNum\":3}]}");
+        server.answer("/api/user/park/bj/app/stu/performance/stu", "{\"status\":200,\"data\":[{\"stuId\":5,\"stuName\":\"Amy\"}]}");
+        server.answer("/api/user/park/bj/app/stu/performance", "{\"status\":200,\"data\":[{\"id\":12,\"schoolYear\":2024,"
+                + "\"termType\":1,\"weekNum\":3,\"teacherName\":\"Li\"}]}");
+        Application app = ApplicationProvider.getApplicationContext();
+        MenuRouter.handleMenuClick(new MenuBean("a72"), "1", null, app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(StudentPerformanceClassListActivity.class.getName(), started.getComponent().getClassName());
+        StudentPerformanceClassListActivity classes = Robolectric.buildActivity(StudentPerformanceClassListActivity.class, started).setup().get();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        assertEquals("GET /api/user/park/bj/app/stu/performance/class?startDate=" + today, request("GET /api/user/park/bj/app/stu/performance/class"));
+        assertEquals("GET /api/user/park/bj/app/stu/performance/stu?startDate=" + today + "&classId=6", request("GET /api/user/park/bj/app/stu/performance/stu"));
+        RecyclerView rows = classes.findViewById(R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter().getItemCount() == 1));
+        assertEquals("Sun", ((TextView) classes.findViewById(R.id.class_name)).getText().toString());
+        assertEquals("25%", ((TextView) classes.findViewById(R.id.percentage_tv)).getText().toString());
+
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(classes).getNextStartedActivity();
+        assertEquals(PerformanceDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        PerformanceDetailsActivity child = Robolectric.buildActivity(PerformanceDetailsActivity.class, opened).setup().get();
+        assertTrue(request("GET /api/user/park/bj/app/stu/performance?stuId=5&startDate=").contains("&endDate="));
+        assertTrue(LocalServer.waitFor(() -> child.findViewById(R.id.teacher_name) != null
+                && ((TextView) child.findViewById(R.id.teacher_name)).getText().toString().endsWith("Li")));
+    }
+
+    @Test
+    public void microSiteMenuOpensTheAlbumsAndAnAlbumItsPictures() throws Exception {
+        com.dalderen.teacher.common.HttpHelper.reSetHeadBean();
+        server.answer("/api/yey/microsite/photo", "{\"status\":200,\"data\":{\"list\":[{\"id\":9,\"pictureName\":\"Spring\",\"num\":\"2\"}]}}");
+        Application app = ApplicationProvider.getApplicationContext();
+        MenuRouter.handleMenuClick(new MenuBean("a29"), "1", null, app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SmallWebActivity.class.getName(), started.getComponent().getClassName());
+        SmallWebActivity site = Robolectric.buildActivity(SmallWebActivity.class, started).setup().get();
+        site.findViewById(R.id.photo_tv).performClick();
+        PhotoActivity albums = Robolectric.buildActivity(PhotoActivity.class, shadowOf(site).getNextStartedActivity()).setup().get();
+        assertEquals("POST /api/yey/microsite/photo schoolId=3&pageNum=1&pageSize=10", request("POST /api/yey/microsite/photo"));
+
+        RecyclerView rows = albums.findViewById(R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 480, 1600);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView name = rows.getChildAt(i).findViewById(R.id.item_type);
+                if (name != null && "Spring".equals(name.getText().toString())) {
+                    return rows.getChildAt(i).performClick();
+                }
+            }
+            return false;
+        }));
+        Intent album = shadowOf(albums).getNextStartedActivity();
+        assertEquals(9, album.getIntExtra("albumId", 0));
+        Robolectric.buildActivity(PhotoActivity.class, album).setup();
+        assertEquals("POST /api/yey/microsite/photoInfo id=9&pageNum=1&pageSize=10", request("POST /api/yey/microsite/photoInfo"));
     }
 }

@@ -1,10 +1,12 @@
 package com.demo.module_yyt_public.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PerformanceStudentDataByStuIdBean implements Serializable {
     private int status;
     private String msg;
+    private List<PerformanceDetailsBean> data;
 
     public int getStatus() {
         return status;
@@ -12,5 +14,9 @@ public class PerformanceStudentDataByStuIdBean implements Serializable {
 
     public String getMsg() {
         return msg;
+    }
+
+    public List<PerformanceDetailsBean> getData() {
+        return data;
     }
 }

@@ -47,7 +47,7 @@ public class StudentPerformanceContract {
         /**
          * 给学生的奖励添加评分
          */
-        void AddStudentPerformance(int studentId, int zrxg, int xjhz, int xytg, int xjxh, int xjzr, int xjgy, int xjbr, int isRead, String performanceRemark, int replyId, int uID, int classID, int roleID, int schoolId);
+        void AddStudentPerformance(int classId, int emotionPark, int expressionPark, int handsOnAbilityPark, int languagePark, int learningInterestPark, int politenessPark, int selfCarePark, int schoolYear, int stuId, String teacherComment, int termType, int weekEndMonth, int weekStartMonth, int weekNum);
 
         /**
          * Results come back through getFragmentPerformanceListSuccess or

@@ -153,12 +153,12 @@ public class StudentPerformanceDetailsFragment extends BaseFragment<StudentPerfo
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
 
     }
 
     @Override
-    protected void onVisible() {
+    public void onVisible() {
         super.onVisible();
         // The first showing is handled by the base class's own first-load path. Later showings
         // re-read the arguments and redraw, so views that were switched on earlier keep their
@@ -173,7 +173,7 @@ public class StudentPerformanceDetailsFragment extends BaseFragment<StudentPerfo
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
         // The school year is shown as a span of two years, for example schoolYear 2020 gives
         // "2020-2021".

@@ -18,9 +18,14 @@ public class PhotoTypeBean implements Serializable {
         }
 
         public static class ListBean implements Serializable {
+            private int id;
             private String pictureUrl;
             private String pictureName;
             private String num;
+
+            public int getId() {
+                return id;
+            }
 
             public String getPictureUrl() {
                 return pictureUrl;
