@@ -23,6 +23,10 @@ import com.dalderen.family.FamilyServer
 import com.dalderen.lib_yyt_commonRes.bean.SchoolClassBean
 import com.dalderen.lib_yyt_commonRes.ui.circle.AddDynamicScreen
 import com.dalderen.lib_yyt_commonRes.ui.circle.ClassCircleScreen
+import com.dalderen.lib_yyt_commonRes.ui.circle.ClassCircleViewModel
+import com.dalderen.lib_yyt_commonRes.utils.UserInfoStore
+import androidx.lifecycle.SavedStateHandle
+import com.dalderen.teacher.ui.main.linkman.InviteViewModel
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils
 import com.dalderen.teacher.common.HttpHelper
 import com.dalderen.teacher.ui.main.linkman.InviteScreen
@@ -46,9 +50,12 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * Teacher job of structure.md §2 row 31 (class circle: posting a dynamic). The Compose screens run with their own view
- * models, as their NavGraph routes show them. Own sandbox, so the openapi and campus clients
- * (built once) are built against this class's server.
+ * Teacher jobs of structure.md §2 rows 26 (invite staff: the regKey and the link made from it),
+ * 28 (my profile on page 2 of the teacher main, edited through UserMassageActivity) and 31 (class
+ * circle: the feed, posting a dynamic). The Compose screens run with their own view models, as
+ * their NavGraph routes show them; the answers are checked in those view models (here the screens
+ * do not redraw after their first frame). Own sandbox, so the openapi and campus clients (built
+ * once) are built against this class's server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["jobs.TeacherProfileAndCircleJobsTest"])
@@ -61,7 +68,8 @@ class TeacherProfileAndCircleJobsTest {
         HttpHelper.reSetHeadBean()
         com.demo.module_yyt_public.common.HttpHelper.reSetHeadBean()
         SpUtils.put("CommonUserType", "YYTTeacherRole")
-        // Frames only as the clock moves: the loading spinners animate until their load ends.
+        // Frames only as the clock moves: loading spinners turn until their load ends (after
+        // sending a dynamic, until the screen is left).
         ShadowChoreographer.setPaused(true)
     }
 
@@ -109,13 +117,6 @@ class TeacherProfileAndCircleJobsTest {
 
     private fun texts(activity: Activity) = ArrayList<String>().also { StartApp.collectTexts(activity.window.decorView, it) }
 
-    /** Draws frames until the screen shows [text] (ten seconds at most); the answers come back on io threads. */
-    private fun shows(activity: Activity, text: String): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!texts(activity).contains(text) && System.currentTimeMillis() < end) frames()
-        return texts(activity).contains(text)
-    }
-
     /** Clicks the node showing [label] (as text or content description), or its nearest clickable parent. */
     private fun click(activity: Activity, label: String) {
         var node: SemanticsNode? = nodes(activity).lastOrNull { n ->
@@ -126,6 +127,77 @@ class TeacherProfileAndCircleJobsTest {
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         frames()
+    }
+
+    /** Runs frames until the condition holds (ten seconds at most); the answers come back on io threads. */
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) frames()
+        return condition()
+    }
+
+    @Test
+    fun inviteAsksForTheRegKeyAndMakesItsLink() {
+        server.answer("/park/emp/getRegKey", """{"status":200,"data":{"key":"K1","timeout":"2026-12-31"}}""")
+        val activity = screen()
+        val vm = InviteViewModel()
+        activity.setContent { InviteScreen(vm, back = {}) }
+        frames()
+
+        assertEquals("GET /park/emp/getRegKey", request("GET /park/emp/getRegKey"))
+        assertTrue(vm.uiState.value.toString(), until { vm.uiState.value.linkUrl == ApiService.buildUrl("K1") })
+        assertTrue(vm.uiState.value.qrBitmap != null)
+    }
+
+    @Test
+    fun profileLoadsTheUserAndItsEditorSendsTheChangedName() {
+        server.answer("/api/login/park/login/getUserInfo", """{"status":200,"data":{"userId":7,
+            "userInfo":{"userId":7,"loginName":"Wang Li","headPic":"","level":"3","roleName":"teacher","sex":"1"},
+            "companyList":[{"id":2,"company_name":"C"}],"schoolList":[{"schoolId":3,"schoolName":"Sun School"}]}}""")
+        server.answer("/api/user/park/emp/partInfo/0", """{"status":200,"data":{"id":11,"emplName":"Wang Li","sex":"1",
+            "isMarry":"0","hklxCode":"0","localtion":"0","politicalName":"5","identity":"1"}}""")
+        val activity = screen()
+        activity.setContent { UserScreen(onAction = UserActionHandler(AppRouter(rememberNavController(), activity))) }
+        frames()
+
+        assertTrue(request("GET /api/login/park/login/getUserInfo").isNotEmpty())
+        assertTrue(until { UserInfoStore.userInfoFlow.value.loginName == "Wang Li" })
+
+        // The head (described by the login name; the first described, clickable node after the
+        // title bar's back icon) opens the editor: ToEditUserInfo.
+        val back = listOf(activity.getString(com.dalderen.lib_yyt_commonRes.R.string.desc_back))
+        val head = nodes(activity).first {
+            it.config.getOrNull(SemanticsProperties.ContentDescription).let { d -> d != null && d != back } &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        head.config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(UserMassageActivity::class.java.name, opened?.component?.className)
+        val edit = Robolectric.buildActivity(UserMassageActivity::class.java, opened).setup().get()
+        request("GET /api/user/park/emp/partInfo/0")
+        FamilyServer.settle()
+        edit.findViewById<EditText>(R.id.user_name_et)!!.setText("Wang Hong")
+        edit.findViewById<View>(R.id.right_tv)!!.performClick()
+        val sent = request("POST /api/user/park/emp/approve2")
+        assertTrue(sent, sent.contains("\"emplName\":\"Wang Hong\"") && sent.contains("\"id\":11"))
+    }
+
+    @Test
+    fun classCircleLoadsTheFeedOfAllClasses() {
+        // The classes the teacher main loads at its start.
+        App.getInstance().appBean.schoolClassList = listOf(SchoolClassBean.DataBean().apply { id = 5; className = "Sun" })
+        server.answer("/dynamic/content/search", """{"status":200,"data":[{"id":21,"content":"Kites in the yard",
+            "userId":"8","userName":"Ms Zhao","createTime":"2026-12-14 10:00:00"}]}""")
+        val activity = screen()
+        val vm = ClassCircleViewModel(SavedStateHandle(mapOf("show_back" to true)))
+        activity.setContent { ClassCircleScreen(vm, back = {}, onAction = {}) }
+        frames()
+
+        assertEquals("GET /dynamic/content/search?userId=&size=10&id=&stuId=&classId=",
+            request("GET /dynamic/content/search"))
+        val allClasses = activity.getString(com.dalderen.lib_yyt_commonRes.R.string.all_school_class)
+        assertTrue(vm.uiState.value.toString(), until { vm.uiState.value.title == allClasses })
+        assertEquals(listOf(allClasses, "Sun"), vm.uiState.value.classNameList)
     }
 
     @Test
