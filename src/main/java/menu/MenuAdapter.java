@@ -127,6 +127,10 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.editable = enable;
     }
 
+    public void setClickTarget(MenuClickListener clickTarget) {
+        this.clickTarget = clickTarget;
+    }
+
     public interface MenuClickListener {
         /**
          * The third argument is editable, not the adapter's deleteMode.

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.AppMenuBean;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 import com.dalderen.lib_yyt_commonRes.utils.SerializationUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.lib_yyt_commonRes.widget.MyRecyclerView;
@@ -35,7 +37,7 @@ import java.util.List;
 /**
  * description 应用列表首页
  */
-public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implements MoreMenuView {
+public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implements MoreMenuView, MenuAdapter.MenuClickListener, MenuAdapter1.OnClickListener {
     
     public TextView titleView, rightTv, tempTv;
     public MyRecyclerView selectRecyclerView, unselectRecyclerView;
@@ -97,8 +99,58 @@ public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implement
     
         unselectAdapter = new MenuAdapter1(this, otherMenus, this, false, 0);
         selectAdapter = new MenuAdapter(this, myMenu, touchHelper,true);
+        unselectAdapter.setOnClickListener(this);
+        selectAdapter.setClickTarget(this);
         selectRecyclerView.setAdapter(selectAdapter);
         unselectRecyclerView.setAdapter(unselectAdapter);
+    }
+    
+    @Override
+    public void menuClick(MenuBean menuBean, int position, boolean deleteMode) {
+        if (!deleteMode) {
+            openMenu(menuBean);
+            return;
+        }
+        //移出我的菜单,放回它原来的分组
+        myMenu.remove(position);
+        for (int i = 0; i < removedMenus.size(); i++) {
+            if (((MenuBean) removedMenus.get(i)).getId() == menuBean.getId()) {
+                List children = ((AppMenuBean) otherMenus.get((Integer) removedGroupIndexes.get(i))).getData();
+                children.add(Math.min((Integer) removedChildIndexes.get(i), children.size()), removedMenus.get(i));
+                removedGroupIndexes.remove(i);
+                removedChildIndexes.remove(i);
+                removedMenus.remove(i);
+                break;
+            }
+        }
+        selectAdapter.notifyDataSetChanged();
+        unselectAdapter.notifyDataSetChanged();
+    }
+    
+    @Override
+    public void onItemLickListener(int position, int childPosition) {
+        //添加到我的菜单,从分组中移出
+        MenuBean menu = (MenuBean) ((AppMenuBean) otherMenus.get(position)).getData().remove(childPosition);
+        removedGroupIndexes.add(position);
+        removedChildIndexes.add(childPosition);
+        removedMenus.add(menu);
+        myMenu.add(menu);
+        selectAdapter.notifyDataSetChanged();
+        unselectAdapter.notifyDataSetChanged();
+    }
+    
+    @Override
+    public void onItemJumpListner(int position, int childPosition) {
+        openMenu((MenuBean) ((AppMenuBean) otherMenus.get(position)).getData().get(childPosition));
+    }
+    
+    //与工作台相同:status 为 1 时打开,为 2 时显示 marked 里的说明
+    private void openMenu(MenuBean menu) {
+        if (menu.getStatus() == 1) {
+            MenuRouter.handleMenuClick(menu, BaseApplication.getInstance().getAppBean().getLEVEL(), this, this);
+        } else {
+            ToastUtil.showShortToast(menu.getStatus() == 2 ? menu.getMarked() : "暂无权限");
+        }
     }
     
     @Override

@@ -14,6 +14,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -23,7 +25,7 @@ import java.util.List;
 
 import api.ApiClient;
 
-/** Editing my menus (menu code "-1", "/yyt_teacher/function/MenuSetUpActivity"): the lists load and the new order is saved. */
+/** Editing my menus (structure.md §2 row 16; menu code "-1", "/yyt_teacher/function/MenuSetUpActivity"): the lists load, menus move between them, and the new list is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuSetUpActivityTest {
     private LocalServer server;
@@ -72,5 +74,30 @@ public class MenuSetUpActivityTest {
         activity.findViewById(R.id.right_tv).performClick(); // 完成
         assertEquals("POST /api/yey/HomePage/updateMenu appList=1&appList=2", request("POST /api/yey/HomePage/updateMenu"));
         assertTrue(LocalServer.waitFor(activity::isFinishing));
+    }
+
+    @Test
+    public void editingRemovesMyMenuAndAddsAnOtherMenuThenSavesBoth() throws Exception {
+        server.answer("/api/yey/HomePage/myMenu", "{\"status\":200,\"data\":{"
+                + "\"myMenu\":[{\"id\":1,\"name\":\"Notice\",\"url\":\"a1\"},{\"id\":2,\"name\":\"Homework\",\"url\":\"a2\"}],"
+                + "\"otherMenu\":[{\"title\":\"Teaching\",\"data\":[{\"id\":2,\"name\":\"Homework\",\"url\":\"a2\",\"status\":1},"
+                + "{\"id\":3,\"name\":\"Recipe\",\"url\":\"a6\",\"status\":1}]}]}}");
+        MenuSetUpActivity activity = Robolectric.buildActivity(MenuSetUpActivity.class).setup().get();
+        request("GET /api/yey/HomePage/myMenu");
+        assertTrue(LocalServer.waitFor(() -> activity.selectAdapter != null));
+        activity.findViewById(R.id.right_tv).performClick(); // 编辑
+
+        // the add button of Recipe, first in the "Teaching" group of the other list
+        assertTrue(LocalServer.waitFor(() -> activity.unselectRecyclerView.findViewHolderForAdapterPosition(0) != null));
+        RecyclerView grid = activity.unselectRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.index_menu_grid_view);
+        assertTrue(LocalServer.waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null));
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_btn).performClick();
+        // Homework, second of my menus, goes back to its group
+        assertTrue(LocalServer.waitFor(() -> activity.selectRecyclerView.findViewHolderForAdapterPosition(1) != null));
+        activity.selectRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Homework", ((AppMenuBean) activity.otherMenus.get(0)).getData().get(0).getName());
+
+        activity.findViewById(R.id.right_tv).performClick(); // 完成
+        assertEquals("POST /api/yey/HomePage/updateMenu appList=1&appList=3", request("POST /api/yey/HomePage/updateMenu"));
     }
 }
