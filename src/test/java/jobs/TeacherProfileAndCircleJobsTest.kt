@@ -175,8 +175,9 @@ class TeacherProfileAndCircleJobsTest {
         assertEquals(UserMassageActivity::class.java.name, opened?.component?.className)
         val edit = Robolectric.buildActivity(UserMassageActivity::class.java, opened).setup().get()
         request("GET /api/user/park/emp/partInfo/0")
-        FamilyServer.settle()
-        edit.findViewById<EditText>(R.id.user_name_et)!!.setText("Wang Hong")
+        val name = edit.findViewById<EditText>(R.id.user_name_et)!!
+        assertTrue(until { name.text.toString() == "Wang Li" })
+        name.setText("Wang Hong")
         edit.findViewById<View>(R.id.right_tv)!!.performClick()
         val sent = request("POST /api/user/park/emp/approve2")
         assertTrue(sent, sent.contains("\"emplName\":\"Wang Hong\"") && sent.contains("\"id\":11"))

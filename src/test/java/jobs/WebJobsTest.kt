@@ -48,7 +48,7 @@ class WebJobsTest {
         val base = System.getProperty("api.base.url")
         val main = StartApp.launch("").activity
         actions(main).openWebUrl(base + "h5/index.html")
-        frames()
+        LocalServer.waitFor { frames(); webView(main) != null }
 
         val web = webView(main)
         assertNotNull("no web page opened", web)
