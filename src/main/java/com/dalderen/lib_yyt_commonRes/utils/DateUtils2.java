@@ -194,6 +194,23 @@ public class DateUtils2 {
         return time == null ? null : parse(time);
     }
 
+    /** Millis of time in pattern; 0 when it does not parse (ChargesAdapter). */
+    public static long stringToMillis(String time, String pattern) {
+        return parseDateTime(time, pattern);
+    }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** Time left from now to end ("yyyy-MM-dd HH:mm"), as "N天N小时N分"; "" once end is past or does not parse. */
+    public static String getCountdown(String end, String now) {
+        long left = parseDateTime(end, "yyyy-MM-dd HH:mm") - parseDateTime(now);
+        if (left <= 0 || parseDateTime(end, "yyyy-MM-dd HH:mm") == 0) return "";
+        long minutes = left / 60000;
+        return minutes / 1440 + "天" + minutes % 1440 / 60 + "小时" + minutes % 60 + "分";
+    }
+
     public static long toMillis(String time, String pattern) {
         return parseDateTime(time, pattern);
     }

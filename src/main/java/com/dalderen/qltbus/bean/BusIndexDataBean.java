@@ -36,6 +36,12 @@ public class BusIndexDataBean {
         private int dri_id;
         private int car_id;
         private int route_id;
+        /** The route's name, which startCar and nextStation send back as route_name. */
+        private String route_name;
+
+        public String getRoute_name() {
+            return route_name;
+        }
         private String car_name;
         private String num_plate;
         private String de_time;

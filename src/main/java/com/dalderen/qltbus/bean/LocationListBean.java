@@ -36,6 +36,28 @@ public class LocationListBean {
         private int alighting_status;
         private String alighting_time;
         private boolean click;
+        // The staff run (BusDetailsActivity) sends these back under the request fields of the same
+        // names (startCar, confirmArrivalSite, nextStation, endTrip, getCarRouteStudentInfo).
+        private int site_id;
+        private int site_history_id;
+        private int history_id;
+        private int is_starting;
+
+        public int getSite_id() {
+            return site_id;
+        }
+
+        public int getSite_history_id() {
+            return site_history_id;
+        }
+
+        public int getHistory_id() {
+            return history_id;
+        }
+
+        public int getIs_starting() {
+            return is_starting;
+        }
 
         public String getSite_name() {
             return site_name;

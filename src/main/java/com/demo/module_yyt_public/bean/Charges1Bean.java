@@ -13,4 +13,11 @@ public class Charges1Bean implements Serializable {
     public String getMsg() {
         return msg;
     }
+
+    /** The bill, under the names the bill list's rows carry (ChargesBean.DataBean.ListBean). */
+    private ChargesBean.DataBean.ListBean data;
+
+    public ChargesBean.DataBean.ListBean getData() {
+        return data;
+    }
 }

@@ -14,9 +14,23 @@ public class ChargesBean implements Serializable {
         return msg;
     }
 
+    /** The answer's data: the page of bills (appCharge/chargeList, as BillListData reads it). */
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean implements Serializable {
+        private java.util.List<ListBean> list;
+
+        public java.util.List<ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean implements Serializable {
+            /** The bill's id, which the bill details ask for (chargeInfo?id=). */
+            private int id;
             private String revenueOrder;
             private String className;
             private String stuName;
@@ -26,6 +40,10 @@ public class ChargesBean implements Serializable {
             private int paymentStatus;
             private String endTime;
             private int isPayOverdue;
+
+            public int getId() {
+                return id;
+            }
 
             public String getRevenueOrder() {
                 return revenueOrder;

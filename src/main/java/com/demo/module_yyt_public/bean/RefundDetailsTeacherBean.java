@@ -14,7 +14,24 @@ public class RefundDetailsTeacherBean implements Serializable {
         return msg;
     }
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean implements Serializable {
+        /** The refund's fee lines and its approval steps, under the keys their item classes are named from. */
+        private java.util.List<ItemsBean> items;
+        private java.util.List<InfoBean> info;
+
+        public java.util.List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public java.util.List<InfoBean> getInfo() {
+            return info;
+        }
 
         public static class InfoBean implements Serializable {
             private String reviewName;

@@ -601,9 +601,10 @@ public class HttpModel {
      * 家长端-账单-历史账单列表
      */
     public Observable<ChargesBean> getBillOlderListData(int currentPage, int id, Integer targetType, Integer isActive, Integer gradeId, Integer classId, Integer distribution) {
-        // The 10 is inserted third, right after id. The nullable filters after it may each be
-        // null, while currentPage and id are primitives and are always sent.
-        return HttpHelper.getFinanceApiHelper().getBillOlderListData(currentPage, id, 10, targetType, isActive, gradeId, classId, distribution);
+        // ApiHelper takes classId, pageNum, pageSize, then basicStatus, paymentStatus, termNum,
+        // termYear and stuId: id is the class, currentPage the page, 10 the page size; the nullable
+        // filters after it may each be null.
+        return HttpHelper.getFinanceApiHelper().getBillOlderListData(id, currentPage, 10, targetType, isActive, gradeId, classId, distribution);
     }
 
     /**

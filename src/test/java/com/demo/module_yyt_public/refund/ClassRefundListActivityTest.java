@@ -1,19 +1,30 @@
 package com.demo.module_yyt_public.refund;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.demo.module_yyt_public.LocalServer;
+import com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest;
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 111, a child's refunds (menu a75, type 1): the list asks for the child's own refund bills. */
+/**
+ * Job 111, a child's refunds (menu a75, type 1): the list asks for the child's own refund bills. Job 45,
+ * the teacher's menu a75 lists the classes with their refunds (RefundTeacherListActivity, asked for today),
+ * and a class opens its refund bills (type 2).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClassRefundListActivityTest {
 
@@ -29,6 +40,45 @@ public class ClassRefundListActivityTest {
                 request = server.next();
             } while (request != null && !request.startsWith("GET /api/yey/familyRefund/familyItem"));
             assertTrue(String.valueOf(request), request != null && request.contains("stuId=5") && request.contains("pageNum=1"));
+        }
+    }
+
+    @Test
+    public void teacherMenuListsTheRefundClassesAndAClassOpensItsRefunds() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            server.answer("/api/yey/teaRefund/queryItem", "{\"status\":200,\"data\":{\"teaItemClass\":["
+                    + "{\"classId\":6,\"className\":\"Sun\",\"dayAmount\":\"10\",\"allRefundAmount\":\"30\"},"
+                    + "{\"classId\":7,\"className\":\"Moon\",\"dayAmount\":\"0\",\"allRefundAmount\":\"12\"}]}}");
+            Application app = ApplicationProvider.getApplicationContext();
+            MenuRouter.handleMenuClick(new MenuBean("a75"), "1", null, app);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(RefundTeacherListActivity.class.getName(), started.getComponent().getClassName());
+            RefundTeacherListActivity classes = Robolectric.buildActivity(RefundTeacherListActivity.class, started).setup().get();
+            String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+            assertEquals("GET /api/yey/teaRefund/queryItem?date=" + today, BillOlderDetailsActivityTest.request(server, "GET /api/yey/teaRefund/queryItem"));
+
+            BillOlderDetailsActivityTest.tapSecondRow(classes, "Sun", "Moon");
+            Intent opened = shadowOf(classes).getNextStartedActivity();
+            assertEquals(ClassRefundListActivity.class.getName(), opened.getComponent().getClassName());
+            server.answer("/api/yey/teaRefund/queryClass", "{\"status\":200,\"data\":{\"list\":["
+                    + "{\"id\":41,\"refundOrder\":\"R-41\",\"className\":\"Moon\",\"stuName\":\"Amy\",\"amount\":12},"
+                    + "{\"id\":42,\"refundOrder\":\"R-42\",\"className\":\"Moon\",\"stuName\":\"Ben\",\"amount\":8}]}}");
+            server.answer("/api/yey/teaRefund/teaReviewInfo", "{\"status\":200,\"data\":{\"items\":[{\"name\":\"Meals\",\"amount\":8,\"status\":1}],"
+                    + "\"info\":[{\"reviewName\":\"Head Li\",\"name\":\"Approval\",\"status\":1}]}}");
+            ClassRefundListActivity refunds = Robolectric.buildActivity(ClassRefundListActivity.class, opened).setup().get();
+            String request = BillOlderDetailsActivityTest.request(server, "GET /api/yey/teaRefund/queryClass");
+            assertTrue(String.valueOf(request), request != null && request.contains("classId=7"));
+
+            BillOlderDetailsActivityTest.tapSecondRow(refunds, "R-41", "R-42");
+            Intent details = shadowOf(refunds).getNextStartedActivity();
+            assertEquals(ClassRefundListDetailsActivity.class.getName(), details.getComponent().getClassName());
+            ClassRefundListDetailsActivity refund = Robolectric.buildActivity(ClassRefundListDetailsActivity.class, details).setup().get();
+            assertEquals("GET /api/yey/teaRefund/teaReviewInfo?id=42", BillOlderDetailsActivityTest.request(server, "GET /api/yey/teaRefund/teaReviewInfo"));
+            assertTrue(LocalServer.waitFor(() -> {
+                BillOlderDetailsActivityTest.phone(refund);
+                return BillOlderDetailsActivityTest.shown(refund.getWindow().getDecorView(), "Meals") != null
+                        && BillOlderDetailsActivityTest.shown(refund.getWindow().getDecorView(), "Head Li") != null;
+            }));
         }
     }
 }

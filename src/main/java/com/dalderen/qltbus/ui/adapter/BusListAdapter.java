@@ -140,6 +140,7 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.ViewHold
         holder.tvBtn.setOnClickListener(v -> onAdapterClickListener.OnItemBtnClick(position));
         holder.driverOverBtn.setOnClickListener(v -> onAdapterClickListener.OnItemBtnDriverOverClick(position));
         holder.driverUpBtn.setOnClickListener(v -> onAdapterClickListener.OnItemBtnDriverUpClick(position));
+        holder.commentBtn.setOnClickListener(v -> onAdapterClickListener.OnItemBtnCommentClick(position));
     }
 
     /**
@@ -219,5 +220,7 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.ViewHold
         void OnItemBtnDriverUpClick(int position);
 
         void OnItemBtnDriverOverClick(int position);
+
+        void OnItemBtnCommentClick(int position);
     }
 }

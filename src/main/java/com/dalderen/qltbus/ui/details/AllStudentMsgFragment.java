@@ -143,7 +143,7 @@ public class AllStudentMsgFragment extends BaseFragment<AllStudentMsgPresenter> 
     }
 
     @Override
-    protected void onVisible() {
+    public void onVisible() {
         super.onVisible();
         // The first visible pass is skipped because initData already issues the same request.
         if (!getIsFirst()){
@@ -152,7 +152,7 @@ public class AllStudentMsgFragment extends BaseFragment<AllStudentMsgPresenter> 
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         EventBus.getDefault().register(this);
         empId = BaseApplication.getInstance().getAppBean().getEmpId();
         // Assumes the company list holds at least one entry. An empty list throws here.
@@ -185,7 +185,7 @@ public class AllStudentMsgFragment extends BaseFragment<AllStudentMsgPresenter> 
     }
 
     @Override
-    protected void initPrepare() {
+    public void initPrepare() {
         presenter = new AllStudentMsgPresenter(this);
     }
 

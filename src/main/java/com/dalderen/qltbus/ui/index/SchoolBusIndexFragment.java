@@ -235,6 +235,13 @@ public class SchoolBusIndexFragment extends BaseFragment<SchoolBusIndexPresenter
                 }
 
             }
+
+            @Override
+            public void OnItemBtnCommentClick(int position) {
+                // The people of this school the escort can comment on; getCommentUserListSuccess
+                // lets the user pick one and opens BusCommentsActivity.
+                presenter.getCommentUserList(empId, compId, schoolId, type);
+            }
         });
 
     }

@@ -1,8 +1,13 @@
 package com.dalderen.qltbus.ui.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -10,8 +15,11 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.qltbus.BusServer;
 import com.dalderen.qltbus.R;
+import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.qltbus.bean.BusIndexDataBean;
+import com.dalderen.qltbus.ui.index.SchoolBusIndexActivity;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import app.session.App;
 
 /**
  * Staff open a running bus from the school bus list: the stops of its route are asked for with the
- * user's and the bus's ids (BusDetailsPresenter) and listed.
+ * user's and the bus's ids (BusDetailsPresenter) and listed. Job 38, the run: the running bus's
+ * current stop shows its children (AllStudentMsgFragment), a child boards, and the screen goes on to the
+ * next stop, confirms an arrival and ends the trip; a boarded bus starts at its first stop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusDetailsActivityTest {
@@ -39,6 +51,136 @@ public class BusDetailsActivityTest {
     @After
     public void tearDown() {
         server.close();
+    }
+
+    private static final String STOPS = "{\"code\":200,\"data\":["
+            + "{\"site_name\":\"East\",\"site_id\":31,\"site_history_id\":41,\"history_id\":50,\"is_starting\":1,\"status\":3},"
+            + "{\"site_name\":\"South\",\"site_id\":32,\"site_history_id\":42,\"history_id\":50,\"status\":2},"
+            + "{\"site_name\":\"School\",\"site_id\":33,\"site_history_id\":43,\"history_id\":50,\"status\":0}]}";
+
+    /** The next request that starts so; requests of other loads are skipped. */
+    private String request(String start) throws InterruptedException {
+        String r;
+        do {
+            r = server.takeRequest();
+        } while (!r.startsWith(start));
+        return r;
+    }
+
+    /** Lays the window out at a phone's size (360x640dp at the default density). */
+    private static void phone(android.app.Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        int w = (int) (360 * screen.getResources().getDisplayMetrics().density);
+        int h = (int) (640 * screen.getResources().getDisplayMetrics().density);
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+    }
+
+    /** The laid-out view under root that shows this text, or null. */
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())
+                && root.isShown() && root.getWidth() > 0 && root.getHeight() > 0) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = shown(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View rowOf(View child) {
+        View v = child;
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static boolean sized(View v) {
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
+    }
+
+    @Test
+    public void theRunningBusFromTheListGoesOnAndAChildOfItsStopBoards() throws Exception {
+        App.companion.getInstance().getAppBean().setSchoolId(12);
+        List<UserInfoMsgBean.DataBean.CompanyListBean> companies = new Gson().fromJson("[{\"id\":6}]",
+                new TypeToken<List<UserInfoMsgBean.DataBean.CompanyListBean>>() {}.getType());
+        App.companion.getInstance().getAppBean().setCompanyList(companies);
+        server.answer("/api/getSchoolBusListApp", "{\"code\":200,\"data\":[{\"route_id\":3,\"car_id\":4,\"car_name\":\"Bus 1\","
+                + "\"route_name\":\"East line\",\"type\":0,\"status\":2},{\"route_id\":5,\"car_id\":8,\"car_name\":\"Bus 2\",\"status\":0}]}");
+        server.answer("/api/getCarRouteInfo", STOPS);
+        server.answer("/api/getCarRouteStudentInfo", "{\"code\":200,\"data\":[{\"class_id\":1,\"class_name\":\"Sun\",\"students\":["
+                + "{\"student_id\":61,\"student_name\":\"Amy\",\"stu_history_id\":71,\"status\":0},"
+                + "{\"student_id\":62,\"student_name\":\"Ben\",\"stu_history_id\":72,\"status\":0}]}]}");
+        for (String step : new String[]{"/api/confirmTheCar", "/api/nextStation", "/api/confirmArrivalSite", "/api/endTrip"}) {
+            server.answer(step, "{\"code\":200}");
+        }
+
+        // The school bus list (menu a7/a13) shows the buses; the running one opens its run.
+        SchoolBusIndexActivity index = Robolectric.buildActivity(SchoolBusIndexActivity.class).setup().get();
+        request("GET /api/getSchoolBusListApp");
+        LocalApi.waitFor(() -> {
+            phone(index);
+            return shown(index.getWindow().getDecorView(), "Bus 1") != null;
+        });
+        rowOf(shown(index.getWindow().getDecorView(), "Bus 1")).performClick();
+        Intent opened = shadowOf(index).getNextStartedActivity();
+        assertEquals(BusDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        BusDetailsActivity run = Robolectric.buildActivity(BusDetailsActivity.class, opened).setup().get();
+        assertEquals("GET /api/getCarRouteInfo?u_id=7&comp_id=0&route_id=3&car_id=4", request("GET /api/getCarRouteInfo"));
+
+        // The current stop (South) lists its children for boarding.
+        assertEquals("GET /api/getCarRouteStudentInfo?u_id=7&comp_id=6&route_id=3&site_id=32&is_starting=0&type=1&status=2",
+                request("GET /api/getCarRouteStudentInfo?u_id=7&comp_id=6&route_id=3&site_id=32&is_starting=0&type=1"));
+        View root = run.getWindow().getDecorView();
+        LocalApi.waitFor(() -> {
+            phone(run);
+            return shown(root, "Sun") != null;
+        });
+        rowOf(shown(root, "Sun")).performClick(); // the class opens its children
+        LocalApi.waitFor(() -> {
+            phone(run);
+            return shown(root, "Amy") != null && shown(root, "Ben") != null;
+        });
+        rowOf(shown(root, "Ben")).performClick();
+        assertEquals("POST /api/confirmTheCar u_id=7&is_card=2&card_num=0&comp_id=6&school_id=12&site_id=32&site_name=South"
+                + "&student_id=62&student_name=Ben&stu_history_id=72&site_history_id=42&history_id=50", request("POST /api/confirmTheCar"));
+
+        phone(run);
+        assertTrue(sized(run.findViewById(R.id.next_btn)) && sized(run.findViewById(R.id.arrive_btn)) && sized(run.findViewById(R.id.over_route_btn)));
+        assertEquals(View.GONE, run.findViewById(R.id.start_btn).getVisibility());
+        run.findViewById(R.id.next_btn).performClick();
+        assertEquals("POST /api/nextStation u_id=7&site_history_id=42&comp_id=0&next_site_history_id=43&type=0&route_id=3"
+                + "&route_name=East%20line&site_id=33&site_name=School&history_id=50&car_id=4", request("POST /api/nextStation"));
+        run.findViewById(R.id.arrive_btn).performClick();
+        assertEquals("POST /api/confirmArrivalSite u_id=7&comp_id=0&front_site_history_id=41&site_history_id=42",
+                request("POST /api/confirmArrivalSite"));
+        run.findViewById(R.id.over_route_btn).performClick();
+        assertEquals("POST /api/endTrip u_id=7&comp_id=0&history_id=50&route_id=3", request("POST /api/endTrip"));
+        LocalApi.waitFor(run::isFinishing);
+    }
+
+    @Test
+    public void aBoardedBusStartsAtItsFirstStop() throws Exception {
+        App.companion.getInstance().getAppBean().setSchoolId(12);
+        server.answer("/api/getCarRouteInfo", STOPS.replace("\"status\":3", "\"status\":0").replace("\"status\":2", "\"status\":0"));
+        BusIndexDataBean.DataBean bus = new Gson().fromJson("{\"route_id\":3,\"car_id\":4,\"route_name\":\"East line\",\"type\":1,\"status\":1}",
+                BusIndexDataBean.DataBean.class);
+        BusDetailsActivity screen = Robolectric.buildActivity(BusDetailsActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BusDetailsActivity.class).putExtra("OBJ", bus)).setup().get();
+        request("GET /api/getCarRouteInfo");
+        LocalApi.waitFor(() -> {
+            phone(screen);
+            return sized(screen.findViewById(R.id.start_btn));
+        });
+        screen.findViewById(R.id.start_btn).performClick();
+        assertEquals("POST /api/startCar school_id=12&u_id=7&type=1&car_id=4&route_id=3&route_name=East%20line&history_id=50"
+                + "&comp_id=0&site_id=31&site_name=East", request("POST /api/startCar"));
     }
 
     @Test

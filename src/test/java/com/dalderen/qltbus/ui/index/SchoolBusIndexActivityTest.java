@@ -1,9 +1,26 @@
 package com.dalderen.qltbus.ui.index;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
+import com.dalderen.app.day.LocalApi;
+import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.qltbus.BusServer;
+import com.dalderen.qltbus.R;
+import com.dalderen.qltbus.ui.commnet.BusCommentsActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,10 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /**
  * The staff's school bus (menu a7/a13, /but/index/SchoolBusIndexActivity): the pick-up tab asks for the
- * buses of the signed-in escort through SchoolBusIndexPresenter.
+ * buses of the signed-in escort through SchoolBusIndexPresenter. Job 40: a bus row's comment button
+ * asks for the people to rate (SchoolBusIndexPresenter.getCommentUserList), lists them in the fragment's
+ * dialog, and the one picked is rated on BusCommentsActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolBusIndexActivityTest {
@@ -40,5 +62,77 @@ public class SchoolBusIndexActivityTest {
             request = server.takeRequest();
         } while (!request.contains("/api/getSchoolBusListApp"));
         assertTrue(request, request.startsWith("GET /api/getSchoolBusListApp?u_id=8&comp_id=0&type=0&route_type=0&school_id=12"));
+    }
+
+    /** The laid-out view under root that shows this text, or null. */
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())
+                && root.isShown() && root.getWidth() > 0 && root.getHeight() > 0) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = shown(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void phone(View root) {
+        int w = (int) (360 * root.getResources().getDisplayMetrics().density);
+        int h = (int) (640 * root.getResources().getDisplayMetrics().density);
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+    }
+
+    @Test
+    public void aBusRowsCommentButtonListsThePeopleAndThePickedOneIsRated() throws Exception {
+        BaseApplication.getInstance().getAppBean().setSchoolId(12);
+        BaseApplication.getInstance().getAppBean().setEmpId(8);
+        List<UserInfoMsgBean.DataBean.CompanyListBean> companies = new Gson().fromJson("[{\"id\":6}]",
+                new TypeToken<List<UserInfoMsgBean.DataBean.CompanyListBean>>() {}.getType());
+        BaseApplication.getInstance().getAppBean().setCompanyList(companies);
+        server.answer("/api/getSchoolBusListApp", "{\"code\":200,\"data\":[{\"route_id\":3,\"car_id\":4,\"car_name\":\"Bus 1\",\"status\":3}]}");
+        server.answer("/api/getEvaluateUserList", "{\"code\":200,\"data\":[{\"id\":21,\"name\":\"Driver Li\"},{\"id\":22,\"name\":\"Teacher Wu\"}]}");
+        SchoolBusIndexActivity index = Robolectric.buildActivity(SchoolBusIndexActivity.class).setup().get();
+        View root = index.getWindow().getDecorView();
+        LocalApi.waitFor(() -> {
+            phone(root);
+            return shown(root, "Bus 1") != null;
+        });
+        View row = shown(root, "Bus 1");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View comment = row.findViewById(R.id.comment_btn);
+        assertTrue(comment.isShown() && comment.getWidth() > 0 && comment.getHeight() > 0);
+        comment.performClick();
+        String request;
+        do {
+            request = server.takeRequest();
+        } while (!request.contains("/api/getEvaluateUserList"));
+        assertEquals("GET /api/getEvaluateUserList?u_id=8&comp_id=0&school_id=12&type=0", request);
+
+        LocalApi.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView people = dialog.findViewById(R.id.lv_select);
+        View dialogRoot = dialog.getWindow().getDecorView();
+        phone(dialogRoot);
+        assertTrue(shown(dialogRoot, "Driver Li") != null && shown(dialogRoot, "Teacher Wu") != null);
+        people.performItemClick(people.getChildAt(1), 1, 1);
+        Intent opened = shadowOf(index).getNextStartedActivity();
+        assertEquals(BusCommentsActivity.class.getName(), opened.getComponent().getClassName());
+
+        BusCommentsActivity rate = Robolectric.buildActivity(BusCommentsActivity.class, opened).setup().get();
+        rate.findViewById(R.id.star_img4).performClick();
+        rate.findViewById(R.id.submit_btn).performClick();
+        do {
+            request = server.takeRequest();
+        } while (!request.contains("/api/addEvaluateUser"));
+        assertTrue(request, request.startsWith("POST /api/addEvaluateUser u_id=8&comp_id=6&school_id=12&commented_id=22&star=4&type=1"
+                + "&name=Teacher%20Wu"));
     }
 }
