@@ -111,7 +111,7 @@ public class BusDetailsActivityTest {
         List<UserInfoMsgBean.DataBean.CompanyListBean> companies = new Gson().fromJson("[{\"id\":6}]",
                 new TypeToken<List<UserInfoMsgBean.DataBean.CompanyListBean>>() {}.getType());
         App.companion.getInstance().getAppBean().setCompanyList(companies);
-        server.answer("/api/getSchoolBusListApp", "{\"code\":200,\"data\":[{\"route_id\":3,\"car_id\":4,\"car_name\":\"Bus 1\","
+        server.answer("/api/getSchoolBusListApp", "{\"status\":200,\"data\":[{\"route_id\":3,\"car_id\":4,\"car_name\":\"Bus 1\","
                 + "\"route_name\":\"East line\",\"type\":0,\"status\":2},{\"route_id\":5,\"car_id\":8,\"car_name\":\"Bus 2\",\"status\":0}]}");
         server.answer("/api/getCarRouteInfo", STOPS);
         server.answer("/api/getCarRouteStudentInfo", "{\"code\":200,\"data\":[{\"class_id\":1,\"class_name\":\"Sun\",\"students\":["

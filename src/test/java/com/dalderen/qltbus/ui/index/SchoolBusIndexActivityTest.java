@@ -95,7 +95,7 @@ public class SchoolBusIndexActivityTest {
         List<UserInfoMsgBean.DataBean.CompanyListBean> companies = new Gson().fromJson("[{\"id\":6}]",
                 new TypeToken<List<UserInfoMsgBean.DataBean.CompanyListBean>>() {}.getType());
         BaseApplication.getInstance().getAppBean().setCompanyList(companies);
-        server.answer("/api/getSchoolBusListApp", "{\"code\":200,\"data\":[{\"route_id\":3,\"car_id\":4,\"car_name\":\"Bus 1\",\"status\":3}]}");
+        server.answer("/api/getSchoolBusListApp", "{\"status\":200,\"data\":[{\"route_id\":3,\"car_id\":4,\"car_name\":\"Bus 1\",\"status\":3}]}");
         server.answer("/api/getEvaluateUserList", "{\"code\":200,\"data\":[{\"id\":21,\"name\":\"Driver Li\"},{\"id\":22,\"name\":\"Teacher Wu\"}]}");
         SchoolBusIndexActivity index = Robolectric.buildActivity(SchoolBusIndexActivity.class).setup().get();
         View root = index.getWindow().getDecorView();
