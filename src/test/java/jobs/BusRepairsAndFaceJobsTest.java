@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +106,14 @@ public class BusRepairsAndFaceJobsTest {
         return crop.getData();
     }
 
+    /** Lays the screen out at a phone's size (360 x 640). */
+    private static void layOut(Activity screen) {
+        View root = screen.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 360, 640);
+    }
+
     private static void writePicture(File file) throws Exception {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -134,6 +143,12 @@ public class BusRepairsAndFaceJobsTest {
         Intent opened = shadowOf(buses).getNextStartedActivity();
         assertEquals(RepairsActivity.class.getName(), opened.getComponent().getClassName());
         RepairsActivity form = Robolectric.buildActivity(RepairsActivity.class, opened).setup().get();
+        layOut(form); // at a phone's size the place, photo and submit controls can be seen and tapped
+        for (int id : new int[]{com.dalderen.qltbus.R.id.location_btn, com.dalderen.qltbus.R.id.grid_view,
+                com.dalderen.qltbus.R.id.submit_btn, com.dalderen.qltbus.R.id.left_img}) {
+            View control = form.findViewById(id);
+            assertTrue(control.getWidth() > 0 && control.getHeight() > 0);
+        }
 
         // asking for the place opens the map; the place picked there comes back to the form
         form.findViewById(com.dalderen.qltbus.R.id.location_btn).performClick();

@@ -1,13 +1,26 @@
 package com.dalderen.qltbus.ui.card.apply.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import android.widget.ListView;
 
 import com.dalderen.app.day.LocalApi;
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.qltbus.BusServer;
 import com.dalderen.qltbus.R;
+import com.dalderen.qltbus.ui.card.apply.history.CardHistoryReturnActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -17,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -63,5 +77,58 @@ public class ApprovalReturnCardActivityTest {
 
         assertEquals("GET /api/returnOilCardGetInfo?u_id=8&comp_id=6&school_id=12&type=2", server.takeRequest());
         assertEquals("充值", screen.returnType.getText().toString());
+    }
+
+    /** Lays the screen out at a phone's size (360 x 640) and checks that each control can be seen and tapped. */
+    private static void assertShown(Activity screen, int... ids) {
+        View root = screen.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 360, 640);
+        for (int id : ids) {
+            View control = screen.findViewById(id);
+            assertTrue(screen.getResources().getResourceEntryName(id), control.getWidth() > 0 && control.getHeight() > 0);
+        }
+    }
+
+    /** Job 42, apply (menu a62): the form shows the driver's bus and its submit sends the refuel time for that bus. */
+    @Test
+    public void theApplyMenuSendsTheRefuelTimeForTheDriversBus() throws Exception {
+        server.answer("/api/getOilCardCarInfo", "{\"code\":200,\"data\":{\"id\":31,\"car_name\":\"1号车\",\"num_plate\":\"A1\"}}");
+        server.answer("/api/applyOilCard", "{\"code\":200}");
+        Application context = ApplicationProvider.getApplicationContext();
+        MenuRouter.handleMenuClick(new MenuBean("a62"), "1", null, context);
+        Intent started = shadowOf(context).getNextStartedActivity();
+        assertEquals(ApprovalCardActivity.class.getName(), started.getComponent().getClassName());
+        ApprovalCardActivity screen = Robolectric.buildActivity(ApprovalCardActivity.class, started).setup().get();
+        assertEquals("GET /api/getOilCardCarInfo?u_id=8&comp_id=6&school_id=12", server.takeRequest());
+        TextView plate = screen.findViewById(R.id.bus_license);
+        LocalApi.waitFor(() -> "A1".contentEquals(plate.getText()));
+
+        assertShown(screen, R.id.left_img, R.id.right_tv, R.id.refuel_time, R.id.grid_view, R.id.submit);
+        ((TextView) screen.findViewById(R.id.refuel_time)).setText("2024-05-01 08:00");
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("POST /api/applyOilCard u_id=8&comp_id=6&school_id=12&come_time=2024-05-01%2008%3A00&imgs=&car_id=31",
+                server.takeRequest());
+    }
+
+    /** Job 42, return (menu a63): the form's controls show, and its submit asks for the card's picture before sending. */
+    @Test
+    public void theReturnMenuFormShowsItsControlsAndAsksForAPicture() throws Exception {
+        server.answer("/api/returnOilCardGetInfo", "{\"code\":200,\"data\":{\"id\":41,\"car_name\":\"1号车\",\"num_plate\":\"A1\",\"card_num\":\"C-9\",\"money\":\"300\"}}");
+        Application context = ApplicationProvider.getApplicationContext();
+        MenuRouter.handleMenuClick(new MenuBean("a63"), "1", null, context);
+        Intent started = shadowOf(context).getNextStartedActivity();
+        assertEquals(ApprovalReturnCardActivity.class.getName(), started.getComponent().getClassName());
+        ApprovalReturnCardActivity screen = Robolectric.buildActivity(ApprovalReturnCardActivity.class, started).setup().get();
+        assertEquals("GET /api/returnOilCardGetInfo?u_id=8&comp_id=6&school_id=12&type=1", server.takeRequest());
+        LocalApi.waitFor(() -> "C-9".contentEquals(screen.cardNum.getText()));
+
+        assertShown(screen, R.id.left_img, R.id.right_tv, R.id.return_type, R.id.card_money_later, R.id.grid_view, R.id.submit);
+        screen.cardMoneyLater.setText("120");
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.right_tv).performClick();
+        assertEquals(CardHistoryReturnActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
