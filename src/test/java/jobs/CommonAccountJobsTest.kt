@@ -92,8 +92,7 @@ class CommonAccountJobsTest {
         assertEquals("POST /api/login/park/wx/app/zxjy/bind code=wx-code", request("POST /api/login/park/wx/app/zxjy/bind"))
         server.answer(list, """{"code":200,"data":{"微信":"wx-9"}}""")
         request("GET $list")
-        frames()
-        assertTrue(texts(main.window.decorView).contains(main.getString(R.string.state_bind_yes)))
+        assertTrue(LocalServer.waitFor { frames(); texts(main.window.decorView).contains(main.getString(R.string.state_bind_yes)) })
 
         click(main, main.getString(R.string.bind_list_wechat))
         assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.ok)))

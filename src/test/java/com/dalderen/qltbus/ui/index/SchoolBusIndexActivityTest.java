@@ -21,6 +21,14 @@ import com.dalderen.qltbus.R;
 import com.dalderen.qltbus.ui.commnet.BusCommentsActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
+import com.demo.module_yyt_public.LocalServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,5 +142,37 @@ public class SchoolBusIndexActivityTest {
         } while (!request.contains("/api/addEvaluateUser"));
         assertTrue(request, request.startsWith("POST /api/addEvaluateUser u_id=8&comp_id=6&school_id=12&commented_id=22&star=4&type=1"
                 + "&name=Teacher%20Wu"));
+    }
+
+    /** Lays the screen out at a phone's size (360 x 640). */
+    static void layOut(Activity screen) {
+        View root = screen.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 360, 640);
+    }
+
+    /** Job 39: the bus menu's screen shows the buses under its tabs and its alarm records link opens the records. */
+    @Test
+    public void theBusMenuShowsTheBusRowsAndOpensTheAlarmRecords() throws Exception {
+        BaseApplication.getInstance().getAppBean().setSchoolId(12);
+        BaseApplication.getInstance().getAppBean().setEmpId(8);
+        server.answer("/api/getSchoolBusListApp", "{\"status\":200,\"data\":[{\"car_id\":31,\"dri_id\":41,"
+                + "\"phone\":\"13900000000\",\"num_plate\":\"A1\",\"status\":0,\"car_status\":0}]}");
+        Application context = ApplicationProvider.getApplicationContext();
+        MenuRouter.handleMenuClick(new MenuBean("a7"), "1", null, context);
+        Intent started = shadowOf(context).getNextStartedActivity();
+        assertEquals(SchoolBusIndexActivity.class.getName(), started.getComponent().getClassName());
+        SchoolBusIndexActivity screen = Robolectric.buildActivity(SchoolBusIndexActivity.class, started).setup().get();
+        RecyclerView rows = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+
+        layOut(screen);
+        assertTrue(screen.viewPager.getHeight() > 0);
+        assertTrue(rows.getChildCount() > 0 && rows.getChildAt(rows.getChildCount() - 1).getHeight() > 0);
+        View records = screen.findViewById(R.id.right_tv);
+        assertTrue(records.getWidth() > 0 && records.getHeight() > 0);
+        records.performClick();
+        assertEquals(SchoolWarningActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
