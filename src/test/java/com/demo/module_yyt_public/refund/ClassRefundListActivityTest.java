@@ -1,34 +1,61 @@
 package com.demo.module_yyt_public.refund;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.demo.module_yyt_public.LocalServer;
+import com.demo.module_yyt_public.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 111, a child's refunds (menu a75, type 1): the list asks for the child's own refund bills. */
+/**
+ * Job 111, a child's refunds (menu a75, type 1): the list asks for the child's own refund bills,
+ * shows the answered rows in a phone-sized window, and a tap on a row opens its details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClassRefundListActivityTest {
 
     @Test
     public void parentListLoadsTheChildsRefunds() throws Exception {
         try (LocalServer server = new LocalServer()) {
+            server.answer("/api/yey/familyRefund/familyItem", "{\"status\":200,\"data\":{\"list\":["
+                    + "{\"id\":41,\"refundReviewId\":7,\"stuName\":\"甲\",\"amount\":12.5},"
+                    + "{\"id\":42,\"refundReviewId\":8,\"stuName\":\"甲\",\"amount\":30}]}}");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ClassRefundListActivity.class)
                     .putExtra("babyId", 5).putExtra("type", 1);
-            Robolectric.buildActivity(ClassRefundListActivity.class, intent).setup();
+            ClassRefundListActivity activity = Robolectric.buildActivity(ClassRefundListActivity.class, intent).setup().get();
 
             String request;
             do {
                 request = server.next();
             } while (request != null && !request.startsWith("GET /api/yey/familyRefund/familyItem"));
             assertTrue(String.valueOf(request), request != null && request.contains("stuId=5") && request.contains("pageNum=1"));
+
+            RecyclerView list = activity.findViewById(R.id.rect_view);
+            assertTrue(LocalServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+            View window = activity.getWindow().getDecorView();
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 1080, 1920);
+            assertTrue("list height " + list.getHeight(), list.getHeight() > 0);
+            // Position 0 is the refresh header; the two bills follow.
+            View second = list.findViewHolderForAdapterPosition(2).itemView;
+            assertTrue(list.findViewHolderForAdapterPosition(1).itemView.getHeight() > 0 && second.getHeight() > 0);
+
+            second.performClick();
+            Intent details = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ClassRefundListDetailsActivity.class.getName(), details.getComponent().getClassName());
+            assertEquals(42, details.getIntExtra("id", 0));
         }
     }
 }
