@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.demo.module_yyt_public.LocalServer;
+import com.demo.module_yyt_public.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +19,8 @@ import org.robolectric.Shadows;
 import app.session.App;
 
 /**
- * Job 59, net disk: the screen lists the school's folders; a tap on a folder opens its files.
+ * Job 59, net disk: the screen lists the school's folders; a tap on a folder opens its files; 新增
+ * opens the new-folder screen, whose name field takes typed text that goes out as typeName.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewWorkDiskIndexActivityTest {
@@ -40,5 +44,41 @@ public class NewWorkDiskIndexActivityTest {
             assertEquals(WebDiskFileListActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(6, next.getIntExtra("id", 0));
         }
+    }
+
+    @Test
+    public void aNewFolderIsSavedUnderTheTypedName() throws Exception {
+        App.Companion.getInstance().getAppBean().setSchoolId(31);
+        try (LocalServer server = new LocalServer()) {
+            NewWorkDiskIndexActivity index = Robolectric.buildActivity(NewWorkDiskIndexActivity.class).setup().get();
+            layOut(index.getWindow().getDecorView());
+            View add = index.findViewById(R.id.right_tv);
+            assertTrue(add.getWidth() > 0 && add.getHeight() > 0);
+            add.performClick();
+            Intent next = Shadows.shadowOf(index).getNextStartedActivity();
+            assertEquals(AddWebDiskFileInfoActivity.class.getName(), next.getComponent().getClassName());
+
+            AddWebDiskFileInfoActivity screen = Robolectric.buildActivity(AddWebDiskFileInfoActivity.class, next).setup().get();
+            layOut(screen.getWindow().getDecorView());
+            TextView name = screen.findViewById(R.id.title);
+            View submit = screen.findViewById(R.id.submit_btn);
+            assertTrue("the name takes no typing", name.onCheckIsTextEditor());
+            assertTrue(name.getHeight() > 0 && submit.getHeight() > 0);
+            name.setText("Plans");
+            submit.performClick();
+
+            String request;
+            do {
+                request = server.next();
+            } while (request != null && !request.startsWith("POST /api/yey/yunpan/addFolder"));
+            assertTrue(String.valueOf(request), request != null && request.contains("typeName=Plans") && request.contains("schoolId=31"));
+        }
+    }
+
+    /** Lays a window out at a phone's size. */
+    private static void layOut(View window) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
     }
 }
