@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.dalderen.teacher.ui.main.function.approval.ApprovalActivity;
 import com.demo.module_yyt_public.LocalServer;
 import com.demo.module_yyt_public.leaderschool.LeaderSchoolActivity;
 import com.demo.module_yyt_public.leaderschool.LeaderSchoolListFragment;
+import com.demo.module_yyt_public.leaderschool.LeaderSchoolShowDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +80,9 @@ public class TeacherLeaderAndApprovalJobsTest {
     @Test
     public void leaderSchoolMenuLoadsTheTypesOfTheLevelAndTheFirstTypesCourses() throws Exception {
         server.answer("/cms/api/yey/HomePage/title", "{\"status\":200,\"data\":[{\"id\":\"7\",\"name\":\"Safety\"}]}");
+        server.answer("/cms/api/yey/HomePage/college", "{\"status\":200,\"data\":{\"list\":["
+                + "{\"id\":\"21\",\"title\":\"Fire drill\",\"createTime\":\"2020-01-02 10:00:00\"},"
+                + "{\"id\":\"22\",\"title\":\"First aid\",\"createTime\":\"2020-01-03 10:00:00\"}]}}");
         Intent opened = openMenu("a5", 0, "Leader school");
         assertEquals(LeaderSchoolActivity.class.getName(), opened.getComponent().getClassName());
         LeaderSchoolActivity screen = Robolectric.buildActivity(LeaderSchoolActivity.class, opened).setup().get();
@@ -87,6 +92,35 @@ public class TeacherLeaderAndApprovalJobsTest {
         assertTrue(LocalServer.waitFor(() -> screen.fragments.size() == 1));
         assertEquals("7", ((LeaderSchoolListFragment) screen.fragments.get(0)).id);
         assertEquals("GET /cms/api/yey/HomePage/college?id=7&pageNum=1&pageSize=10", request("GET /cms/api/yey/HomePage/college"));
+
+        // Laid out at a phone's size, the answered courses show as rows, and a tap opens the course.
+        LeaderSchoolListFragment list = (LeaderSchoolListFragment) screen.fragments.get(0);
+        assertTrue(LocalServer.waitFor(() -> list.adapter != null && list.adapter.getItemCount() == 2));
+        layOut(screen.getWindow().getDecorView());
+        assertTrue("list height " + list.recyclerView.getHeight(), list.recyclerView.getHeight() > 0);
+        // Position 0 is the refresh header.
+        View second = list.recyclerView.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(list.recyclerView.findViewHolderForAdapterPosition(1).itemView.getHeight() > 0 && second.getHeight() > 0);
+        second.performClick();
+        Intent course = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LeaderSchoolShowDetailsActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("22", course.getStringExtra("id"));
+
+        LeaderSchoolShowDetailsActivity details = Robolectric.buildActivity(LeaderSchoolShowDetailsActivity.class, course).setup().get();
+        assertEquals("GET /cms/api/yey/HomePage/course?id=22", request("GET /cms/api/yey/HomePage/course"));
+        layOut(details.getWindow().getDecorView());
+        // Robolectric's WebView keeps no frame of its own, so its measured height is what it is given.
+        assertTrue("page height " + details.webView.getMeasuredHeight(), details.webView.getMeasuredHeight() > 0);
+        assertTrue(details.leftImage.getWidth() > 0 && details.leftImage.getHeight() > 0);
+        details.leftImage.performClick();
+        assertTrue(details.isFinishing());
+    }
+
+    /** Lays a window out at a phone's size. */
+    private static void layOut(View window) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
     }
 
     @Test
