@@ -2,6 +2,10 @@ package com.demo.module_yyt_public.facewarehouse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +22,7 @@ import java.util.List;
 
 import app.session.App;
 
-/** Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs, and the toggle keeps only students with no face. */
+/** Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs, laid out at phone size the students show as rows and a tap opens the student's face, and the toggle keeps only students with no face. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceWarehouseIndexActivityTest {
 
@@ -37,6 +41,22 @@ public class FaceWarehouseIndexActivityTest {
             } while (request != null && !request.startsWith("POST /api/yey/baseClass/getClassBabyListFaceInfo"));
             assertEquals("POST /api/yey/baseClass/getClassBabyListFaceInfo schoolId=12", request);
             assertTrue(LocalServer.waitFor(() -> rows(activity) == 2));
+
+            // The first tab's page at a phone's size (the pager's own height is the index screen's
+            // layout): both students have a row, and a tap on the second opens it for its face.
+            View page = activity.faceFragment.getChildFragmentManager().getFragments().get(0).getView();
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1700, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 1700);
+            RecyclerView list = page.findViewById(R.id.rect_view);
+            assertTrue("list height " + list.getHeight(), list.getHeight() > 0);
+            // Position 0 is the refresh header.
+            View second = list.findViewHolderForAdapterPosition(2).itemView;
+            assertTrue(list.findViewHolderForAdapterPosition(1).itemView.getHeight() > 0 && second.getHeight() > 0);
+            second.performClick();
+            Intent face = shadowOf(activity).getNextStartedActivity();
+            assertEquals(FaceWarehouseSelectActivity.class.getName(), face.getComponent().getClassName());
+            assertEquals(1, face.getIntExtra("position", -1));
 
             activity.isEntering.performClick();
             assertEquals(1, rows(activity));
