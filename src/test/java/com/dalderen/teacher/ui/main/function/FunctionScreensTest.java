@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.lib_yyt_commonRes.bean.SchoolClassBean;
@@ -26,6 +28,7 @@ import com.dalderen.teacher.ui.main.function.schoolSafety.babyHarm.BabyHarmDetai
 import com.dalderen.teacher.ui.main.function.schoolrecipe.SchoolRecipeActivity;
 import com.dalderen.teacher.ui.main.function.student.StudentStatusActivity;
 import com.dalderen.teacher.ui.main.function.tissue.TissueIndexActivity;
+import com.dalderen.teacher.ui.main.function.tissue.TissueNewsActivity;
 import com.dalderen.teacher.ui.main.function.video.SchoolVideoActivity;
 import com.demo.module_yyt_public.LocalServer;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -155,15 +158,39 @@ public class FunctionScreensTest {
     }
 
     @Test
-    public void partyBuildingMenuLoadsTheBannerAndNewsOfItsType() throws Exception {
+    public void partyBuildingMenuLoadsItsTypeAndShowsTheRowsOfAllThreeTabs() throws Exception {
         SpUtils.put("schoolId", 3);
         // MenuRouter a48: the party-building screen with the menu code as its type.
         Intent menu = new Intent(ApplicationProvider.getApplicationContext(), TissueIndexActivity.class).putExtra("type", "a48");
-        Robolectric.buildActivity(TissueIndexActivity.class, menu).setup();
+        server.answer("/api/yey/party/dynamic", "{\"status\":200,\"data\":{\"list\":["
+                + "{\"id\":\"1\",\"title\":\"Meeting\",\"cover\":\"\",\"summary\":\"s\"},{\"id\":\"2\",\"title\":\"Study\",\"cover\":\"\",\"summary\":\"s\"}]}}");
+        server.answer("/api/yey/party/placard", "{\"status\":200,\"data\":{\"list\":[{\"title\":\"A\"},{\"title\":\"B\"}]}}");
+        server.answer("/api/yey/party/member", "{\"status\":200,\"data\":{\"list\":[{\"name\":\"Li\"},{\"name\":\"Wang\"}]}}");
+        TissueIndexActivity screen = Robolectric.buildActivity(TissueIndexActivity.class, menu).setup().get();
 
         assertEquals("GET /api/yey/party/banner?schoolId=3&type=2", request("GET /api/yey/party/banner"));
         String news = request("GET /api/yey/party/dynamic");
         assertTrue(news, news.startsWith("GET /api/yey/party/dynamic?schoolId=3&type=2&pageNum=1"));
+
+        // Each tab's page at a phone's size (the pager's own height is the index screen's layout)
+        // shows its two answered rows; a tap on a news row opens the news.
+        for (int tab = 0; tab < 3; tab++) {
+            screen.viewPager.setCurrentItem(tab);
+            RecyclerView list = screen.fragments.get(tab).getView().findViewById(com.dalderen.teacher.R.id.rect_view);
+            assertTrue("tab " + tab, LocalServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+            View page = screen.fragments.get(tab).getView();
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 1500);
+            assertTrue("tab " + tab + " list height " + list.getHeight(), list.getHeight() > 0);
+            // Position 0 is the refresh header.
+            assertTrue("tab " + tab, list.findViewHolderForAdapterPosition(1).itemView.getHeight() > 0
+                    && list.findViewHolderForAdapterPosition(2).itemView.getHeight() > 0);
+            if (tab == 0) {
+                list.findViewHolderForAdapterPosition(2).itemView.performClick();
+                assertEquals(TissueNewsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            }
+        }
     }
 
     @Test
