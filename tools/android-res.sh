@@ -61,7 +61,8 @@ unpack_aars() { # dir-with-aars  classes-dir  res-list-file
     local name; name=$(basename "$aar" .aar)
     local x="$T/aar-x/$name"
     # AARs built on the old support library are rewritten to AndroidX, as the Android build's jetifier does
-    if [[ $name == refresh-* ]]; then
+    # (arouter-api checks fragment routes against the support library's Fragment)
+    if [[ $name == refresh-* || $name == arouter-api-* ]]; then
       x="$x-jetified"
       [ -d "$x" ] || java -cp "$T/jetifier/*" "$ROOT/tools/Jetify.java" "$aar" "$x.aar" && aar="$x.aar"
     fi

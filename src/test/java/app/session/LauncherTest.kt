@@ -1,20 +1,25 @@
 package app.session
 
+import android.os.Looper
+import android.view.KeyEvent
 import com.dalderen.app.ui.MainActivity
+import com.demo.module_yyt_public.test.QRActivity
 import com.dalderen.family.FamilyServer
 import com.dalderen.lib_yyt_commonRes.R
 import com.dalderen.family.R as FamilyR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start as Android runs it (the manifest's App, then its LAUNCHER): with no login stored, the login
- * screen; with a parent's login stored, the parent main screen.
+ * screen; with a parent's login stored, the parent main screen. The F6 key opens the scan screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,5 +51,21 @@ class LauncherTest {
             assertTrue(texts.toString(), texts.contains(screen.activity.getString(tab)))
         }
         assertFalse(texts.toString(), texts.contains(screen.activity.getString(R.string.login_title_teacher)))
+    }
+
+    @Test
+    fun f6OpensTheScanScreen() {
+        val activity = StartApp.launch("").activity
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F6))
+        // ARouter runs its interceptors on its executor, then starts the screen on the main thread.
+        var started = shadowOf(activity).nextStartedActivity
+        for (i in 0 until 250) {
+            if (started != null) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(activity).nextStartedActivity
+        }
+        assertNotNull(started)
+        assertEquals(QRActivity::class.java.name, started.component!!.className)
     }
 }

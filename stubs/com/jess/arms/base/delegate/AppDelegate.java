@@ -108,7 +108,8 @@ public final class AppDelegate implements AppComponent {
      * AppLifecycles and registers their activity and fragment callbacks.
      */
     public static synchronized AppDelegate init(Application application) {
-        if (sInstance == null) {
+        // one per Application (each Robolectric test makes a new one)
+        if (sInstance == null || sInstance.mApplication != application) {
             AppDelegate delegate = new AppDelegate(application);
             sInstance = delegate;
             for (AppLifecycles lifecycle : delegate.mAppLifecycles) {

@@ -21,7 +21,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.mt.mtloadingmanager.LoadingManager;
 import com.dalderen.approval.R;
 import com.dalderen.approval.R2;
@@ -165,7 +164,6 @@ public class ApprovalDetails2Activity extends BaseActivity<ApprovalDetailsPresen
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        ARouter.getInstance().inject(this);
         approvalId = getIntent().getStringExtra("approvalId");
         // The "type" extra is read here as well as by the @Autowired injector; either way 1 shows
         // the approve/reject bar and any other value leaves its layout default.

@@ -14,7 +14,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.mt.mtloadingmanager.LoadingManager;
 import com.dalderen.approval.R;
 import com.dalderen.approval.R2;
@@ -244,7 +243,6 @@ public class ApprovalDetailsActivity extends BaseActivity<ApprovalDetailsPresent
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        ARouter.getInstance().inject(this);
         // Read straight from the intent. It is passed to the detail request and shown as the
         // request number.
         approvalId = getIntent().getStringExtra("approvalId");

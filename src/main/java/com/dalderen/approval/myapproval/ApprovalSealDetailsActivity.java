@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalderen.approval.R;
 import com.dalderen.approval.R2;
 import com.dalderen.approval.approval.ApprovalSubmitActivity;
@@ -289,7 +288,6 @@ public class ApprovalSealDetailsActivity extends BaseActivity<ApprovalDetailsPre
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        ARouter.getInstance().inject(this);
         // Registered before the request so "finish" events sent while loading are still received.
         EventBus.getDefault().register(this);
         approvalId = getIntent().getStringExtra("approvalId");

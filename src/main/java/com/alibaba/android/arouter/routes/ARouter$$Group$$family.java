@@ -3,7 +3,9 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.dalderen.family.ui.login.judgecode.CodeCheckActivity;
 import com.dalderen.family.ui.login.login.LoginYYTParentActivity;
+import com.dalderen.family.ui.main.user.BindBabyActivity;
 
 import java.util.Map;
 
@@ -12,6 +14,8 @@ import java.util.Map;
 public class ARouter$$Group$$family implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/family/judgecode/CodeCheckActivity", RouteMeta.build(RouteType.ACTIVITY, CodeCheckActivity.class, "/family/judgecode/codecheckactivity", "family", null, -1, -2147483648));
     atlas.put("/family/parentLoginActivity", RouteMeta.build(RouteType.ACTIVITY, LoginYYTParentActivity.class, "/family/parentloginactivity", "family", null, -1, -2147483648));
+    atlas.put("/family/user/BindBabyActivity", RouteMeta.build(RouteType.ACTIVITY, BindBabyActivity.class, "/family/user/bindbabyactivity", "family", null, -1, -2147483648));
   }
 }

@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.demo.module_yyt_public.web.PhotoWebActivity;
+import com.demo.module_yyt_public.web.WebViewShowActivity;
 import com.demo.module_yyt_public.web.X5WebActivity;
 
 import java.util.Map;
@@ -12,6 +14,8 @@ import java.util.Map;
 public class ARouter$$Group$$webs implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/webs/acts/PhotoWebActivity", RouteMeta.build(RouteType.ACTIVITY, PhotoWebActivity.class, "/webs/acts/photowebactivity", "webs", null, -1, -2147483648));
+    atlas.put("/webs/acts/WebViewShowActivity", RouteMeta.build(RouteType.ACTIVITY, WebViewShowActivity.class, "/webs/acts/webviewshowactivity", "webs", null, -1, -2147483648));
     atlas.put("/webs/acts/X5WebActivity", RouteMeta.build(RouteType.ACTIVITY, X5WebActivity.class, "/webs/acts/x5webactivity", "webs", null, -1, -2147483648));
   }
 }

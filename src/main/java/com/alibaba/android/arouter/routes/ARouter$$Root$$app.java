@@ -35,5 +35,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("refund", ARouter$$Group$$refund.class);
     routes.put("yyt_parent", ARouter$$Group$$yyt_parent.class);
     routes.put("myapproval", ARouter$$Group$$myapproval.class);
+    routes.put("public", ARouter$$Group$$public.class);
+    routes.put("yyt_public", ARouter$$Group$$yyt_public.class);
+    routes.put("yyt_teacher", ARouter$$Group$$yyt_teacher.class);
+    routes.put("judgecode", ARouter$$Group$$judgecode.class);
+    routes.put("but", ARouter$$Group$$but.class);
   }
 }

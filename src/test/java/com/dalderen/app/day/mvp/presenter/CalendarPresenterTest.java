@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.app.day.LocalApi;
+import com.jess.arms.utils.ArmsUtils;
 import com.dalderen.app.day.mvp.adapter.CalendarInfoAdapter;
 import com.dalderen.app.day.mvp.contract.CalendarContract;
 import com.dalderen.app.day.mvp.entity.CalendarInfoBean;
@@ -36,7 +37,7 @@ public class CalendarPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        api = new LocalApi(ApplicationProvider.getApplicationContext());
+        api = new LocalApi();
         CalendarContract.View view = new CalendarContract.View() {
             @Override
             public void getDataSuccess(List<CalendarDay> calendarDays) {
@@ -52,7 +53,7 @@ public class CalendarPresenterTest {
             public void showMessage(@NonNull String message) {
             }
         };
-        presenter = new CalendarPresenter(CalendarModel_Factory.newInstance(api), view);
+        presenter = new CalendarPresenter(CalendarModel_Factory.newInstance(ArmsUtils.obtainAppComponentFromContext(ApplicationProvider.getApplicationContext()).repositoryManager()), view);
         List<CalendarInfoBean.newBean> list = new ArrayList<>();
         adapter = new CalendarInfoAdapter(list);
         CalendarPresenter_MembersInjector.injectGetView(presenter, list);

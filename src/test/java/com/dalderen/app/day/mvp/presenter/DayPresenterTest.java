@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.app.day.LocalApi;
+import com.jess.arms.utils.ArmsUtils;
 import com.dalderen.app.day.mvp.contract.DayContract;
 import com.dalderen.app.day.mvp.entity.DayMessageBean;
 import com.dalderen.app.day.mvp.entity.DayThreeMessageBean;
@@ -32,7 +33,7 @@ public class DayPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        api = new LocalApi(ApplicationProvider.getApplicationContext());
+        api = new LocalApi();
         DayContract.View view = new DayContract.View() {
             @Override
             public void getMessageSuccess(List<DayThreeMessageBean> dayThreeMessageBeans) {
@@ -47,7 +48,7 @@ public class DayPresenterTest {
             public void showMessage(@NonNull String message) {
             }
         };
-        presenter = new DayPresenter(DayModel_Factory.newInstance(api), view);
+        presenter = new DayPresenter(DayModel_Factory.newInstance(ArmsUtils.obtainAppComponentFromContext(ApplicationProvider.getApplicationContext()).repositoryManager()), view);
     }
 
     @After

@@ -3,18 +3,29 @@ package com.dalderen.app.mvp.ui.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalderen.app.R;
+import com.dalderen.app.circle.mvp.ui.fragment.CircleFragment;
 import com.dalderen.app.day.LocalApi;
+import com.dalderen.app.home.mvp.ui.fragment.HomeFragment;
+import com.dalderen.app.mine.mvp.ui.fragment.mineFragment;
+import com.flyco.tablayout.CommonTabLayout;
 import com.velvera.base.common.utils.SPUtils;
 
 import org.junit.*;
@@ -24,17 +35,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The role chooser ("/app/chooseRuleActivity") and the older login it opens, in the app's Application. */
+/**
+ * The role chooser ("/app/chooseRuleActivity"), the older login it opens and the teacher main it leads to, in
+ * the app's Application, against a local server (api.base.url).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseRuleActivityTest {
     private LocalApi api;
+    private Application app;
 
     @Before
     public void setUp() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        api = LocalApi.install(ApplicationProvider.getApplicationContext());
+        app = ApplicationProvider.getApplicationContext();
+        // ARouter keeps the context of the first Application it saw in this JVM; a route opened without
+        // a context starts from it, so it is this test's Application.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        api = new LocalApi();
     }
 
     @After
@@ -42,9 +63,42 @@ public class ChooseRuleActivityTest {
         api.close();
     }
 
+    /**
+     * The next screen the application context started (ARouter posts the start to the main thread); the
+     * screens' permission requests are passed over.
+     */
+    private Intent nextStarted() throws InterruptedException {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; i < 250 && (started == null || started.getComponent() == null); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("no activity started", started);
+        return started;
+    }
+
+    private String takeRequest(String start) throws InterruptedException {
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            String request = api.takeRequest();
+            if (request.startsWith(start)) {
+                return request;
+            }
+            seen.add(request);
+        }
+        throw new AssertionError(start + " not among " + seen);
+    }
+
     @Test
-    public void agreeingThenTeacherOpensTheOlderLoginWhichPostsTheTeacherLogin() throws Exception {
-        ChooseRuleActivity chooser = Robolectric.buildActivity(ChooseRuleActivity.class).setup().get();
+    public void theChooserByItsPathLogsATeacherInToTheMainTabsAndOutToALogin() throws Exception {
+        api.answer("/login", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"token\":\"tk1\",\"userId\":\"7\"}}");
+        api.answer("/user/info", "{\"code\":200,\"msg\":\"ok\",\"map\":{\"user\":{\"id\":7,\"compId\":3,\"realName\":\"Wang\",\"mobile\":\"13800138000\"}}}");
+        ARouter.getInstance().build("/app/chooseRuleActivity").navigation(app);
+        Intent open = nextStarted();
+        assertEquals(ChooseRuleActivity.class.getName(), open.getComponent().getClassName());
+
+        ChooseRuleActivity chooser = Robolectric.buildActivity(ChooseRuleActivity.class, open).setup().get();
         Dialog agreement = ShadowDialog.getLatestDialog();
         agreement.findViewById(R.id.submit_btn).performClick();
         assertFalse(agreement.isShowing());
@@ -66,5 +120,45 @@ public class ChooseRuleActivityTest {
         login.findViewById(R.id.btn_login).performClick();
         String request = api.takeRequest();
         assertTrue(request, request.startsWith("POST /login ") && request.contains("account=13800138000") && request.contains("type=A7"));
+        assertEquals("GET /user/info?token=tk1&userToken=7", api.takeRequest());
+        // (the login screen asked for a permission first)
+        LocalApi.waitFor(() -> {
+            Intent i = shadowOf(login).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) shadowOf(login).getNextStartedActivity();
+            return i != null && i.getComponent() != null;
+        });
+        Intent main = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+
+        // The teacher main takes its three tabs by their ARouter fragment paths.
+        MainActivity teacher = Robolectric.buildActivity(MainActivity.class, main).setup().visible().get();
+        CommonTabLayout tabs = teacher.findViewById(R.id.ctl);
+        assertEquals(3, tabs.getTabCount());
+        List<Class<?>> shown = new ArrayList<>();
+        for (Fragment f : teacher.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && f.getView() != null) {
+                shown.add(f.getClass());
+            }
+        }
+        assertTrue(shown.toString(), shown.contains(HomeFragment.class) && shown.contains(CircleFragment.class) && shown.contains(mineFragment.class));
+
+        Fragment mine = null;
+        for (Fragment f : teacher.getSupportFragmentManager().getFragments()) {
+            if (f instanceof mineFragment) {
+                mine = f;
+            }
+        }
+        tabs.setCurrentTab(2);
+        ((androidx.viewpager.widget.ViewPager) teacher.findViewById(R.id.vp)).setCurrentItem(2);
+        View out = mine.requireView().findViewById(R.id.mine_rl_out);
+        out.performClick();
+        takeRequest("POST /park/login/logout");
+        Intent loginAgain = nextStarted();
+        assertEquals(com.demo.module_yyt_public.login.LoginActivity.class.getName(), loginAgain.getComponent().getClassName());
+        assertFalse(SPUtils.get("IsLogin", true) == Boolean.TRUE);
+        com.demo.module_yyt_public.login.LoginActivity publicLogin =
+                Robolectric.buildActivity(com.demo.module_yyt_public.login.LoginActivity.class, loginAgain).setup().visible().get();
+        assertEquals(View.VISIBLE, publicLogin.findViewById(com.demo.module_yyt_public.R.id.login_tv).getVisibility());
     }
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.app.circle.mvp.entity.CircleBean;
-import com.dalderen.app.day.LocalApi;
 import com.velvera.base.common.baseApp.NanHaoApp;
 
 import org.junit.Test;
@@ -24,7 +23,6 @@ public class CircleFragmentTest {
 
     @Test
     public void theCircleTabOffersItsTwoRoles() throws Exception {
-        LocalApi.install(ApplicationProvider.getApplicationContext()).close();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CircleFragment fragment = CircleFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

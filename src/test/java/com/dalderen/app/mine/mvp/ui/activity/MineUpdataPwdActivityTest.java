@@ -32,7 +32,7 @@ public class MineUpdataPwdActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        api = LocalApi.install(ApplicationProvider.<Application>getApplicationContext());
+        api = new LocalApi();
         SPUtils.put("phone", "13800000000");
         SPUtils.put("IsLogin", true);
     }

@@ -36,7 +36,7 @@ public class CalendarActivityTest {
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
-        api = LocalApi.install(app);
+        api = new LocalApi();
     }
 
     @After

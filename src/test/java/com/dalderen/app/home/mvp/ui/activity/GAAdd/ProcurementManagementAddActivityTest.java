@@ -30,7 +30,7 @@ public class ProcurementManagementAddActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        api = LocalApi.install(ApplicationProvider.<Application>getApplicationContext());
+        api = new LocalApi();
         api.answer("/wechat/purchaseController/listProcurementApprovalPerson",
                 "{\"code\":0,\"data\":[{\"id\":31,\"b\":\"张主任\"},{\"id\":32,\"b\":\"赵园长\"}]}");
         activity = Robolectric.buildActivity(ProcurementManagementAddActivity.class).setup().get();

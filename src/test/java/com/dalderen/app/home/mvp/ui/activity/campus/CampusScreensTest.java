@@ -37,7 +37,7 @@ public class CampusScreensTest {
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
-        api = LocalApi.install(app);
+        api = new LocalApi();
     }
 
     @After

@@ -34,7 +34,7 @@ public class HomeSchoolScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        api = LocalApi.install(ApplicationProvider.<Application>getApplicationContext());
+        api = new LocalApi();
     }
 
     @After

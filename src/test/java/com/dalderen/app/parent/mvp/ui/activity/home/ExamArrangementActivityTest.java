@@ -33,7 +33,7 @@ public class ExamArrangementActivityTest {
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
-        api = LocalApi.install(app);
+        api = new LocalApi();
     }
 
     @After

@@ -37,7 +37,7 @@ public class PAskForLeaveAddActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        api = LocalApi.install(ApplicationProvider.<Application>getApplicationContext());
+        api = new LocalApi();
         api.answer("/parent/parentWXLeaveController/loadLeaveType", "{\"code\":0,\"data\":[{\"a\":3,\"b\":\"病假\"}]}");
         api.answer("/parent/parentWXLeaveController/loadDefaultCopyPeople", "{\"code\":0,\"data\":[{\"id\":7,\"name\":\"王老师\"}]}");
         api.answer("/schoolAffair_controller/leave/selectLeaveTime", "{\"code\":0,\"data\":1.5}");
