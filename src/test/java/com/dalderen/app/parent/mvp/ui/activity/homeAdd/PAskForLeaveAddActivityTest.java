@@ -56,8 +56,11 @@ public class PAskForLeaveAddActivityTest {
         api.requests.clear();
         PAskForLeaveAddActivity add = Robolectric.buildActivity(PAskForLeaveAddActivity.class, started).setup().get();
         List<String> asked = new ArrayList<>();
-        asked.add(api.takeRequest());
-        asked.add(api.takeRequest());
+        // the list's own request may still come in
+        while (asked.size() < 3 && !(asked.contains("GET /parent/parentWXLeaveController/loadLeaveType")
+                && asked.contains("GET /parent/parentWXLeaveController/loadDefaultCopyPeople"))) {
+            asked.add(api.takeRequest());
+        }
         assertTrue(asked.toString(), asked.contains("GET /parent/parentWXLeaveController/loadLeaveType"));
         assertTrue(asked.toString(), asked.contains("GET /parent/parentWXLeaveController/loadDefaultCopyPeople"));
         LocalApi.waitFor(() -> add.atyTvLeave != null);
