@@ -161,7 +161,10 @@ public class ChooseRuleActivityTest {
         }
         tabs.setCurrentTab(2);
         ((androidx.viewpager.widget.ViewPager) teacher.findViewById(R.id.vp)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tabs.getHeight() > 0);
         View out = mine.requireView().findViewById(R.id.mine_rl_out);
+        assertTrue(out.isShown() && out.getHeight() > 0);
         out.performClick();
         takeRequest("POST /park/login/logout");
         Intent loginAgain = nextStarted();
