@@ -37,7 +37,7 @@ public class PAskForLeaveAddActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        api = LocalApi.install(ApplicationProvider.<Application>getApplicationContext());
+        api = new LocalApi();
         api.answer("/parent/parentWXLeaveController/loadLeaveType", "{\"code\":0,\"data\":[{\"a\":3,\"b\":\"病假\"}]}");
         api.answer("/parent/parentWXLeaveController/loadDefaultCopyPeople", "{\"code\":0,\"data\":[{\"id\":7,\"name\":\"王老师\"}]}");
         api.answer("/schoolAffair_controller/leave/selectLeaveTime", "{\"code\":0,\"data\":1.5}");
@@ -56,8 +56,11 @@ public class PAskForLeaveAddActivityTest {
         api.requests.clear();
         PAskForLeaveAddActivity add = Robolectric.buildActivity(PAskForLeaveAddActivity.class, started).setup().get();
         List<String> asked = new ArrayList<>();
-        asked.add(api.takeRequest());
-        asked.add(api.takeRequest());
+        // the list's own request may still come in
+        while (asked.size() < 3 && !(asked.contains("GET /parent/parentWXLeaveController/loadLeaveType")
+                && asked.contains("GET /parent/parentWXLeaveController/loadDefaultCopyPeople"))) {
+            asked.add(api.takeRequest());
+        }
         assertTrue(asked.toString(), asked.contains("GET /parent/parentWXLeaveController/loadLeaveType"));
         assertTrue(asked.toString(), asked.contains("GET /parent/parentWXLeaveController/loadDefaultCopyPeople"));
         LocalApi.waitFor(() -> add.atyTvLeave != null);
