@@ -14,7 +14,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.session.StartApp
 import com.dalderen.app.ui.AppRouter
+import android.widget.EditText
 import com.dalderen.app.wxapi.WXEntryActivity
+import com.dalderen.teacher.R as TeacherR
+import com.dalderen.teacher.ui.login.judgecode.CodeCheckActivity
 import com.dalderen.lib_yyt_commonRes.R
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils
 import com.demo.module_yyt_public.LocalServer
@@ -39,7 +42,8 @@ import java.time.Duration
 /**
  * Account jobs of the common library, structure.md §2a rows 7 (account logoff: settings → the logoff web
  * page) and 8 (third-party account: settings → binding list → WeChat's answer binds it → unbind it), on
- * the launcher's Compose shell. Each test has its own sandbox, so OpenApiRepository's client is built
+ * the launcher's Compose shell, and rows 2/4 (the login screen's "forgot password" opens the teacher's code
+ * check before any login). Each test has its own sandbox, so OpenApiRepository's client is built
  * against its server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +102,23 @@ class CommonAccountJobsTest {
         click(main, main.getString(R.string.bind_list_wechat))
         assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.ok)))
         assertEquals("POST /api/login/park/acount/unbindThdId thdId=wx-9", request("POST /api/login/park/acount/unbindThdId"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.dalderen.lib_yyt_commonRes.ui"])
+    fun forgotPasswordOnTheLoginScreenOpensTheTeacherCodeCheckBeforeAnyLogin() {
+        SpUtils.put("CommonUserType", "YYTTeacherRole")
+        val main = StartApp.launch("").activity
+        frames()
+        assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.agree_continue)))
+        frames()
+        click(main, main.getString(R.string.login_forget_password))
+
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(CodeCheckActivity::class.java.name, started.component!!.className)
+        val check = Robolectric.buildActivity(CodeCheckActivity::class.java, started).setup().get()
+        // No login yet: the phone is for the user to type.
+        assertTrue(check.findViewById<EditText>(TeacherR.id.phone_et)!!.isEnabled)
     }
 
     /** The intent the WeChat app starts WXEntryActivity with: an auth response, signed as the SDK checks it. */

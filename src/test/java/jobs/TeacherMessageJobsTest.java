@@ -3,7 +3,21 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.navigation.NavHostController;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalderen.app.ui.AppRouter;
+import com.dalderen.lib_yyt_commonRes.bean.BackLogBean;
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 import com.dalderen.teacher.common.HttpHelper;
+import com.dalderen.teacher.ui.main.function.notification.MsgNotificationDetalActivity;
 import com.dalderen.teacher.ui.main.function.message.SystemMsgActivity;
 import com.demo.module_yyt_public.LocalServer;
 
@@ -14,7 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Teacher job of structure.md §2 row 21: the system messages screen (opened by an intent from the message centre) asks for its first page. */
+import java.lang.reflect.Field;
+
+import api.ApiClient;
+import app.session.App;
+
+/**
+ * Teacher jobs of structure.md §2 rows 21 (the system messages screen, opened by an intent from the message
+ * centre, asks for its first page) and 17 (a to-do's "now do" and a zxjy://message menu link open their notification).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherMessageJobsTest {
     private LocalServer server;
@@ -41,5 +63,39 @@ public class TeacherMessageJobsTest {
         } while (r != null && !r.startsWith("GET /messageCenter/system_message/findSystemMessage"));
         assertEquals("GET /messageCenter/system_message/findSystemMessage?pageNum=1&pageSize=10&userType=0", r);
         assertTrue(LocalServer.waitFor(() -> messages.dataList != null && messages.dataList.size() == 1));
+    }
+
+    /** The next request whose start is the given one; requests of other screens' loads are skipped. */
+    private String request(String start) throws InterruptedException {
+        String r;
+        do {
+            r = server.next();
+        } while (r != null && !r.startsWith(start));
+        return r;
+    }
+
+    private static void open(Intent started) {
+        assertEquals(MsgNotificationDetalActivity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(MsgNotificationDetalActivity.class, started).setup();
+    }
+
+    /** Row 17: a to-do's "now do" (AppRouter.openBackLog) and a zxjy://message menu link (MenuRouter) open the notification of their link. */
+    @Test
+    public void aToDoAndAMessageMenuLinkOpenTheNotificationTheirLinkNames() throws Exception {
+        Field client = ApiClient.class.getDeclaredField("apiService"); // built once; this server is new
+        client.setAccessible(true);
+        client.set(null, null);
+        App.Companion.getInstance().getAppBean().setUser_id(9);
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        BackLogBean todo = new BackLogBean();
+        todo.setMessageUrl("zxjy://message?id=6");
+        new AppRouter(new NavHostController(main), main).getOpenBackLog().invoke(todo);
+        open(shadowOf(main).getNextStartedActivity());
+        assertEquals("POST /api/yey/nmessage/readNMessage user_id=9&id=6", request("POST /api/yey/nmessage/readNMessage"));
+
+        Application context = ApplicationProvider.getApplicationContext();
+        MenuRouter.handleMenuClick(new MenuBean("zxjy://message?id=7"), "1", null, context);
+        open(shadowOf(context).getNextStartedActivity());
+        assertEquals("POST /api/yey/nmessage/readNMessage user_id=9&id=7", request("POST /api/yey/nmessage/readNMessage"));
     }
 }

@@ -96,7 +96,9 @@ class TeacherWorkbenchJobsTest {
 
     @Test
     fun workbenchLoadsItsDataAndShowsTheLookFeed() {
-        server.answer("/api/yey/HomePage/workBench", """{"status":200,"data":{"message":{"total":0}}}""")
+        // Two banners: the pager pads them to the middle of the phone's width.
+        server.answer("/api/yey/HomePage/workBench", """{"status":200,"data":{"message":{"total":0},"viewpager":[
+            {"id":"1","pic":"http://img.example/1.jpg","url":"http://campus.example/1"},{"id":"2","pic":"http://img.example/2.jpg","url":""}]}}""")
         val screen = StartApp.launch("teacher")
 
         request("GET /api/yey/HomePage/workBench", "GET /park/bj/recommendList?pageNum=1&pageSize=5")

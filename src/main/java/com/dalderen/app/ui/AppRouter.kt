@@ -523,7 +523,7 @@ class AppRouter(
                 putExtra("user_pic", info.headPic)
                 putExtra("user_name", info.loginName)
                 putExtra("user_desc", info.userSignature)
-                putExtra("user_sex", info.sex)
+                putExtra("user_sex", info.sex?.toIntOrNull() ?: 1)
                 putExtra("user_phone", info.mobilePhone)
             }
         )

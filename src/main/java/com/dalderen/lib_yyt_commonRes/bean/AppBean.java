@@ -9,7 +9,7 @@ public class AppBean implements java.io.Serializable {
     public String login_name;
     public String PASSWORD;
     public int age;
-    public String mobile_phone;
+    public String mobile_phone = "";
     public String address;
     public String email;
     public int role_id;
@@ -32,7 +32,7 @@ public class AppBean implements java.io.Serializable {
     public int schoolId;
     public String schoolName;
     public int schoolStyle;
-    public String relation;
+    public String relation = "";
     public int systemMsgNum;
     public int noticeMessage;
     public LoginBabyBean.DataBean baby;

@@ -51,10 +51,10 @@ public class UserInfoMsgBean implements java.io.Serializable {
             private String sex;
             private String level;
             private String roleName;
-            private int relation;
+            private String relation;
 
             public String getRoleName() { return roleName; }
-            public int getRelation() { return relation; }
+            public String getRelation() { return relation; }
             private String huanxinId;
             private String huanxinPassword;
             private String createTime;

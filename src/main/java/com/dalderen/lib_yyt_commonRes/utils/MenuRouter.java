@@ -247,7 +247,7 @@ public abstract class MenuRouter {
                 request = RouterNavigator.getInstance().build("/yyt_parent/function/MoneyDetailListActivity");
 
             } else {
-                request = RouterNavigator.getInstance().build("/yyt_teacher/function/MoneyDetailListActivity");
+                request = RouterNavigator.getInstance().build("/yyt_teacher/function/MoneyDetailListActivity").withInt("type", 1);
             }
         } else if ("a30".equals(url)) {
             if ("4".equals(role)) {

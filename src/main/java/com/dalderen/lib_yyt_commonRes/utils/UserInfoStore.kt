@@ -58,6 +58,7 @@ object UserInfoStore {
         SpUtils.put("uId", userInfo.uid)
         appBean.departmentName = userInfo.departmentName
         appBean.schoolList = data.schoolList
+        appBean.userKindergartenList = data.schoolList.map { it.schoolId }
         appBean.companyList = data.companyList
         appBean.empId = data.userInfo.empId
         appBean.relation = userInfo.relation.toString()

@@ -18,7 +18,7 @@ public class PartyDynamicBean {
 
         public static class ListBean {
             private String cover;
-            private String id;
+            private int id;
             private String releaseTime;
             private String summary;
             private String title;
@@ -27,7 +27,7 @@ public class PartyDynamicBean {
                 return cover;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 

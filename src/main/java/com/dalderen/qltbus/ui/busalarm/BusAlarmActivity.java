@@ -235,7 +235,7 @@ public class BusAlarmActivity extends BaseActivity<RequestPresenter> implements 
      * single action button.
      */
     @Override
-    public void onResult(ResultBean result) {
+    public void onSuccess(ResultBean result) {
         ToastUtil.showShortToast("已确认误报");
         btnLl.setVisibility(View.VISIBLE);
         actionBtn.setVisibility(View.VISIBLE);
@@ -285,7 +285,7 @@ public class BusAlarmActivity extends BaseActivity<RequestPresenter> implements 
         }else if (id == R.id.special_btn) {
             showReasonDialog();
         }else if (id == R.id.not_alarm_btn) {
-            // The not-an-alarm request; onResult handles its response.
+            // The not-an-alarm request; onSuccess handles its response.
             presenter.loadData(alarmId, userId, loginName, App.companion.getInstance().getAppBean().getHead_Pic());
         }
     }
@@ -306,7 +306,7 @@ public class BusAlarmActivity extends BaseActivity<RequestPresenter> implements 
                ToastUtil.showShortToast("请输入原因");
                return;
            }
-            // The reason is kept in a field so onSuccess can show exactly what was submitted.
+            // The reason is kept in a field so onResult can show exactly what was submitted.
             reason = editText.getText().toString().trim();
             presenter.loadDetail(alarmId, reason, userId, loginName, App.companion.getInstance().getAppBean().getHead_Pic());
             reasonDialog.dismiss();
@@ -334,7 +334,7 @@ public class BusAlarmActivity extends BaseActivity<RequestPresenter> implements 
      * the alarm cannot be handled twice.
      */
     @Override
-    public void onSuccess(ResultBean result) {
+    public void onResult(ResultBean result) {
         ToastUtil.showShortToast("提交成功");
         becauseLl.setVisibility(View.VISIBLE);
         becauseMsg.setText(reason);

@@ -2,7 +2,10 @@ package com.dalderen.lib_yyt_commonRes.ui.setting
 
 import android.app.Activity
 import android.os.Looper
+import androidx.navigation.NavHostController
 import app.session.App
+import app.session.StartApp
+import com.dalderen.lib_yyt_commonRes.R
 import com.dalderen.lib_yyt_commonRes.ui.MediaShareViewModel
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils
 import com.sun.net.httpserver.HttpServer
@@ -19,6 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import jobs.CommonAccountJobsTest.Companion.actions
+import jobs.CommonAccountJobsTest.Companion.frames
+import jobs.CommonAccountJobsTest.Companion.texts
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -86,5 +92,35 @@ class SettingLogoutTest {
         assertEquals("", SpUtils.getToken())
         assertEquals(0, App.getInstance().appBean.user_id)
         assertEquals(1, paths.size)
+    }
+
+    /** The route the launcher's NavHost shows. */
+    private fun route(main: Activity): String? =
+        (main.javaClass.getDeclaredField("mNavController").apply { isAccessible = true }.get(main) as NavHostController)
+            .currentDestination?.route
+
+    @Test
+    fun afterALogoutTheLoginScreenShowsWhetherTheAppStartedLoggedInOrTheUserLoggedInSinceThen() {
+        System.setProperty("api.base.url", "http://127.0.0.1:${server.address.port}/")
+        val main = StartApp.launch("teacher").activity
+        assertEquals("zxjy://teacher_main", route(main))
+        val loginTitle = main.getString(R.string.login_title_teacher)
+
+        SettingViewModel().notifyCacheCleared() // the settings page's log out
+        waitFor { route(main) == "zxjy://login" }
+        frames()
+        assertEquals("zxjy://login", route(main))
+        assertTrue(texts(main.window.decorView).contains(loginTitle))
+
+        // A login in this session: the login screen's success opens the main screen in its place.
+        actions(main).logoutToTeacherMain()
+        frames()
+        assertEquals("zxjy://teacher_main", route(main))
+        SettingViewModel().notifyCacheCleared()
+        waitFor { route(main) == "zxjy://login" }
+        frames()
+        assertEquals("zxjy://login", route(main))
+        assertTrue(texts(main.window.decorView).contains(loginTitle))
+        EventBus.getDefault().unregister(main) // later tests post session events too
     }
 }

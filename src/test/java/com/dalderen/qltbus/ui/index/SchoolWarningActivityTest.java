@@ -1,11 +1,17 @@
 package com.dalderen.qltbus.ui.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.qltbus.BusServer;
+import com.dalderen.qltbus.R;
 import com.dalderen.qltbus.ui.busalarm.BusAlarmActivity;
 
 import org.junit.After;
@@ -15,13 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.session.App;
 
 /**
  * The alarm records of the school bus screen: the school's first page is asked for
  * (qltbus.index.BusIndexPresenter), listed, and a tapped record opens its alarm, whose map data is
- * asked for.
+ * asked for; "not an alarm" and a special reason, once the server has them, change the screen each in
+ * its own way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolWarningActivityTest {
@@ -55,7 +63,24 @@ public class SchoolWarningActivityTest {
         assertEquals("m1", next.getStringExtra("macId"));
 
         // The alarm screen asks for the route and track of that alarm (RequestPresenter).
-        Robolectric.buildActivity(BusAlarmActivity.class, next).setup();
+        BusAlarmActivity alarm = Robolectric.buildActivity(BusAlarmActivity.class, next).setup().get();
         assertEquals("GET /api/getWarningMapInfo?mongoId=a1", server.takeRequest());
+
+        // "Not an alarm": once the server has it, the single action button takes the two choices' place.
+        alarm.findViewById(R.id.not_alarm_btn).performClick();
+        assertTrue(server.takeRequest().startsWith("POST /v2/alertConfigController/falseAlarmOperation"));
+        LocalApi.waitFor(() -> alarm.findViewById(R.id.btn).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, alarm.findViewById(R.id.not_alarm_btn).getVisibility());
+        assertEquals(View.GONE, alarm.findViewById(R.id.because_ll).getVisibility());
+
+        // A special reason: once filed, it is shown and the buttons go.
+        alarm.findViewById(R.id.special_btn).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.edit_tv)).setText("road closed");
+        reason.findViewById(R.id.submit_btn).performClick();
+        assertTrue(server.takeRequest().startsWith("POST /v2/alertConfigController/specialReasons"));
+        LocalApi.waitFor(() -> alarm.findViewById(R.id.because_ll).getVisibility() == View.VISIBLE);
+        assertEquals("road closed", ((TextView) alarm.findViewById(R.id.because_msg)).getText().toString());
+        assertEquals(View.GONE, alarm.findViewById(R.id.btn_ll).getVisibility());
     }
 }

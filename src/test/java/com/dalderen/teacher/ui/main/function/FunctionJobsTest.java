@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
 import com.dalderen.lib_yyt_commonRes.bean.SchoolClassBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.ui.main.function.campusschedule.AddPelvoNixActivity;
 import com.dalderen.teacher.ui.main.function.campusschedule.CampusScheduleActivity;
@@ -117,8 +119,14 @@ public class FunctionJobsTest {
 
     @Test
     public void feeProjectAddedFromTheMoneyNoticePostsToTheFirstKindergarten() throws Exception {
-        // MenuRouter a31 (teacher): the fee list; its add button opens the project form.
-        MoneyDetailListActivity list = Robolectric.buildActivity(MoneyDetailListActivity.class).setup().get();
+        // MenuRouter a31 (teacher): the fee project list asks for the projects of the kindergarten; its add
+        // button opens the project form.
+        MenuRouter.handleMenuClick(new MenuBean("a31"), "1", null, ApplicationProvider.getApplicationContext());
+        Intent menu = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        MoneyDetailListActivity list = Robolectric.buildActivity(MoneyDetailListActivity.class, menu).setup().get();
+        String projects = request("POST /api/yey/finances/getRevenueProject");
+        assertNotNull("the fee projects were not asked for", projects);
+        assertTrue(projects, projects.contains("kindergartenId=31"));
         list.findViewById(R.id.add_img).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(AddProjectTollActivity.class.getName(), opened.getComponent().getClassName());

@@ -158,12 +158,24 @@ public class FunctionScreensTest {
     public void partyBuildingMenuLoadsTheBannerAndNewsOfItsType() throws Exception {
         SpUtils.put("schoolId", 3);
         // MenuRouter a48: the party-building screen with the menu code as its type.
+        server.answer("/api/yey/party/dynamic", "{\"status\":200,\"data\":{\"list\":[{\"id\":15,\"title\":\"Meeting\"}]}}");
         Intent menu = new Intent(ApplicationProvider.getApplicationContext(), TissueIndexActivity.class).putExtra("type", "a48");
-        Robolectric.buildActivity(TissueIndexActivity.class, menu).setup();
+        TissueIndexActivity index = Robolectric.buildActivity(TissueIndexActivity.class, menu).setup().get();
 
         assertEquals("GET /api/yey/party/banner?schoolId=3&type=2", request("GET /api/yey/party/banner"));
         String news = request("GET /api/yey/party/dynamic");
         assertTrue(news, news.startsWith("GET /api/yey/party/dynamic?schoolId=3&type=2&pageNum=1"));
+
+        // A tapped news row opens its detail, which asks for that news.
+        XRecyclerView rows = index.getSupportFragmentManager().getFragments().get(0).getView()
+                .findViewById(com.dalderen.teacher.R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick(); // position 0 is the refresh header
+        Intent opened = shadowOf(index).getNextStartedActivity();
+        Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(android.app.Activity.class), opened).setup();
+        assertEquals("GET /api/yey/party/oneDynamic?id=15", request("GET /api/yey/party/oneDynamic"));
     }
 
     @Test

@@ -485,7 +485,11 @@ public class ApprovalReturnCardActivity extends BaseActivity<BusPresenter> imple
                 new MediaSelectDialog.MediaSelectListener() {
                     @Override
                     public void onSelected(List<String> paths) {
-                        //TODO 选择后的结果处理
+                        // The picker has cropped the photo: it joins the list as a crop result does.
+                        for (String path : paths) {
+                            cropUri = Uri.fromFile(new File(path));
+                            onActivityResult(162, RESULT_OK, null);
+                        }
                     }
                 }
         );

@@ -32,8 +32,9 @@ import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * One notification opened by its "id" (lists, backlog, index card, /notification route): the
- * message, and its vote when it holds one. Votes go out through SelectVote.
+ * One notification opened by its "id" (lists, index card, /notification route) or by its link
+ * under "ZXJY_ALL" (backlog, zxjy://message menu links): the message, and its vote when it holds
+ * one. Votes go out through SelectVote.
  */
 @Route(path = "/notification/MsgNotificationDetalActivity")
 public class MsgNotificationDetalActivity extends BaseActivityNew<MsgeNotificationDetailPresenter>
@@ -86,7 +87,9 @@ public class MsgNotificationDetalActivity extends BaseActivityNew<MsgeNotificati
         submitBtn.setOnClickListener(v -> submitVote());
 
         userId = App.Companion.getInstance().getAppBean().getUser_id();
-        msgId = getIntent().getIntExtra("id", 0);
+        // The backlog and the zxjy://message menu links hand the link (its id query) under ZXJY_ALL.
+        String link = getIntent().getStringExtra("ZXJY_ALL");
+        msgId = link == null ? getIntent().getIntExtra("id", 0) : Integer.parseInt(android.net.Uri.parse(link).getQueryParameter("id"));
         // readNMessage takes (user_id, id) and marks the message read for this user.
         presenter.getNMessageDetail(userId, msgId);
         EventStatusBean event = new EventStatusBean();

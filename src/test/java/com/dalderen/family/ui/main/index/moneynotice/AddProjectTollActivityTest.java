@@ -20,9 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-
-import app.session.App;
+import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
+import com.dalderen.lib_yyt_commonRes.utils.UserInfoStore;
+import com.google.gson.Gson;
 
 /**
  * A new fee project (the money-notice list's add button): the form posts the project to the
@@ -36,8 +36,11 @@ public class AddProjectTollActivityTest {
     @Before
     public void setUp() throws Exception {
         server = FamilyServer.start();
-        App.Companion.getInstance().getAppBean().setUserKindergartenList(Collections.singletonList(31));
-        App.Companion.getInstance().getAppBean().setUser_id(42);
+        // The login stores the user from its user-info answer, whose school list names the kindergarten.
+        UserInfoMsgBean login = new Gson().fromJson("{\"status\":200,\"data\":{\"userInfo\":{\"userId\":42,"
+                + "\"loginName\":\"Li\",\"headPic\":\"\",\"level\":\"1\",\"roleName\":\"p\"},\"companyList\":[{\"id\":6}],"
+                + "\"schoolList\":[{\"schoolId\":31,\"schoolName\":\"Sun\"}]}}", UserInfoMsgBean.class);
+        UserInfoStore.save(login, login.getData().getSchoolList().get(0));
     }
 
     @After

@@ -17,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
+import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
+import com.dalderen.lib_yyt_commonRes.utils.UserInfoStore;
+import com.google.gson.Gson;
 
 import app.session.App;
 
@@ -59,7 +61,11 @@ public class StatistisActivityTest {
     @Test
     public void tappedBoardOpensItsMonthlyRanking() throws Exception {
         FamilyServer server = FamilyServer.start();
-        App.Companion.getInstance().getAppBean().setUserKindergartenList(Collections.singletonList(3));
+        // The login stores the user from its user-info answer, whose school list names the kindergarten.
+        UserInfoMsgBean login = new Gson().fromJson("{\"status\":200,\"data\":{\"userInfo\":{\"userId\":42,"
+                + "\"loginName\":\"Li\",\"headPic\":\"\",\"level\":\"1\",\"roleName\":\"p\"},\"companyList\":[{\"id\":6}],"
+                + "\"schoolList\":[{\"schoolId\":3,\"schoolName\":\"Sun\"}]}}", UserInfoMsgBean.class);
+        UserInfoStore.save(login, login.getData().getSchoolList().get(0));
         StatistisActivity activity = Robolectric.buildActivity(StatistisActivity.class).setup().get();
 
         activity.findViewById(R.id.tv3).performClick();

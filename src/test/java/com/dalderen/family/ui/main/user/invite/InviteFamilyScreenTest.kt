@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.session.App
 import com.dalderen.family.FamilyServer
+import com.dalderen.family.ui.main.MainViewModel
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean
 import org.junit.After
@@ -41,7 +42,17 @@ class InviteFamilyScreenTest {
     fun loadsRelationsIntoParentsAndOthers() {
         val server = FamilyServer.start()
         App.getInstance().appBean.baby = LoginBabyBean.DataBean().apply { id = 5; stuName = "Tom" }
-        App.getInstance().appBean.relation = "第一联系人"
+        // The parent main screen makes the first child current and stores the user's info for that child,
+        // whose relation names the first contact.
+        server.answer("/api/yey/baseClass/getLoginStuInfo",
+            """{"status":200,"data":[{"id":"5","stuName":"Tom","schoolId":"3","className":"Sun","status":0}]}""")
+        server.answer("/api/login/park/login/getUserInfo", """{"status":200,"data":{"userInfo":{"userId":9,"loginName":"Ann",
+            "headPic":"","level":"4","roleName":"p","relation":"第一联系人"},"companyList":[{"id":6}],"schoolList":[{"schoolId":3}]}}""")
+        MainViewModel()
+        for (i in 0 until 10) {
+            if (App.getInstance().appBean.relation.isNotEmpty()) break
+            FamilyServer.settle()
+        }
         server.answer("/api/yey/relation/queryRelation", """{"status":200,"data":{"num":3,"family":[
             {"id":1,"relationName":"爸爸","bindingUser":9},{"id":2,"relationName":"妈妈"},{"id":3,"relationName":"奶奶","bindingUser":4}]}}""")
         val vm = InviteFamilyViewModel()
