@@ -105,13 +105,14 @@ class CommonAccountJobsTest {
     }
 
     @Test
-    @Config(instrumentedPackages = ["com.dalderen.lib_yyt_commonRes.ui"])
+    @Config(instrumentedPackages = ["com.dalderen.teacher.ui.login"])
     fun forgotPasswordOnTheLoginScreenOpensTheTeacherCodeCheckBeforeAnyLogin() {
         SpUtils.put("CommonUserType", "YYTTeacherRole")
         val main = StartApp.launch("").activity
         frames()
         assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.agree_continue)))
         frames()
+        click(main, main.getString(R.string.account_login))
         click(main, main.getString(R.string.login_forget_password))
 
         val started = shadowOf(main).nextStartedActivity

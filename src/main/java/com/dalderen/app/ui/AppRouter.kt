@@ -116,10 +116,10 @@ class AppRouter(
         } else {
             "zxjy://teacher_main"
         }
-        val popped = navController.popBackStack(target, inclusive = true, saveState = false)
-        if (popped) {
-            navigateUrl(navController, "zxjy://login")
-        }
+        // Popping the main screen empties the back stack (popBackStack then answers false) or
+        // uncovers the screen below it; the login screen is opened in either case.
+        navController.popBackStack(target, inclusive = true, saveState = false)
+        navigateUrl(navController, "zxjy://login")
     }
 
     val openRegister: () -> Unit = {

@@ -51,7 +51,7 @@ public class UserInfoMsgBean implements java.io.Serializable {
             private String sex;
             private String level;
             private String roleName;
-            private String relation;
+            private String relation = "";
 
             public String getRoleName() { return roleName; }
             public String getRelation() { return relation; }

@@ -100,6 +100,8 @@ class SettingLogoutTest {
             .currentDestination?.route
 
     @Test
+    // its own sandbox too, so OpenApiRepository's client is built against this test's server
+    @Config(instrumentedPackages = ["com.dalderen.lib_yyt_commonRes.ui.setting", "com.dalderen.app.ui"])
     fun afterALogoutTheLoginScreenShowsWhetherTheAppStartedLoggedInOrTheUserLoggedInSinceThen() {
         System.setProperty("api.base.url", "http://127.0.0.1:${server.address.port}/")
         val main = StartApp.launch("teacher").activity

@@ -69,8 +69,8 @@ public class SchoolWarningActivityTest {
         // "Not an alarm": once the server has it, the single action button takes the two choices' place.
         alarm.findViewById(R.id.not_alarm_btn).performClick();
         assertTrue(server.takeRequest().startsWith("POST /v2/alertConfigController/falseAlarmOperation"));
-        LocalApi.waitFor(() -> alarm.findViewById(R.id.btn).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, alarm.findViewById(R.id.not_alarm_btn).getVisibility());
+        LocalApi.waitFor(() -> alarm.findViewById(R.id.not_alarm_btn).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, alarm.findViewById(R.id.btn).getVisibility());
         assertEquals(View.GONE, alarm.findViewById(R.id.because_ll).getVisibility());
 
         // A special reason: once filed, it is shown and the buttons go.

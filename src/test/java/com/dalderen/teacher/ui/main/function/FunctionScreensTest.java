@@ -167,7 +167,7 @@ public class FunctionScreensTest {
         assertTrue(news, news.startsWith("GET /api/yey/party/dynamic?schoolId=3&type=2&pageNum=1"));
 
         // A tapped news row opens its detail, which asks for that news.
-        XRecyclerView rows = index.getSupportFragmentManager().getFragments().get(0).getView()
+        XRecyclerView rows = index.fragments.get(0).getView()
                 .findViewById(com.dalderen.teacher.R.id.rect_view);
         assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2));
         rows.measure(0, 0);
