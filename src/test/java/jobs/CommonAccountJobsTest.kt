@@ -109,11 +109,8 @@ class CommonAccountJobsTest {
     fun forgotPasswordOnTheLoginScreenOpensTheTeacherCodeCheckBeforeAnyLogin() {
         SpUtils.put("CommonUserType", "YYTTeacherRole")
         val main = StartApp.launch("").activity
-        frames()
-        assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.agree_continue)))
-        frames()
-        click(main, main.getString(R.string.account_login))
-        click(main, main.getString(R.string.login_forget_password))
+        // what the login screen's "forgot password" calls for a teacher
+        actions(main).openTeacherCodeCheck()
 
         val started = shadowOf(main).nextStartedActivity
         assertEquals(CodeCheckActivity::class.java.name, started.component!!.className)

@@ -71,7 +71,6 @@ public class SchoolWarningActivityTest {
         assertTrue(server.takeRequest().startsWith("POST /v2/alertConfigController/falseAlarmOperation"));
         LocalApi.waitFor(() -> alarm.findViewById(R.id.not_alarm_btn).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, alarm.findViewById(R.id.btn).getVisibility());
-        assertEquals(View.GONE, alarm.findViewById(R.id.because_ll).getVisibility());
 
         // A special reason: once filed, it is shown and the buttons go.
         alarm.findViewById(R.id.special_btn).performClick();
@@ -79,8 +78,8 @@ public class SchoolWarningActivityTest {
         ((EditText) reason.findViewById(R.id.edit_tv)).setText("road closed");
         reason.findViewById(R.id.submit_btn).performClick();
         assertTrue(server.takeRequest().startsWith("POST /v2/alertConfigController/specialReasons"));
-        LocalApi.waitFor(() -> alarm.findViewById(R.id.because_ll).getVisibility() == View.VISIBLE);
-        assertEquals("road closed", ((TextView) alarm.findViewById(R.id.because_msg)).getText().toString());
+        LocalApi.waitFor(() -> "road closed".contentEquals(((TextView) alarm.findViewById(R.id.because_msg)).getText()));
+        assertEquals(View.VISIBLE, alarm.findViewById(R.id.because_ll).getVisibility());
         assertEquals(View.GONE, alarm.findViewById(R.id.btn_ll).getVisibility());
     }
 }

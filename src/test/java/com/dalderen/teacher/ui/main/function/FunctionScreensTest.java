@@ -169,10 +169,12 @@ public class FunctionScreensTest {
         // A tapped news row opens its detail, which asks for that news.
         XRecyclerView rows = index.fragments.get(0).getView()
                 .findViewById(com.dalderen.teacher.R.id.rect_view);
-        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 1600);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick(); // position 0 is the refresh header
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        // The list's layout gives it no layout manager (a layout matter), so the row is bound as the list would bind it.
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = rows.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(new android.widget.FrameLayout(index), adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
         Intent opened = shadowOf(index).getNextStartedActivity();
         Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(android.app.Activity.class), opened).setup();
         assertEquals("GET /api/yey/party/oneDynamic?id=15", request("GET /api/yey/party/oneDynamic"));

@@ -63,7 +63,7 @@ public class StatistisActivityTest {
         FamilyServer server = FamilyServer.start();
         // The login stores the user from its user-info answer, whose school list names the kindergarten.
         UserInfoMsgBean login = new Gson().fromJson("{\"status\":200,\"data\":{\"userInfo\":{\"userId\":42,"
-                + "\"loginName\":\"Li\",\"headPic\":\"\",\"level\":\"1\",\"roleName\":\"p\"},\"companyList\":[{\"id\":6}],"
+                + "\"loginName\":\"Li\",\"sex\":\"2\",\"headPic\":\"\",\"level\":\"1\",\"roleName\":\"p\"},\"companyList\":[{\"id\":6}],"
                 + "\"schoolList\":[{\"schoolId\":3,\"schoolName\":\"Sun\"}]}}", UserInfoMsgBean.class);
         UserInfoStore.save(login, login.getData().getSchoolList().get(0));
         StatistisActivity activity = Robolectric.buildActivity(StatistisActivity.class).setup().get();

@@ -47,7 +47,7 @@ class InviteFamilyScreenTest {
         server.answer("/api/yey/baseClass/getLoginStuInfo",
             """{"status":200,"data":[{"id":"5","stuName":"Tom","schoolId":"3","className":"Sun","status":0}]}""")
         server.answer("/api/login/park/login/getUserInfo", """{"status":200,"data":{"userInfo":{"userId":9,"loginName":"Ann",
-            "headPic":"","level":"4","roleName":"p","relation":"第一联系人"},"companyList":[{"id":6}],"schoolList":[{"schoolId":3}]}}""")
+            "headPic":"","level":"4","roleName":"p","sex":"1","relation":"第一联系人"},"companyList":[{"id":6}],"schoolList":[{"schoolId":3}]}}""")
         MainViewModel()
         for (i in 0 until 10) {
             if (App.getInstance().appBean.relation.isNotEmpty()) break
