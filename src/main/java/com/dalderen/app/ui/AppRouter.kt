@@ -116,10 +116,10 @@ class AppRouter(
         } else {
             "zxjy://teacher_main"
         }
-        val popped = navController.popBackStack(target, inclusive = true, saveState = false)
-        if (popped) {
-            navigateUrl(navController, "zxjy://login")
-        }
+        // Popping the main screen empties the back stack (popBackStack then answers false) or
+        // uncovers the screen below it; the login screen is opened in either case.
+        navController.popBackStack(target, inclusive = true, saveState = false)
+        navigateUrl(navController, "zxjy://login")
     }
 
     val openRegister: () -> Unit = {
@@ -523,7 +523,7 @@ class AppRouter(
                 putExtra("user_pic", info.headPic)
                 putExtra("user_name", info.loginName)
                 putExtra("user_desc", info.userSignature)
-                putExtra("user_sex", info.sex)
+                putExtra("user_sex", info.sex?.toIntOrNull() ?: 1)
                 putExtra("user_phone", info.mobilePhone)
             }
         )

@@ -187,8 +187,12 @@ public class FunctionScreensTest {
             assertTrue("tab " + tab, list.findViewHolderForAdapterPosition(1).itemView.getHeight() > 0
                     && list.findViewHolderForAdapterPosition(2).itemView.getHeight() > 0);
             if (tab == 0) {
+                // A tapped news row opens its detail, which asks for that news.
                 list.findViewHolderForAdapterPosition(2).itemView.performClick();
-                assertEquals(TissueNewsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+                Intent opened = shadowOf(screen).getNextStartedActivity();
+                assertEquals(TissueNewsActivity.class.getName(), opened.getComponent().getClassName());
+                Robolectric.buildActivity(TissueNewsActivity.class, opened).setup();
+                assertEquals("GET /api/yey/party/oneDynamic?id=2", request("GET /api/yey/party/oneDynamic"));
             }
         }
     }
