@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.dalderen.teacher.ui.main.function.campusschedule.CampusScheduleActivi
 import com.dalderen.teacher.ui.main.function.campusschedule.CampusScheduleInfoActivity;
 import com.dalderen.teacher.ui.main.function.homework.HomeWorkActivity;
 import com.dalderen.teacher.ui.main.function.homework.HomeWorkSubmitStatusActivity;
+import com.dalderen.teacher.ui.main.function.homework.SubmittedActivity;
 import com.dalderen.teacher.ui.main.function.linkman.LinkmanActivity;
 import com.dalderen.teacher.ui.main.function.stauisuics.StatisticsActivity;
 import com.dalderen.family.ui.main.index.stauisuics.StatisticsDetailActivity;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -46,8 +49,9 @@ import java.util.Collections;
 import api.ApiClient;
 import app.common.AppConfig;
 import app.session.App;
+import jobs.PhoneScreen;
 
-/** Homework, fee projects, the campus calendar, visitor notices and the visitor manager list of the teacher functions, each down to its request. */
+/** Homework (rated on a phone-sized window), fee projects, the campus calendar, visitor notices and the visitor manager list of the teacher functions, each down to its request. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionJobsTest {
     private LocalServer server;
@@ -87,6 +91,7 @@ public class FunctionJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void homeworkOfAllClassesOpensTheChosenHomework() throws Exception {
         SchoolClassBean.DataBean small = new SchoolClassBean.DataBean();
         small.setId(5);
@@ -109,9 +114,50 @@ public class FunctionJobsTest {
         assertEquals(HomeWorkSubmitStatusActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(51, opened.getIntExtra("id", 0));
         assertEquals(5, opened.getIntExtra("classId", 0));
-        Robolectric.buildActivity(HomeWorkSubmitStatusActivity.class, opened).setup();
+        server.answer("/api/yey/newHomeWork/getHomeWorkSubmitStatus",
+                "{\"status\":200,\"data\":[{\"id\":71,\"stuName\":\"Ann\",\"commentStatus\":0}]}");
+        server.answer("/api/yey/newHomeWork/getSubmitHomeWorkInfo",
+                "{\"status\":200,\"data\":{\"commentStatus\":0,\"commentLevel\":0,\"answerTitle\":\"Sun\"}}");
+        server.answer("/api/yey/newHomeWork/getHomeWorkInfo", "{\"status\":200,\"data\":{\"workTitle\":\"Draw\"}}");
+        org.robolectric.android.controller.ActivityController<HomeWorkSubmitStatusActivity> statusScreen =
+                Robolectric.buildActivity(HomeWorkSubmitStatusActivity.class, opened).setup();
+        HomeWorkSubmitStatusActivity status = statusScreen.get();
         assertEquals("GET /api/yey/newHomeWork/getHomeWorkInfo?id=51", request("GET /api/yey/newHomeWork/getHomeWorkInfo"));
-        // Closed, so its hand-laid list does not answer the update events of later screens.
+        TextView title = status.findViewById(R.id.work_title);
+        assertTrue(LocalServer.waitFor(() -> "Draw".contentEquals(title.getText())));
+
+        // On a phone-sized window the tabs and the submitted list show under the homework, and a
+        // child's row opens the rating of what the child handed in.
+        XRecyclerView submitted = status.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> submitted.getAdapter() != null && submitted.getAdapter().getItemCount() == 1));
+        PhoneScreen.layOut(status);
+        PhoneScreen.assertOnScreen("the tabs", status.findViewById(R.id.tab_layout));
+        PhoneScreen.assertOnScreen("the pager", status.findViewById(R.id.tab_layout_vp));
+        View ann = submitted.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_status);
+        PhoneScreen.assertOnScreen("Ann's rate button", ann);
+        ann.performClick();
+        Intent rate = shadowOf(status).getNextStartedActivity();
+        assertEquals(SubmittedActivity.class.getName(), rate.getComponent().getClassName());
+
+        org.robolectric.android.controller.ActivityController<SubmittedActivity> ratingScreen =
+                Robolectric.buildActivity(SubmittedActivity.class, rate).setup();
+        SubmittedActivity rating = ratingScreen.get();
+        assertEquals("GET /api/yey/newHomeWork/getSubmitHomeWorkInfo?id=71", request("GET /api/yey/newHomeWork/getSubmitHomeWorkInfo"));
+        TextView answer = rating.findViewById(R.id.work_title);
+        assertTrue(LocalServer.waitFor(() -> "Sun".contentEquals(answer.getText())));
+        PhoneScreen.layOut(rating);
+        int[] stars = {R.id.icon1, R.id.icon2, R.id.icon3, R.id.icon4, R.id.icon5};
+        for (int i = 0; i < stars.length; i++) {
+            PhoneScreen.assertOnScreen("star " + (i + 1), rating.findViewById(stars[i]));
+        }
+        rating.findViewById(R.id.icon3).performClick();
+        PhoneScreen.assertOnScreen("the submit button", rating.findViewById(R.id.submit_btn));
+        rating.findViewById(R.id.submit_btn).performClick();
+        assertEquals("POST /api/yey/newHomeWork/commentHomeWork id=71&commentLevel=3&commentContent=",
+                request("POST /api/yey/newHomeWork/commentHomeWork"));
+        // Closed, so their hand-laid lists do not answer the update events of later screens.
+        ratingScreen.pause().stop().destroy();
+        statusScreen.pause().stop().destroy();
         screen.pause().stop().destroy();
     }
 

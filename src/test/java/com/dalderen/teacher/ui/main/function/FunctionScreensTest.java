@@ -11,11 +11,14 @@ import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
 import com.dalderen.lib_yyt_commonRes.bean.SchoolClassBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.teacher.ui.main.function.babycomment.BabyAddCommentActivity;
 import com.dalderen.teacher.ui.main.function.babycomment.BabyClassActivity;
 import com.dalderen.teacher.ui.main.function.babycomment.BabyListActivity;
+import com.dalderen.teacher.ui.main.function.healthManage.HealthManagerDetailsActivity;
 import com.dalderen.teacher.ui.main.function.healthManage.HealthStudentActivity;
 import com.dalderen.teacher.ui.main.function.bills.BillsDetailsActivity;
 import com.dalderen.teacher.ui.main.function.bills.BillsListActivity;
@@ -36,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -44,6 +48,7 @@ import java.util.List;
 
 import api.ApiClient;
 import app.session.App;
+import jobs.PhoneScreen;
 
 /** The teacher function screens that the menu codes and route table open, each down to its request. */
 @RunWith(RobolectricTestRunner.class)
@@ -240,13 +245,30 @@ public class FunctionScreensTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void healthCheckListsTheFirstClassOfTheSchool() throws Exception {
         List<SchoolClassBean.DataBean> classes = new ArrayList<>();
         classes.add(schoolClass(5, "Small"));
         classes.add(schoolClass(6, "Middle"));
         App.Companion.getInstance().getAppBean().setSchoolClassList(classes);
-        Robolectric.buildActivity(HealthStudentActivity.class).setup();
+        server.answer("/api/yey/baseClass/getClassStuInfo", "{\"status\":200,\"data\":[{\"stuId\":81,\"stuName\":\"Li\",\"sex\":1}]}");
+        // MenuRouter a8 (teacher): the health check.
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        MenuRouter.handleMenuClick(new MenuBean("a8"), "1", null, app);
+        Intent menu = shadowOf(app).getNextStartedActivity();
+        assertEquals(HealthStudentActivity.class.getName(), menu.getComponent().getClassName());
+        HealthStudentActivity health = Robolectric.buildActivity(HealthStudentActivity.class, menu).setup().get();
 
         assertEquals("GET /api/yey/baseClass/getClassStuInfo?schoolId=3&classId=5", request("GET /api/yey/baseClass/getClassStuInfo"));
+        // On a phone-sized window the child's row shows and opens the child's health record.
+        XRecyclerView rows = health.findViewById(com.dalderen.teacher.R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        PhoneScreen.layOut(health);
+        android.view.View li = rows.findViewHolderForAdapterPosition(1).itemView; // position 0 is the refresh header
+        PhoneScreen.assertOnScreen("Li's row", li);
+        li.performClick();
+        Intent opened = shadowOf(health).getNextStartedActivity();
+        assertEquals(HealthManagerDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(81, opened.getIntExtra("babyId", 0));
     }
 }

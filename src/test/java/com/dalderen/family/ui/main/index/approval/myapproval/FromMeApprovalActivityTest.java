@@ -3,8 +3,16 @@ package com.dalderen.family.ui.main.index.approval.myapproval;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalderen.family.FamilyServer;
+import com.dalderen.family.R;
+import com.dalderen.family.ui.main.index.approval.ApprovalActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.session.App;
+import jobs.PhoneScreen;
 
 /**
- * The parent's "started by me" approval list: opening the screen asks the family API for the
- * user's approvals of type 1501, page 1, and shows the rows that come back.
+ * The parent's "started by me" approval list (job 53), opened from the approval screen's entry:
+ * opening it asks the family API for the user's approvals of type 1501, page 1, shows the rows that
+ * come back on a phone-sized window, and a row opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FromMeApprovalActivityTest {
@@ -34,13 +45,32 @@ public class FromMeApprovalActivityTest {
         System.clearProperty("api.base.url");
     }
 
+    private String request(String start) throws InterruptedException {
+        String request;
+        do {
+            request = server.takeRequest();
+        } while (request != null && !request.startsWith(start));
+        return request;
+    }
+
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void openingTheListAsksForTheUsersApprovalsAndShowsThem() throws Exception {
-        server.answer("/api/shenpi/approval/myProcess", "{\"status\":200,\"data\":[{\"taskId\":5,\"datasetType\":\"1501\",\"procInstId\":\"p1\"}]}");
-        FromMeApprovalActivity activity = Robolectric.buildActivity(FromMeApprovalActivity.class).setup().get();
-        String request = server.takeRequest();
+        server.answer("/api/yey/menu/findByParentId", "{\"status\":200,\"data\":[]}");
+        server.answer("/api/shenpi/approval/myProcess", "{\"status\":200,\"data\":[{\"taskId\":5,\"datasetType\":\"1501\","
+                + "\"datasetName\":\"Leave\",\"procInstId\":\"p1\",\"processData\":{\"datasetType\":\"请假\"}}]}");
+        ApprovalActivity approvals = Robolectric.buildActivity(ApprovalActivity.class,
+                new Intent().putExtra("IsApproval", true)).setup().get();
+        PhoneScreen.layOut(approvals);
+        View startedByMe = approvals.findViewById(R.id.temp_ll2);
+        PhoneScreen.assertOnScreen("the started-by-me entry", startedByMe);
+        startedByMe.performClick();
+        Intent opened = shadowOf(approvals).getNextStartedActivity();
+        assertEquals(FromMeApprovalActivity.class.getName(), opened.getComponent().getClassName());
+
+        FromMeApprovalActivity activity = Robolectric.buildActivity(FromMeApprovalActivity.class, opened).setup().get();
+        String request = request("POST /api/shenpi/approval/myProcess ");
         assertNotNull("no request reached the server", request);
-        assertTrue(request, request.startsWith("POST /api/shenpi/approval/myProcess "));
         assertTrue(request, request.contains("userId=42"));
         assertTrue(request, request.contains("datasetType=1501"));
         assertTrue(request, request.contains("pageNum=1"));
@@ -48,5 +78,14 @@ public class FromMeApprovalActivityTest {
         assertNotNull(activity.dataList);
         assertEquals(1, activity.dataList.size());
         assertEquals(1, activity.adapter.getItemCount());
+
+        PhoneScreen.layOut(activity);
+        RecyclerView rows = activity.findViewById(R.id.data_view);
+        View row = rows.findViewHolderForAdapterPosition(1).itemView; // position 0 is the refresh header
+        PhoneScreen.assertOnScreen("the approval row", row);
+        row.performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ApprovalDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("p1", details.getStringExtra("approvalId"));
     }
 }

@@ -6,16 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.family.FamilyServer;
 import com.dalderen.family.R;
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
 import app.session.App;
+import jobs.PhoneScreen;
 
 /**
  * A child's leave (menu a22): the parent picks the child and the kind of leave, the dates, days and
@@ -51,7 +57,12 @@ public class ApprovalVacateActivityTest {
         baby.setClassName("Sun");
         App.Companion.getInstance().getAppBean().setBabyList(Collections.singletonList(baby));
         App.Companion.getInstance().getAppBean().setSchoolId(7);
-        activity = Robolectric.buildActivity(ApprovalVacateActivity.class).setup().get();
+        // a22 (parent): the leave form, as the parent's menu opens it.
+        Application app = ApplicationProvider.getApplicationContext();
+        MenuRouter.handleMenuClick(new MenuBean("a22"), "4", null, app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ApprovalVacateActivity.class.getName(), started.getComponent().getClassName());
+        activity = Robolectric.buildActivity(ApprovalVacateActivity.class, started).setup().get();
     }
 
     @After
@@ -76,8 +87,18 @@ public class ApprovalVacateActivityTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void filledLeaveGoesToTheLeaveEndpoint() throws Exception {
         server.answer("/api/yey/babyAttendance/addApproval", "{\"status\":200}");
+        // On a phone-sized window the whole form can be seen and tapped, the photo grid's add cell too.
+        PhoneScreen.layOut(activity);
+        int[] form = {R.id.select_baby, R.id.vacate_type_tv, R.id.start_time, R.id.end_time, R.id.vacate_num_et,
+                R.id.vacate_cause_et, R.id.add_tv1, R.id.add_tv2, R.id.submit_btn1};
+        for (int id : form) {
+            PhoneScreen.assertOnScreen(activity.getResources().getResourceEntryName(id), activity.findViewById(id));
+        }
+        RecyclerView photos = activity.findViewById(R.id.img_rect_view);
+        PhoneScreen.assertOnScreen("the add-photo cell", photos.findViewHolderForAdapterPosition(0).itemView);
         pickFirst(R.id.select_baby);
         pickFirst(R.id.vacate_type_tv);
         activity.startDate = "2024-05-06 00:00";
