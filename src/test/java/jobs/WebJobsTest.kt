@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The web container of structure.md §2a row 12 (Compose WebScreen): the launcher's router opens a page,
@@ -44,6 +45,7 @@ class WebJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["jobs.web"]) // its own sandbox: earlier Compose tests leave work queued
     fun pageLoadsAndItsDownloadCallFetchesTheFileAndSharesIt() {
         val base = System.getProperty("api.base.url")
         val main = StartApp.launch("").activity
