@@ -7,6 +7,9 @@ import com.dalderen.teacher.common.HttpHelper;
 import com.dalderen.teacher.ui.main.function.message.SystemMsgActivity;
 import com.demo.module_yyt_public.LocalServer;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,13 +36,17 @@ public class TeacherMessageJobsTest {
 
     @Test
     public void systemMessagesLoadTheFirstPageIntoTheList() throws Exception {
-        server.answer("/messageCenter/system_message/findSystemMessage", "{\"status\":200,\"data\":{\"list\":[{}]}}");
+        server.answer("/messageCenter/system_message/findSystemMessage", "{\"status\":200,\"data\":{\"list\":["
+                + "{\"id\":\"1\",\"title\":\"Term starts\",\"content\":\"Monday\",\"createDate\":\"2024-05-01 10:00:00\"},"
+                + "{\"id\":\"2\",\"title\":\"Fire drill\",\"content\":\"Friday\",\"createDate\":\"2024-05-02 10:00:00\"}]}}");
         SystemMsgActivity messages = Robolectric.buildActivity(SystemMsgActivity.class).setup().get();
         String r;
         do { // other screens' background loads may come first
             r = server.next();
         } while (r != null && !r.startsWith("GET /messageCenter/system_message/findSystemMessage"));
         assertEquals("GET /messageCenter/system_message/findSystemMessage?pageNum=1&pageSize=10&userType=0", r);
-        assertTrue(LocalServer.waitFor(() -> messages.dataList != null && messages.dataList.size() == 1));
+        assertTrue(LocalServer.waitFor(() -> messages.dataList != null && messages.dataList.size() == 2));
+        List<String> shown = Phone.shown(messages);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Term starts", "Monday", "Fire drill", "Friday")));
     }
 }

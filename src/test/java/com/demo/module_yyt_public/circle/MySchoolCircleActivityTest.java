@@ -3,7 +3,13 @@ package com.demo.module_yyt_public.circle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.Arrays;
+import java.util.List;
 
 import com.demo.module_yyt_public.LocalServer;
 import com.demo.module_yyt_public.R;
@@ -35,11 +41,17 @@ public class MySchoolCircleActivityTest {
         try (LocalServer server = new LocalServer()) {
             server.answer("/api/yey/circles/showMyCircles", PAGE);
             server.answer("/api/yey/circles/delete", "{\"status\":200,\"msg\":\"删除成功\"}");
-            MySchoolCircleActivity activity = Robolectric.buildActivity(MySchoolCircleActivity.class).setup().get();
+            // As the middle version's teacher user page opened "my circle": the route with type 1.
+            MySchoolCircleActivity activity = Robolectric.buildActivity(MySchoolCircleActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), MySchoolCircleActivity.class).putExtra("type", 1)).setup().get();
 
             assertEquals("POST /api/yey/circles/showMyCircles type=1&pageNum=1", nextTo(server, "POST /api/yey/circles/showMyCircles"));
             TextView count = activity.findViewById(R.id.list_num);
             assertTrue(LocalServer.waitFor(() -> "全部帖子(2)".equals(count.getText().toString())));
+            List<String> shown = jobs.Phone.shown(activity);
+            assertTrue(shown.toString(), shown.contains("春游")); // a post is taller than half the screen
+            activity.recyclerView.scrollToPosition(2);
+            assertTrue(jobs.Phone.shown(activity).contains("运动会"));
 
             activity.adapter.listener.onMoreClick(1, activity.findViewById(R.id.list_num));
             activity.popupWindow.getContentView().findViewById(R.id.menu_delete).performClick();

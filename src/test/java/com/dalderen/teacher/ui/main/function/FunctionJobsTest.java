@@ -143,12 +143,13 @@ public class FunctionJobsTest {
     @Test
     public void campusCalendarOfTheChosenClassLoadsItsDay() throws Exception {
         server.answer("/api/yey/class/selectByRole",
-                "{\"status\":200,\"data\":[{\"classId\":6,\"className\":\"Middle\"}]}");
+                "{\"status\":200,\"data\":[{\"classId\":6,\"className\":\"Middle\"},{\"classId\":7,\"className\":\"Top\"}]}");
         CampusScheduleActivity classes = Robolectric.buildActivity(CampusScheduleActivity.class).setup().get();
 
         assertEquals("POST /api/yey/class/selectByRole userId=42", request("POST /api/yey/class/selectByRole"));
         XRecyclerView rows = classes.findViewById(R.id.rect_view);
-        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 1));
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2));
+        assertTrue(jobs.Phone.shown(classes).containsAll(java.util.Arrays.asList("Middle", "Top")));
         lay(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
 
@@ -171,13 +172,15 @@ public class FunctionJobsTest {
     @Test
     public void pendingVisitorPassedFromTheNoticesReloadsTheNotices() throws Exception {
         server.answer("/api/yey/safe/selectNotice",
-                "{\"status\":200,\"data\":{\"list\":[{\"id\":88,\"visiName\":\"Zhao\",\"status\":1}]}}");
+                "{\"status\":200,\"data\":{\"list\":[{\"id\":88,\"visiName\":\"Zhao\",\"status\":1},{\"id\":89,\"visiName\":\"Sun\",\"status\":1}]}}");
         server.answer("/api/yey/safe/selectOneVisitor",
                 "{\"status\":200,\"data\":{\"id\":88,\"visiName\":\"Zhao\",\"status\":1}}");
         VisitorsMsgActivity notices = Robolectric.buildActivity(VisitorsMsgActivity.class).setup().get();
 
         assertEquals("GET /api/yey/safe/selectNotice?schoolId=3&pageNum=1&pageSize=10", request("GET /api/yey/safe/selectNotice"));
-        assertTrue(LocalServer.waitFor(() -> notices.adapter != null && notices.adapter.getItemCount() == 1));
+        assertTrue(LocalServer.waitFor(() -> notices.adapter != null && notices.adapter.getItemCount() == 2));
+        java.util.List<String> shown = jobs.Phone.shown(notices);
+        assertTrue(shown.toString(), shown.contains("Zhao提交的访客申请等待通过") && shown.contains("Sun提交的访客申请等待通过"));
         // The first row's tap (the list rebuilds its adapter when it reloads below, so no row is laid out here).
         notices.adapter.listener.onItemClick(0);
 

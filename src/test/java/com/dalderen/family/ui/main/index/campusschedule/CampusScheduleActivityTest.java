@@ -34,7 +34,8 @@ public class CampusScheduleActivityTest {
 
     @Test
     public void openingAsksForTheUsersClasses() throws Exception {
-        Robolectric.buildActivity(CampusScheduleActivity.class).setup();
+        server.answer("/api/yey/class/selectByRole", "{\"status\":200,\"data\":[{\"classId\":6,\"className\":\"Middle\"},{\"classId\":7,\"className\":\"Top\"}]}");
+        CampusScheduleActivity classes = Robolectric.buildActivity(CampusScheduleActivity.class).setup().get();
 
         String request;
         do {
@@ -43,5 +44,7 @@ public class CampusScheduleActivityTest {
         assertNotNull("the user's classes were not asked for", request);
         assertTrue(request, request.startsWith("POST /api/yey/class/selectByRole"));
         assertTrue(request, request.endsWith("userId=41"));
+        FamilyServer.settle();
+        assertTrue(jobs.Phone.shown(classes).containsAll(java.util.Arrays.asList("Middle", "Top")));
     }
 }

@@ -33,11 +33,15 @@ public class FamilyFaceListActivityTest {
     public void openingLoadsTheChildsFamilyFaces() throws Exception {
         FamilyServer server = FamilyServer.start();
         App.companion.getInstance().getAppBean().setBaby(new Gson().fromJson("{\"id\":5}", LoginBabyBean.DataBean.class));
-        server.answer("/api/yey/relation/familyFace", "{\"status\":200,\"data\":[]}");
-        Robolectric.buildActivity(FamilyFaceListActivity.class, new Intent()).setup();
+        server.answer("/api/yey/relation/familyFace", "{\"status\":200,\"data\":{\"photoNum\":\"2\",\"photos\":["
+                + "{\"id\":1,\"relationName\":\"Father\",\"phone\":\"13800000001\"},{\"id\":2,\"relationName\":\"Grandma\",\"phone\":\"13800000002\"}]}}");
+        FamilyFaceListActivity faces = Robolectric.buildActivity(FamilyFaceListActivity.class, new Intent()).setup().get();
 
         String request = server.takeRequest();
         assertNotNull("no request reached the server", request);
         assertTrue(request, request.startsWith("GET /api/yey/relation/familyFace?stuId=5"));
+        FamilyServer.settle();
+        java.util.List<String> shown = jobs.Phone.shown(faces);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("接送家长人像库(2)", "Father", "13800000001", "Grandma", "13800000002")));
     }
 }

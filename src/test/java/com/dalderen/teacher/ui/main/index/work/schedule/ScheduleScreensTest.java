@@ -88,7 +88,8 @@ public class ScheduleScreensTest {
 
     @Test
     public void theDayListsItsSchedulesAndDeletingOneLoadsTheDayAgain() throws Exception {
-        server.answer("/park/schedule/app/calendar/detail", "{\"status\":200,\"data\":[" + MEETING + "]}");
+        server.answer("/park/schedule/app/calendar/detail", "{\"status\":200,\"data\":[" + MEETING + ","
+                + MEETING.replace("\"id\":9", "\"id\":10").replace("Staff meeting", "Parents' day") + "]}");
         server.answer("/park/schedule/app/calendar/getScheduleData", "{\"status\":200,\"data\":[{\"days\":\"2026-12-14\",\"isHave\":1}]}");
         ScheduleIndexActivity activity = Robolectric.buildActivity(ScheduleIndexActivity.class).setup().get();
 
@@ -102,6 +103,8 @@ public class ScheduleScreensTest {
             return list.findViewById(R.id.item_btn_more) != null;
         }));
         assertEquals("Staff meeting", ((TextView) list.findViewById(R.id.item_title)).getText().toString());
+        java.util.List<String> shown = jobs.Phone.shown(activity);
+        assertTrue(shown.toString(), shown.contains("Staff meeting") && shown.contains("Parents' day"));
 
         list.findViewById(R.id.item_btn_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.del_tv).performClick();
