@@ -178,7 +178,7 @@ public class ApprovalScreensTest {
         server.answer("/api/shenpi/approval/approvalDetail", "{\"status\":200,\"data\":{\"applyData\":{"
                 + "\"datasetType\":\"家长入园\",\"userName\":\"Zhao\",\"ksBaby\":{\"stuName\":\"Xiao\",\"className\":\"\","
                 + "\"gradeId\":2}},\"process\":[]}}");
-        server.answer("/api/yey/class/selectByGrade", "{\"status\":200,\"data\":[{\"id\":31,\"className\":\"Small 1\"}]}");
+        server.answer("/api/yey/class/selectByGrade", "{\"status\":200,\"data\":[{\"id\":31,\"className\":\"Small 1\"},{\"id\":32,\"className\":\"Small 2\"}]}");
         RelevanceGardenApprovalActivity activity = Robolectric.buildActivity(RelevanceGardenApprovalActivity.class,
                 new Intent().putExtra("type", 1).putExtra("approvalId", "p9").putExtra("taskId", "t9")).setup().get();
         assertNotNull(request("/api/shenpi/approval/approvalDetail"));
@@ -186,7 +186,11 @@ public class ApprovalScreensTest {
         assertTrue(classes, classes.contains("kindergartenId=8") && classes.contains("gradeId=2"));
         FamilyServer.settle();
 
+        List<String> shown = jobs.Phone.shown(activity);
+        assertTrue(shown.toString(), shown.contains("Zhao") && shown.contains("Xiao"));
         click(activity, R.id.relevance_name);
+        List<String> offered = jobs.Phone.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(offered.toString(), offered.contains("Small 1") && offered.contains("Small 2"));
         ListView classList = ShadowDialog.getLatestDialog().findViewById(R.id.lv_select);
         shadowOf(classList).performItemClick(0);
         click(activity, R.id.submit_btn);
@@ -196,5 +200,58 @@ public class ApprovalScreensTest {
         for (String field : new String[]{"userId=21", "taskId=t9", "approvalStatus=1", "classId=31", "className=Small 1"}) {
             assertTrue(field + " missing: " + request, request.contains(field));
         }
+    }
+
+    /** Taps the view that opens a choice list, checks the list shows the two server items and picks the second into the view shown. */
+    private static void choose(Activity form, int opener, int shownIn, String first, String second) throws Exception {
+        FamilyServer.settle();
+        click(form, opener);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> offered = jobs.Phone.shown(dialog.getWindow().getDecorView());
+        assertTrue(offered.toString(), offered.contains(first) && offered.contains(second));
+        shadowOf((ListView) dialog.findViewById(R.id.lv_select)).performItemClick(1);
+        assertEquals(second, ((android.widget.TextView) form.findViewById(shownIn)).getText().toString());
+        assertTrue(jobs.Phone.shown(form).contains(second));
+    }
+
+    /** Rows 47, 49-51: each form (opened by intent; nothing in the tree opens them) offers the choices the server lists. */
+    @Test
+    public void theFormsOfferTheChoicesTheServerLists() throws Exception {
+        server.answer("/api/yey/dictionary/selectByType", "{\"status\":200,\"data\":[{\"dKey\":\"1\",\"dValue\":\"Sick\"},{\"dKey\":\"2\",\"dValue\":\"Personal\"}]}");
+        server.answer("/api/yey/teacherAttendance/selectKqByDate", "{\"status\":200,\"data\":{\"workingStatus\":1,"
+                + "\"workingTime\":\"08:00\",\"offStatus\":1,\"offTime\":\"17:00\"}}");
+        server.answer("/api/shenpi/seal/getStamperList", "{\"status\":200,\"data\":[{\"id\":1,\"sealName\":\"School seal\"},{\"id\":2,\"sealName\":\"Finance seal\"}]}");
+        server.answer("/api/yey/contact/dept", "{\"status\":200,\"data\":[{\"deptId\":3,\"deptName\":\"Office\"},{\"deptId\":4,\"deptName\":\"Kitchen\"}]}");
+
+        choose(Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalVacateActivity.class).setup().get(),
+                R.id.vacate_type_tv, R.id.vacate_type_tv, "Sick", "Personal");
+        choose(Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalPayActivity.class).setup().get(),
+                R.id.pay_type_tv, R.id.pay_type_tv, "Sick", "Personal");
+        choose(Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalMendCardActivity.class).setup().get(),
+                R.id.select_times, R.id.select_times, "08:00", "17:00");
+        Activity seal = Robolectric.buildActivity(com.dalderen.approval.approval.seal.ApprovalSealActivity.class).setup().get();
+        choose(seal, R.id.seal_type_tv, R.id.seal_type_tv, "School seal", "Finance seal");
+        choose(seal, R.id.seal_object_select, R.id.seal_object_select, "Office", "Kitchen");
+    }
+
+    /** Row 52 (and 48): the goods form's approvers come from the people the server lists, picked in the picker it opens. */
+    @Test
+    public void theGoodsFormShowsTheApproversPickedFromTheServersPeople() throws Exception {
+        server.answer("/api/shenpi/approval/getProcessPeopleList", "{\"status\":200,\"data\":[{\"userId\":7,\"loginName\":\"Li\"},{\"userId\":9,\"loginName\":\"Zhou\"}]}");
+        Activity form = Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalSubGoodsActivity.class).setup().get();
+        click(form, R.id.add_tv1);
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalPersonActivity.class, pick).setup().get();
+        assertNotNull(request("/api/shenpi/approval/getProcessPeopleList"));
+        FamilyServer.settle();
+        List<String> people = jobs.Phone.shown(picker);
+        assertTrue(people.toString(), people.contains("Li") && people.contains("Zhou"));
+        RecyclerView rows = picker.findViewById(R.id.rect_view);
+        for (int i = 0; i < rows.getChildCount(); i++) rows.getChildAt(i).performClick();
+        click(picker, R.id.right_tv);
+
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        List<String> shown = jobs.Phone.shown(form);
+        assertTrue(shown.toString(), shown.contains("Li") && shown.contains("Zhou"));
     }
 }

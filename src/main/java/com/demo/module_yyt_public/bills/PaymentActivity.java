@@ -63,13 +63,13 @@ public class PaymentActivity extends BaseActivityNew<BillPresenter> implements P
             @Override
             public void onRefresh() {
                 page = 1;
-                presenter.loadPayment(page, 4);
+                presenter.loadPayment(4, page);
             }
 
             @Override
             public void onLoadMore() {
                 page += 1;
-                presenter.loadPayment(page, 4);
+                presenter.loadPayment(4, page);
             }
         });
 

@@ -69,6 +69,7 @@ public class HealthManagerDetailsActivityTest {
         assertEquals("36.8", ((TextView) activity.findViewById(R.id.warm_tv)).getText().toString());
         assertEquals("nuts", ((TextView) activity.findViewById(R.id.allergy_tv)).getText().toString());
         assertEquals("暂无记录", ((TextView) activity.findViewById(R.id.medical_tv)).getText().toString());
+        assertTrue(jobs.Phone.shown(activity).containsAll(java.util.Arrays.asList("36.8", "nuts")));
     }
 
     @Test
@@ -77,7 +78,8 @@ public class HealthManagerDetailsActivityTest {
         baby.setClassId(21);
         App.Companion.getInstance().getAppBean().setBaby(baby);
         App.Companion.getInstance().getAppBean().setSchoolId(7);
-        Robolectric.buildActivity(HealthStudentActivity.class).setup();
+        server.answer("/api/yey/baseClass/getClassStuInfo", "{\"status\":200,\"data\":[{\"stuId\":1,\"stuName\":\"Mia\"},{\"stuId\":2,\"stuName\":\"Leo\"}]}");
+        HealthStudentActivity children = Robolectric.buildActivity(HealthStudentActivity.class).setup().get();
 
         String request;
         do {
@@ -85,5 +87,7 @@ public class HealthManagerDetailsActivityTest {
         } while (request != null && !request.startsWith("GET /api/yey/baseClass/getClassStuInfo"));
         assertNotNull("the class's children were not asked for", request);
         assertTrue(request, request.contains("schoolId=7&classId=21"));
+        FamilyServer.settle();
+        assertTrue(jobs.Phone.shown(children).containsAll(java.util.Arrays.asList("Mia", "Leo")));
     }
 }

@@ -48,7 +48,8 @@ public class StudentStatusActivityTest {
     @Test
     public void tappedChildsRecordIsAskedForByItsId() throws Exception {
         FamilyServer server = FamilyServer.start().answer("/api/yey/student/selectStatus",
-                "{\"status\":200,\"data\":[{\"babyName\":\"Mia\",\"comeDate\":\"2023-09-01\",\"status\":1,\"babyId\":12}]}");
+                "{\"status\":200,\"data\":[{\"babyName\":\"Mia\",\"comeDate\":\"2023-09-01\",\"status\":1,\"babyId\":12},"
+                        + "{\"babyName\":\"Leo\",\"comeDate\":\"2023-09-02\",\"status\":0,\"babyId\":13}]}");
         // api.ApiClient builds its client once; point it at this run's server.
         Field client = ApiClient.class.getDeclaredField("apiService");
         client.setAccessible(true);
@@ -60,6 +61,8 @@ public class StudentStatusActivityTest {
         assertNotNull("the register was not asked for", request);
         assertTrue(request, request.endsWith("kid=3"));
         FamilyServer.settle();
+        java.util.List<String> shown = jobs.Phone.shown(activity);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Mia", "2023-09-01", "在校", "Leo", "离校")));
         RecyclerView list = activity.findViewById(R.id.listInfo);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));

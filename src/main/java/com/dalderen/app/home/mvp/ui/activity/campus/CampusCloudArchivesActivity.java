@@ -17,6 +17,7 @@ import com.velvera.base.common.LayoutManagement.SmartRefreshManagement;
 import com.velvera.base.common.myControl.MyRecyclerView;
 import com.velvera.base.common.myControl.MySmartRefreshLayout;
 import com.dalderen.app.home.R;
+import com.dalderen.app.home.R2;
 import com.dalderen.app.home.di.component.DaggerCampusRuleComponent;
 import com.dalderen.app.home.mvp.adapter.CampusCloudArchivesAdapter;
 import com.dalderen.app.home.mvp.contract.CampusRuleContract;
@@ -38,9 +39,9 @@ import javax.inject.Inject;
 public class CampusCloudArchivesActivity extends BaseActivity<CampusRulePresenter>  implements CampusRuleContract.View, OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
 
-    @BindView(3156)
+    @BindView(R2.id.rv)
     MyRecyclerView rv;
-    @BindView(3207)
+    @BindView(R2.id.sm)
     MySmartRefreshLayout sm;
     @Inject
     CampusCloudArchivesAdapter campusCloudArchivesAdapter;

@@ -18,6 +18,7 @@ import com.velvera.base.common.LayoutManagement.SmartRefreshManagement;
 import com.velvera.base.common.myControl.MyRecyclerView;
 import com.velvera.base.common.myControl.MySmartRefreshLayout;
 import com.dalderen.app.home.R;
+import com.dalderen.app.home.R2;
 import com.dalderen.app.home.di.component.DaggerCampusRuleComponent;
 import com.dalderen.app.home.mvp.adapter.CampusMemoAdapter;
 import com.dalderen.app.home.mvp.contract.CampusRuleContract;
@@ -38,9 +39,9 @@ import javax.inject.Inject;
 public class CampusMeMoActivity extends BaseActivity<CampusRulePresenter> implements CampusRuleContract.View, BaseQuickAdapter.OnItemClickListener {
 
 
-    @BindView(3156)
+    @BindView(R2.id.rv)
     MyRecyclerView rv;
-    @BindView(3207)
+    @BindView(R2.id.sm)
     MySmartRefreshLayout sm;
     @Inject
     CampusMemoAdapter mAdapter;

@@ -16,6 +16,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.velvera.base.common.LayoutManagement.RecyclerViewDividerManagement;
 import com.velvera.base.common.LayoutManagement.SmartRefreshManagement;
 import com.dalderen.app.home.R;
+import com.dalderen.app.home.R2;
 import com.dalderen.app.home.di.component.DaggerEnrollmentManageComponent;
 import com.dalderen.app.home.mvp.adapter.EnrollmentManageAdapter;
 import com.dalderen.app.home.mvp.contract.EnrollmentManageContract;
@@ -37,9 +38,9 @@ import javax.inject.Inject;
  */
 public class EnrollmentManageFragment extends BaseLazyLoadFragment<EnrollmentManagePresenter> implements EnrollmentManageContract.View, OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
-    @BindView(3207)
+    @BindView(R2.id.sm)
     SmartRefreshLayout sm;
-    @BindView(3156)
+    @BindView(R2.id.rv)
     RecyclerView rv;
 
     @Inject

@@ -18,6 +18,7 @@ import com.velvera.base.common.LayoutManagement.SmartRefreshManagement;
 import com.velvera.base.common.myControl.MyRecyclerView;
 import com.velvera.base.common.myControl.MySmartRefreshLayout;
 import com.dalderen.app.home.R;
+import com.dalderen.app.home.R2;
 import com.dalderen.app.home.di.component.DaggerHomeOfficeComponent;
 import com.dalderen.app.home.mvp.adapter.HomeAdapter;
 import com.dalderen.app.home.mvp.contract.HomeOfficeContract;
@@ -39,9 +40,9 @@ import javax.inject.Inject;
  * from initTeachingData.
  */
 public class HomeTeachingFragment extends BaseFragment<HomeOfficePresenter> implements HomeOfficeContract.View, BaseQuickAdapter.OnItemClickListener {
-    @BindView(3156)
+    @BindView(R2.id.rv)
     MyRecyclerView rv;
-    @BindView(3207)
+    @BindView(R2.id.sm)
     MySmartRefreshLayout sm;
 
     @Inject

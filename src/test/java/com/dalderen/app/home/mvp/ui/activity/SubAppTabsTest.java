@@ -1,0 +1,134 @@
+package com.dalderen.app.home.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalderen.app.day.LocalApi;
+import com.dalderen.app.home.R;
+import com.dalderen.app.home.mvp.ui.activity.office.AskForLeaveActivity;
+import com.dalderen.app.home.mvp.ui.activity.teaching.RollCallActivity;
+import com.velvera.base.common.baseApp.NanHaoApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import jobs.Phone;
+
+/**
+ * The older sub-app's tabs that its home does not show: office and teaching (rows 118-124), which
+ * only TestHomeActivity hosts, and home-school (126) and day (127), which nothing hosts (each is
+ * put in a plain activity here). The office tab's leave entry opens the leave list, which shows the
+ * server's leaves; the day tab shows the server's notices and pending items.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NanHaoApp.class)
+public class SubAppTabsTest {
+    private LocalApi api;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        api = LocalApi.install(app);
+    }
+
+    @After
+    public void tearDown() {
+        api.close();
+    }
+
+    /** Taps the entry of the tab's menu (laid out) that bears the name. */
+    private static void tap(RecyclerView menu, String name) {
+        BaseQuickAdapter adapter = (BaseQuickAdapter) menu.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (name.equals(((com.dalderen.app.home.mvp.entity.HomeBean) adapter.getData().get(i)).getName())) {
+                menu.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + name);
+    }
+
+    @Test
+    public void theOfficeTabsLeaveEntryListsTheLeaves() throws Exception {
+        api.answer("/wechat/wxLeaveController/toMyLeaveAudit", "{\"code\":0,\"data\":{\"userInfo\":{\"realname\":\"王\"},"
+                + "\"pageList\":{\"list\":[{\"id\":1,\"struts\":0,\"realName\":\"张老师\",\"name\":\"病假\",\"createTime\":\"2024-05-01\"},"
+                + "{\"id\":2,\"struts\":2,\"realName\":\"李老师\",\"name\":\"事假\",\"createTime\":\"2024-05-02\"}]}}}");
+        TestHomeActivity home = Robolectric.buildActivity(TestHomeActivity.class).setup().get();
+        List<String> shown = Phone.shown(home);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("办公", "教学", "校内通知", "待办事务", "请假", "校园资料")));
+
+        RecyclerView menu = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        tap(menu, "请假");
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(AskForLeaveActivity.class.getName(), opened.getComponent().getClassName());
+
+        AskForLeaveActivity leaves = Robolectric.buildActivity(AskForLeaveActivity.class, opened).setup().get();
+        String request = api.takeRequest();
+        assertTrue(request, request.startsWith("GET /wechat/wxLeaveController/toMyLeaveAudit?currentPage=1&pageSize=10"));
+        LocalApi.waitFor(() -> Phone.shown(leaves).contains("李老师的请假"));
+        shown = Phone.shown(leaves);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("张老师的请假", "请假类型：病假", "待审核", "李老师的请假", "请假类型：事假")));
+    }
+
+    @Test
+    public void theTeachingTabOpensTheRollCall() throws Exception {
+        TestHomeActivity home = Robolectric.buildActivity(TestHomeActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.vp)).setCurrentItem(1, false);
+        List<String> shown = Phone.shown(home);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("随堂点名", "第二课堂", "招生管理", "我的课程")));
+
+        RecyclerView menu = home.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv);
+        tap(menu, "随堂点名");
+        assertEquals(RollCallActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomeSchoolTabOpensTheFamilyNotices() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        androidx.fragment.app.Fragment tab = com.dalderen.app.home.mvp.ui.fragment.homeSchool.HomeSchoolFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        List<String> shown = Phone.shown(host);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("学生请假", "家长通知", "校园相册", "校园食谱")));
+
+        tap(tab.getView().findViewById(R.id.rv), "家长通知");
+        assertEquals(com.dalderen.app.home.mvp.ui.activity.homeSchool.FamilyInformActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDayTabShowsTheNoticesAndPendingItems() throws Exception {
+        api.answer("/wechat/wechatNoticeController/notice/findNoticeList", "{\"code\":0,\"data\":["
+                + "{\"id\":\"1\",\"realName\":\"王园长\",\"content\":\"春游通知\"},{\"id\":\"2\",\"realName\":\"李老师\",\"content\":\"体检通知\"}]}");
+        api.answer("/wechat/commonController/pendingList", "{\"code\":0,\"data\":["
+                + "{\"relationId\":3,\"genreName\":\"请假\",\"sponsorName\":\"张三\",\"content\":\"病假一天\",\"stateStr\":\"待审核\"},"
+                + "{\"relationId\":4,\"genreName\":\"待办事务\",\"sponsorName\":\"李四\",\"content\":\"交材料\",\"stateStr\":\"待处理\"}]}");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, com.dalderen.app.day.mvp.ui.fragment.DayFragment.newInstance()).commitNow();
+        LocalApi.waitFor(() -> api.requests.size() >= 2);
+        LocalApi.waitFor(() -> Phone.shown(host).contains("春游通知"));
+        RecyclerView day = host.findViewById(com.dalderen.app.day.R.id.rv);
+        day.scrollToPosition(day.getAdapter().getItemCount() - 1); // the pending items are below the notices
+        LocalApi.waitFor(() -> Phone.shown(host).contains("交材料"));
+        List<String> shown = Phone.shown(host);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("体检通知", "张三的请假申请", "病假一天", "来自李四的待办事务", "交材料")));
+    }
+}

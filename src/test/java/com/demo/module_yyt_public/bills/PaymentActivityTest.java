@@ -1,0 +1,43 @@
+package com.demo.module_yyt_public.bills;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.demo.module_yyt_public.LocalServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+
+/** Row 98, overdue payments (opened by intent; nothing in the tree opens it): the first page of type 4 is asked for and its rows shown. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentActivityTest {
+
+    @Test
+    public void theOverduePaymentsOfTheFirstPageAreShown() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            // app.api2.ApiClient builds its client once; the server's address is new for this test.
+            Field client = app.api2.ApiClient.class.getDeclaredField("schoolApi");
+            client.setAccessible(true);
+            client.set(null, null);
+            server.answer("/appCharge/stuCharge", "{\"status\":200,\"data\":{\"list\":["
+                    + "{\"className\":\"Sun\",\"stuName\":\"Mia\",\"chargeName\":\"Lunch\",\"amountReceivable\":\"300\",\"endDate\":\"2024-05-01\"},"
+                    + "{\"className\":\"Moon\",\"stuName\":\"Leo\",\"chargeName\":\"Books\",\"amountReceivable\":\"80\",\"endDate\":\"2024-06-01\"}]}}");
+            PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+
+            String request;
+            do {
+                request = server.next();
+            } while (request != null && !request.startsWith("GET /appCharge/stuCharge"));
+            assertEquals("GET /appCharge/stuCharge?pageNum=1&pageSize=10&type=4", request);
+            assertTrue(LocalServer.waitFor(() -> activity.dataList != null && activity.dataList.size() == 2));
+            List<String> shown = jobs.Phone.shown(activity);
+            assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Sun", "Mia", "Lunch", "300", "Moon", "Leo", "Books", "80")));
+        }
+    }
+}
