@@ -34,8 +34,8 @@ import jobs.Phone;
 /**
  * The older sub-app's tabs that its home does not show: office and teaching (rows 118-124), which
  * only TestHomeActivity hosts, and home-school (126) and day (127), which nothing hosts (each is
- * put in a plain activity here). The office tab's leave entry opens the leave list, which shows the
- * server's leaves; the day tab shows the server's notices and pending items.
+ * put in a plain activity here). Each tab's entries open their screens, which show the server's
+ * items; the day tab shows the server's notices and pending items.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NanHaoApp.class)
@@ -58,7 +58,14 @@ public class SubAppTabsTest {
     private static void tap(RecyclerView menu, String name) {
         BaseQuickAdapter adapter = (BaseQuickAdapter) menu.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (name.equals(((com.dalderen.app.home.mvp.entity.HomeBean) adapter.getData().get(i)).getName())) {
+            Object item = adapter.getData().get(i);
+            String itemName;
+            try {
+                itemName = (String) item.getClass().getMethod("getName").invoke(item);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            if (name.equals(itemName)) {
                 menu.findViewHolderForAdapterPosition(i).itemView.performClick();
                 return;
             }
@@ -88,8 +95,47 @@ public class SubAppTabsTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("张老师的请假", "请假类型：病假", "待审核", "李老师的请假", "请假类型：事假")));
     }
 
+    /** Rows 119-123: the to-dos, the school notices, and the campus data with its teachers' publications. */
+    @Test
+    public void theOfficeTabsOtherEntriesListTheirItems() throws Exception {
+        api.answer("/wechat/wxToDoController/listMyToDo", "{\"code\":0,\"data\":{\"list\":["
+                + "{\"id\":\"1\",\"title\":\"交材料\",\"content\":\"周五前\",\"state\":0},{\"id\":\"2\",\"title\":\"开家长会\",\"content\":\"周六\",\"state\":0}]}}");
+        api.answer("/wechat/commonController/toSelectSubject", "{\"code\":0,\"data\":[{\"a\":\"1\",\"b\":\"语文\"},{\"a\":\"2\",\"b\":\"数学\"}]}");
+        api.answer("/wechat/wxTeacherPublishController/loadPageList", "{\"code\":0,\"data\":["
+                + "{\"a\":\"绘本教学\",\"b\":\"学前教育\",\"c\":\"省级\",\"d\":\"教育出版社\"},{\"a\":\"户外游戏\",\"b\":\"幼教\",\"c\":\"市级\",\"d\":\"师范出版社\"}]}");
+        TestHomeActivity home = Robolectric.buildActivity(TestHomeActivity.class).setup().get();
+        Phone.shown(home);
+        RecyclerView menu = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+
+        tap(menu, "校内通知");
+        assertEquals(com.dalderen.app.home.mvp.ui.activity.office.SchoolNoticeActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        tap(menu, "待办事务");
+        Intent affairs = shadowOf(app).getNextStartedActivity();
+        android.app.Activity toDo = Robolectric.buildActivity(com.dalderen.app.home.mvp.ui.activity.office.HandleAffairsActivity.class, affairs).setup().get();
+        LocalApi.waitFor(() -> Phone.shown(toDo).contains("开家长会"));
+        assertTrue(Phone.shown(toDo).containsAll(Arrays.asList("交材料", "周五前", "开家长会", "周六")));
+
+        tap(menu, "校园资料");
+        android.app.Activity data = Robolectric.buildActivity(com.dalderen.app.home.mvp.ui.activity.office.CampusDataActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        List<String> shown = Phone.shown(data);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("规章制度", "印刷申请", "教师发表", "工资条", "备忘录")));
+        tap(data.findViewById(R.id.rv), "教师发表");
+        android.app.Activity publications = Robolectric.buildActivity(com.dalderen.app.home.mvp.ui.activity.campus.TeacherPubListActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        LocalApi.waitFor(() -> Phone.shown(publications).contains("成果名称-户外游戏"));
+        shown = Phone.shown(publications);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("语文", "数学", "成果名称-绘本教学", "刊物级别：省级", "成果名称-户外游戏")));
+    }
+
+    /** Row 124: the teaching tab's roll call lists the day's lessons. */
     @Test
     public void theTeachingTabOpensTheRollCall() throws Exception {
+        api.answer("/wechat/wxRollCallController/getList", "{\"code\":0,\"data\":{\"t\":1,\"a\":["
+                + "{\"nodeName\":\"第一节\",\"startTime\":\"08:00\",\"endTime\":\"08:40\",\"attendCount\":\"30\",\"lateCount\":\"1\"},"
+                + "{\"nodeName\":\"第二节\",\"startTime\":\"09:00\",\"endTime\":\"09:40\",\"attendCount\":\"28\",\"lateCount\":\"0\"}]}}");
         TestHomeActivity home = Robolectric.buildActivity(TestHomeActivity.class).setup().get();
         ((ViewPager) home.findViewById(R.id.vp)).setCurrentItem(1, false);
         List<String> shown = Phone.shown(home);
@@ -97,7 +143,11 @@ public class SubAppTabsTest {
 
         RecyclerView menu = home.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv);
         tap(menu, "随堂点名");
-        assertEquals(RollCallActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(RollCallActivity.class.getName(), opened.getComponent().getClassName());
+        RollCallActivity rollCall = Robolectric.buildActivity(RollCallActivity.class, opened).setup().get();
+        LocalApi.waitFor(() -> Phone.shown(rollCall).contains("第二节"));
+        assertTrue(Phone.shown(rollCall).containsAll(Arrays.asList("第一节", "08:00-08:40", "30/1", "第二节", "28/0")));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalderen.app.home.mvp.ui.activity.campus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -65,12 +66,13 @@ public class CampusScreensTest {
 
     @Test
     public void aRuleRowOpensTheRuleByItsNumber() throws Exception {
-        api.answer("/wechat/wxRuleController/list", "{\"code\":0,\"data\":[{\"i\":2,\"t\":\"考勤\",\"s\":30}]}");
+        api.answer("/wechat/wxRuleController/list", "{\"code\":0,\"data\":[{\"i\":2,\"t\":\"考勤\",\"s\":30},{\"i\":3,\"t\":\"安全\",\"s\":12}]}");
         CampusRuleActivity activity = Robolectric.buildActivity(CampusRuleActivity.class).setup().get();
 
         assertEquals("/wechat/wxRuleController/list", api.takeRequest().split(" ")[1].split("\\?")[0]);
         RecyclerView rv = activity.findViewById(R.id.rv);
-        LocalApi.waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        LocalApi.waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertTrue(jobs.Phone.shown(activity).containsAll(java.util.Arrays.asList("考勤", "安全")));
         activity.onItemClick(activity.mAdapter, null, 0);
 
         Intent next = shadowOf(activity).getNextStartedActivity();

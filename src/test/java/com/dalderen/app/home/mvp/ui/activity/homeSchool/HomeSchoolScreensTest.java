@@ -45,11 +45,14 @@ public class HomeSchoolScreensTest {
     @Test
     public void familyNoticesLoadTheFirstPageAndARowOpensItsNotice() throws Exception {
         api.answer("/wechat/wechatNoticeController/notice/listParentNotice",
-                "{\"code\":0,\"data\":[{\"id\":7,\"title\":\"春游\",\"content\":\"周五出发\",\"realName\":\"李老师\"}]}");
+                "{\"code\":0,\"data\":[{\"id\":7,\"title\":\"春游\",\"content\":\"周五出发\",\"realName\":\"李老师\"},"
+                        + "{\"id\":8,\"title\":\"体检\",\"content\":\"周一上午\",\"realName\":\"王老师\"}]}");
         FamilyInformActivity activity = Robolectric.buildActivity(FamilyInformActivity.class).setup().get();
 
         assertEquals("GET /wechat/wechatNoticeController/notice/listParentNotice?currentPage=1&pageSize=10", api.takeRequest());
-        LocalApi.waitFor(() -> activity.mAdapter.getData().size() == 1);
+        LocalApi.waitFor(() -> activity.mAdapter.getData().size() == 2);
+        java.util.List<String> shown = jobs.Phone.shown(activity);
+        org.junit.Assert.assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("春游", "周五出发", "来源：李老师", "体检", "周一上午")));
         FamilyInfoBean row = activity.mAdapter.getData().get(0);
         assertEquals("春游", row.getTitle());
 
