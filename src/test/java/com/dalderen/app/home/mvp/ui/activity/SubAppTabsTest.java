@@ -100,6 +100,9 @@ public class SubAppTabsTest {
     public void theOfficeTabsOtherEntriesListTheirItems() throws Exception {
         api.answer("/wechat/wxToDoController/listMyToDo", "{\"code\":0,\"data\":{\"list\":["
                 + "{\"id\":\"1\",\"title\":\"交材料\",\"content\":\"周五前\",\"state\":0},{\"id\":\"2\",\"title\":\"开家长会\",\"content\":\"周六\",\"state\":0}]}}");
+        api.answer("/wechat/wechatNoticeController/notice/findNoticeListForMe", "{\"code\":0,\"data\":{\"pageList\":{\"list\":["
+                + "{\"id\":1,\"title\":\"春游通知\",\"publisherName\":\"王园长\"},{\"id\":2,\"title\":\"体检通知\",\"publisherName\":\"李老师\"}]}}}");
+        api.answer("/wechat/wechatNoticeController/notice/listForPublisher", "{\"code\":0,\"data\":{\"pageList\":{\"list\":[]}}}");
         api.answer("/wechat/commonController/toSelectSubject", "{\"code\":0,\"data\":[{\"a\":\"1\",\"b\":\"语文\"},{\"a\":\"2\",\"b\":\"数学\"}]}");
         api.answer("/wechat/wxTeacherPublishController/loadPageList", "{\"code\":0,\"data\":["
                 + "{\"a\":\"绘本教学\",\"b\":\"学前教育\",\"c\":\"省级\",\"d\":\"教育出版社\"},{\"a\":\"户外游戏\",\"b\":\"幼教\",\"c\":\"市级\",\"d\":\"师范出版社\"}]}");
@@ -108,8 +111,10 @@ public class SubAppTabsTest {
         RecyclerView menu = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
 
         tap(menu, "校内通知");
-        assertEquals(com.dalderen.app.home.mvp.ui.activity.office.SchoolNoticeActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        android.app.Activity notices = Robolectric.buildActivity(com.dalderen.app.home.mvp.ui.activity.office.SchoolNoticeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        LocalApi.waitFor(() -> Phone.shown(notices).contains("体检通知"));
+        assertTrue(Phone.shown(notices).containsAll(Arrays.asList("春游通知", "来源：王园长", "体检通知")));
 
         tap(menu, "待办事务");
         Intent affairs = shadowOf(app).getNextStartedActivity();
