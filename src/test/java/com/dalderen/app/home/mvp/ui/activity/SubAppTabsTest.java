@@ -46,7 +46,7 @@ public class SubAppTabsTest {
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
-        api = LocalApi.install(app);
+        api = new LocalApi();
     }
 
     @After
