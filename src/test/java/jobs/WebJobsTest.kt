@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean
 import com.dalderen.lib_yyt_commonRes.utils.MenuRouter
+import com.demo.module_yyt_public.bills.MethodActivity
 import com.demo.module_yyt_public.web.PhotoWebActivity
 import app.session.StartApp
 import com.dalderen.lib_yyt_commonRes.ui.web.WebJsBridge
@@ -28,7 +29,8 @@ import org.robolectric.annotation.Config
  * The web container of structure.md §2a row 12 (Compose WebScreen): the launcher's router opens a page,
  * the screen's WebView loads it, and the page's "app" bridge asks for a file, which the screen downloads
  * and hands to the share chooser; and the legacy PhotoWebActivity, which a teacher's class-album menu
- * (a87) opens by its route "/webs/acts/PhotoWebActivity", loading the album page.
+ * (a87) opens by its route "/webs/acts/PhotoWebActivity", loading the album page. The page's pay call
+ * opens the payment method screen by its action.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebJobsTest {
@@ -63,6 +65,13 @@ class WebJobsTest {
 
         assertTrue(LocalServer.waitFor { shadowOf(main).peekNextStartedActivity() != null })
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
+
+        // The page's pay call (row 98) opens the payment method screen with the order.
+        bridge.choosePayType("""{"orderNumber":"B-7","orderAmount":30.5}""")
+        assertTrue(LocalServer.waitFor { frames(); shadowOf(main).peekNextStartedActivity() != null })
+        val pay = shadowOf(main).nextStartedActivity
+        assertEquals(MethodActivity::class.java.name, main.packageManager.resolveActivity(pay, 0)?.activityInfo?.name)
+        assertEquals("B-7", pay.getStringExtra("olderNum"))
     }
 
     @Test
