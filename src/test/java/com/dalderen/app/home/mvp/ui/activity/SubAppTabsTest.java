@@ -181,9 +181,12 @@ public class SubAppTabsTest {
         LocalApi.waitFor(() -> api.requests.size() >= 2);
         LocalApi.waitFor(() -> Phone.shown(host).contains("春游通知"));
         RecyclerView day = host.findViewById(com.dalderen.app.day.R.id.rv);
-        day.scrollToPosition(day.getAdapter().getItemCount() - 1); // the pending items are below the notices
-        LocalApi.waitFor(() -> Phone.shown(host).contains("交材料"));
-        List<String> shown = Phone.shown(host);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("体检通知", "张三的请假申请", "病假一天", "来自李四的待办事务", "交材料")));
+        List<String> seen = new java.util.ArrayList<>(Phone.shown(host));
+        LocalApi.waitFor(() -> { // the pending items are below the notices: scroll down as a user would
+            day.scrollBy(0, 100);
+            seen.addAll(Phone.shown(host));
+            return seen.contains("交材料");
+        });
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("体检通知", "张三的请假申请", "病假一天", "来自李四的待办事务", "交材料")));
     }
 }
