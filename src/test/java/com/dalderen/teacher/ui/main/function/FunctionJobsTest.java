@@ -290,6 +290,7 @@ public class FunctionJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void statisticsAskForTheTeachersRankingAndABoardOpensItsMonthlyRanking() throws Exception {
         // MenuRouter a4 (teacher): the teachers' board first, last month first (type 1); status 1 ranks the teachers.
         StatisticsActivity statistics = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
@@ -298,6 +299,9 @@ public class FunctionJobsTest {
             sent = request("POST /api/yey/activeCount/activeRank");
         } while (sent != null && !sent.endsWith("schoolId=3&type=1&status=1"));
         assertNotNull("last month's ranking of the teachers was not asked for", sent);
+        // At a phone's size the ranking pages have the room under the boards and tabs.
+        PhoneScreen.layOut(statistics);
+        PhoneScreen.assertOnScreen("the ranking pages", statistics.findViewById(R.id.vp));
 
         statistics.findViewById(R.id.tv1).performClick();
         Intent opened = shadowOf(statistics).getNextStartedActivity();

@@ -163,6 +163,7 @@ public class FunctionScreensTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void partyBuildingMenuLoadsItsTypeAndShowsTheRowsOfAllThreeTabs() throws Exception {
         SpUtils.put("schoolId", 3);
         // MenuRouter a48: the party-building screen with the menu code as its type.
@@ -176,6 +177,11 @@ public class FunctionScreensTest {
         assertEquals("GET /api/yey/party/banner?schoolId=3&type=2", request("GET /api/yey/party/banner"));
         String news = request("GET /api/yey/party/dynamic");
         assertTrue(news, news.startsWith("GET /api/yey/party/dynamic?schoolId=3&type=2&pageNum=1"));
+
+        // At a phone's size the tabs' pager has the room under the banner and the tabs.
+        PhoneScreen.layOut(screen);
+        PhoneScreen.assertOnScreen("the tabs' pager", screen.viewPager);
+        PhoneScreen.assertOnScreen("the back arrow", screen.findViewById(com.dalderen.teacher.R.id.left_img));
 
         // Each tab's page at a phone's size (the pager's own height is the index screen's layout)
         // shows its two answered rows; a tap on a news row opens the news.
@@ -200,6 +206,8 @@ public class FunctionScreensTest {
                 assertEquals("GET /api/yey/party/oneDynamic?id=2", request("GET /api/yey/party/oneDynamic"));
             }
         }
+        screen.findViewById(com.dalderen.teacher.R.id.left_img).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

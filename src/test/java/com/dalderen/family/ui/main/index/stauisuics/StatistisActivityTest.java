@@ -16,12 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.lib_yyt_commonRes.utils.UserInfoStore;
 import com.google.gson.Gson;
 
 import app.session.App;
+import jobs.PhoneScreen;
 
 /**
  * Parent statistics (menu a4): each period page asks for the parents' activity ranking of the
@@ -44,6 +46,7 @@ public class StatistisActivityTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void periodPageAsksForTheParentsRankingAndShowsIt() throws Exception {
         FamilyServer server = FamilyServer.start().answer("/api/yey/activeCount/activeRank",
                 "{\"status\":200,\"data\":[{\"loginName\":\"Lin\",\"activeSum\":12},{\"loginName\":\"Wu\",\"activeSum\":9}]}");
@@ -56,6 +59,9 @@ public class StatistisActivityTest {
         FamilyServer.settle();
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rect_view);
         assertEquals(2, list.getAdapter().getItemCount());
+        PhoneScreen.layOut(activity);
+        PhoneScreen.assertOnScreen("the ranking pages", activity.findViewById(R.id.vp));
+        PhoneScreen.assertOnScreen("the first parent's row", list.findViewHolderForAdapterPosition(0).itemView);
     }
 
     @Test
