@@ -61,7 +61,8 @@ public class StatistisActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         PhoneScreen.layOut(activity);
         PhoneScreen.assertOnScreen("the ranking pages", activity.findViewById(R.id.vp));
-        PhoneScreen.assertOnScreen("the first parent's row", list.findViewHolderForAdapterPosition(0).itemView);
+        // Position 0 is the refresh header.
+        PhoneScreen.assertOnScreen("the first parent's row", list.findViewHolderForAdapterPosition(1).itemView);
     }
 
     @Test
