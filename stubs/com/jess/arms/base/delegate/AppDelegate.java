@@ -108,15 +108,19 @@ public final class AppDelegate implements AppComponent {
      * AppLifecycles and registers their activity and fragment callbacks.
      */
     public static synchronized AppDelegate init(Application application) {
-        // one per Application (each Robolectric test makes a new one)
+        // one per Application (each Robolectric test makes a new one); the AppLifecycles start once
+        // per process, as on a device (the X5 SDK they start keeps its state and threads in statics)
         if (sInstance == null || sInstance.mApplication != application) {
             AppDelegate delegate = new AppDelegate(application);
+            boolean first = sInstance == null;
             sInstance = delegate;
-            for (AppLifecycles lifecycle : delegate.mAppLifecycles) {
-                lifecycle.attachBaseContext(application);
-            }
-            for (AppLifecycles lifecycle : delegate.mAppLifecycles) {
-                lifecycle.onCreate(application);
+            if (first) {
+                for (AppLifecycles lifecycle : delegate.mAppLifecycles) {
+                    lifecycle.attachBaseContext(application);
+                }
+                for (AppLifecycles lifecycle : delegate.mAppLifecycles) {
+                    lifecycle.onCreate(application);
+                }
             }
             for (Application.ActivityLifecycleCallbacks callbacks : delegate.mActivityLifecycles) {
                 application.registerActivityLifecycleCallbacks(callbacks);

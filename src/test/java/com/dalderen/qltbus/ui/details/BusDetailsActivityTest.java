@@ -2,6 +2,8 @@ package com.dalderen.qltbus.ui.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest.phone;
+import static com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,32 +67,6 @@ public class BusDetailsActivityTest {
             r = server.takeRequest();
         } while (!r.startsWith(start));
         return r;
-    }
-
-    /** Lays the window out at a phone's size (360x640dp at the default density). */
-    private static void phone(android.app.Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        int w = (int) (360 * screen.getResources().getDisplayMetrics().density);
-        int h = (int) (640 * screen.getResources().getDisplayMetrics().density);
-        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, w, h);
-    }
-
-    /** The laid-out view under root that shows this text, or null. */
-    private static View shown(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())
-                && root.isShown() && root.getWidth() > 0 && root.getHeight() > 0) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = shown(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     private static View rowOf(View child) {

@@ -2,6 +2,7 @@ package com.dalderen.qltbus.ui.index;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -70,23 +71,6 @@ public class SchoolBusIndexActivityTest {
             request = server.takeRequest();
         } while (!request.contains("/api/getSchoolBusListApp"));
         assertTrue(request, request.startsWith("GET /api/getSchoolBusListApp?u_id=8&comp_id=0&type=0&route_type=0&school_id=12"));
-    }
-
-    /** The laid-out view under root that shows this text, or null. */
-    private static View shown(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())
-                && root.isShown() && root.getWidth() > 0 && root.getHeight() > 0) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = shown(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     private static void phone(View root) {
