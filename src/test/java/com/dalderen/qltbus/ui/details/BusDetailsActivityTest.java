@@ -118,9 +118,12 @@ public class BusDetailsActivityTest {
             phone(run);
             return shown(root, "Sun") != null;
         });
-        rowOf(shown(root, "Sun")).performClick(); // the class opens its children
         LocalApi.waitFor(() -> {
             phone(run);
+            if (shown(root, "Amy") == null) { // the class opens its children (tapped again if a reload closed it)
+                rowOf(shown(root, "Sun")).performClick();
+                phone(run);
+            }
             return shown(root, "Amy") != null && shown(root, "Ben") != null;
         });
         rowOf(shown(root, "Ben")).performClick();
