@@ -23,11 +23,11 @@ public class GardenBeanJobsTest {
 
     @Test
     public void bothGardenBeanScreensShowTheCountTheyAreGiven() {
-        List<String> teacher = Phone.shown(Robolectric.buildActivity(com.dalderen.teacher.ui.main.user.doudou.GarDenBeanActivity.class,
+        List<String> teacher = PhoneScreen.shown(Robolectric.buildActivity(com.dalderen.teacher.ui.main.user.doudou.GarDenBeanActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), com.dalderen.teacher.ui.main.user.doudou.GarDenBeanActivity.class)
                         .putExtra("beanNum", 12)).setup().get());
         assertTrue(teacher.toString(), teacher.containsAll(Arrays.asList("我的园豆", "12")));
-        List<String> parent = Phone.shown(Robolectric.buildActivity(com.dalderen.family.ui.main.user.doudou.GarDenBeanActivity.class,
+        List<String> parent = PhoneScreen.shown(Robolectric.buildActivity(com.dalderen.family.ui.main.user.doudou.GarDenBeanActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), com.dalderen.family.ui.main.user.doudou.GarDenBeanActivity.class)
                         .putExtra("beanNum", 7)).setup().get());
         assertTrue(parent.toString(), parent.contains("7"));

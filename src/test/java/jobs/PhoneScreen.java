@@ -1,15 +1,23 @@
 package jobs;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lays a screen's window out at a phone's size and checks that a control can be seen and tapped
- * there. A test that uses it runs on a phone-sized display: {@code @Config(qualifiers = PhoneScreen.PHONE)}.
+ * there (a test that uses these runs on a phone-sized display: {@code @Config(qualifiers = PhoneScreen.PHONE)}),
+ * or lays it out at 360 x 640 dp and lists the texts it shows.
  */
 public final class PhoneScreen {
     /** A common phone's screen, 360 x 640 dp. */
@@ -35,5 +43,38 @@ public final class PhoneScreen {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         Rect visible = new Rect();
         assertTrue(what + " lies outside the window", view.getGlobalVisibleRect(visible) && !visible.isEmpty());
+    }
+
+    /** The texts of the activity's window that are visible, have a size and lie on the screen. */
+    public static List<String> shown(Activity activity) {
+        return shown(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> shown(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        float density = root.getResources().getDisplayMetrics().density;
+        int width = (int) (360 * density);
+        int height = (int) (640 * density);
+        for (int i = 0; i < 2; i++) { // lists fill their rows in the first pass
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, height);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new Rect())) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }

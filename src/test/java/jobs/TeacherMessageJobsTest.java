@@ -68,7 +68,7 @@ public class TeacherMessageJobsTest {
         } while (r != null && !r.startsWith("GET /messageCenter/system_message/findSystemMessage"));
         assertEquals("GET /messageCenter/system_message/findSystemMessage?pageNum=1&pageSize=10&userType=0", r);
         assertTrue(LocalServer.waitFor(() -> messages.dataList != null && messages.dataList.size() == 2));
-        List<String> shown = Phone.shown(messages);
+        List<String> shown = PhoneScreen.shown(messages);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Term starts", "Monday", "Fire drill", "Friday")));
     }
 

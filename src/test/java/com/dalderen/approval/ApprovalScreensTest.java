@@ -186,10 +186,10 @@ public class ApprovalScreensTest {
         assertTrue(classes, classes.contains("kindergartenId=8") && classes.contains("gradeId=2"));
         FamilyServer.settle();
 
-        List<String> shown = jobs.Phone.shown(activity);
+        List<String> shown = jobs.PhoneScreen.shown(activity);
         assertTrue(shown.toString(), shown.contains("Zhao") && shown.contains("Xiao"));
         click(activity, R.id.relevance_name);
-        List<String> offered = jobs.Phone.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> offered = jobs.PhoneScreen.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(offered.toString(), offered.contains("Small 1") && offered.contains("Small 2"));
         ListView classList = ShadowDialog.getLatestDialog().findViewById(R.id.lv_select);
         shadowOf(classList).performItemClick(0);
@@ -207,11 +207,11 @@ public class ApprovalScreensTest {
         FamilyServer.settle();
         click(form, opener);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        List<String> offered = jobs.Phone.shown(dialog.getWindow().getDecorView());
+        List<String> offered = jobs.PhoneScreen.shown(dialog.getWindow().getDecorView());
         assertTrue(offered.toString(), offered.contains(first) && offered.contains(second));
         shadowOf((ListView) dialog.findViewById(R.id.lv_select)).performItemClick(1);
         assertEquals(second, ((android.widget.TextView) form.findViewById(shownIn)).getText().toString());
-        assertTrue(jobs.Phone.shown(form).contains(second));
+        assertTrue(jobs.PhoneScreen.shown(form).contains(second));
     }
 
     /** Rows 47, 49-51: each form (opened by intent; nothing in the tree opens them) offers the choices the server lists. */
@@ -244,14 +244,14 @@ public class ApprovalScreensTest {
         Activity picker = Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalPersonActivity.class, pick).setup().get();
         assertNotNull(request("/api/shenpi/approval/getProcessPeopleList"));
         FamilyServer.settle();
-        List<String> people = jobs.Phone.shown(picker);
+        List<String> people = jobs.PhoneScreen.shown(picker);
         assertTrue(people.toString(), people.contains("Li") && people.contains("Zhou"));
         RecyclerView rows = picker.findViewById(R.id.rect_view);
         for (int i = 0; i < rows.getChildCount(); i++) rows.getChildAt(i).performClick();
         click(picker, R.id.right_tv);
 
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        List<String> shown = jobs.Phone.shown(form);
+        List<String> shown = jobs.PhoneScreen.shown(form);
         assertTrue(shown.toString(), shown.contains("Li") && shown.contains("Zhou"));
     }
 }

@@ -36,7 +36,7 @@ public class PaymentActivityTest {
             } while (request != null && !request.startsWith("GET /appCharge/stuCharge"));
             assertEquals("GET /appCharge/stuCharge?pageNum=1&pageSize=10&type=4", request);
             assertTrue(LocalServer.waitFor(() -> activity.dataList != null && activity.dataList.size() == 2));
-            List<String> shown = jobs.Phone.shown(activity);
+            List<String> shown = jobs.PhoneScreen.shown(activity);
             assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Sun", "Mia", "Lunch", "300", "Moon", "Leo", "Books", "80")));
         }
     }

@@ -48,10 +48,10 @@ public class MySchoolCircleActivityTest {
             assertEquals("POST /api/yey/circles/showMyCircles type=1&pageNum=1", nextTo(server, "POST /api/yey/circles/showMyCircles"));
             TextView count = activity.findViewById(R.id.list_num);
             assertTrue(LocalServer.waitFor(() -> "全部帖子(2)".equals(count.getText().toString())));
-            List<String> shown = jobs.Phone.shown(activity);
+            List<String> shown = jobs.PhoneScreen.shown(activity);
             assertTrue(shown.toString(), shown.contains("春游")); // a post is taller than half the screen
             activity.recyclerView.scrollToPosition(2);
-            assertTrue(jobs.Phone.shown(activity).contains("运动会"));
+            assertTrue(jobs.PhoneScreen.shown(activity).contains("运动会"));
 
             activity.adapter.listener.onMoreClick(1, activity.findViewById(R.id.list_num));
             activity.popupWindow.getContentView().findViewById(R.id.menu_delete).performClick();

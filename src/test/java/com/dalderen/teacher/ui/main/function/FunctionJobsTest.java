@@ -203,7 +203,7 @@ public class FunctionJobsTest {
         assertEquals("POST /api/yey/class/selectByRole userId=42", request("POST /api/yey/class/selectByRole"));
         XRecyclerView rows = classes.findViewById(R.id.rect_view);
         assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2));
-        assertTrue(jobs.Phone.shown(classes).containsAll(java.util.Arrays.asList("Middle", "Top")));
+        assertTrue(jobs.PhoneScreen.shown(classes).containsAll(java.util.Arrays.asList("Middle", "Top")));
         lay(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
 
@@ -233,7 +233,7 @@ public class FunctionJobsTest {
 
         assertEquals("GET /api/yey/safe/selectNotice?schoolId=3&pageNum=1&pageSize=10", request("GET /api/yey/safe/selectNotice"));
         assertTrue(LocalServer.waitFor(() -> notices.adapter != null && notices.adapter.getItemCount() == 2));
-        java.util.List<String> shown = jobs.Phone.shown(notices);
+        java.util.List<String> shown = jobs.PhoneScreen.shown(notices);
         assertTrue(shown.toString(), shown.contains("Zhao提交的访客申请等待通过") && shown.contains("Sun提交的访客申请等待通过"));
         // The first row's tap (the list rebuilds its adapter when it reloads below, so no row is laid out here).
         notices.adapter.listener.onItemClick(0);

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-import jobs.Phone;
+import jobs.PhoneScreen;
 
 /**
  * The older sub-app's tabs that its home does not show: office and teaching (rows 118-124), which
@@ -79,7 +79,7 @@ public class SubAppTabsTest {
                 + "\"pageList\":{\"list\":[{\"id\":1,\"struts\":0,\"realName\":\"张老师\",\"name\":\"病假\",\"createTime\":\"2024-05-01\"},"
                 + "{\"id\":2,\"struts\":2,\"realName\":\"李老师\",\"name\":\"事假\",\"createTime\":\"2024-05-02\"}]}}}");
         TestHomeActivity home = Robolectric.buildActivity(TestHomeActivity.class).setup().get();
-        List<String> shown = Phone.shown(home);
+        List<String> shown = PhoneScreen.shown(home);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("办公", "教学", "校内通知", "待办事务", "请假", "校园资料")));
 
         RecyclerView menu = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
@@ -90,8 +90,8 @@ public class SubAppTabsTest {
         AskForLeaveActivity leaves = Robolectric.buildActivity(AskForLeaveActivity.class, opened).setup().get();
         String request = api.takeRequest();
         assertTrue(request, request.startsWith("GET /wechat/wxLeaveController/toMyLeaveAudit?currentPage=1&pageSize=10"));
-        LocalApi.waitFor(() -> Phone.shown(leaves).contains("李老师的请假"));
-        shown = Phone.shown(leaves);
+        LocalApi.waitFor(() -> PhoneScreen.shown(leaves).contains("李老师的请假"));
+        shown = PhoneScreen.shown(leaves);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("张老师的请假", "请假类型：病假", "待审核", "李老师的请假", "请假类型：事假")));
     }
 
@@ -107,31 +107,31 @@ public class SubAppTabsTest {
         api.answer("/wechat/wxTeacherPublishController/loadPageList", "{\"code\":0,\"data\":["
                 + "{\"a\":\"绘本教学\",\"b\":\"学前教育\",\"c\":\"省级\",\"d\":\"教育出版社\"},{\"a\":\"户外游戏\",\"b\":\"幼教\",\"c\":\"市级\",\"d\":\"师范出版社\"}]}");
         TestHomeActivity home = Robolectric.buildActivity(TestHomeActivity.class).setup().get();
-        Phone.shown(home);
+        PhoneScreen.shown(home);
         RecyclerView menu = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
 
         tap(menu, "校内通知");
         android.app.Activity notices = Robolectric.buildActivity(com.dalderen.app.home.mvp.ui.activity.office.SchoolNoticeActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        LocalApi.waitFor(() -> Phone.shown(notices).contains("体检通知"));
-        assertTrue(Phone.shown(notices).containsAll(Arrays.asList("春游通知", "来源：王园长", "体检通知")));
+        LocalApi.waitFor(() -> PhoneScreen.shown(notices).contains("体检通知"));
+        assertTrue(PhoneScreen.shown(notices).containsAll(Arrays.asList("春游通知", "来源：王园长", "体检通知")));
 
         tap(menu, "待办事务");
         Intent affairs = shadowOf(app).getNextStartedActivity();
         android.app.Activity toDo = Robolectric.buildActivity(com.dalderen.app.home.mvp.ui.activity.office.HandleAffairsActivity.class, affairs).setup().get();
-        LocalApi.waitFor(() -> Phone.shown(toDo).contains("开家长会"));
-        assertTrue(Phone.shown(toDo).containsAll(Arrays.asList("交材料", "周五前", "开家长会", "周六")));
+        LocalApi.waitFor(() -> PhoneScreen.shown(toDo).contains("开家长会"));
+        assertTrue(PhoneScreen.shown(toDo).containsAll(Arrays.asList("交材料", "周五前", "开家长会", "周六")));
 
         tap(menu, "校园资料");
         android.app.Activity data = Robolectric.buildActivity(com.dalderen.app.home.mvp.ui.activity.office.CampusDataActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        List<String> shown = Phone.shown(data);
+        List<String> shown = PhoneScreen.shown(data);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("规章制度", "印刷申请", "教师发表", "工资条", "备忘录")));
         tap(data.findViewById(R.id.rv), "教师发表");
         android.app.Activity publications = Robolectric.buildActivity(com.dalderen.app.home.mvp.ui.activity.campus.TeacherPubListActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        LocalApi.waitFor(() -> Phone.shown(publications).contains("成果名称-户外游戏"));
-        shown = Phone.shown(publications);
+        LocalApi.waitFor(() -> PhoneScreen.shown(publications).contains("成果名称-户外游戏"));
+        shown = PhoneScreen.shown(publications);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("语文", "数学", "成果名称-绘本教学", "刊物级别：省级", "成果名称-户外游戏")));
     }
 
@@ -143,7 +143,7 @@ public class SubAppTabsTest {
                 + "{\"nodeName\":\"第二节\",\"startTime\":\"09:00\",\"endTime\":\"09:40\",\"attendCount\":\"28\",\"lateCount\":\"0\"}]}}");
         TestHomeActivity home = Robolectric.buildActivity(TestHomeActivity.class).setup().get();
         ((ViewPager) home.findViewById(R.id.vp)).setCurrentItem(1, false);
-        List<String> shown = Phone.shown(home);
+        List<String> shown = PhoneScreen.shown(home);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("随堂点名", "第二课堂", "招生管理", "我的课程")));
 
         RecyclerView menu = home.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv);
@@ -151,8 +151,8 @@ public class SubAppTabsTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(RollCallActivity.class.getName(), opened.getComponent().getClassName());
         RollCallActivity rollCall = Robolectric.buildActivity(RollCallActivity.class, opened).setup().get();
-        LocalApi.waitFor(() -> Phone.shown(rollCall).contains("第二节"));
-        assertTrue(Phone.shown(rollCall).containsAll(Arrays.asList("第一节", "08:00-08:40", "30/1", "第二节", "28/0")));
+        LocalApi.waitFor(() -> PhoneScreen.shown(rollCall).contains("第二节"));
+        assertTrue(PhoneScreen.shown(rollCall).containsAll(Arrays.asList("第一节", "08:00-08:40", "30/1", "第二节", "28/0")));
     }
 
     @Test
@@ -160,7 +160,7 @@ public class SubAppTabsTest {
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         androidx.fragment.app.Fragment tab = com.dalderen.app.home.mvp.ui.fragment.homeSchool.HomeSchoolFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        List<String> shown = Phone.shown(host);
+        List<String> shown = PhoneScreen.shown(host);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("学生请假", "家长通知", "校园相册", "校园食谱")));
 
         tap(tab.getView().findViewById(R.id.rv), "家长通知");
@@ -179,12 +179,12 @@ public class SubAppTabsTest {
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, com.dalderen.app.day.mvp.ui.fragment.DayFragment.newInstance()).commitNow();
         LocalApi.waitFor(() -> api.requests.size() >= 2);
-        LocalApi.waitFor(() -> Phone.shown(host).contains("春游通知"));
+        LocalApi.waitFor(() -> PhoneScreen.shown(host).contains("春游通知"));
         RecyclerView day = host.findViewById(com.dalderen.app.day.R.id.rv);
-        List<String> seen = new java.util.ArrayList<>(Phone.shown(host));
+        List<String> seen = new java.util.ArrayList<>(PhoneScreen.shown(host));
         LocalApi.waitFor(() -> { // the pending items are below the notices: scroll down as a user would
             day.scrollBy(0, 100);
-            seen.addAll(Phone.shown(host));
+            seen.addAll(PhoneScreen.shown(host));
             return seen.contains("交材料");
         });
         assertTrue(seen.toString(), seen.containsAll(Arrays.asList("体检通知", "张三的请假申请", "病假一天", "来自李四的待办事务", "交材料")));

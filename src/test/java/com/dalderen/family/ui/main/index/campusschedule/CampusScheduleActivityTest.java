@@ -45,6 +45,6 @@ public class CampusScheduleActivityTest {
         assertTrue(request, request.startsWith("POST /api/yey/class/selectByRole"));
         assertTrue(request, request.endsWith("userId=41"));
         FamilyServer.settle();
-        assertTrue(jobs.Phone.shown(classes).containsAll(java.util.Arrays.asList("Middle", "Top")));
+        assertTrue(jobs.PhoneScreen.shown(classes).containsAll(java.util.Arrays.asList("Middle", "Top")));
     }
 }

@@ -69,7 +69,7 @@ public class HealthManagerDetailsActivityTest {
         assertEquals("36.8", ((TextView) activity.findViewById(R.id.warm_tv)).getText().toString());
         assertEquals("nuts", ((TextView) activity.findViewById(R.id.allergy_tv)).getText().toString());
         assertEquals("暂无记录", ((TextView) activity.findViewById(R.id.medical_tv)).getText().toString());
-        assertTrue(jobs.Phone.shown(activity).containsAll(java.util.Arrays.asList("36.8", "nuts")));
+        assertTrue(jobs.PhoneScreen.shown(activity).containsAll(java.util.Arrays.asList("36.8", "nuts")));
     }
 
     @Test
@@ -88,6 +88,6 @@ public class HealthManagerDetailsActivityTest {
         assertNotNull("the class's children were not asked for", request);
         assertTrue(request, request.contains("schoolId=7&classId=21"));
         FamilyServer.settle();
-        assertTrue(jobs.Phone.shown(children).containsAll(java.util.Arrays.asList("Mia", "Leo")));
+        assertTrue(jobs.PhoneScreen.shown(children).containsAll(java.util.Arrays.asList("Mia", "Leo")));
     }
 }

@@ -61,7 +61,7 @@ public class StudentStatusActivityTest {
         assertNotNull("the register was not asked for", request);
         assertTrue(request, request.endsWith("kid=3"));
         FamilyServer.settle();
-        java.util.List<String> shown = jobs.Phone.shown(activity);
+        java.util.List<String> shown = jobs.PhoneScreen.shown(activity);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Mia", "2023-09-01", "在校", "Leo", "离校")));
         RecyclerView list = activity.findViewById(R.id.listInfo);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -40,7 +40,7 @@ public class VideoPlayActivityTest {
         list.setLayoutManager(new LinearLayoutManager(host));
         list.setAdapter(new VideoListAdapter(host, cameras, "t1"));
         host.setContentView(list);
-        List<String> shown = jobs.Phone.shown(host);
+        List<String> shown = jobs.PhoneScreen.shown(host);
         assertTrue(shown.toString(), shown.contains("Gate") && shown.contains("Hall"));
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

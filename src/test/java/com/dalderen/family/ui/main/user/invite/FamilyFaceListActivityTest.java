@@ -41,7 +41,7 @@ public class FamilyFaceListActivityTest {
         assertNotNull("no request reached the server", request);
         assertTrue(request, request.startsWith("GET /api/yey/relation/familyFace?stuId=5"));
         FamilyServer.settle();
-        java.util.List<String> shown = jobs.Phone.shown(faces);
+        java.util.List<String> shown = jobs.PhoneScreen.shown(faces);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("接送家长人像库(2)", "Father", "13800000001", "Grandma", "13800000002")));
     }
 }

@@ -69,7 +69,7 @@ public class StorageScreensTest {
                 request("GET /api/yey/storage/getStorageIndexData"));
         RecyclerView rows = index.findViewById(R.id.recycl_view);
         assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
-        assertTrue(jobs.Phone.shown(index).containsAll(java.util.Arrays.asList("Goods", "Rooms")));
+        assertTrue(jobs.PhoneScreen.shown(index).containsAll(java.util.Arrays.asList("Goods", "Rooms")));
         lay(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
 

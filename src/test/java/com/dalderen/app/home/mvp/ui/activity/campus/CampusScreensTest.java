@@ -72,7 +72,7 @@ public class CampusScreensTest {
         assertEquals("/wechat/wxRuleController/list", api.takeRequest().split(" ")[1].split("\\?")[0]);
         RecyclerView rv = activity.findViewById(R.id.rv);
         LocalApi.waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        assertTrue(jobs.Phone.shown(activity).containsAll(java.util.Arrays.asList("考勤", "安全")));
+        assertTrue(jobs.PhoneScreen.shown(activity).containsAll(java.util.Arrays.asList("考勤", "安全")));
         activity.onItemClick(activity.mAdapter, null, 0);
 
         Intent next = shadowOf(activity).getNextStartedActivity();

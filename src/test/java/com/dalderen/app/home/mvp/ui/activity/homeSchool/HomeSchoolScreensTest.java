@@ -51,7 +51,7 @@ public class HomeSchoolScreensTest {
 
         assertEquals("GET /wechat/wechatNoticeController/notice/listParentNotice?currentPage=1&pageSize=10", api.takeRequest());
         LocalApi.waitFor(() -> activity.mAdapter.getData().size() == 2);
-        java.util.List<String> shown = jobs.Phone.shown(activity);
+        java.util.List<String> shown = jobs.PhoneScreen.shown(activity);
         org.junit.Assert.assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("春游", "周五出发", "来源：李老师", "体检", "周一上午")));
         FamilyInfoBean row = activity.mAdapter.getData().get(0);
         assertEquals("春游", row.getTitle());

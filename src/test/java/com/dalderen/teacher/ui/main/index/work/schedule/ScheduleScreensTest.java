@@ -103,7 +103,7 @@ public class ScheduleScreensTest {
             return list.findViewById(R.id.item_btn_more) != null;
         }));
         assertEquals("Staff meeting", ((TextView) list.findViewById(R.id.item_title)).getText().toString());
-        java.util.List<String> shown = jobs.Phone.shown(activity);
+        java.util.List<String> shown = jobs.PhoneScreen.shown(activity);
         assertTrue(shown.toString(), shown.contains("Staff meeting") && shown.contains("Parents' day"));
 
         list.findViewById(R.id.item_btn_more).performClick();
