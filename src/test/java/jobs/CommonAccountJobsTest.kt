@@ -91,15 +91,16 @@ class CommonAccountJobsTest {
         assertTrue(texts(main.window.decorView).contains(main.getString(R.string.state_bind_no)))
 
         click(main, main.getString(R.string.bind_list_wechat))
+        // From the bind on, the server lists the binding (set first: the reload follows the bind's answer at once).
+        server.answer(list, """{"code":200,"data":{"微信":"wx-9"}}""")
         // WeChat answers the login request by starting the app's WXEntryActivity with a code.
         Robolectric.buildActivity(WXEntryActivity::class.java, wechatAnswer(main, "wx-code")).setup()
         assertEquals("POST /api/login/park/wx/app/zxjy/bind code=wx-code", request("POST /api/login/park/wx/app/zxjy/bind"))
-        server.answer(list, """{"code":200,"data":{"微信":"wx-9"}}""")
         request("GET $list")
         assertTrue(LocalServer.waitFor { frames(); texts(main.window.decorView).contains(main.getString(R.string.state_bind_yes)) })
 
         click(main, main.getString(R.string.bind_list_wechat))
-        assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.ok)))
+        assertTrue(LocalServer.waitFor { frames(); ShadowDialog.getShownDialogs().any { it.isShowing && click(it.window!!.decorView, main.getString(R.string.ok)) } })
         assertEquals("POST /api/login/park/acount/unbindThdId thdId=wx-9", request("POST /api/login/park/acount/unbindThdId"))
     }
 

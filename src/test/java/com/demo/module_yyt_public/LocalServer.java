@@ -79,10 +79,11 @@ public final class LocalServer implements AutoCloseable {
     /** Runs the main looper until the condition holds (replies arrive on the main thread), five seconds at most. */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean done;
+        while (!(done = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        return condition.getAsBoolean();
+        return done;
     }
 }
