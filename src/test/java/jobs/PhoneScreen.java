@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Layout;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,38 @@ public final class PhoneScreen {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         Rect visible = new Rect();
         assertTrue(what + " lies outside the window", view.getGlobalVisibleRect(visible) && !visible.isEmpty());
+    }
+
+    /**
+     * The control or row is on the screen and each of its texts shows whole: no line is cut off or ellipsized,
+     * and a text is as wide as it measures, or wraps at half the window's width or more. Fonts measure as on a
+     * phone only under {@code @GraphicsMode(NATIVE)}; with the default graphics a squeezed text still passes.
+     */
+    public static void assertWholeText(String what, View view) {
+        assertOnScreen(what, view);
+        int half = view.getRootView().getWidth() / 2;
+        List<TextView> texts = new ArrayList<>();
+        textViews(view, texts);
+        for (TextView text : texts) {
+            String shown = text.getText().toString();
+            int width = text.getWidth() - text.getCompoundPaddingLeft() - text.getCompoundPaddingRight();
+            float needed = Math.min(text.getPaint().measureText(shown), half);
+            assertTrue(what + ": \"" + shown + "\" is " + width + " px wide, needs " + needed, width >= needed - 1);
+            Layout layout = text.getLayout();
+            int height = text.getHeight() - text.getCompoundPaddingTop() - text.getCompoundPaddingBottom();
+            assertTrue(what + ": \"" + shown + "\" is cut off", layout == null
+                    || layout.getHeight() <= height + 1 && layout.getEllipsisCount(layout.getLineCount() - 1) == 0);
+        }
+    }
+
+    private static void textViews(View view, List<TextView> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).length() > 0) texts.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textViews(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /** The texts of the activity's window that are visible, have a size and lie on the screen. */
