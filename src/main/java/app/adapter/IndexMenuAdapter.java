@@ -51,8 +51,7 @@ public class IndexMenuAdapter extends RecyclerView.Adapter<IndexMenuAdapter.Inde
     @NonNull
     @Override
     public IndexViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the item root's layout params from XML are not applied.
-        View item = LayoutInflater.from(context).inflate(R.layout.yyt_item_index, null, false);
+        View item = LayoutInflater.from(context).inflate(R.layout.yyt_item_index, parent, false);
         return new IndexViewHolder(item);
     }
 

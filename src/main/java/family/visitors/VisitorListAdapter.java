@@ -35,7 +35,7 @@ public class VisitorListAdapter extends RecyclerView.Adapter {
 
     @Override
     public VisitorListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.yyt_item_visitors_manager, null, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.yyt_item_visitors_manager, parent, false);
         VisitorListAdapter.ViewHolder viewHolder = new VisitorListAdapter.ViewHolder(itemView);
 
         return viewHolder;

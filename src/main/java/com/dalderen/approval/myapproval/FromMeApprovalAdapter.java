@@ -44,8 +44,7 @@ public class FromMeApprovalAdapter extends RecyclerView.Adapter<FromMeApprovalAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the item root's layout params are ignored.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_approval_item_myapproval, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_approval_item_myapproval, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

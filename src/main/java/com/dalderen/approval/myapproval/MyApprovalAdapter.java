@@ -51,8 +51,7 @@ public class MyApprovalAdapter extends RecyclerView.Adapter<MyApprovalAdapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // A null parent means the item root's layout params are not applied from a parent.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_approval_item_myapproval, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_approval_item_myapproval, parent, false);
         return new ViewHolder(view);
     }
 

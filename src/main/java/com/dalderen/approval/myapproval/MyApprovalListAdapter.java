@@ -48,7 +48,7 @@ public class MyApprovalListAdapter extends RecyclerView.Adapter<MyApprovalListAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_approval_item_myapproval, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_approval_item_myapproval, parent, false);
         return new ViewHolder(view);
     }
 

@@ -41,7 +41,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder>{
     @NonNull
     @Override
     public MenuAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_index,null,false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_index,parent,false);
         return new ViewHolder(view);
     }
 

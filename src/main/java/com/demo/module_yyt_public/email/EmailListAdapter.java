@@ -50,8 +50,7 @@ public class EmailListAdapter extends RecyclerView.Adapter {
 
     @Override
     public EmailViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the item layout's root LayoutParams.
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_email, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_email, parent, false);
         EmailViewHolder holder = new EmailViewHolder(view);
         return holder;
     }

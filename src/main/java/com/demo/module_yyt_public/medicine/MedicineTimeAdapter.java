@@ -35,7 +35,7 @@ public class MedicineTimeAdapter extends RecyclerView.Adapter<MedicineTimeAdapte
 
     @Override
     public TimeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_medicine_time, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_medicine_time, viewGroup, false);
         MedicineTimeAdapter.TimeViewHolder viewHolder = new MedicineTimeAdapter.TimeViewHolder(view);
         return viewHolder;
     }

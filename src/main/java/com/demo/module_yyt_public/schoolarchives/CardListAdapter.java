@@ -55,8 +55,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the root's layout params from the XML are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_card_msg, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_card_msg, parent, false);
         return new ViewHolder(view);
     }
 

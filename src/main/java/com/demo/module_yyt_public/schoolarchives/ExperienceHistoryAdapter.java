@@ -72,9 +72,7 @@ public class ExperienceHistoryAdapter extends RecyclerView.Adapter<ExperienceHis
     @NonNull
     @Override
     public ExperienceHistoryAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the layout params on the item's root are dropped and the row
-        // uses the RecyclerView's default sizing.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_edperience_history, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_edperience_history, parent, false);
         return new ExperienceHistoryAdapter.ViewHolder(view);
     }
 

@@ -49,14 +49,10 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
         this.itemOnClickListener = itemOnClickListener;
     }
 
-    /**
-     * A null parent means the inflated root's layout params are not applied, so the item's root
-     * width and height come from the RecyclerView's defaults.
-     */
     @NonNull
     @Override
     public FamilyListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_family_msg, null, false);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_family_msg, viewGroup, false);
         FamilyListAdapter.ViewHolder holder = new FamilyListAdapter.ViewHolder(itemView);
         return holder;
     }

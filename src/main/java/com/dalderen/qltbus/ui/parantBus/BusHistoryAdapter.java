@@ -65,9 +65,7 @@ public class BusHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout params from XML are not
-        // applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.qlt_bus_item_bus_stu_history, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.qlt_bus_item_bus_stu_history, parent, false);
         HistoryViewHolder viewHolder = new HistoryViewHolder(view);
         return viewHolder;
     }

@@ -47,8 +47,7 @@ public class BusStudentHistoryAdapter extends RecyclerView.Adapter<BusStudentHis
     @NonNull
     @Override
     public BusStudentHistoryAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The row is inflated with a null parent, so the root's layout params are dropped.
-        View itemView = LayoutInflater.from(context).inflate(R.layout.qlt_bus_item_bus_stu_history, null, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.qlt_bus_item_bus_stu_history, parent, false);
         return new ViewHolder(itemView);
     }
 

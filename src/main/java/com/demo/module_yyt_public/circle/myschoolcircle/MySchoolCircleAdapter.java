@@ -129,7 +129,7 @@ public class MySchoolCircleAdapter extends RecyclerView.Adapter {
 
     @Override
     public MySchoolCircleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(this.context).inflate(R.layout.yyt_item_myschoolcircle, null, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.yyt_item_myschoolcircle, parent, false);
         return new MySchoolCircleViewHolder(view);
     }
 

@@ -49,7 +49,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_msg_notification, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_msg_notification, parent, false);
         NotificationViewHolder holder = new NotificationViewHolder(view);
         return holder;
     }

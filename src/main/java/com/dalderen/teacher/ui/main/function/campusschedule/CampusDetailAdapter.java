@@ -56,8 +56,7 @@ public class CampusDetailAdapter extends RecyclerView.Adapter<CampusDetailAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder( @NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the layout params of the item's root view.
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_campus_class_details, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_campus_class_details, parent, false);
         return new ViewHolder(view);
     }
 

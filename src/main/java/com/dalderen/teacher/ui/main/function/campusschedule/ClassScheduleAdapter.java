@@ -30,9 +30,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter {
 
     @Override
     public ClassScheduleAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout_width and layout_height are
-        // not applied.
-        View itemView = LayoutInflater.from(context).inflate(R.layout.yyt_item_campus_class_details, null, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.yyt_item_campus_class_details, parent, false);
         ClassScheduleAdapter.ItemViewHolder itemViewHolder = new ClassScheduleAdapter.ItemViewHolder(itemView);
         return itemViewHolder;
     }

@@ -44,10 +44,8 @@ public class ApprovalInformAdapter extends RecyclerView.Adapter<ApprovalInformAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the item root's layout params from the XML are not
-        // applied.
         View view = LayoutInflater.from(mContext)
-                .inflate(R.layout.yyt_item_inform_approval, null, false);
+                .inflate(R.layout.yyt_item_inform_approval, parent, false);
         return new ViewHolder(view);
     }
 

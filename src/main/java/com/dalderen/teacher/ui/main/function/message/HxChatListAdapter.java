@@ -50,7 +50,7 @@ public class HxChatListAdapter extends RecyclerView.Adapter<HxChatListAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext)
-                .inflate(R.layout.yyt_item_chat_list, null, false);
+                .inflate(R.layout.yyt_item_chat_list, parent, false);
         return new ViewHolder(view);
     }
 

@@ -47,9 +47,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
 
     @Override
     public MessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the layout parameters from the item root are not
-        // applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_system_msg, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_system_msg, parent, false);
         return new MessageViewHolder(view);
     }
 

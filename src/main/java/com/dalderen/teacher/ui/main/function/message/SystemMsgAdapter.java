@@ -39,9 +39,7 @@ public class SystemMsgAdapter extends RecyclerView.Adapter<SystemMsgAdapter.View
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the root's layout params from the item layout are not
-        // applied against the RecyclerView.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_system_msg, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_system_msg, parent, false);
         return new ViewHolder(view);
     }
 

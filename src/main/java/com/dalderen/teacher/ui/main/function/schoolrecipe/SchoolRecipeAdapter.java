@@ -41,9 +41,7 @@ public class SchoolRecipeAdapter extends RecyclerView.Adapter<SchoolRecipeAdapte
     @NonNull
     @Override
     public SchoolRecipeAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the item's root layout params from the XML are not
-        // applied.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.yyt_item_class_recipe, null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.yyt_item_class_recipe, parent, false);
         return new SchoolRecipeAdapter.ViewHolder(inflate);
     }
 

@@ -46,7 +46,7 @@ public class FromMeApprovalAdapter extends RecyclerView.Adapter<FromMeApprovalAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_myapproval, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_myapproval, viewGroup, false);
         return new ViewHolder(view);
     }
 

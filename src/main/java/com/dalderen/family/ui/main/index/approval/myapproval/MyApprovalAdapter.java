@@ -54,9 +54,7 @@ public class MyApprovalAdapter extends RecyclerView.Adapter<MyApprovalAdapter.Vi
     @NonNull
     @Override
     public MyApprovalAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflating with a null parent means the root's layout params from the item XML are not
-        // applied; the row gets RecyclerView's default params.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_myapproval, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_myapproval, viewGroup, false);
         return new MyApprovalAdapter.ViewHolder(view);
     }
 

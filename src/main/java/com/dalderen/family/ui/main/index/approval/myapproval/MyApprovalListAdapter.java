@@ -50,7 +50,7 @@ public class MyApprovalListAdapter extends RecyclerView.Adapter<MyApprovalListAd
     @NonNull
     @Override
     public MyApprovalListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_myapproval, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_myapproval, viewGroup, false);
         return new MyApprovalListAdapter.ViewHolder(view);
     }
 

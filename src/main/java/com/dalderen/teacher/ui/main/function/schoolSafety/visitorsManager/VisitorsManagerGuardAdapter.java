@@ -46,9 +46,7 @@ public class VisitorsManagerGuardAdapter extends RecyclerView.Adapter<VisitorsMa
     @NonNull
     @Override
     public VisitorsManagerGuardAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout params from the XML are not
-        // applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_visitors_manager_ba, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_visitors_manager_ba, parent, false);
         return new VisitorsManagerGuardAdapter.ViewHolder(view);
     }
 
