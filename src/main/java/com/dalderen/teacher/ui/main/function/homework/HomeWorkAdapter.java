@@ -40,9 +40,7 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
     @NonNull
     @Override
     public HomeWorkAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The parent is null here, so width and height from the row's root layout params are
-        // dropped.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_home_work, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_home_work, parent, false);
         return new HomeWorkAdapter.ViewHolder(view);
     }
 
