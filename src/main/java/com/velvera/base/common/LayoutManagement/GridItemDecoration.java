@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.annotation.DimenRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -72,13 +73,13 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             this.context = context;
         }
 
-        public Builder setHorizontalSpan(int span) {
-            this.horizontalSpan = span;
+        public Builder setHorizontalSpan(@DimenRes int span) {
+            this.horizontalSpan = context.getResources().getDimensionPixelSize(span);
             return this;
         }
 
-        public Builder setVerticalSpan(int span) {
-            this.verticalSpan = span;
+        public Builder setVerticalSpan(@DimenRes int span) {
+            this.verticalSpan = context.getResources().getDimensionPixelSize(span);
             return this;
         }
 
