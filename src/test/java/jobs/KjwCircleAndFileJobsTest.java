@@ -1,0 +1,182 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalderen.app.R;
+import com.dalderen.app.circle.mvp.ui.fragment.CircleFragment;
+import com.dalderen.app.day.LocalApi;
+import com.dalderen.app.home.mvp.ui.activity.officeInfo.HandleAffairsInfoActivity;
+import com.dalderen.app.mvp.ui.activity.MainActivity;
+import com.dalderen.app.web.mvp.ui.activity.DownFileX5Activity;
+import com.dalderen.app.web.widget.SuperFileView2;
+import com.flyco.tablayout.CommonTabLayout;
+import com.tencent.smtt.sdk.TbsReaderView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 130 of the job list (structure.md §2), the older sub-app's circle tab and its attached files: the
+ * teacher main (as the sub-app's login starts it) shows the circle's two entries at phone size, and a to-do's
+ * attached file (the detail screen as its list opens it) is downloaded from the local server and handed to the
+ * file screen's reader view, which ends without a document engine.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class KjwCircleAndFileJobsTest {
+    private LocalApi api;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        // ARouter keeps the context of the first Application it saw in this JVM; a route opened without a
+        // context starts from it, so it is this test's Application (as ChooseRuleActivityTest does).
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        Field interceptors = router.getDeclaredField("interceptorService");
+        interceptors.setAccessible(true);
+        if (interceptors.get(null) == null) {
+            java.lang.reflect.Method afterInit = router.getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        }
+        api = new LocalApi();
+    }
+
+    @After
+    public void tearDown() {
+        api.close();
+    }
+
+    /** The next screen the application context started (ARouter posts the start to the main thread). */
+    private Intent nextStarted() throws InterruptedException {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; i < 250 && (started == null || started.getComponent() == null); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("no activity started", started);
+        return started;
+    }
+
+    /** A second of frames drawn, as the device draws them (a pager's scroll moves on as it is drawn). */
+    private static void frames(android.app.Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(new Canvas(bitmap));
+        }
+    }
+
+    private String request(String start) throws InterruptedException {
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            String request = api.takeRequest();
+            if (request.startsWith(start)) {
+                return request;
+            }
+            seen.add(request);
+        }
+        throw new AssertionError(start + " not among " + seen);
+    }
+
+    @Test
+    public void theCircleTabShowsBothEntriesAndTheDriverOpensTheBus() throws Exception {
+        // The sub-app's login starts its teacher main so (LoginActivity).
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().visible().get();
+        // the circle tab tapped (its tab view in the tab bar)
+        ((ViewGroup) ((CommonTabLayout) main.findViewById(R.id.ctl)).getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
+        frames(main); // the pager scrolls to the tab as frames are drawn
+        CircleFragment circle = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CircleFragment) {
+                circle = (CircleFragment) f;
+            }
+        }
+        assertNotNull(circle);
+        RecyclerView grid = circle.requireView().findViewById(R.id.rv);
+        PhoneScreen.layOut(main);
+        PhoneScreen.layOut(main);
+
+        View driver = grid.findViewHolderForAdapterPosition(0).itemView;
+        View teacher = grid.findViewHolderForAdapterPosition(1).itemView;
+        PhoneScreen.assertWholeText("司机", driver);
+        PhoneScreen.assertWholeText("教师", teacher);
+        // side by side in the two columns, a 1 dp gap between them
+        assertTrue(driver.getRight() < teacher.getLeft());
+
+        driver.performClick();
+        Intent bus = nextStarted();
+        assertEquals("com.dalderen.qltbus.ui.index.SchoolBusIndexActivity", bus.getComponent().getClassName());
+        assertEquals(0, bus.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void anAttachedFileIsDownloadedAndItsScreenEndsWithoutADocumentEngine() throws Exception {
+        api.answer("/wechat/wxToDoController/findToDoRecord", "{\"code\":0,\"data\":{\"baseUser\":\"王园长\","
+                + "\"entity\":{\"isNeedAttachment\":1,\"title\":\"交材料\",\"createTime\":\"2024-05-01\",\"userId\":2,\"content\":\"周五前\"},"
+                + "\"attachments\":[{\"id\":1,\"name\":\"计划.pdf\",\"ext\":\"pdf\",\"path\":\"files/plan.pdf\"},"
+                + "{\"id\":2,\"name\":\"名单.doc\",\"ext\":\"doc\",\"path\":\"files/list.doc\"}]}}");
+        api.answer("/files/plan.pdf", "%PDF-1.4 plan");
+        // The to-do list opens a to-do so (AffairsPageFragment.onItemClick).
+        Intent open = new Intent(app, HandleAffairsInfoActivity.class).putExtra("id", "3").putExtra("type", 0).putExtra("setDataInt", 1);
+        HandleAffairsInfoActivity info = Robolectric.buildActivity(HandleAffairsInfoActivity.class, open).setup().visible().get();
+        assertEquals("GET /wechat/wxToDoController/findToDoRecord?id=3", request("GET /wechat/wxToDoController/findToDoRecord"));
+        RecyclerView files = info.findViewById(R.id.rv_file_show);
+        LocalApi.waitFor(() -> files.getAdapter().getItemCount() == 2);
+        PhoneScreen.layOut(info);
+        View plan = files.findViewHolderForAdapterPosition(0).itemView;
+        PhoneScreen.assertWholeText("the attached file", plan);
+        PhoneScreen.assertWholeText("the second attached file", files.findViewHolderForAdapterPosition(1).itemView);
+
+        plan.performClick();
+        Intent opened = nextStarted();
+        assertEquals(DownFileX5Activity.class.getName(), opened.getComponent().getClassName());
+        DownFileX5Activity screen = Robolectric.buildActivity(DownFileX5Activity.class, opened).setup().visible().get();
+        assertEquals("GET /files/plan.pdf", request("GET /files/plan.pdf"));
+        SuperFileView2 shown = screen.findViewById(R.id.mSuperFileView);
+        LocalApi.waitFor(() -> shown.getChildCount() == 1);
+
+        // The file was saved, handed to the reader view, which opens nothing (preOpen false) and stays empty.
+        assertTrue(shown.getChildAt(0) instanceof TbsReaderView);
+        assertEquals(0, ((TbsReaderView) shown.getChildAt(0)).getChildCount());
+        File[] saved = new File(com.velvera.base.common.http.Api.Browse_files_temporarily).listFiles((d, n) -> n.endsWith(".pdf"));
+        assertTrue(saved != null && saved.length == 1 && saved[0].length() == "%PDF-1.4 plan".length());
+        // The load state gave way to the content (showContent after displayFile), and the screen stays open.
+        assertTrue(shown.isShown());
+        assertTrue(!screen.isFinishing());
+    }
+}
