@@ -20,7 +20,9 @@ public class TeacherBean {
             private boolean click;
 
             public int getClassId() { return classId; }
+            public void setClassId(int classId) { this.classId = classId; }
             public String getClassName() { return className; }
+            public void setClassName(String className) { this.className = className; }
             public boolean isClick() { return click; }
             public void setClick(boolean click) { this.click = click; }
         }

@@ -3,6 +3,7 @@ package com.dalderen.teacher.ui.main.main
 import app.Instances
 import com.dalderen.lib_yyt_commonRes.base.BaseViewModelMVI
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
+import com.dalderen.lib_yyt_commonRes.bean.TeacherBean
 import com.dalderen.lib_yyt_commonRes.bean.WebBean
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils
 import com.dalderen.lib_yyt_commonRes.utils.EventBus
@@ -50,6 +51,8 @@ class TeacherMainViewModel : BaseViewModelMVI<TeacherMainUiState>(TeacherMainUiS
         withContext(Dispatchers.IO) {
             val data = OpenApiRepository.fetchBySchool(schoolId)
             Instances.getApp().appBean.setSchoolClassList(data.dataToSchoolClassBean())
+            // The fee bills and student status screens read the same classes as userClass.
+            Instances.getApp().appBean.setUserClass(data.data.map { TeacherBean.DataBean.UserClassBean().apply { classId = it.id; className = it.className } })
         }
     }
 
