@@ -24,13 +24,13 @@ public class ClassListBean {
 
     public static class DataBean {
         private String className;
-        private String classId;
+        private int classId;
 
         public String getClassName() {
             return className;
         }
 
-        public String getClassId() {
+        public int getClassId() {
             return classId;
         }
     }
