@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseNoTitleActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvera.base.common.utils.CountdownUtil;
+import com.velvera.base.common.utils.ToastUtil;
 import com.dalderen.app.R;
 import com.dalderen.app.di.component.DaggerRegisteredComponent;
 import com.dalderen.app.mvp.contract.RegisteredContract;
@@ -86,10 +87,11 @@ public class RegisteredActivity extends BaseNoTitleActivity<RegisteredPresenter>
     public void showMessage(@NonNull String data) {
         switch (data){
             case "注册成功":
-
+                ToastUtil.show(data);
+                finish();
                 break;
             case "注册失败 请稍后注册":
-
+                ToastUtil.show(data);
                 break;
         }
 
