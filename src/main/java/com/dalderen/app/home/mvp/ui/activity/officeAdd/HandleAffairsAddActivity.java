@@ -62,17 +62,13 @@ public class HandleAffairsAddActivity extends BaseActivity<AddAffairsPresenter> 
     TextView atyTvSendSonHandleAffair;
     @BindView(com.dalderen.app.home.R2.id.aty_rl_send_son_handle_affairs)
     RelativeLayout atyRlSendSonHandleAffairs;
-    /**
-     * Unlike the other bindings, these three use raw numeric ids; the binding class looks them up
-     * by R.id.sm, R.id.aty_sw and R.id.rv_file.
-     */
-    @BindView(3207)
+    @BindView(com.dalderen.app.home.R2.id.sm)
     MySmartRefreshLayout sm;
-    @BindView(2584)
+    @BindView(com.dalderen.app.home.R2.id.aty_sw)
     Switch sw;
     @BindView(com.dalderen.app.home.R2.id.rv_img)
     MyRecyclerView rv_img;
-    @BindView(3158)
+    @BindView(com.dalderen.app.home.R2.id.rv_file)
     MyRecyclerView rvFile;
     private SelectImageAndFile selectImageAndFile;
 
