@@ -42,8 +42,7 @@ public class CommentAdapter extends RecyclerView.Adapter{
 
     @Override
     public CommentAdapter.CommentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Inflated without a parent, so RecyclerView supplies default layout params for the row.
-        View view = View.inflate(context, R.layout.yyt_item_comment_fragment, null);
+        View view = android.view.LayoutInflater.from(context).inflate(R.layout.yyt_item_comment_fragment, viewGroup, false);
         CommentAdapter.CommentViewHolder holder = new CommentAdapter.CommentViewHolder(view);
         return holder;
     }

@@ -39,9 +39,7 @@ public class ImageShowListAdapter extends RecyclerView.Adapter<ImageShowListAdap
     @NonNull
     @Override
     public ImageShowListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the size and position of the image are set in code when
-        // binding.
-        View view = View.inflate(content, R.layout.yyt_item_img_show, null);
+        View view = android.view.LayoutInflater.from(content).inflate(R.layout.yyt_item_img_show, parent, false);
         ImageShowListAdapter.ViewHolder viewHolder = new ImageShowListAdapter.ViewHolder(view);
         return viewHolder;
     }

@@ -53,9 +53,7 @@ public class BabyFamilyListAdapter extends RecyclerView.Adapter<BabyFamilyListAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the row root's layout params from XML are not
-        // applied.
-        View view = View.inflate(content, R.layout.yyt_item_baby_family, null);
+        View view = android.view.LayoutInflater.from(content).inflate(R.layout.yyt_item_baby_family, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

@@ -48,7 +48,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = View.inflate(content, R.layout.yyt_item_chat, null);
+        View view = android.view.LayoutInflater.from(content).inflate(R.layout.yyt_item_chat, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

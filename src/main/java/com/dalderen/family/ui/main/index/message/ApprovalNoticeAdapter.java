@@ -58,7 +58,7 @@ public class ApprovalNoticeAdapter extends RecyclerView.Adapter {
     @Override
     public NoticeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_inform_approval,
-                null, false);
+                parent, false);
         NoticeViewHolder viewHolder  = new NoticeViewHolder(convertView);
         return viewHolder;
     }

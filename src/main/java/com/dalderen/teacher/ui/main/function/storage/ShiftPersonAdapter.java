@@ -39,8 +39,7 @@ public class ShiftPersonAdapter extends RecyclerView.Adapter<ShiftPersonAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with a null root, so layout params on the item XML's root are dropped.
-        View view = View.inflate(mContext, R.layout.yyt_item_shift_person, null);
+        View view = android.view.LayoutInflater.from(mContext).inflate(R.layout.yyt_item_shift_person, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

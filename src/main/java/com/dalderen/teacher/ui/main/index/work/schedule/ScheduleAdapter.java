@@ -114,7 +114,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
     @NonNull
     @Override
     public ScheduleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = View.inflate(context, R.layout.yyt_item_schedule, null);
+        View view = android.view.LayoutInflater.from(context).inflate(R.layout.yyt_item_schedule, parent, false);
         return new ScheduleViewHolder(view);
     }
 

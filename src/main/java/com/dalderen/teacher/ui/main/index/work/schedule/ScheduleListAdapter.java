@@ -43,7 +43,7 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View contentView = View.inflate(content, R.layout.yyt_item_schedule, null);
+        View contentView = android.view.LayoutInflater.from(content).inflate(R.layout.yyt_item_schedule, viewGroup, false);
         return new ViewHolder(contentView);
     }
 
