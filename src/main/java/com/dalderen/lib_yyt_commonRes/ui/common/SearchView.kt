@@ -30,7 +30,7 @@ import com.sange.base.util.noRippleClickable
 
 /**
  * Rounded search field: the search icon (tapping it calls [onIconClick]) and the input. With
- * [enabled] false the field takes no input, so a tap on the icon is the way into search.
+ * [enabled] false the field takes no input, so a tap anywhere on the bar (its hint too) is the way into search.
  */
 @Composable
 fun SearchView(
@@ -47,6 +47,7 @@ fun SearchView(
             .fillMaxWidth()
             .height(36.dp)
             .background(Color(0xFFF5F5F5), RoundedCornerShape(18.dp))
+            .then(if (enabled) Modifier else Modifier.noRippleClickable(onClick = onIconClick))
             .padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -1,0 +1,178 @@
+package jobs
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import app.session.StartApp
+import com.dalderen.app.ui.MainActivity
+import com.dalderen.family.FamilyServer
+import com.dalderen.family.R
+import com.dalderen.family.ui.main.index.linkman.LinkmanActivity
+import com.dalderen.family.ui.main.user.BindBabyActivity
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/**
+ * Parent jobs of structure.md §2 started from the launcher after a parent's login, at the phone size with
+ * real fonts: 87 (the index's "children manage" slides in the drawer of the children, whose add baby opens
+ * BindBabyActivity) and 106 (the contacts of menu a81: a tap on the search bar's hint opens the launcher's
+ * contacts search). Taps are touches at the control's place in the window. A frame here runs as the host
+ * runs it: the clock moves on and the window draws (Compose places a moved node, such as the sliding
+ * drawer, when its view draws). The open-api client is built once per sandbox: a sandbox of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = ["jobs.ParentStepsJobsTest"])
+class ParentStepsJobsTest {
+    private lateinit var server: FamilyServer
+
+    @Before
+    fun start() {
+        server = FamilyServer.start()
+        // Two children, the first becomes current.
+        server.answer("/api/yey/baseClass/getLoginStuInfo",
+            """{"status":200,"data":[{"id":"5","stuName":"Tom","schoolId":"3","className":"Sun","status":0},
+               {"id":"6","stuName":"Ann","schoolId":"3","className":"Moon","status":0}]}""")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("api.base.url")
+    }
+
+    /** Frames as the host runs them: the clock moves a frame on, then the window draws. */
+    private fun frames(activity: Activity, n: Int = 60) {
+        val root = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        repeat(n) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+            Thread.sleep(5)
+        }
+    }
+
+    private fun nodes(view: View, out: MutableList<SemanticsNode> = ArrayList()): List<SemanticsNode> {
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::walk)
+        }
+        if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    private fun node(activity: Activity, text: String): SemanticsNode =
+        nodes(activity.window.decorView).firstOrNull { it.text() == text }
+            ?: throw AssertionError("\"$text\" is not on the screen")
+
+    /**
+     * The Compose counterpart of PhoneScreen.assertWholeText: the node lies inside the window with a size,
+     * and its text is laid out whole (no line cut off or ellipsized, as wide as it measures).
+     */
+    private fun assertWholeText(what: String, activity: Activity, node: SemanticsNode) {
+        val root = activity.window.decorView
+        val bounds = node.boundsInWindow
+        assertTrue("$what is ${node.size} at $bounds in a ${root.width} x ${root.height} window",
+            bounds.width > 0 && bounds.height > 0 && bounds.left >= 0 && bounds.top >= 0
+                && bounds.right <= root.width && bounds.bottom <= root.height && node.size.width.toFloat() == bounds.width)
+        val layouts = ArrayList<TextLayoutResult>()
+        node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+        for (layout in layouts) {
+            val shown = layout.layoutInput.text
+            val needed = minOf(layout.multiParagraph.intrinsics.maxIntrinsicWidth, root.width / 2f)
+            assertTrue("$what: \"$shown\" is ${node.size.width} px wide, needs $needed", node.size.width >= needed - 1)
+            assertTrue("$what: \"$shown\" is cut off", layout.multiParagraph.height <= node.size.height + 1
+                && (0 until layout.lineCount).none { layout.isLineEllipsized(it) })
+        }
+    }
+
+    /** A finger's tap at the middle of the node, as the window gets it. */
+    private fun tap(activity: Activity, node: SemanticsNode) {
+        val at = node.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        val root = activity.window.decorView
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        frames(activity)
+    }
+
+    @Test
+    fun childrenManageSlidesInTheDrawerWhoseAddBabyOpensBindBaby() {
+        val main = StartApp.launch("parent").activity
+        frames(main)
+        val manage = node(main, main.getString(R.string.children_manage))
+        assertWholeText("children manage", main, manage)
+        tap(main, manage)
+
+        // The drawer has slid in: both children and add baby lie inside the window.
+        assertWholeText("Tom's row", main, nodes(main.window.decorView).last { it.text() == "Tom" })
+        assertWholeText("Ann's row", main, node(main, "Ann"))
+        val add = node(main, main.getString(R.string.add_baby))
+        assertWholeText("add baby", main, add)
+        tap(main, add)
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertNotNull("add baby opened nothing", opened)
+        assertEquals(BindBabyActivity::class.java.name, opened.component!!.className)
+        Robolectric.buildActivity(BindBabyActivity::class.java, opened).setup()
+    }
+
+    @Test
+    fun contactsSearchHintOpensTheLaunchersContactsSearch() {
+        server.answer("/api/user/park/dept/getTeacherAndParentByStuId", """{"code":200,"data":{"data":[
+            {"id":11,"type":1,"name":"Sun class","emcount":2},{"id":12,"type":1,"name":"Moon class","emcount":3}]}}""")
+        val main = StartApp.launch("parent").activity as MainActivity
+        frames(main)
+
+        // a81 on the parent's index menu
+        MenuRouter.handleMenuClick(MenuBean("a81").apply { name = "通讯录" }, "4", null, main)
+        var started = shadowOf(main).nextStartedActivity
+        assertEquals(LinkmanActivity::class.java.name, started.component!!.className)
+        val contacts = Robolectric.buildActivity(LinkmanActivity::class.java, started).setup().get()
+        frames(contacts)
+        var request = server.takeRequest()
+        while (request != null && !request.startsWith("GET /api/user/park/dept/getTeacherAndParentByStuId")) request = server.takeRequest()
+        assertEquals("GET /api/user/park/dept/getTeacherAndParentByStuId?stuId=5", request)
+        frames(contacts)
+        assertWholeText("the second class", contacts, node(contacts, "Moon class"))
+
+        val hint = node(contacts, contacts.getString(com.dalderen.lib_yyt_commonRes.R.string.please_input_name))
+        assertWholeText("the search hint", contacts, hint)
+        tap(contacts, hint)
+        frames(main)
+
+        // The launcher comes to the front on the contacts search.
+        started = shadowOf(main).nextStartedActivity
+        assertNotNull("the search hint opened nothing", started)
+        assertEquals("MainActivity", started.action)
+        frames(main)
+        val texts = ArrayList<String>().also { StartApp.collectTexts(main.window.decorView, it) }
+        assertTrue(texts.toString(), texts.contains(main.getString(com.dalderen.lib_yyt_commonRes.R.string.search_contacts)))
+    }
+}
