@@ -14,9 +14,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -28,7 +26,6 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
-import com.dalderen.qltbus.ui.card.apply.apply.ApprovalReturnCardActivity;
 import com.dalderen.qltbus.ui.index.SchoolBusIndexActivity;
 import com.dalderen.qltbus.ui.repairs.BaiDuMapActivity;
 import com.dalderen.qltbus.ui.repairs.RepairsActivity;
@@ -53,9 +50,9 @@ import java.util.List;
 import app.session.App;
 
 /**
- * Jobs 41 (bus repairs, from the staff's bus list, with its place picked on the map), 42 (returning a
- * fuel card, menu a63) and 72 (the teacher's face attendance setup, menu a26) of the job list
- * (structure.md §2): the photo (picked from the gallery for the repair and the card, taken with the
+ * Jobs 41 (bus repairs, from the staff's bus list, with its place picked on the map) and 72 (the teacher's
+ * face attendance setup, menu a26) of the job list (structure.md §2; 42 is in BusStepsJobsTest):
+ * the photo (picked from the gallery for the repair, taken with the
  * camera for the face) is cropped and goes up through the upload, and its address on to the screen's
  * presenter's request.
  */
@@ -220,44 +217,5 @@ public class BusRepairsAndFaceJobsTest {
         assertEquals("POST /api/yey/hardWare/getTeacher userId=9&schoolId=3&url=http%3A%2F%2Fimg.example%2Fp.jpg",
                 request("POST /api/yey/hardWare/getTeacher"));
         assertTrue(LocalServer.waitFor(face::isFinishing));
-    }
-
-    @Test
-    public void aReturnedFuelCardIsSentWithThePhotoPickedForIt() throws Exception {
-        App.Companion.getInstance().getAppBean().setSchoolId(12);
-        App.Companion.getInstance().getAppBean().setEmpId(8);
-        List<UserInfoMsgBean.DataBean.CompanyListBean> companies = new Gson().fromJson("[{\"id\":6}]",
-                new TypeToken<List<UserInfoMsgBean.DataBean.CompanyListBean>>() {}.getType());
-        App.Companion.getInstance().getAppBean().setCompanyList(companies);
-        server.answer("/api/returnOilCardGetInfo", "{\"code\":200,\"data\":{\"id\":21,\"car_name\":\"Bus 1\","
-                + "\"num_plate\":\"A1\",\"card_num\":\"C9\",\"money\":\"500\"}}");
-        server.answer("/api/returnOilCards", "{\"code\":200}");
-
-        // a63: returning a card; the card of the default type (fuel) is loaded
-        MenuRouter.handleMenuClick(new MenuBean("a63"), "1", null, context);
-        Intent started = shadowOf(context).getNextStartedActivity();
-        assertEquals(ApprovalReturnCardActivity.class.getName(), started.getComponent().getClassName());
-        ApprovalReturnCardActivity form = Robolectric.buildActivity(ApprovalReturnCardActivity.class, started).setup().get();
-        assertNotNull(request("GET /api/returnOilCardGetInfo"));
-        assertTrue(LocalServer.waitFor(() -> "C9".contentEquals(((TextView) form.findViewById(com.dalderen.qltbus.R.id.card_num)).getText())));
-        ((EditText) form.findViewById(com.dalderen.qltbus.R.id.card_money_later)).setText("120");
-
-        // the photo grid's add button opens the picker; the gallery's picture is cropped and joins the list
-        ((GridView) form.findViewById(com.dalderen.qltbus.R.id.grid_view)).performItemClick(null, 0, 0);
-        form.photoPicker.getPopupWindow().getContentView().findViewById(com.dalderen.qltbus.R.id.pop_select_head_img_gallery).performClick();
-        File picked = new File(form.getCacheDir(), "card.jpg");
-        writePicture(picked);
-        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
-        writePicture(new File(form.webHelper.tempPath));
-        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent());
-        assertEquals(2, form.photoList.size());
-
-        form.findViewById(com.dalderen.qltbus.R.id.submit).performClick();
-        assertNotNull(request("POST /api/yey/file/upload"));
-        String sent = request("POST /api/returnOilCards");
-        assertNotNull("the return was not sent", sent);
-        assertTrue(sent, sent.contains("imgs=http%3A%2F%2Fimg.example%2Fp.jpg"));
     }
 }

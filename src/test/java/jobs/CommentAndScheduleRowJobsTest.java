@@ -39,7 +39,7 @@ import app.session.App;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RowJobsH32dTest {
+public class CommentAndScheduleRowJobsTest {
     private LocalServer server;
 
     @After

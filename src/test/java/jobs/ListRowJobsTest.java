@@ -50,7 +50,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RowJobsH32cTest {
+public class ListRowJobsTest {
     private LocalServer server;
 
     @After

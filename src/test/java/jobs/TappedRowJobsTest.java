@@ -61,7 +61,7 @@ import app.session.App;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LayoutJobsH32bTest {
+public class TappedRowJobsTest {
     private LocalServer server;
     private Application app;
 

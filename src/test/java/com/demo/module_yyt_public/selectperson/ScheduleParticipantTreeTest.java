@@ -38,7 +38,7 @@ import jobs.PhoneScreen;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ScheduleParticipantTreeH32aTest {
+public class ScheduleParticipantTreeTest {
     private LocalServer server;
 
     @Before

@@ -46,7 +46,7 @@ import jobs.PhoneScreen;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NanHaoApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class OfficeFormRowsH32aTest {
+public class OfficeFormRowsTest {
     private LocalApi api;
 
     @Before
