@@ -85,10 +85,7 @@ public class FaceWarehouseClassFragment extends BaseFragmentNew<FaceWarehouseInd
     }
 
 
-    /**
-     * The id is a literal value; the binding class wires the click to R.id.is_entering.
-     */
-    @OnClick({3512})
+    @OnClick({R2.id.is_entering})
     public void onClick() {
         if (isShowAll) {
             isShowAll = false;

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 import com.dalderen.qltbus.R;
+import com.dalderen.qltbus.R2;
 import com.dalderen.qltbus.bean.salary.SalaryBabyClassBean;
 
 import java.util.List;
@@ -168,23 +169,19 @@ public class SalaryYYTBabyClassAdapter extends RecyclerView.Adapter<SalaryYYTBab
         return list.size();
     }
 
-    /**
-     * Views are bound by ButterKnife from the generated binding class using the numeric ids given
-     * here.
-     */
     static
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2873)
+        @BindView(R2.id.item_img)
         ImageView itemImg;
-        @BindView(2888)
+        @BindView(R2.id.item_name)
         TextView itemName;
-        @BindView(2863)
+        @BindView(R2.id.item_baby_status)
         TextView itemBabyStatus;
-        @BindView(2895)
+        @BindView(R2.id.item_sign_in)
         TextView itemSignIn;
-        @BindView(2897)
+        @BindView(R2.id.item_sign_out)
         TextView itemSignOut;
-        @BindView(3128)
+        @BindView(R2.id.remark_status)
         TextView remarkStatus;
 
         ViewHolder(View view) {

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalderen.family.R;
+import com.dalderen.family.R2;
 import com.dalderen.family.bean.RecipeDetailsBean;
 
 import java.util.List;
@@ -60,11 +61,7 @@ public class RecipeDetailsAdapter extends RecyclerView.Adapter<RecipeDetailsAdap
 
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        /**
-         * The ViewHolder field is bound by raw id through ButterKnife.bind. The generated binding
-         * class looks the view up by R.id.item_food_name.
-         */
-        @BindView(3955)
+        @BindView(R2.id.item_food_name)
         TextView itemFoodName;
 
         ViewHolder(View view) {

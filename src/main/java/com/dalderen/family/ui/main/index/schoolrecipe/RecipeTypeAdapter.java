@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalderen.family.R;
+import com.dalderen.family.R2;
 import com.dalderen.family.bean.MealsBeans;
 
 import java.util.List;
@@ -91,9 +92,9 @@ public class RecipeTypeAdapter extends RecyclerView.Adapter<RecipeTypeAdapter.Vi
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(4610)
+        @BindView(R2.id.select_icon)
         ImageView selectIcon;
-        @BindView(3694)
+        @BindView(R2.id.eat_name)
         TextView eatName;
 
         ViewHolder(View view) {

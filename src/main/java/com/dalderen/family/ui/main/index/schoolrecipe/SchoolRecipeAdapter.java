@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalderen.family.R;
+import com.dalderen.family.R2;
 import com.dalderen.family.bean.SchoolRecipeBean;
 import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 
@@ -84,11 +85,11 @@ public class SchoolRecipeAdapter extends RecyclerView.Adapter<SchoolRecipeAdapte
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(3964)
+        @BindView(R2.id.item_img)
         ImageView itemImg;
-        @BindView(3983)
+        @BindView(R2.id.item_name)
         TextView itemName;
-        @BindView(3932)
+        @BindView(R2.id.item_btn)
         ImageView itemBtn;
 
         ViewHolder(View view) {

@@ -26,6 +26,7 @@ import com.velvera.base.common.utils.RxDataTool;
 import com.velvera.base.common.utils.ToastUtil;
 import com.velvera.base.common.widget.CommonImageAndFileView;
 import com.dalderen.app.home.R;
+import com.dalderen.app.home.R2;
 import com.dalderen.app.home.di.component.DaggerProcurementManagementInfoComponent;
 import com.dalderen.app.home.mvp.adapter.PurchaseInfoGoodsAdapter;
 import com.dalderen.app.home.mvp.adapter.PurchaseInfoProcessAdapter;
@@ -52,53 +53,53 @@ public class ProcurementManagementInfoActivity extends BaseActivity<ProcurementM
      */
     private int caigouId;
     private int cgyId;
-    @BindView(2794)
+    @BindView(R2.id.head_img)
     ImageView headImg;
-    @BindView(2616)
+    @BindView(R2.id.aty_tv_send_son_notice)
     TextView atyTvSendSonNotice;
-    @BindView(2684)
+    @BindView(R2.id.btn_ll)
     RelativeLayout btnLl;
-    @BindView(3308)
+    @BindView(R2.id.title_tv)
     TextView titleTv;
-    @BindView(3385)
+    @BindView(R2.id.tv_purchase_num)
     TextView tvPurchaseNum;
-    @BindView(2549)
+    @BindView(R2.id.all_money)
     TextView allMoney;
-    @BindView(3342)
+    @BindView(R2.id.tv_approval_person)
     TextView tvApprovalPerson;
-    @BindView(3345)
+    @BindView(R2.id.tv_branch)
     TextView tvBranch;
-    @BindView(3291)
+    @BindView(R2.id.text_length)
     TextView textLength;
-    @BindView(3404)
+    @BindView(R2.id.tv_use_time)
     TextView tvUseTime;
-    @BindView(3383)
+    @BindView(R2.id.tv_phone)
     TextView tvPhone;
-    @BindView(3387)
+    @BindView(R2.id.tv_remarks)
     TextView tvRemarks;
-    @BindView(2728)
+    @BindView(R2.id.cv)
     CommonImageAndFileView cv;
-    @BindView(2578)
+    @BindView(R2.id.aty_rl_send_son_notice)
     RelativeLayout atyRlSendSonNotice;
-    @BindView(3161)
+    @BindView(R2.id.rv_goods)
     RecyclerView rvGoods;
-    @BindView(3165)
+    @BindView(R2.id.rv_process)
     RecyclerView rvProcess;
-    @BindView(2841)
+    @BindView(R2.id.include_ll)
     LinearLayout includeLl;
-    @BindView(3138)
+    @BindView(R2.id.remark_rl)
     RelativeLayout remarkRl;
-    @BindView(2836)
+    @BindView(R2.id.include_btn_no_by)
     TextView includeBtnNoBy;
-    @BindView(2839)
+    @BindView(R2.id.include_btn_yes_by)
     TextView includeBtnYesBy;
-    @BindView(2754)
+    @BindView(R2.id.edit_remark)
     EditText editRemark;
-    @BindView(3194)
+    @BindView(R2.id.select_cgy)
     TextView selectCgy;
-    @BindView(2687)
+    @BindView(R2.id.caiGou_ll)
     LinearLayout caiGouLl;
-    @BindView(2862)
+    @BindView(R2.id.item_ed_price)
     EditText itemEdPrice;
     @Inject
     @Named("procurementPersonList")
@@ -107,14 +108,14 @@ public class ProcurementManagementInfoActivity extends BaseActivity<ProcurementM
     @Named("purchaseStoreKeeperPersonList")
     List<ProcurementApprovalPersonBean> purchaseStoreKeeperPersonList;
 
-    @BindView(2838)
+    @BindView(R2.id.include_btn_withdraw)
     TextView includeBtnWithdraw;
-    @BindView(2848)
+    @BindView(R2.id.include_ll_withdraw)
     LinearLayout includeLlWithdraw;
 
-    @BindView(2834)
+    @BindView(R2.id.include_btn_confirm_supplies)
     TextView includeBtnConfirmSupplies;
-    @BindView(2845)
+    @BindView(R2.id.include_ll_confirm_supplies)
     LinearLayout includeLlConfirmSupplies;
     /**
      * Names shown in the selectors; the chosen index is mapped back through the injected bean
@@ -263,7 +264,7 @@ public class ProcurementManagementInfoActivity extends BaseActivity<ProcurementM
         purchaseStoreKeeperPersonBean = mis;
     }
 
-    @OnClick({3194, 2616, 2838, 2836, 2839, 2834})
+    @OnClick({R2.id.select_cgy, R2.id.aty_tv_send_son_notice, R2.id.include_btn_withdraw, R2.id.include_btn_no_by, R2.id.include_btn_yes_by, R2.id.include_btn_confirm_supplies})
     public void onViewClicked(View view) {
         // Ids are compared in an if-chain rather than a switch, since library-module R ids are not
         // compile-time constants.

@@ -19,6 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvera.base.common.myControl.NoScrollRecyclerView;
 import com.dalderen.app.home.R;
+import com.dalderen.app.home.R2;
 import com.dalderen.app.home.di.component.DaggerStudentRecordInfoComponent;
 import com.dalderen.app.home.mvp.adapter.StudentRecordClassInfoAdapter;
 import com.dalderen.app.home.mvp.adapter.StudentRecordNativeInfoAdapter;
@@ -33,45 +34,45 @@ import java.util.List;
  * behind four tabs.
  */
 public class StudentRecordInfoActivity extends BaseActivity<StudentRecordInfoPresenter> implements StudentRecordInfoContract.View {
-    @BindView(2851)
+    @BindView(R2.id.into_time)
     TextView intoTime;
-    @BindView(2708)
+    @BindView(R2.id.class_ll)
     LinearLayout classLl;
-    @BindView(3060)
+    @BindView(R2.id.native_tv)
     TextView nativeTv;
-    @BindView(2709)
+    @BindView(R2.id.class_msg)
     NoScrollRecyclerView classMsg;
-    @BindView(3059)
+    @BindView(R2.id.native_msg)
     NoScrollRecyclerView nativeMsg;
-    @BindView(3236)
+    @BindView(R2.id.student_num)
     TextView studentNum;
-    @BindView(3249)
+    @BindView(R2.id.sut_name)
     TextView sutName;
-    @BindView(3198)
+    @BindView(R2.id.sex_tv)
     TextView sexTv;
-    @BindView(3237)
+    @BindView(R2.id.student_type)
     TextView studentType;
-    @BindView(3057)
+    @BindView(R2.id.nation_tv)
     TextView nationTv;
-    @BindView(3251)
+    @BindView(R2.id.tab1)
     TextView tab1;
-    @BindView(2968)
+    @BindView(R2.id.line1)
     View line1;
-    @BindView(3252)
+    @BindView(R2.id.tab2)
     TextView tab2;
-    @BindView(2969)
+    @BindView(R2.id.line2)
     View line2;
-    @BindView(3253)
+    @BindView(R2.id.tab3)
     TextView tab3;
-    @BindView(2970)
+    @BindView(R2.id.line3)
     View line3;
-    @BindView(3254)
+    @BindView(R2.id.tab4)
     TextView tab4;
-    @BindView(2971)
+    @BindView(R2.id.line4)
     View line4;
-    @BindView(3234)
+    @BindView(R2.id.stu_msg_ll)
     LinearLayout stu_msgLl;
-    @BindView(3058)
+    @BindView(R2.id.native_ll)
     LinearLayout nativeLl;
     /**
      * Filled from the "id" int extra by the ARouter injector. If the extra is missing it keeps its
@@ -174,7 +175,7 @@ public class StudentRecordInfoActivity extends BaseActivity<StudentRecordInfoPre
     }
 
     // Highlights the chosen tab and shows only the sections that belong to it
-    @OnClick({3251, 3252, 3253, 3254})
+    @OnClick({R2.id.tab1, R2.id.tab2, R2.id.tab3, R2.id.tab4})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.tab1) {

@@ -24,6 +24,7 @@ import com.velvera.base.common.ui.activity.PicturesActivity;
 import com.velvera.base.common.utils.ImageUtils;
 import com.velvera.base.common.widget.CommonImageAndFileView;
 import com.dalderen.app.home.R;
+import com.dalderen.app.home.R2;
 import com.dalderen.app.home.di.component.DaggerTeacherPubListInfoComponent;
 import com.dalderen.app.home.mvp.contract.TeacherPubListInfoContract;
 import com.dalderen.app.home.mvp.entity.TeacherPubListInfoBean;
@@ -37,73 +38,73 @@ import java.util.List;
  * fields and up to six images.
  */
 public class TeacherPubListInfoActivity extends BaseActivity<TeacherPubListInfoPresenter> implements TeacherPubListInfoContract.View {
-    @BindView(2728)
+    @BindView(R2.id.cv)
     CommonImageAndFileView cv;
-    @BindView(2614)
+    @BindView(R2.id.aty_tv_send_son)
     TextView atyTvSendSon;
-    @BindView(2576)
+    @BindView(R2.id.aty_rl_send_son)
     RelativeLayout atyRlSendSon;
-    @BindView(2754)
+    @BindView(R2.id.edit_remark)
     EditText editRemark;
-    @BindView(3291)
+    @BindView(R2.id.text_length)
     TextView textLength;
-    @BindView(2644)
+    @BindView(R2.id.award_grade)
     TextView awardGrade;
-    @BindView(2645)
+    @BindView(R2.id.award_level)
     TextView awardLevel;
-    @BindView(2640)
+    @BindView(R2.id.author_unit)
     TextView authorUnit;
-    @BindView(2646)
+    @BindView(R2.id.award_name)
     TextView awardName;
-    @BindView(2639)
+    @BindView(R2.id.author_name)
     TextView authorName;
-    @BindView(3142)
+    @BindView(R2.id.results_type)
     TextView resultsType;
-    @BindView(2853)
+    @BindView(R2.id.is_first)
     TextView isFirst;
-    @BindView(3141)
+    @BindView(R2.id.results_name)
     TextView resultsName;
-    @BindView(2954)
+    @BindView(R2.id.journal_num)
     TextView journalNum;
-    @BindView(2953)
+    @BindView(R2.id.journal_name)
     TextView journalName;
-    @BindView(3308)
+    @BindView(R2.id.title_tv)
     TextView titleTv;
-    @BindView(3130)
+    @BindView(R2.id.publishing_time)
     TextView publishingTime;
-    @BindView(3131)
+    @BindView(R2.id.publishing_unit)
     TextView publishingUnit;
-    @BindView(3129)
+    @BindView(R2.id.publication_level)
     TextView publicationLevel;
-    @BindView(2641)
+    @BindView(R2.id.authorized_unit)
     TextView authorizedUnit;
-    @BindView(3240)
+    @BindView(R2.id.subject_level)
     TextView subjectLevel;
-    @BindView(3242)
+    @BindView(R2.id.subject_type)
     TextView subjectType;
-    @BindView(3241)
+    @BindView(R2.id.subject_tv)
     TextView subjectTv;
-    @BindView(3139)
+    @BindView(R2.id.remark_tv)
     TextView remarkTv;
-    @BindView(3461)
+    @BindView(R2.id.work_url)
     TextView workUrl;
-    @BindView(3138)
+    @BindView(R2.id.remark_rl)
     RelativeLayout remarkRl;
-    @BindView(2794)
+    @BindView(R2.id.head_img)
     ImageView headImg;
-    @BindView(3420)
+    @BindView(R2.id.upload_img1)
     ImageView uploadImg1;
-    @BindView(3421)
+    @BindView(R2.id.upload_img2)
     ImageView uploadImg2;
-    @BindView(3422)
+    @BindView(R2.id.upload_img3)
     ImageView uploadImg3;
-    @BindView(3423)
+    @BindView(R2.id.upload_img4)
     ImageView uploadImg4;
-    @BindView(3424)
+    @BindView(R2.id.upload_img5)
     ImageView uploadImg5;
-    @BindView(3425)
+    @BindView(R2.id.upload_img6)
     ImageView uploadImg6;
-    @BindView(3265)
+    @BindView(R2.id.temp)
     TextView temp;
     /**
      * Filled from the "id" String extra. It is null when the extra is missing, and null is still
@@ -225,7 +226,7 @@ public class TeacherPubListInfoActivity extends BaseActivity<TeacherPubListInfoP
     }
 
     // Opens the picture viewer at the tapped image
-    @OnClick({3420, 3421, 3422, 3423, 3424, 3425})
+    @OnClick({R2.id.upload_img1, R2.id.upload_img2, R2.id.upload_img3, R2.id.upload_img4, R2.id.upload_img5, R2.id.upload_img6})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.upload_img1) {

@@ -78,9 +78,9 @@ public class AskForLeaveInfoActivity extends BaseActivity<AskForLeavePresenter> 
     TimeAdapter mTimeAdapter;
     @BindView(R.id.sm)
     MySmartRefreshLayout sm;
-    @BindView(2648)
+    @BindView(R.id.ayt_ed_content)
     MyMaterialEditText aytEdContent;
-    @BindView(2651)
+    @BindView(R.id.ayt_ed_content_required)
     MyMaterialEditText aytEdContentRequired;
     @BindView(R.id.aty_tv_state_time)
     TextView atyTvStateTime;
@@ -107,11 +107,11 @@ public class AskForLeaveInfoActivity extends BaseActivity<AskForLeavePresenter> 
     TextView atyTvDContent;
     @BindView(R.id.aty_tv_d_hour)
     TextView atyTvDHour;
-    @BindView(2927)
+    @BindView(R.id.item_tv_start_time)
     TextView mStartTime;
-    @BindView(2912)
+    @BindView(R.id.item_tv_end_time)
     TextView mEndTime;
-    @BindView(2913)
+    @BindView(R.id.item_tv_hour)
     TextView mTvHour;
     //销假申请信息
     @BindView(R.id.ll_her_leave)

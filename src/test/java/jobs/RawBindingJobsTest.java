@@ -1,0 +1,201 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalderen.app.day.LocalApi;
+import com.dalderen.app.home.R;
+import com.dalderen.app.home.mvp.ui.activity.GAInfo.ProcurementManagementInfoActivity;
+import com.dalderen.app.home.mvp.ui.activity.campus.TeacherPubListActivity;
+import com.dalderen.app.home.mvp.ui.activity.campusInfo.TeacherPubListInfoActivity;
+import com.dalderen.app.home.mvp.ui.activity.office.AskForLeaveActivity;
+import com.dalderen.app.home.mvp.ui.activity.officeInfo.AskForLeaveInfoActivity;
+import com.velvera.base.common.ui.activity.PicturesActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.URLDecoder;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The older sub-app's detail screens whose views were bound by the first commit's raw ids (rows 118, 123, 125 of
+ * structure.md §2), opened as their lists open them, at phone size with real fonts: each shows the server's item
+ * in the views it binds, and a tap on a bound control does its work.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RawBindingJobsTest {
+    private LocalApi api;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        // ButterKnife blocks its click listeners until a re-enable posted to the main looper runs; a test that ends
+        // after a bound tap leaves that post behind, so each test starts with the listeners enabled.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        api = new LocalApi();
+    }
+
+    @After
+    public void tearDown() {
+        api.close();
+    }
+
+    /** Taps the list's row at the position, as a user would, in the list page the host shows first. */
+    private static void tapRow(FragmentActivity host, int position) throws InterruptedException {
+        LocalApi.waitFor(() -> !host.getSupportFragmentManager().getFragments().isEmpty());
+        RecyclerView rv = host.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        LocalApi.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        PhoneScreen.shown(host);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        PhoneScreen.assertOnScreen("row " + position, row);
+        row.performClick();
+    }
+
+    /** The next request to the path, skipping the others the screen sent before it. */
+    private String request(String path) throws InterruptedException {
+        while (true) {
+            String r = api.takeRequest();
+            if (r.split(" ")[1].split("\\?")[0].endsWith(path)) return r;
+        }
+    }
+
+    private static void assertShows(Activity screen, String... texts) {
+        List<String> shown = PhoneScreen.shown(screen);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(texts)));
+    }
+
+    /** Row 118: a leave waiting for the approver opens its details; the review note typed is what 同意 sends. */
+    @Test
+    public void aLeaveToApproveShowsItsTimesAndSendsTheReviewNote() throws Exception {
+        api.answer("/wechat/wxLeaveController/toMyLeaveAudit", "{\"code\":0,\"data\":{\"pageList\":{\"list\":["
+                + "{\"id\":41,\"struts\":0,\"realName\":\"张老师\",\"name\":\"病假\",\"createTime\":\"2024-05-01\"},"
+                + "{\"id\":42,\"struts\":2,\"realName\":\"李老师\",\"name\":\"事假\",\"createTime\":\"2024-05-02\"}]}}}");
+        api.answer("/wechat/wxLeaveController/getLeaveAuditorUserIds", "{\"code\":0,\"data\":{\"auditUserIds\":[],\"leaveTypes\":[]}}");
+        api.answer("/wechat/wxLeaveController/toLeaveEntryView", "{\"code\":0,\"data\":{\"typeName\":\"病假\",\"attachments\":[],"
+                + "\"departmentName\":{\"name\":\"大一班\"},"
+                + "\"leave\":{\"startTime\":\"2024-05-06 08:00\",\"endTime\":\"2024-05-07 17:00\",\"hour\":2.0,\"reason\":\"发烧\",\"createTime\":\"2024-05-01 09:30\"},"
+                + "\"leaveMap\":{\"leaveUserName\":\"张老师\",\"leaveInForms\":[],"
+                + "\"auditSuggestList\":[{\"id\":7,\"auditStruts\":\"0\",\"realName\":\"王园长\",\"isDestoryLeave\":0}]}}}");
+        AskForLeaveActivity leaves = Robolectric.buildActivity(AskForLeaveActivity.class,
+                new Intent(app, AskForLeaveActivity.class)).setup().get();
+        tapRow(leaves, 0);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(AskForLeaveInfoActivity.class.getName(), opened.getComponent().getClassName());
+
+        AskForLeaveInfoActivity info = Robolectric.buildActivity(AskForLeaveInfoActivity.class, opened).setup().get();
+        String asked = request("/wxLeaveController/toLeaveEntryView");
+        assertTrue(asked, asked.endsWith("?id=41"));
+        LocalApi.waitFor(() -> PhoneScreen.shown(info).contains("2024-05-07 17:00"));
+        assertShows(info, "张老师的请假详情", "2024-05-06 08:00", "2024-05-07 17:00", "2.0(天)", "发烧");
+        PhoneScreen.layOut(info);
+        PhoneScreen.assertWholeText("the start time", info.findViewById(R.id.item_tv_start_time));
+        PhoneScreen.assertWholeText("the leave's days", info.findViewById(R.id.item_tv_hour));
+
+        EditText note = info.findViewById(R.id.ayt_ed_content);
+        PhoneScreen.assertOnScreen("the review note", note);
+        assertEquals("请输入审核说明", note.getHint().toString());
+        note.setText("同意，注意休息");
+        View approve = info.findViewById(R.id.include_btn_yes_by);
+        PhoneScreen.assertWholeText("同意", approve);
+        approve.performClick();
+
+        String sent = URLDecoder.decode(request("/wxLeaveController/saveAudit"), "UTF-8");
+        assertTrue(sent, sent.startsWith("POST "));
+        assertTrue(sent, sent.contains("auditSuggest=同意，注意休息"));
+        assertTrue(sent, sent.contains("leaveId=41") && sent.contains("auditStruts=1") && sent.contains("id=7"));
+    }
+
+    /** Row 123: a teacher's publication opens its details; tapping its second picture opens the viewer there. */
+    @Test
+    public void aPublicationShowsItsFieldsAndItsPictureOpensTheViewer() throws Exception {
+        api.answer("/wechat/commonController/toSelectSubject", "{\"code\":0,\"data\":[{\"a\":\"1\",\"b\":\"语文\"},{\"a\":\"2\",\"b\":\"数学\"}]}");
+        api.answer("/wechat/wxTeacherPublishController/loadPageList", "{\"code\":0,\"data\":["
+                + "{\"id\":\"p11\",\"a\":\"绘本教学\",\"b\":\"学前教育\",\"c\":\"省级\",\"d\":\"教育出版社\"},"
+                + "{\"id\":\"p12\",\"a\":\"户外游戏\",\"b\":\"幼教\",\"c\":\"市级\",\"d\":\"师范出版社\"}]}");
+        api.answer("/wechat/wxTeacherPublishController/loadPublishInfo", "{\"code\":0,\"data\":{\"title\":\"王老师\","
+                + "\"publishTime\":\"2024-03-01\",\"resultsType\":\"论文\",\"journalName\":\"学前教育\",\"journalNum\":\"CN11-1234\","
+                + "\"publicationLevel\":\"省级\",\"publishingUnit\":\"教育出版社\",\"awardName\":\"优秀论文\",\"remark\":\"第一作者\","
+                + "\"image1\":\"pub/a.jpg\",\"image2\":\"pub/b.jpg\"}}");
+        TeacherPubListActivity list = Robolectric.buildActivity(TeacherPubListActivity.class,
+                new Intent(app, TeacherPubListActivity.class)).setup().get();
+        tapRow(list, 0);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(TeacherPubListInfoActivity.class.getName(), opened.getComponent().getClassName());
+
+        TeacherPubListInfoActivity info = Robolectric.buildActivity(TeacherPubListInfoActivity.class, opened).setup().get();
+        String asked = request("/wxTeacherPublishController/loadPublishInfo");
+        assertTrue(asked, asked.endsWith("?id=p11"));
+        LocalApi.waitFor(() -> PhoneScreen.shown(info).contains("王老师的教师发表"));
+        assertShows(info, "王老师的教师发表", "2024-03-01", "论文", "学前教育", "CN11-1234", "省级", "教育出版社", "优秀论文");
+        PhoneScreen.layOut(info);
+        PhoneScreen.assertWholeText("the title", info.findViewById(R.id.title_tv));
+
+        View second = info.findViewById(R.id.upload_img2);
+        PhoneScreen.assertOnScreen("the second picture", second);
+        second.performClick();
+        Intent viewer = shadowOf(app).getNextStartedActivity();
+        assertEquals(PicturesActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(1, viewer.getIntExtra("index", -1));
+        assertEquals("https://oss.files-host.example/pub/b.jpg", viewer.getStringArrayListExtra("imageList").get(1));
+    }
+
+    /**
+     * Row 125: the teacher's own purchase request still waiting shows the request and its total; 撤回 withdraws it.
+     * The screen is started with the extras its list row names for the 已提交 page (type 1, status 0, the request's id)
+     * as the ints the screen reads: the row's ProcurementManagementBean holds status and id as Strings, which
+     * getIntExtra reads as 0.
+     */
+    @Test
+    public void aSubmittedPurchaseShowsItsTotalAndCanBeWithdrawn() throws Exception {
+        api.answer("/wechat/purchaseController/show", "{\"code\":0,\"data\":{\"applyInfo\":{\"title\":\"购买绘本\","
+                + "\"purchaseNum\":\"CG-009\",\"branch\":\"总园\",\"department\":\"教务处\",\"purpose\":\"阅读角\",\"remarks\":\"尽快\"},"
+                + "\"items\":[{\"name\":\"绘本\",\"price\":3.5,\"quantity\":2},{\"name\":\"书架\",\"price\":10,\"quantity\":1}],"
+                + "\"approveSteps\":[],\"y\":[]}}");
+        Intent intent = new Intent(app, ProcurementManagementInfoActivity.class)
+                .putExtra("type", 1).putExtra("itemStatus", 0).putExtra("approvalId", 9);
+        ProcurementManagementInfoActivity info = Robolectric.buildActivity(ProcurementManagementInfoActivity.class, intent).setup().get();
+
+        String asked = request("/purchaseController/show");
+        assertTrue(asked, asked.endsWith("?id=9"));
+        LocalApi.waitFor(() -> PhoneScreen.shown(info).contains("总计： ¥17.0"));
+        assertShows(info, "购买绘本", "CG-009", "总园", "教务处", "阅读角", "尽快", "总计： ¥17.0", "撤回");
+        List<String> shown = PhoneScreen.shown(info);
+        assertFalse(shown.toString(), shown.contains("同意") || shown.contains("确认入库"));
+
+        View withdraw = info.findViewById(R.id.include_btn_withdraw);
+        PhoneScreen.layOut(info);
+        PhoneScreen.assertWholeText("撤回", withdraw);
+        withdraw.performClick();
+
+        assertEquals("GET /wechat/purchaseController/revoke?id=9", request("/purchaseController/revoke"));
+        LocalApi.waitFor(() -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(info.isFinishing());
+    }
+}
