@@ -4,8 +4,8 @@ import lombok.Data;
 
 @Data
 public class ProcurementManagementBean {
-    private String a;
-    private String d;
+    private int a;
+    private int d;
     private String goodsName;
     private String realName;
     private int state;
