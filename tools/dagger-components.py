@@ -7,6 +7,10 @@ compiler itself can't run (it would write those again); this joins them the way 
 A component: @Component(modules = ..., dependencies = AppComponent.class), inject(T) methods and a
 @Component.Builder with @BindsInstance views and appComponent(AppComponent). Each binding comes from
 AppComponent, a @BindsInstance view, a module's @Binds/@Provides, or a class's *_Factory.
+As in Dagger, a binding is keyed by qualifier (@Named) + type: the qualifier stands on the @Provides/@Binds
+method, on the target's @Inject fields and on @Inject constructor (or @Provides method) parameters, and the
+generated *_Factory/*_MembersInjector give the order of their Provider parameters. A binding with a scope
+(on the @Provides method, or on the @Inject class) is wrapped in DoubleCheck: one instance per component.
 Prints what it can't bind and writes nothing for that component.
 """
 import os
@@ -24,6 +28,47 @@ APP_COMPONENT = {
 }
 SCOPES = ("@ActivityScope", "@FragmentScope", "@Singleton")
 JAVA_LANG = {"String", "Integer", "Object", "Boolean", "Long"}
+ANNOS = r"(?:@[\w.]+(?:\([^)]*\))?\s+)"   # annotations, with arguments as @Named("x")
+
+
+def qualifier(annos):
+    """The qualifier among annotations as written, in one spelling; None when unqualified."""
+    m = re.search(r"@(?:javax\.inject\.)?Named\s*\(\s*(?:value\s*=\s*)?(\"[^\"]*\")\s*\)", annos or "")
+    return "@javax.inject.Named(%s)" % m.group(1) if m else None
+
+
+def paren_text(text, at):
+    """What stands between the parenthesis at text[at] and its match."""
+    depth = 0
+    for j in range(at, len(text)):
+        depth += {"(": 1, ")": -1}.get(text[j], 0)
+        if depth == 0:
+            return text[at + 1:j]
+    return ""
+
+
+def param_quals(params):
+    """Qualifier of each parameter of a parameter list, in order."""
+    out, depth, cur = [], 0, ""
+    for ch in params + ",":
+        depth += ch in "<("
+        depth -= ch in ">)"
+        if ch == "," and depth == 0:
+            if cur.strip():
+                out.append(qualifier(cur))
+            cur = ""
+        else:
+            cur += ch
+    return out
+
+
+def field_quals(jf):
+    """Qualifier of each @Inject field of a class, by field name."""
+    out = {}
+    for m in re.finditer(r"(" + ANNOS + r"+)(?:(?:private|protected|public|final)\s+)*[\w.<>, ?]+?\s+(\w+)\s*;", jf.text):
+        if re.search(r"@Inject\b", m.group(1)):
+            out[m.group(2)] = qualifier(m.group(1))
+    return out
 
 
 def src_of(fqn):
@@ -64,7 +109,7 @@ class JFile:
         return out
 
     def create_params(self, method="create"):
-        """Types of the Provider parameters of a static create(...)."""
+        """(kind, type, name) of the parameters of a static create(...)."""
         m = re.search(r"static\s+[\w<>.,\s?]+\s+" + method + r"\s*\((.*?)\)\s*\{", self.text, re.S)
         if not m:
             return None
@@ -85,12 +130,22 @@ class JFile:
         types = []
         for p in params:
             p = " ".join(p.split())
-            pm = re.match(r"(?:final\s+)?Provider<(.+)>\s+\w+$", p)
+            pm = re.match(r"(?:final\s+)?Provider<(.+)>\s+(\w+)$", p)
             if pm:
-                types.append(("provider", self.fqn(pm.group(1))))
+                types.append(("provider", self.fqn(pm.group(1)), pm.group(2)))
             else:
-                types.append(("instance", self.fqn(p.rsplit(" ", 1)[0])))
+                types.append(("instance", self.fqn(p.rsplit(" ", 1)[0]), p.rsplit(" ", 1)[1]))
         return types
+
+    def class_scoped(self, name):
+        """Whether the class itself carries a scope annotation."""
+        m = re.search(r"(" + ANNOS + r"*)(?:(?:public|abstract|final)\s+)*class\s+" + name + r"\b", self.text)
+        return bool(m) and any(s in m.group(1) for s in SCOPES)
+
+    def ctor_quals(self, name):
+        """Qualifiers of the @Inject constructor's parameters, in order."""
+        m = re.search(r"@Inject\s+(?:public\s+|protected\s+)?" + name + r"\s*\(", self.text)
+        return param_quals(paren_text(self.text, m.end() - 1)) if m else []
 
 
 class Gen:
@@ -123,72 +178,93 @@ class Gen:
                 self.missing.append(mod)
                 continue
             mf = JFile(src_of(mod))
-            for m in re.finditer(r"@Binds\s+(?:@\w+\s+)*(?:public\s+|protected\s+)?abstract\s+([\w.<>, ]+?)\s+\w+\s*\(\s*([\w.<>]+)\s+\w+\s*\)", mf.text):
-                self.binds[mf.fqn(m.group(1))] = mf.fqn(m.group(2))
-            # the scope may stand before or after @Provides
-            for m in re.finditer(r"((?:@\w+\s+)*)@Provides((?:\s+@\w+)*)\s+(?:public\s+)?(static\s+)?([\w.]+(?:<[\w.<>, ]+>)?)\s*(\w+)\s*\(", mf.text):
-                scoped = any(s in (m.group(1) or "") + (m.group(2) or "") for s in SCOPES)
+            # a binding's key is (qualifier, type); its scope and qualifier may stand before or after @Binds/@Provides
+            for m in re.finditer(r"(" + ANNOS + r"*)@Binds((?:\s+@[\w.]+(?:\([^)]*\))?)*)\s+(?:public\s+|protected\s+)?abstract\s+([\w.<>, ]+?)\s+\w+\s*\(\s*(" + ANNOS + r"*)([\w.<>]+)\s+\w+\s*\)", mf.text):
+                annos = m.group(1) + m.group(2)
+                scoped = any(s in annos for s in SCOPES)
+                self.binds[(qualifier(annos), mf.fqn(m.group(3)))] = ((qualifier(m.group(4)), mf.fqn(m.group(5))), scoped)
+            for m in re.finditer(r"(" + ANNOS + r"*)@Provides((?:\s+@[\w.]+(?:\([^)]*\))?)*)\s+(?:public\s+)?(static\s+)?([\w.]+(?:<[\w.<>, ]+>)?)\s*(\w+)\s*\(", mf.text):
+                annos = m.group(1) + m.group(2)
+                scoped = any(s in annos for s in SCOPES)
                 fac = mod + "_" + m.group(5)[0].upper() + m.group(5)[1:] + "Factory"
-                self.provides[mf.fqn(m.group(4))] = (fac, scoped, bool(m.group(3)), mod)
+                quals = param_quals(paren_text(mf.text, m.end() - 1))
+                self.provides[(qualifier(annos), mf.fqn(m.group(4)))] = (fac, scoped, bool(m.group(3)), mod, quals)
         self.fields = []      # (name, type, expr)
-        self.by_type = {}
+        self.by_key = {}
 
     def short(self, fqn):
         return fqn
 
-    def provider(self, typ):
-        if typ in self.by_type:
-            return self.by_type[typ]
+    def provider(self, typ, qual=None):
+        key = (qual, typ)
+        if key in self.by_key:
+            return self.by_key[key]
+        if key in self.binds:
+            impl, scoped = self.binds[key]
+            expr = self.provider(impl[1], impl[0])
+            return self.add(key, "(javax.inject.Provider) " + ("dagger.internal.DoubleCheck.provider(%s)" % expr if scoped else expr))
+        if key in self.provides:
+            fac, scoped, static, mod, quals = self.provides[key]
+            return self.factory(key, fac, scoped, None if static else "new %s()" % mod,
+                                lambda i, n: quals[i] if i < len(quals) else None)
+        if qual:  # a qualified key comes only from a module
+            self.missing.append("%s %s" % key)
+            return "null"
         if typ in APP_COMPONENT:
             expr = "() -> appComponent.%s()" % APP_COMPONENT[typ]
-            return self.add(typ, expr)
+            return self.add(key, expr)
         if typ in self.instances:
-            return self.add(typ, "dagger.internal.InstanceFactory.create(%s)" % self.instances[typ])
-        if typ in self.binds:
-            return self.add(typ, "(javax.inject.Provider) " + self.provider(self.binds[typ]))
-        if typ in self.provides:
-            fac, scoped, static, mod = self.provides[typ]
-            return self.factory(typ, fac, scoped, None if static else "new %s()" % mod)
+            return self.add(key, "dagger.internal.InstanceFactory.create(%s)" % self.instances[typ])
         if typ == "com.jess.arms.base.Unused":
-            return self.add(typ, "com.jess.arms.base.Unused::new")
+            return self.add(key, "com.jess.arms.base.Unused::new")
         base = typ.split("<")[0]
         src = src_of(base)
         if src and not os.path.exists(src[:-5] + "_Factory.java"):
             write_factory(src)
         if src and os.path.exists(src[:-5] + "_Factory.java"):
-            scoped = any(s in JFile(src).text for s in SCOPES)
-            return self.factory(typ, base + "_Factory", scoped, None)
+            # create(...) takes the @Inject constructor's parameters, then the @Inject fields
+            jf, name = JFile(src), base.rsplit(".", 1)[1]
+            ctor, fields = jf.ctor_quals(name), field_quals(jf)
+            return self.factory(key, base + "_Factory", jf.class_scoped(name), None,
+                                lambda i, n: ctor[i] if i < len(ctor) else fields.get(re.sub(r"Provider\d*$", "", n)))
         self.missing.append(typ)
         return "null"
 
-    def factory(self, typ, fac, scoped, module_expr):
+    def factory(self, key, fac, scoped, module_expr, quals):
+        """fac.create(...) with each Provider parameter bound by its type and quals(index, name)."""
         ff = src_of(fac)
         if not ff:
             self.missing.append(fac)
             return "null"
-        args = []
-        for kind, t in JFile(ff).create_params():
+        args, i = [], 0
+        for kind, t, n in JFile(ff).create_params():
             if kind == "provider":
-                args.append(self.provider(t))
+                args.append(self.provider(t, quals(i, n)))
+                i += 1
             else:
                 args.append(module_expr or "null")
         expr = "%s.create(%s)" % (fac, ", ".join(args))
         if scoped:
             expr = "dagger.internal.DoubleCheck.provider(%s)" % expr
-        return self.add(typ, expr)
+        return self.add(key, expr)
 
-    def add(self, typ, expr):
+    def add(self, key, expr):
         name = "provider%d" % len(self.fields)
-        self.fields.append((name, typ, expr))
-        self.by_type[typ] = name
+        self.fields.append((name, key[1], expr))
+        self.by_key[key] = name
         return name
+
+    def injector_args(self, inj, target_src):
+        """Providers for a _MembersInjector.create(...): each field's type and the qualifier on the target's field."""
+        fields = field_quals(JFile(target_src))
+        return ", ".join(self.provider(t, fields.get(re.sub(r"Provider\d*$", "", n)))
+                         for _, t, n in JFile(inj).create_params())
 
     def inject_body(self, target):
         src = src_of(target)
         inj = src[:-5] + "_MembersInjector.java" if src else None
         if inj and os.path.exists(inj):
-            args = [self.provider(t) for _, t in JFile(inj).create_params()]
-            return "%s_MembersInjector.create(%s).injectMembers(instance);" % (target, ", ".join(args))
+            return "%s_MembersInjector.create(%s).injectMembers(instance);" % (target, self.injector_args(inj, src))
         if not src:
             self.missing.append(target)
             return ""
@@ -198,11 +274,10 @@ class Gen:
             self.missing.append(target + " (no _MembersInjector, no base class)")
             return ""
         base, presenter = tf.fqn(m.group(1)), tf.fqn(m.group(2))
-        if re.search(r"@Inject\s+(?:@\w+\s+)*[\w.<>, ]+?\s+\w+\s*;", tf.text):
+        if re.search(r"@Inject\s+" + ANNOS + r"*[\w.<>, ]+?\s+\w+\s*;", tf.text):
             # its own @Inject fields: write the _MembersInjector the compiler would, then use it
             write_members_injector(src, base, m.group(2))
-            args = [self.provider(t) for _, t in JFile(inj).create_params()]
-            return "%s_MembersInjector.create(%s).injectMembers(instance);" % (target, ", ".join(args))
+            return "%s_MembersInjector.create(%s).injectMembers(instance);" % (target, self.injector_args(inj, src))
         lines = ["%s_MembersInjector.injectMPresenter(instance, %s.get());" % (base, self.provider(presenter))]
         if base.endswith("BaseLazyLoadFragment"):
             lines.append("%s_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());" % base)
@@ -280,18 +355,18 @@ def split_params(text):
             cur += ch
     if cur.strip():
         out.append(cur.strip())
-    return [p.rsplit(" ", 1) for p in (" ".join(x.replace("final ", "").split()) for x in out)]
+    return [re.sub(ANNOS, "", p).rsplit(" ", 1) for p in (" ".join(x.replace("final ", "").split()) for x in out)]
 
 
 def write_factory(src):
     """X_Factory (and X_MembersInjector for @Inject fields) for a class with an @Inject constructor."""
     jf = JFile(src)
     name = os.path.basename(src)[:-5]
-    m = re.search(r"@Inject\s+(?:public\s+)?" + name + r"\s*\(([^)]*)\)", jf.text)
+    m = re.search(r"@Inject\s+(?:public\s+)?" + name + r"\s*\(", jf.text)
     if not m:
         return
-    params = split_params(m.group(1))
-    fields = re.findall(r"@Inject\s+(?:@\w+\s+)*([\w.<>, ]+?)\s+(\w+)\s*;", jf.text)
+    params = split_params(paren_text(jf.text, m.end() - 1))
+    fields = re.findall(r"@Inject\s+" + ANNOS + r"*([\w.<>, ]+?)\s+(\w+)\s*;", jf.text)
     imports = "\n".join("import %s;" % v for v in sorted(set(jf.imports.values())))
     head = ("// Written in the form Dagger's compiler gives (tools/dagger-components.py).\npackage %s;\n\n%s\n\n"
             "import javax.inject.Provider;\n\n" % (jf.pkg, imports))
@@ -325,7 +400,7 @@ def write_members_injector(src, base, presenter):
     """X_MembersInjector for a screen with @Inject fields: its base class's presenter, then its own fields."""
     jf = JFile(src)
     name = os.path.basename(src)[:-5]
-    fields = [("%s" % presenter, "mPresenter")] + re.findall(r"@Inject\s+(?:@\w+\s+)*([\w.<>, ]+?)\s+(\w+)\s*;", jf.text)
+    fields = [("%s" % presenter, "mPresenter")] + re.findall(r"@Inject\s+" + ANNOS + r"*([\w.<>, ]+?)\s+(\w+)\s*;", jf.text)
     imports = "\n".join("import %s;" % v for v in sorted(set(jf.imports.values())))
     out = ["// Written in the form Dagger's compiler gives (tools/dagger-components.py).\npackage %s;\n\n%s\n\n"
            "import javax.inject.Provider;\n\n" % (jf.pkg, imports),

@@ -8,20 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.app.home.R;
+import com.dalderen.app.home.mvp.ui.activity.GA.ProcurementManagementActivity;
 import com.dalderen.app.home.mvp.ui.activity.GAInfo.ProcurementManagementInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.campus.TeacherPubListActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.TeacherPubListInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.office.AskForLeaveActivity;
 import com.dalderen.app.home.mvp.ui.activity.officeInfo.AskForLeaveInfoActivity;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.velvera.base.common.ui.activity.PicturesActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -33,10 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -69,8 +78,13 @@ public class RawBindingJobsTest {
 
     /** Taps the list's row at the position, as a user would, in the list page the host shows first. */
     private static void tapRow(FragmentActivity host, int position) throws InterruptedException {
-        LocalApi.waitFor(() -> !host.getSupportFragmentManager().getFragments().isEmpty());
-        RecyclerView rv = host.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        tapRow(host, 0, position);
+    }
+
+    /** Taps the row at the position in the host's list page (the host's fragment at that index). */
+    private static void tapRow(FragmentActivity host, int page, int position) throws InterruptedException {
+        LocalApi.waitFor(() -> host.getSupportFragmentManager().getFragments().size() > page);
+        RecyclerView rv = host.getSupportFragmentManager().getFragments().get(page).getView().findViewById(R.id.rv);
         LocalApi.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         PhoneScreen.shown(host);
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
@@ -167,35 +181,111 @@ public class RawBindingJobsTest {
     }
 
     /**
-     * Row 125: the teacher's own purchase request still waiting shows the request and its total; 撤回 withdraws it.
-     * The screen is started with the extras its list row names for the 已提交 page (type 1, status 0, the request's id)
-     * as the ints the screen reads: the row's ProcurementManagementBean holds status and id as Strings, which
-     * getIntExtra reads as 0.
+     * Row 125 as the program opens it: 总务's purchase requests (their pages by tab: 待处理 is the approver's type 2,
+     * 已提交 the teacher's own type 1) list two requests from the server; the page's first row opens the request,
+     * which shows its fields and total.
      */
-    @Test
-    public void aSubmittedPurchaseShowsItsTotalAndCanBeWithdrawn() throws Exception {
+    private ProcurementManagementInfoActivity openFirstPurchase(int tab) throws Exception {
+        api.answer("/wechat/purchaseController/listMyPurchaseApply", "{\"code\":0,\"data\":["
+                + "{\"a\":9,\"d\":0,\"state\":0,\"realName\":\"张老师\",\"goodsName\":\"绘本\",\"submitTime\":\"2024-05-01\"},"
+                + "{\"a\":10,\"d\":2,\"state\":2,\"realName\":\"李老师\",\"goodsName\":\"书架\",\"submitTime\":\"2024-05-02\"}]}");
         api.answer("/wechat/purchaseController/show", "{\"code\":0,\"data\":{\"applyInfo\":{\"title\":\"购买绘本\","
                 + "\"purchaseNum\":\"CG-009\",\"branch\":\"总园\",\"department\":\"教务处\",\"purpose\":\"阅读角\",\"remarks\":\"尽快\"},"
                 + "\"items\":[{\"name\":\"绘本\",\"price\":3.5,\"quantity\":2},{\"name\":\"书架\",\"price\":10,\"quantity\":1}],"
                 + "\"approveSteps\":[],\"y\":[]}}");
-        Intent intent = new Intent(app, ProcurementManagementInfoActivity.class)
-                .putExtra("type", 1).putExtra("itemStatus", 0).putExtra("approvalId", 9);
-        ProcurementManagementInfoActivity info = Robolectric.buildActivity(ProcurementManagementInfoActivity.class, intent).setup().get();
+        ProcurementManagementActivity list = Robolectric.buildActivity(ProcurementManagementActivity.class,
+                new Intent(app, ProcurementManagementActivity.class)).setup().get();
+        SlidingTabLayout tabs = list.findViewById(R.id.mTab);
+        PhoneScreen.layOut(list);
+        PhoneScreen.assertWholeText("the tab", tabs.getTitleView(tab));
+        ((View) tabs.getTitleView(tab).getParent()).performClick();
+        // the pager slides to the page in the frames of the next second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ViewPager) list.findViewById(R.id.mVp)).computeScroll();
+        tapRow(list, tab, 0);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProcurementManagementInfoActivity.class.getName(), opened.getComponent().getClassName());
 
+        ProcurementManagementInfoActivity info = Robolectric.buildActivity(ProcurementManagementInfoActivity.class, opened).setup().get();
         String asked = request("/purchaseController/show");
         assertTrue(asked, asked.endsWith("?id=9"));
         LocalApi.waitFor(() -> PhoneScreen.shown(info).contains("总计： ¥17.0"));
-        assertShows(info, "购买绘本", "CG-009", "总园", "教务处", "阅读角", "尽快", "总计： ¥17.0", "撤回");
+        assertShows(info, "购买绘本", "CG-009", "总园", "教务处", "阅读角", "尽快", "总计： ¥17.0");
+        PhoneScreen.layOut(info);
+        return info;
+    }
+
+    /** Row 125: the teacher's own request, still waiting, is withdrawn with 撤回. */
+    @Test
+    public void aSubmittedPurchaseShowsItsTotalAndCanBeWithdrawn() throws Exception {
+        ProcurementManagementInfoActivity info = openFirstPurchase(2);
         List<String> shown = PhoneScreen.shown(info);
         assertFalse(shown.toString(), shown.contains("同意") || shown.contains("确认入库"));
 
         View withdraw = info.findViewById(R.id.include_btn_withdraw);
-        PhoneScreen.layOut(info);
         PhoneScreen.assertWholeText("撤回", withdraw);
         withdraw.performClick();
 
         assertEquals("GET /wechat/purchaseController/revoke?id=9", request("/purchaseController/revoke"));
         LocalApi.waitFor(() -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(info.isFinishing());
+    }
+
+    /**
+     * Row 125, the approver's request waiting for approval (type 2, status 0): the purchaser picked from the server's
+     * two is shown, and 同意 sends the approval with that person. The screen and its presenter hold one purchaser list
+     * (it threw IndexOutOfBoundsException when each held its own).
+     */
+    @Test
+    public void aPurchaseIsApprovedWithThePickedPurchaser() throws Exception {
+        api.answer("/wechat/purchaseController/listProcurementPerson", "{\"code\":0,\"data\":["
+                + "{\"id\":31,\"b\":\"张采购\",\"name\":\"张采购\"},{\"id\":32,\"b\":\"赵采购\",\"name\":\"赵采购\"}]}");
+        ProcurementManagementInfoActivity info = openFirstPurchase(0);
+        // the pick is read from the screen's own purchaser list: it holds the server's two once they came
+        Field held = ProcurementManagementInfoActivity.class.getDeclaredField("procurementPersonList");
+        held.setAccessible(true);
+        LocalApi.waitFor(() -> {
+            try {
+                return ((List<?>) held.get(info)).size() == 2;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        TextView purchaser = info.findViewById(R.id.aty_tv_send_son_notice);
+        PhoneScreen.assertWholeText("请选择采购人", purchaser);
+        purchaser.performClick();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(PhoneScreen.shown(picker).contains("请选择采购人"));
+        NumberPicker wheel = wheel(picker);
+        assertEquals(Arrays.asList("张采购", "赵采购"), Arrays.asList(wheel.getDisplayedValues()));
+        wheel.setValue(1);
+        assertTrue(clickText(picker, "确定"));
+        assertEquals("赵采购", purchaser.getText().toString());
+
+        View approve = info.findViewById(R.id.include_btn_yes_by);
+        PhoneScreen.assertWholeText("同意", approve);
+        approve.performClick();
+        String sent = request("/purchaseController/audit");
+        assertTrue(sent, sent.startsWith("POST ") && sent.contains("\"id\":9,\"state\":1,\"agentUserId\":32"));
+        LocalApi.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker) return (NumberPicker) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

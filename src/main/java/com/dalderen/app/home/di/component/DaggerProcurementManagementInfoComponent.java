@@ -14,7 +14,8 @@ public final class DaggerProcurementManagementInfoComponent implements Procureme
   private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> provider7;
   private final javax.inject.Provider<com.jess.arms.integration.AppManager> provider8;
   private final javax.inject.Provider<java.util.List<com.dalderen.app.home.mvp.entity.ProcurementApprovalPersonBean>> provider9;
-  private final javax.inject.Provider<com.dalderen.app.home.mvp.presenter.ProcurementManagementInfoPresenter> provider10;
+  private final javax.inject.Provider<java.util.List<com.dalderen.app.home.mvp.entity.ProcurementApprovalPersonBean>> provider10;
+  private final javax.inject.Provider<com.dalderen.app.home.mvp.presenter.ProcurementManagementInfoPresenter> provider11;
 
   private DaggerProcurementManagementInfoComponent(com.jess.arms.di.component.AppComponent appComponent, com.dalderen.app.home.mvp.contract.ProcurementManagementInfoContract.View view) {
     this.provider0 = () -> appComponent.repositoryManager();
@@ -26,8 +27,9 @@ public final class DaggerProcurementManagementInfoComponent implements Procureme
     this.provider6 = () -> appComponent.rxErrorHandler();
     this.provider7 = () -> appComponent.imageLoader();
     this.provider8 = () -> appComponent.appManager();
-    this.provider9 = com.dalderen.app.home.di.module.ProcurementManagementInfoModule_PurchaseStoreKeeperPersonListFactory.create();
-    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.ProcurementManagementInfoPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9, provider9));
+    this.provider9 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ProcurementManagementInfoModule_ProcurementPersonListFactory.create());
+    this.provider10 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.di.module.ProcurementManagementInfoModule_PurchaseStoreKeeperPersonListFactory.create());
+    this.provider11 = dagger.internal.DoubleCheck.provider(com.dalderen.app.home.mvp.presenter.ProcurementManagementInfoPresenter_Factory.create(provider4, provider5, provider6, provider2, provider7, provider8, provider9, provider10));
   }
 
   public static ProcurementManagementInfoComponent.Builder builder() {
@@ -36,7 +38,7 @@ public final class DaggerProcurementManagementInfoComponent implements Procureme
 
   @Override
   public void inject(com.dalderen.app.home.mvp.ui.activity.GAInfo.ProcurementManagementInfoActivity instance) {
-    com.dalderen.app.home.mvp.ui.activity.GAInfo.ProcurementManagementInfoActivity_MembersInjector.create(provider10, provider9, provider9).injectMembers(instance);
+    com.dalderen.app.home.mvp.ui.activity.GAInfo.ProcurementManagementInfoActivity_MembersInjector.create(provider11, provider9, provider10).injectMembers(instance);
   }
 
   private static final class Builder implements ProcurementManagementInfoComponent.Builder {
