@@ -22,7 +22,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.app.home.R;
+import com.dalderen.app.home.mvp.ui.activity.GA.ItemsForActivity;
 import com.dalderen.app.home.mvp.ui.activity.GA.ProcurementManagementActivity;
+import com.dalderen.app.home.mvp.ui.activity.GAInfo.ItemsForInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.GAInfo.ProcurementManagementInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.campus.TeacherPubListActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.TeacherPubListInfoActivity;
@@ -52,7 +54,7 @@ import java.util.List;
 /**
  * The older sub-app's detail screens whose views were bound by the first commit's raw ids (rows 118, 123, 125 of
  * structure.md §2), opened as their lists open them, at phone size with real fonts: each shows the server's item
- * in the views it binds, and a tap on a bound control does its work.
+ * in the views it binds, and a tap on a bound control does its work; the general-affairs lists ask for their first page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -202,6 +204,8 @@ public class RawBindingJobsTest {
         // the pager slides to the page in the frames of the next second
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((ViewPager) list.findViewById(R.id.mVp)).computeScroll();
+        String listed = request("/purchaseController/listMyPurchaseApply");
+        assertTrue(listed, listed.contains("pageNum=1&pageSize=10"));
         tapRow(list, tab, 0);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(ProcurementManagementInfoActivity.class.getName(), opened.getComponent().getClassName());
@@ -213,6 +217,22 @@ public class RawBindingJobsTest {
         assertShows(info, "购买绘本", "CG-009", "总园", "教务处", "阅读角", "尽快", "总计： ¥17.0");
         PhoneScreen.layOut(info);
         return info;
+    }
+
+    /** Row 125, items for use: the first page (status code 1) asks for page 1 of 10, and a row opens its request. */
+    @Test
+    public void theItemsForUseListAsksForItsFirstPageAndOpensARow() throws Exception {
+        api.answer("/wechat/itemController/listItemUse", "{\"code\":0,\"data\":{\"list\":["
+                + "{\"id\":\"31\",\"items\":\"彩笔\",\"realName\":\"张老师\",\"applyTime\":\"2024-05-01\",\"state\":0},"
+                + "{\"id\":\"32\",\"items\":\"胶水\",\"realName\":\"李老师\",\"applyTime\":\"2024-05-02\",\"state\":1}]}}");
+        ItemsForActivity list = Robolectric.buildActivity(ItemsForActivity.class,
+                new Intent(app, ItemsForActivity.class)).setup().get();
+        String listed = request("/itemController/listItemUse");
+        assertTrue(listed, listed.contains("?type=1&status=0&page=1&limit=10"));
+        tapRow(list, 0);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ItemsForInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("31", opened.getStringExtra("id"));
     }
 
     /** Row 125: the teacher's own request, still waiting, is withdrawn with 撤回. */

@@ -58,11 +58,11 @@ public class ItemsForPagePresenter extends BasePresenter<ItemsForPageContract.Mo
         // Type 3 uses the three-argument model call; type 1 and every other value use the
         // four-argument call with fixed extra arguments.
         if (type == 3) {
-            observable = mModel.getData(indexPage, 10, type);
+            observable = mModel.getData(type, indexPage, 10);
         } else if (type == 1) {
-            observable = mModel.getData(indexPage, 10, 1, 0);
+            observable = mModel.getData(1, 0, indexPage, 10);
         } else {
-            observable = mModel.getData(indexPage, 10, 2, 1);
+            observable = mModel.getData(2, 1, indexPage, 10);
         }
         RxUtil
                 .applyLoadLayoutAndLoading(mRootView, observable, showDialog)

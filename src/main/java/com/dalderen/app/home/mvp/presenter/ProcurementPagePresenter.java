@@ -75,7 +75,7 @@ public class ProcurementPagePresenter extends BasePresenter<ProcurementPageContr
 
         }
 
-        Observable<BaseEntity<List<ProcurementManagementBean>>> observable = mModel.getData(indexPage, 10,type);
+        Observable<BaseEntity<List<ProcurementManagementBean>>> observable = mModel.getData(type, indexPage, 10);
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, isShowDiaLog)
                 .subscribe(new BaseLoadingLayoutSubscriber<List<ProcurementManagementBean>>(mRootView) {
 
