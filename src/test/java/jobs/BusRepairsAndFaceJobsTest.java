@@ -40,19 +40,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import app.session.App;
 
 /**
- * Jobs 41 (bus repairs, from the staff's bus list, with its place picked on the map) and 72 (the teacher's
- * face attendance setup, menu a26) of the job list (structure.md §2; 42 is in BusStepsJobsTest):
- * the photo (picked from the gallery for the repair, taken with the
+ * Jobs 41 (bus repairs, from 报修 on a bus of the staff's bus list at the phone size with real fonts, with its
+ * place picked on the map) and 72 (the teacher's face attendance setup, menu a26) of the job list
+ * (structure.md §2; 42 is in BusStepsJobsTest): the photo (picked from the gallery for the repair, taken with the
  * camera for the face) is cropped and goes up through the upload, and its address on to the screen's
  * presenter's request.
  */
@@ -123,6 +125,7 @@ public class BusRepairsAndFaceJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aBusReportedForRepairFromTheBusListSendsThePlacePickedOnTheMap() throws Exception {
         App.Companion.getInstance().getAppBean().setSchoolId(12);
         App.Companion.getInstance().getAppBean().setEmpId(8);
@@ -138,9 +141,12 @@ public class BusRepairsAndFaceJobsTest {
         RecyclerView rows = buses.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(com.dalderen.qltbus.R.id.rect_view);
         assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 3000);
-        rows.findViewById(com.dalderen.qltbus.R.id.driver_up_btn).performClick();
+        PhoneScreen.layOut(buses); // at a phone's size with real fonts the row shows 报修 whole
+        ArrayList<View> repair = new ArrayList<>();
+        rows.findViewsWithText(repair, "报修", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("the row's 报修", 1, repair.size());
+        PhoneScreen.assertWholeText("报修", repair.get(0));
+        repair.get(0).performClick();
         Intent opened = shadowOf(buses).getNextStartedActivity();
         assertEquals(RepairsActivity.class.getName(), opened.getComponent().getClassName());
         RepairsActivity form = Robolectric.buildActivity(RepairsActivity.class, opened).setup().get();

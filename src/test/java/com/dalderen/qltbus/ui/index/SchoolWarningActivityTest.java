@@ -1,13 +1,15 @@
 package com.dalderen.qltbus.ui.index;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.qltbus.BusServer;
@@ -21,17 +23,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import app.session.App;
 
+import jobs.PhoneScreen;
+
 /**
- * The alarm records of the school bus screen: the school's first page is asked for
- * (qltbus.index.BusIndexPresenter), listed, and a tapped record opens its alarm, whose map data is
- * asked for; "not an alarm" and a special reason, once the server has them, change the screen each in
- * its own way.
+ * Job 39 at the phone size with real fonts: the alarm records of the school bus screen (the school's
+ * first page, qltbus.index.BusIndexPresenter), a tapped record opens its alarm, whose map data is asked
+ * for; each answer is found by its word and sent: 联系老师 dials the record's phone (level 2 staff),
+ * 误报 sends the false alarm and 特殊情况 the reason typed, each with who answered.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SchoolWarningActivityTest {
     private BusServer server;
 
@@ -39,6 +47,10 @@ public class SchoolWarningActivityTest {
     public void setUp() throws Exception {
         server = new BusServer();
         App.companion.getInstance().getAppBean().setSchoolId(12);
+        App.companion.getInstance().getAppBean().setUser_id(5);
+        App.companion.getInstance().getAppBean().setLogin_name("Wang");
+        App.companion.getInstance().getAppBean().setHead_Pic("h.png");
+        App.companion.getInstance().getAppBean().setLEVEL("2");
     }
 
     @After
@@ -46,40 +58,68 @@ public class SchoolWarningActivityTest {
         server.close();
     }
 
-    @Test
-    public void theRecordsAreListedAndATappedOneOpensItsAlarm() throws Exception {
-        server.answer("/api/getWarningHistory", "{\"status\":200,\"data\":{\"data\":["
-                + "{\"mongo_id\":\"a1\",\"macId\":\"m1\",\"car_name\":\"1号车\",\"warn_type\":\"超速\",\"status\":0},"
-                + "{\"macId\":\"m2\",\"car_name\":\"2号车\",\"warn_type\":\"滞留\",\"status\":1}]}}");
-        SchoolWarningActivity screen = Robolectric.buildActivity(SchoolWarningActivity.class).setup().get();
+    /** The shown control of the laid-out screen whose whole text is the word. */
+    private static View word(Activity screen, String word) {
+        PhoneScreen.layOut(screen);
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (word.contentEquals(((TextView) view).getText())) {
+                PhoneScreen.assertWholeText(word, view);
+                return view;
+            }
+        }
+        throw new AssertionError("nothing shows " + word);
+    }
 
-        assertEquals("GET /api/getWarningHistory?school_id=12&page=1&pageSize=10", server.takeRequest());
-        LocalApi.waitFor(() -> screen.adapter != null);
-        assertEquals(2, screen.adapter.getItemCount());
-
-        screen.adapter.listener.onItemClick(0);
-        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+    /** Taps the record that shows the text; its alarm opens and asks for its map. */
+    private BusAlarmActivity open(SchoolWarningActivity list, String record, String mongoId) throws Exception {
+        View row = word(list, record);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Intent next = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(BusAlarmActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("m1", next.getStringExtra("macId"));
-
-        // The alarm screen asks for the route and track of that alarm (RequestPresenter).
         BusAlarmActivity alarm = Robolectric.buildActivity(BusAlarmActivity.class, next).setup().get();
-        assertEquals("GET /api/getWarningMapInfo?mongoId=a1", server.takeRequest());
+        assertEquals("GET /api/getWarningMapInfo?mongoId=" + mongoId, server.takeRequest());
+        return alarm;
+    }
 
-        // "Not an alarm": once the server has it, the single action button takes the two choices' place.
-        alarm.findViewById(R.id.not_alarm_btn).performClick();
-        assertTrue(server.takeRequest().startsWith("POST /v2/alertConfigController/falseAlarmOperation"));
-        LocalApi.waitFor(() -> alarm.findViewById(R.id.not_alarm_btn).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, alarm.findViewById(R.id.btn).getVisibility());
+    @Test
+    public void eachAnswerToAnAlarmIsSent() throws Exception {
+        server.answer("/api/getWarningHistory", "{\"status\":200,\"data\":{\"data\":["
+                + "{\"mongo_id\":\"a1\",\"macId\":\"m1\",\"phone\":\"13900000000\",\"car_name\":\"1号车\","
+                + "\"departure_station_name\":\"东门\",\"terminus_name\":\"西门\",\"warn_type\":\"超速\",\"status\":0},"
+                + "{\"mongo_id\":\"a2\",\"macId\":\"m2\",\"car_name\":\"2号车\",\"departure_station_name\":\"东门\","
+                + "\"terminus_name\":\"西门\",\"warn_type\":\"滞留\",\"status\":0}]}}");
+        server.answer("/api/getWarningMapInfo", "{\"status\":200,\"data\":{\"macId\":\"m1\",\"status\":0,"
+                + "\"prescribedRoute\":{\"localhost\":[{\"lat\":\"30.5\",\"lng\":\"114.2\"}]},"
+                + "\"actualRoute\":{\"localhost\":[{\"lat\":\"30.5\",\"lng\":\"114.2\"}]}}}");
+        SchoolWarningActivity list = Robolectric.buildActivity(SchoolWarningActivity.class).setup().get();
+        assertEquals("GET /api/getWarningHistory?school_id=12&page=1&pageSize=10", server.takeRequest());
+        LocalApi.waitFor(() -> list.adapter != null);
 
-        // A special reason: once filed, it is shown and the buttons go.
-        alarm.findViewById(R.id.special_btn).performClick();
+        // the first alarm: 联系老师 dials the record's phone; 误报 is sent, and its single action button takes the choices' place
+        BusAlarmActivity first = open(list, "1号车在东门-西门发生超速", "a1");
+        LocalApi.waitFor(() -> first.callTeacherBtn.getVisibility() == View.VISIBLE);
+        word(first, "联系老师").performClick();
+        Intent dial = Shadows.shadowOf(first).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000000", dial.getDataString());
+        word(first, "误报").performClick();
+        assertEquals("POST /v2/alertConfigController/falseAlarmOperation mongoId=a1&user_id=5&process_person=Wang"
+                + "&user_pic=h.png", server.takeRequest());
+        LocalApi.waitFor(() -> first.notAlarmBtn.getVisibility() == View.GONE);
+        word(first, "已确认误报");
+
+        // the second alarm: 特殊情况 asks for the reason; once filed it is shown and the answers go
+        BusAlarmActivity second = open(list, "2号车在东门-西门发生滞留", "a2");
+        word(second, "特殊情况").performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.edit_tv)).setText("road closed");
         reason.findViewById(R.id.submit_btn).performClick();
-        assertTrue(server.takeRequest().startsWith("POST /v2/alertConfigController/specialReasons"));
-        LocalApi.waitFor(() -> "road closed".contentEquals(((TextView) alarm.findViewById(R.id.because_msg)).getText()));
-        assertEquals(View.VISIBLE, alarm.findViewById(R.id.because_ll).getVisibility());
-        assertEquals(View.GONE, alarm.findViewById(R.id.btn_ll).getVisibility());
+        assertEquals("POST /v2/alertConfigController/specialReasons mongoId=a2&specialReasons=road%20closed&user_id=5"
+                + "&process_person=Wang&user_pic=h.png", server.takeRequest());
+        LocalApi.waitFor(() -> second.btnLl.getVisibility() == View.GONE);
+        word(second, "road closed");
     }
 }

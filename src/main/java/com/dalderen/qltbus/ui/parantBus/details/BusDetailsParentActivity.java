@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.session.App;
@@ -122,6 +123,7 @@ public class BusDetailsParentActivity extends BaseActivity<BusDetailsPresenter> 
         driverOverBtn = (TextView) findViewById(R.id.driver_over_btn);
         commentBtn = (TextView) findViewById(R.id.comment_btn);
         rectView = (RecyclerView) findViewById(R.id.rect_view);
+        rectView.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
         titleTv.setText("校车行程");
         titleTv.setVisibility(View.VISIBLE);

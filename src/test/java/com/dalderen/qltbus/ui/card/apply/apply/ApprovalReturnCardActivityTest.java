@@ -30,11 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.session.App;
+
+import jobs.PhoneScreen;
 
 /**
  * Returning an oil card (menu code of the card return): the screen asks for the driver's refuel card
@@ -91,8 +95,25 @@ public class ApprovalReturnCardActivityTest {
         }
     }
 
-    /** Job 42, apply (menu a62): the form shows the driver's bus and its submit sends the refuel time for that bus. */
+    /** The shown control of the laid-out screen whose whole text is the word. */
+    private static View word(Activity screen, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (word.contentEquals(((TextView) view).getText())) {
+                PhoneScreen.assertWholeText(word, view);
+                return view;
+            }
+        }
+        throw new AssertionError("nothing shows " + word);
+    }
+
+    /**
+     * Job 42, apply (menu a62): the form shows the driver's bus, refuses a form with no refuel time and sends the
+     * time picked for that bus.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theApplyMenuSendsTheRefuelTimeForTheDriversBus() throws Exception {
         server.answer("/api/getOilCardCarInfo", "{\"code\":200,\"data\":{\"id\":31,\"car_name\":\"1号车\",\"num_plate\":\"A1\"}}");
         server.answer("/api/applyOilCard", "{\"code\":200}");
@@ -105,9 +126,15 @@ public class ApprovalReturnCardActivityTest {
         TextView plate = screen.findViewById(R.id.bus_license);
         LocalApi.waitFor(() -> "A1".contentEquals(plate.getText()));
 
-        assertShown(screen, R.id.left_img, R.id.right_tv, R.id.refuel_time, R.id.grid_view, R.id.submit);
-        ((TextView) screen.findViewById(R.id.refuel_time)).setText("2024-05-01 08:00");
-        screen.findViewById(R.id.submit).performClick();
+        assertShown(screen, R.id.left_img, R.id.right_tv, R.id.grid_view);
+        // at the phone size with real fonts: the time not yet picked reads 请选择, and 提交 answers that it is missing
+        PhoneScreen.layOut(screen);
+        View time = word(screen, "请选择");
+        View submit = word(screen, "提交");
+        submit.performClick();
+        assertEquals("请选择加油时间", ShadowToast.getTextOfLatestToast());
+        ((TextView) time).setText("2024-05-01 08:00");
+        submit.performClick();
         assertEquals("POST /api/applyOilCard u_id=8&comp_id=6&school_id=12&come_time=2024-05-01%2008%3A00&imgs=&car_id=31",
                 server.takeRequest());
     }
