@@ -1,0 +1,190 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalderen.app.day.LocalApi;
+import com.dalderen.app.home.mvp.ui.activity.GAInfo.RoomReservationPageInfoActivity;
+import com.dalderen.teacher.R;
+import com.dalderen.teacher.ui.main.function.babycomment.BabyAddCommentActivity;
+import com.dalderen.teacher.ui.main.function.moneynotice.AddProjectTollActivity;
+import com.dalderen.teacher.ui.main.function.notification.add.AddNewNotificationActivity;
+import com.dalderen.teacher.ui.main.function.notification.add.AddVoteMsgActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.URLDecoder;
+import java.util.Collections;
+
+import app.session.App;
+
+/**
+ * Form fields as their forms' checks read them, at phone size with real fonts: a picker that starts on the
+ * placeholder its check compares answers the check's message when nothing was picked (the baby comment's type, the
+ * fee project's start time, the vote's deadline), and the room reservation's headcount is typed and sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FormFieldJobsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() throws Exception {
+        // ButterKnife's click guard is static and is let go by a task on the previous test's looper.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        App.Companion.getInstance().getAppBean().setUser_id(42);
+        App.Companion.getInstance().getAppBean().setUserKindergartenList(Collections.singletonList(31));
+    }
+
+    /** The shown view of the window whose text is the word, checked whole on the phone's screen. */
+    private static TextView word(Activity screen, String word) {
+        PhoneScreen.layOut(screen);
+        TextView found = find(screen.getWindow().getDecorView(), word);
+        assertNotNull("no \"" + word + "\" shown", found);
+        PhoneScreen.assertWholeText(word, found);
+        return found;
+    }
+
+    /** A tap as a user makes it, after the main looper has run (ButterKnife lets taps go again in a posted task). */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    private static TextView find(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void babyCommentWithNoTypeAsksForTheType() {
+        // The child list's 点评 button (babyreview.BabyListAdapter).
+        BabyAddCommentActivity form = Robolectric.buildActivity(BabyAddCommentActivity.class,
+                new Intent(app, BabyAddCommentActivity.class).putExtra("babyId", 31)).setup().get();
+        word(form, "请选择点评类型");
+        ((EditText) form.findViewById(R.id.content)).setText("Good");
+        word(form, "发布").performClick();
+        assertEquals("请选择点评类型", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void feeProjectWithNoTimesAsksForTheStartTime() {
+        // The fee project list's add button (MoneyDetailListActivity, menu a31).
+        AddProjectTollActivity form = Robolectric.buildActivity(AddProjectTollActivity.class,
+                new Intent(app, AddProjectTollActivity.class)).setup().get();
+        ((EditText) form.findViewById(R.id.project_tv)).setText("Lunch");
+        ((EditText) form.findViewById(R.id.money_tv)).setText("300");
+        ((EditText) form.findViewById(R.id.price_tv)).setText("15");
+        ((EditText) form.findViewById(R.id.cause_et)).setText("monthly");
+        assertEquals(form.findViewById(R.id.start_time), word(form, "请选择"));
+        word(form, "可退费");
+        word(form, "提交").performClick();
+        assertEquals("请输入开始时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void voteWithNoDeadlineAsksForIt() {
+        // The start's new notification (AppRouter); its add button beside 投票 opens the vote form.
+        AddNewNotificationActivity notice = Robolectric.buildActivity(AddNewNotificationActivity.class).setup().get();
+        notice.findViewById(R.id.add_btn1).performClick();
+        Intent opened = shadowOf(notice).getNextStartedActivityForResult().intent;
+        assertEquals(AddVoteMsgActivity.class.getName(), opened.getComponent().getClassName());
+        AddVoteMsgActivity vote = Robolectric.buildActivity(AddVoteMsgActivity.class, opened).setup().get();
+        ((EditText) vote.findViewById(R.id.vate_title)).setText("Trip");
+        ((EditText) vote.findViewById(R.id.vate_item1)).setText("Zoo");
+        ((EditText) vote.findViewById(R.id.vate_item2)).setText("Park");
+        assertEquals(vote.findViewById(R.id.select_time), word(vote, "请选择"));
+        word(vote, "增加选项");
+        word(vote, "完成").performClick();
+        assertEquals("请选择截止时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(vote.isFinishing());
+    }
+
+    @Test
+    public void roomReservationSendsTheTypedHeadcount() throws Exception {
+        try (LocalApi api = new LocalApi()) {
+            api.answer("/wechat/roomController/show", "{\"code\":0,\"data\":{\"a\":{\"b\":\"音乐室\",\"c\":\"30\"},"
+                    + "\"d\":[{\"name\":\"第一节\",\"w\":1},{\"name\":\"第二节\",\"w\":2}]}}");
+            api.answer("/wechat/roomController/lessonsToTime", "{\"code\":0,\"data\":{\"a\":[],\"b\":[{\"a\":1,\"b\":1},{\"a\":1,\"b\":2}]}}");
+            api.answer("/wechat/commonController/toSelectUsers", "{\"code\":0,\"data\":{\"departments\":[{\"id\":\"d1\",\"name\":\"教务处\"}],"
+                    + "\"users\":[{\"id\":21,\"realName\":\"王老师\",\"departmentNames\":\"教务处\"}]}}");
+            // The venue list's row (VenueListPageFragment).
+            RoomReservationPageInfoActivity room = Robolectric.buildActivity(RoomReservationPageInfoActivity.class,
+                    new Intent(app, RoomReservationPageInfoActivity.class).putExtra("id", 5)).setup().get();
+            RecyclerView lessons = room.findViewById(com.dalderen.app.home.R.id.status_rv);
+            LocalApi.waitFor(() -> lessons.getAdapter() != null && lessons.getAdapter().getItemCount() == 2);
+            PhoneScreen.layOut(room);
+            View second = lessons.findViewHolderForAdapterPosition(1).itemView.findViewById(com.dalderen.app.home.R.id.temp);
+            PhoneScreen.assertOnScreen("the second lesson", second);
+            second.performClick();
+
+            EditText headcount = room.findViewById(com.dalderen.app.home.R.id.use_person_num_btn);
+            PhoneScreen.assertOnScreen("the headcount", headcount);
+            assertEquals("请输入使用人数", headcount.getHint().toString());
+            headcount.setText("3");
+            tap(word(room, "提交"));
+            assertEquals("请选择要参加的人", ShadowToast.getTextOfLatestToast());
+
+            // The participants: the first department's teacher, picked in the bottom sheet.
+            TextView participants = room.findViewById(com.dalderen.app.home.R.id.participants_tv);
+            PhoneScreen.assertOnScreen("the participants", participants);
+            assertEquals("请选择要参加的人", participants.getHint().toString());
+            tap(participants);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            RecyclerView users = sheet.findViewById(com.dalderen.app.home.R.id.rv_right);
+            LocalApi.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1);
+            PhoneScreen.shown(sheet.getWindow().getDecorView());
+            users.findViewHolderForAdapterPosition(0).itemView.performClick();
+            sheet.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("已选1人", participants.getText().toString());
+            ((EditText) room.findViewById(com.dalderen.app.home.R.id.edit_remark)).setText("合唱排练");
+            tap(room.findViewById(com.dalderen.app.home.R.id.submit_btn));
+
+            String sent;
+            do {
+                sent = api.takeRequest();
+            } while (!sent.contains("/roomController/submitReservation"));
+            sent = URLDecoder.decode(sent, "UTF-8");
+            assertTrue(sent, sent.contains("\"roomId\":5") && sent.contains("\"userIds\":[21]") && sent.contains("\"lessonId\":[2]"));
+            assertTrue(sent, sent.contains("\"peopleNumber\":3") && sent.contains("\"mark\":\"合唱排练\""));
+        }
+    }
+}
