@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -13,6 +16,8 @@ import com.dalderen.family.FamilyServer;
 import com.dalderen.family.R;
 import com.dalderen.family.ui.main.index.babycomment.BabyHistoryActivity;
 import com.dalderen.family.ui.main.index.babycomment.BabyReviewsListActivity;
+import com.dalderen.family.ui.main.index.notification.MsgNotificationActivity;
+import com.dalderen.family.ui.main.index.notification.MsgNotificationDetalActivity;
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
 import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
@@ -22,16 +27,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
 import app.session.App;
 
 /**
- * Job 101 of the job list (structure.md §2): opened from the parent's menu code (role "4") through
- * MenuRouter, down to the request its screen sends.
+ * Jobs 101 and 105 of the job list (structure.md §2): opened from the parent's menu code (role "4") through
+ * MenuRouter, down to the request its screen sends; the notices (105) at the phone size with real fonts.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ParentMenuJobsTest {
 
     @After
@@ -67,5 +74,53 @@ public class ParentMenuJobsTest {
             request = server.takeRequest();
         }
         assertEquals("POST /api/yey/babycomment/commentHistory babyId=5&pageNum=1", request);
+    }
+
+    @Test
+    public void noticesMenuOpensTheTappedNoticesDetail() throws Exception {
+        FamilyServer server = FamilyServer.start();
+        server.answer("/api/yey/nmessage/readUnread", "{\"status\":200,\"data\":["
+                + "{\"id\":71,\"status\":0,\"sendUserName\":\"Ms Li\",\"createtime\":\"05-01 09:00\",\"content\":\"Sports day on Friday\"},"
+                + "{\"id\":72,\"status\":0,\"sendUserName\":\"Mr Wang\",\"createtime\":\"05-02 09:00\",\"content\":\"Bring a hat\"}]}");
+        Application app = ApplicationProvider.getApplicationContext();
+        App.Companion.getInstance().getAppBean().setUser_id(9);
+
+        // a16 (parent): the older list of notices.
+        MenuRouter.handleMenuClick(new MenuBean("a16"), "4", null, app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MsgNotificationActivity.class.getName(), started.getComponent().getClassName());
+        MsgNotificationActivity notices = Robolectric.buildActivity(MsgNotificationActivity.class, started).setup().get();
+        FamilyServer.settle();
+
+        PhoneScreen.layOut(notices);
+        View second = row(notices.findViewById(R.id.rect_view), "Bring a hat");
+        PhoneScreen.assertWholeText("the second notice", second);
+        second.performClick();
+        Intent opened = shadowOf(notices).getNextStartedActivity();
+        assertEquals(MsgNotificationDetalActivity.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(MsgNotificationDetalActivity.class, opened).setup();
+
+        String request = server.takeRequest();
+        while (request != null && !request.startsWith("POST /api/yey/nmessage/readNMessage")) {
+            request = server.takeRequest();
+        }
+        assertEquals("POST /api/yey/nmessage/readNMessage user_id=9&id=72", request);
+    }
+
+    /** The list's row that shows the text. */
+    private static View row(ViewGroup rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), text)) return rows.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public class ApprovlaNoticeDataBean {
         private String datasetType;
         private String procInstId;
         private String taskId;
-        private String noticeId;
+        private int noticeId;
 
         public String getNoticeType() {
             return noticeType;
@@ -60,7 +60,7 @@ public class ApprovlaNoticeDataBean {
             return taskId;
         }
 
-        public String getNoticeId() {
+        public int getNoticeId() {
             return noticeId;
         }
 

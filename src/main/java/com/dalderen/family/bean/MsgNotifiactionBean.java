@@ -24,7 +24,7 @@ public class MsgNotifiactionBean {
 
     public static class DataBean {
         private int status;
-        private String id;
+        private int id;
         private String sendUserPic;
         private String sendUserName;
         private String createtime;
@@ -34,7 +34,7 @@ public class MsgNotifiactionBean {
             return status;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

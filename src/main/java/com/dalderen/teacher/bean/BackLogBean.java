@@ -4,11 +4,11 @@ public class BackLogBean {
     private String approveInstId;
     private String approveTypeCode;
     private String createDate;
-    private String id;
+    private int id;
     private String messageTitle;
     private String messageType;
     private String messageUrl;
-    private String oldId;
+    private int oldId;
 
     public String getApproveInstId() {
         return approveInstId;
@@ -22,7 +22,7 @@ public class BackLogBean {
         return createDate;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -38,7 +38,7 @@ public class BackLogBean {
         return messageUrl;
     }
 
-    public String getOldId() {
+    public int getOldId() {
         return oldId;
     }
 }

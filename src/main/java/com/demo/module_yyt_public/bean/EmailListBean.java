@@ -33,9 +33,9 @@ public class EmailListBean implements Serializable {
             private String mailTitle;
             private String mailContent;
             private String sendTime;
-            private String sendUser;
+            private int sendUser;
             private String headPic;
-            private String sex;
+            private int sex;
             private String sendUserName;
 
             public String getReadStatus() {
@@ -62,7 +62,7 @@ public class EmailListBean implements Serializable {
                 return sendTime;
             }
 
-            public String getSendUser() {
+            public int getSendUser() {
                 return sendUser;
             }
 
@@ -70,7 +70,7 @@ public class EmailListBean implements Serializable {
                 return headPic;
             }
 
-            public String getSex() {
+            public int getSex() {
                 return sex;
             }
 

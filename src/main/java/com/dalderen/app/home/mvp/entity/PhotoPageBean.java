@@ -5,6 +5,6 @@ import lombok.Data;
 @Data
 public class PhotoPageBean {
     private String albumName;
-    private String id;
+    private int id;
     private String mainImg;
 }

@@ -10,5 +10,5 @@ public class PrintListBean {
     private String d;
     private String e;
     private String f;
-    private String id;
+    private int id;
 }

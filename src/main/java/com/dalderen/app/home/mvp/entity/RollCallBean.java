@@ -16,6 +16,6 @@ public class RollCallBean {
         private String lateCount;
         private String nodeName;
         private String startTime;
-        private String w;
+        private int w;
     }
 }

@@ -4,9 +4,9 @@ import lombok.Data;
 
 @Data
 public class RoomReservationBean {
-    private String a;
+    private int a;
     private String applicantName;
-    private String c;
+    private int c;
     private String reservationTime;
     private String roomName;
     private int state;

@@ -7,7 +7,7 @@ public class StudentLeavePageBean {
     private String applyTime;
     private int auditState;
     private String endTime;
-    private String id;
+    private int id;
     private String name;
     private String startTime;
     private String studentName;

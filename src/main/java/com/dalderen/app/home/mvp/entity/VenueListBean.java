@@ -4,7 +4,7 @@ import lombok.Data;
 
 @Data
 public class VenueListBean {
-    private String a;
+    private int a;
     private String b;
     private String c;
     private String d;

@@ -126,6 +126,6 @@ public class WorkSearchScreensTest {
 
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(MsgNotificationDetalActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("15", detail.getStringExtra("id"));
+        assertEquals(15, detail.getIntExtra("id", 0)); // as MsgNotificationDetalActivity reads it
     }
 }
