@@ -32,6 +32,7 @@ import com.dalderen.teacher.ui.main.function.student.StudentStatusInfoActivity;
 import com.demo.module_yyt_public.LocalServer;
 import com.demo.module_yyt_public.email.AddEmailActivity;
 import com.demo.module_yyt_public.email.EmailDetailsActivity;
+import com.demo.module_yyt_public.email.EmailReceiverActivity;
 import com.demo.module_yyt_public.medicine.MedicineManagerTeacherActivity;
 import com.google.gson.Gson;
 
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -55,9 +57,10 @@ import api.ApiClient;
 import app.session.App;
 
 /**
- * Jobs 34 (homework publish: the class picker), 61 (mailbox: the reply), 76 (medicine: the class rows under the
- * progress ring) and 84 (student register: a child's row) of structure.md §2, each opened as the program opens it,
- * laid out at the phone size with real fonts, down to what the tapped control or row does.
+ * Jobs 34 (homework publish: the class picker), 61 (mailbox: the reply; the forward to a picked receiver), 76
+ * (medicine: the class rows under the progress ring) and 84 (student register: a child's row) of structure.md §2,
+ * each opened as the program opens it, laid out at the phone size with real fonts, down to what the tapped control
+ * or row does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -158,10 +161,8 @@ public class TappedRowJobsTest {
         assertEquals("POST /api/yey/student/selectById babyId=32", request("POST /api/yey/student/selectById"));
     }
 
-    @Test
-    public void mailboxReplySendsTheTypedAnswerToTheSender() throws Exception {
-        // The mailbox's inbox (EmailScreen) opens a mail through AppRouter.openEmailDetail with the row the
-        // gateway answered.
+    /** The mail the mailbox's inbox (EmailScreen) opens through AppRouter.openEmailDetail with the row the gateway answered. */
+    private static EmailDetailsActivity openMail() {
         EmailListDataInfoItem mail = new Gson().fromJson("{\"mailId\":4,\"sendUser\":21,\"sex\":1,\"sendStuId\":5,"
                 + "\"mailType\":\"2\",\"sendUserName\":\"Ann\",\"mailTitle\":\"Lunch menu\",\"mailContent\":\"More fruit\","
                 + "\"sendTime\":\"09:30\",\"headPic\":\"\"}", EmailListDataInfoItem.class);
@@ -170,8 +171,13 @@ public class TappedRowJobsTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(EmailDetailsActivity.class.getName(), opened.getComponent().getClassName());
         EmailDetailsActivity detail = Robolectric.buildActivity(EmailDetailsActivity.class, opened).setup().get();
-
         PhoneScreen.layOut(detail);
+        return detail;
+    }
+
+    @Test
+    public void mailboxReplySendsTheTypedAnswerToTheSender() throws Exception {
+        EmailDetailsActivity detail = openMail();
         View reply = detail.findViewById(com.demo.module_yyt_public.R.id.btn1);
         PhoneScreen.assertWholeText("the reply button", reply);
         PhoneScreen.assertWholeText("the forward button", detail.findViewById(com.demo.module_yyt_public.R.id.btn2));
@@ -185,6 +191,46 @@ public class TappedRowJobsTest {
         answer.findViewById(com.demo.module_yyt_public.R.id.right_tv).performClick();
         assertEquals("POST /api/yey/mail/sendMailV2 mailType=1&sendUser=8&receiveStuId=5&mailTitle=%E5%9B%9E%E5%A4%8D%3ALunch%20menu"
                 + "&mailContent=Apples%20on%20Friday&receiveUser=21&receiveUserName=Ann&receiveUserParent=0",
+                request("POST /api/yey/mail/sendMailV2"));
+    }
+
+    @Test
+    public void mailboxForwardSendsToThePickedReceiver() throws Exception {
+        server.answer("/api/yey/mail/getRecivePeopleV2", "{\"status\":200,\"data\":["
+                + "{\"userId\":31,\"loginName\":\"Mr Wang\"},{\"userId\":32,\"loginName\":\"Ms Li\"}]}");
+        EmailDetailsActivity detail = openMail();
+        View forward = detail.findViewById(com.demo.module_yyt_public.R.id.btn2);
+        PhoneScreen.assertWholeText("the forward button", forward);
+        forward.performClick();
+        Intent forwarding = shadowOf(detail).getNextStartedActivity();
+        assertEquals(2, forwarding.getIntExtra("type", 0));
+        AddEmailActivity mail = Robolectric.buildActivity(AddEmailActivity.class, forwarding).setup().get();
+
+        // The receiver row's + opens the picker (request 101); Ms Li is picked and handed back.
+        PhoneScreen.layOut(mail);
+        View add = mail.findViewById(com.demo.module_yyt_public.R.id.add_btn1);
+        PhoneScreen.assertOnScreen("the receiver's +", add);
+        add.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(mail).getNextStartedActivityForResult();
+        assertEquals(101, pick.requestCode);
+        EmailReceiverActivity picker = Robolectric.buildActivity(EmailReceiverActivity.class, pick.intent).setup().get();
+        RecyclerView rows = picker.findViewById(com.demo.module_yyt_public.R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        PhoneScreen.layOut(picker);
+        View li = row(rows, "Ms Li");
+        PhoneScreen.assertWholeText("Ms Li's row", li);
+        li.findViewById(com.demo.module_yyt_public.R.id.item_checked).performClick();
+        View ok = picker.findViewById(com.demo.module_yyt_public.R.id.right_tv);
+        PhoneScreen.assertWholeText("确定", ok);
+        ok.performClick();
+        shadowOf(mail).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        ((EditText) mail.findViewById(com.demo.module_yyt_public.R.id.email_title)).setText("Fwd: Lunch menu");
+        View send = mail.findViewById(com.demo.module_yyt_public.R.id.right_tv);
+        PhoneScreen.assertWholeText("发送", send);
+        send.performClick();
+        assertEquals("POST /api/yey/mail/sendMailV2 mailType=1&sendUser=8&receiveStuId=0&mailTitle=Fwd%3A%20Lunch%20menu"
+                + "&mailContent=More%20fruit&receiveUser=32&receiveUserName=Ms%20Li&receiveUserParent=0",
                 request("POST /api/yey/mail/sendMailV2"));
     }
 

@@ -156,8 +156,8 @@ public class AddEmailActivity extends BaseActivity<com.demo.module_yyt_public.em
             tempTv.setText("主题:");
             titleTv.setText("新建邮件");
             int schoolId = App.companion.getInstance().getUserInfo().getSchoolId();
-            // For a new mail the recipient is not chosen by hand here; the first entry returned by
-            // loadReceivers becomes selectedReceiver.
+            // The first entry returned by loadReceivers becomes selectedReceiver until a receiver
+            // is picked (add_btn1).
             presenter.loadReceivers(schoolId, 1);
         } else if (type == 1) {//回复
             titleTv.setText("回复邮件");
@@ -221,7 +221,8 @@ public class AddEmailActivity extends BaseActivity<com.demo.module_yyt_public.em
             if (receiverList != null && receiverList.size() != 0) {
                 // Joins login names with commas and collects the matching user ids in the same
                 // order, e.g. two picks give "a,b" and ids [1, 2]; the ids are handed back to the
-                // picker on its next launch.
+                // picker on its next launch. The first pick is the receiver the send addresses.
+                selectedReceiver = (EmailReciverBean.DataBean) receiverList.get(0);
                 StringBuffer buffer = new StringBuffer();
                 for (int i = 0; i < receiverList.size(); i++) {
                     if (i != 0) {
@@ -307,8 +308,8 @@ public class AddEmailActivity extends BaseActivity<com.demo.module_yyt_public.em
             // click does nothing and no message is shown.
             if (selectedReceiver != null) {//接收者
                 loadingHelper.show("发送中...");
-                // Only selectedReceiver is sent; the ids gathered in receiverIds and ccIds are not
-                // part of this call.
+                // Only selectedReceiver is sent; the other picked receivers and ccIds are not part
+                // of this call.
                 presenter.sendEmail(mainType, App.companion.getInstance().getUserInfo().getUser_id(), selectedReceiver.getSendStuId(), titleEt.getText().toString().trim(), contentEt.getText().toString().trim(), selectedReceiver.getUserId(), selectedReceiver.getLoginName());
             }
         } else if (id == R.id.add_btn1) {
