@@ -165,11 +165,12 @@ public class PhotoPickerHelper {
     }
 
     /**
-     * The camera entry carries on with the helper's current type and callbacks.
+     * The camera entry goes on without opening the camera: the screen whose canProceed answered
+     * true has opened its own capture, so only the popup closes.
      */
     public void proceed(PopupWindow popupWindow) {
         this.popupWindow = popupWindow;
-        startCrop();
+        hidePopup();
     }
 
     /**

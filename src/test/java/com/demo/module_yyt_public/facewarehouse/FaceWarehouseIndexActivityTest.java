@@ -1,33 +1,47 @@
 package com.demo.module_yyt_public.facewarehouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.module_yyt_public.LocalServer;
 import com.demo.module_yyt_public.R;
+import com.dalderen.lib_yyt_commonRes.ui.FaceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.List;
+
+import jobs.PhoneScreen;
 
 import app.session.App;
 
-/** Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs, laid out at phone size the students show as rows and a tap opens the student's face, and the toggle keeps only students with no face. */
+/**
+ * Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs, laid out at phone size the students show as rows and a tap opens the student's face, and the toggle keeps only students with no face.
+ * On the student's face screen (job 64, real fonts), 拍照 in the photo popup opens the face capture screen, whose photo comes back as FaceSuccessEvent, and closes the popup.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceWarehouseIndexActivityTest {
 
     @Test
-    public void loadsTheClassesAndFiltersStudentsWithoutAFace() throws Exception {
+    public void loadsTheClassesFiltersThemAndTheCameraEntryOpensTheFaceCapture() throws Exception {
         try (LocalServer server = new LocalServer()) {
             App.Companion.getInstance().getAppBean().setSchoolId(12);
             server.answer("/api/yey/baseClass/getClassBabyListFaceInfo", "{\"status\":200,\"data\":{"
@@ -60,6 +74,26 @@ public class FaceWarehouseIndexActivityTest {
 
             activity.isEntering.performClick();
             assertEquals(1, rows(activity));
+
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                    Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+            FaceWarehouseSelectActivity select = Robolectric.buildActivity(FaceWarehouseSelectActivity.class, face).setup().get();
+            PhoneScreen.layOut(select);
+            select.findViewById(R.id.agree_btn).performClick(); // the consent box
+            View input = select.findViewById(R.id.input_face);
+            assertEquals("录入人脸", ((TextView) input).getText().toString());
+            PhoneScreen.assertWholeText("录入人脸", input);
+            input.performClick();
+            PopupWindow popup = select.photoPicker.getPopupWindow();
+            assertTrue("the photo popup is not shown", popup.isShowing());
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView camera = popup.getContentView().findViewById(R.id.pop_select_head_img_camera);
+            assertEquals("拍照", camera.getText().toString());
+            PhoneScreen.assertWholeText("拍照", camera);
+            camera.performClick();
+            assertEquals(FaceActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the popup closes as the capture screen opens
+            assertFalse("the photo popup stays open", popup.isShowing());
         }
     }
 
