@@ -1,10 +1,10 @@
 package chat
 
-import org.json.JSONObject
+import web.UrlBuilder
 
 /**
- * 发起聊天的目标（联系人 id、名字、部门 id、类型）写成 JSON，交给聊天页；
- * 没有 id 时为 null。
+ * 发起聊天的目标（联系人 id、名字、部门 id、类型）写成聊天页的地址（UrlBuilder.buildChatUrl），
+ * 交给打开网页的一方；没有 id 时为 null。
  */
 object ChatHelper {
 
@@ -12,12 +12,7 @@ object ChatHelper {
     fun buildChatId(id: Any?, name: String?, departmentId: Any?, type: Any?): String? {
         val idText = id?.toString()
         if (idText.isNullOrEmpty()) return null
-        return JSONObject()
-            .put("id", idText)
-            .put("name", name ?: "")
-            .put("departmentId", departmentId?.toString() ?: "")
-            .put("type", type?.toString() ?: "")
-            .toString()
+        return UrlBuilder.buildChatUrl(idText, name ?: "", departmentId?.toString() ?: "", type?.toString() ?: "")
     }
 
     @JvmStatic

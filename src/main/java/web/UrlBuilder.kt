@@ -1,5 +1,7 @@
 package web
 
+import android.net.Uri
+
 /** 主页面打开的几个网页地址（与 AppRouter 的其他网页同一主机） */
 object UrlBuilder {
 
@@ -14,6 +16,11 @@ object UrlBuilder {
         val userParam = if (user.contains('=')) user else "token=$user"
         return "${H5_HOST}#/lookDetail?id=$id&$userParam"
     }
+
+    /** 与一个联系人（或群）的聊天页：id、名字、部门 id、类型放在查询里 */
+    @JvmStatic
+    fun buildChatUrl(id: String, name: String, departmentId: String, type: String): String =
+        "${H5_HOST}#/chat?id=${Uri.encode(id)}&name=${Uri.encode(name)}&departmentId=${Uri.encode(departmentId)}&type=${Uri.encode(type)}"
 
     /** 老师上传照片/视频的班级相册页 */
     @JvmStatic

@@ -40,9 +40,10 @@ import java.time.Duration
  * Parent jobs of structure.md §2 started from the launcher after a parent's login, at the phone size with
  * real fonts: 87 (the index's "children manage" slides in the drawer of the children, whose add baby opens
  * BindBabyActivity) and 106 (the contacts of menu a81: a tap on the search bar's hint opens the launcher's
- * contacts search). Taps are touches at the control's place in the window. A frame here runs as the host
- * runs it: the clock moves on and the window draws (Compose places a moved node, such as the sliding
- * drawer, when its view draws). The open-api client is built once per sandbox: a sandbox of its own.
+ * contacts search; a person's message icon opens the launcher's web route on that person's chat page). Taps
+ * are touches at the control's place in the window. A frame here runs as the host runs it: the clock moves on
+ * and the window draws (Compose places a moved node, such as the sliding drawer, when its view draws). The
+ * open-api client is built once per sandbox: a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,8 +89,8 @@ class ParentStepsJobsTest {
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 
     private fun node(activity: Activity, text: String): SemanticsNode =
-        nodes(activity.window.decorView).firstOrNull { it.text() == text }
-            ?: throw AssertionError("\"$text\" is not on the screen")
+        nodes(activity.window.decorView).firstOrNull { it.text() == text && it.size.width > 0 } // not a left-over 0 x 0 copy
+            ?: throw AssertionError("\"$text\" is not on the screen: ${nodes(activity.window.decorView).mapNotNull { it.text() }}")
 
     /**
      * The Compose counterpart of PhoneScreen.assertWholeText: the node lies inside the window with a size,
@@ -143,16 +144,17 @@ class ParentStepsJobsTest {
         Robolectric.buildActivity(BindBabyActivity::class.java, opened).setup()
     }
 
-    @Test
-    fun contactsSearchHintOpensTheLaunchersContactsSearch() {
+    /** The launcher after a parent's login, and the contacts that a81 on its index menu opens. */
+    private fun openContacts(): Pair<MainActivity, LinkmanActivity> {
         server.answer("/api/user/park/dept/getTeacherAndParentByStuId", """{"code":200,"data":{"data":[
-            {"id":11,"type":1,"name":"Sun class","emcount":2},{"id":12,"type":1,"name":"Moon class","emcount":3}]}}""")
+            {"id":11,"type":1,"name":"Sun class","emcount":2,"children":[
+              {"id":101,"type":2,"name":"Teacher Zhou","rolename":"班主任","emplId":32,"departmentId":11},
+              {"id":102,"type":2,"name":"Teacher Qian","rolename":"保育员","emplId":33,"departmentId":11}]},
+            {"id":12,"type":1,"name":"Moon class","emcount":3}]}}""")
         val main = StartApp.launch("parent").activity as MainActivity
         frames(main)
-
-        // a81 on the parent's index menu
         MenuRouter.handleMenuClick(MenuBean("a81").apply { name = "通讯录" }, "4", null, main)
-        var started = shadowOf(main).nextStartedActivity
+        val started = shadowOf(main).nextStartedActivity
         assertEquals(LinkmanActivity::class.java.name, started.component!!.className)
         val contacts = Robolectric.buildActivity(LinkmanActivity::class.java, started).setup().get()
         frames(contacts)
@@ -160,6 +162,12 @@ class ParentStepsJobsTest {
         while (request != null && !request.startsWith("GET /api/user/park/dept/getTeacherAndParentByStuId")) request = server.takeRequest()
         assertEquals("GET /api/user/park/dept/getTeacherAndParentByStuId?stuId=5", request)
         frames(contacts)
+        return main to contacts
+    }
+
+    @Test
+    fun contactsSearchHintOpensTheLaunchersContactsSearch() {
+        val (main, contacts) = openContacts()
         assertWholeText("the second class", contacts, node(contacts, "Moon class"))
 
         val hint = node(contacts, contacts.getString(com.dalderen.lib_yyt_commonRes.R.string.please_input_name))
@@ -168,11 +176,32 @@ class ParentStepsJobsTest {
         frames(main)
 
         // The launcher comes to the front on the contacts search.
-        started = shadowOf(main).nextStartedActivity
+        val started = shadowOf(main).nextStartedActivity
         assertNotNull("the search hint opened nothing", started)
         assertEquals("MainActivity", started.action)
         frames(main)
         val texts = ArrayList<String>().also { StartApp.collectTexts(main.window.decorView, it) }
         assertTrue(texts.toString(), texts.contains(main.getString(com.dalderen.lib_yyt_commonRes.R.string.search_contacts)))
+    }
+
+    @Test
+    fun contactsMessageIconOpensTheWebRouteOnThePersonsChat() {
+        val (main, contacts) = openContacts()
+        tap(contacts, node(contacts, "Sun class"))
+        val name = node(contacts, "Teacher Qian")
+        assertWholeText("Teacher Qian's row", contacts, name)
+        // The message icon: the clickable at the end of the person's row.
+        val icon = nodes(contacts.window.decorView).single {
+            it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.left > name.boundsInWindow.right
+                && it.boundsInWindow.top < name.boundsInWindow.center.y && it.boundsInWindow.bottom > name.boundsInWindow.center.y
+        }
+        assertTrue("the icon is ${icon.size}", icon.size.width > 0 && icon.boundsInWindow.right <= contacts.window.decorView.width)
+        tap(contacts, icon)
+        frames(main)
+
+        val web = CommonAccountJobsTest.webView(main)
+        assertNotNull("the message icon opened no web page", web)
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://h5.campus.example/#/chat?id=33&"))
     }
 }
