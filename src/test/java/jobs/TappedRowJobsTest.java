@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.navigation.NavHostController;
@@ -32,7 +34,9 @@ import com.dalderen.teacher.ui.main.function.student.StudentStatusInfoActivity;
 import com.demo.module_yyt_public.LocalServer;
 import com.demo.module_yyt_public.email.AddEmailActivity;
 import com.demo.module_yyt_public.email.EmailDetailsActivity;
+import com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest;
 import com.demo.module_yyt_public.medicine.MedicineManagerTeacherActivity;
+import com.demo.module_yyt_public.medicine.OverMedicineActivity;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -42,11 +46,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -55,9 +63,10 @@ import api.ApiClient;
 import app.session.App;
 
 /**
- * Jobs 34 (homework publish: the class picker), 61 (mailbox: the reply), 76 (medicine: the class rows under the
- * progress ring) and 84 (student register: a child's row) of structure.md §2, each opened as the program opens it,
- * laid out at the phone size with real fonts, down to what the tapped control or row does.
+ * Jobs 34 (homework publish: the class picker and the deadline), 61 (mailbox: the reply), 76 (medicine: the class
+ * rows under the progress ring, the doses of 完成喂药) and 84 (student register: a child's row) of structure.md §2,
+ * each opened as the program opens it, laid out at the phone size with real fonts, down to what the tapped control
+ * or row does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,6 +125,26 @@ public class TappedRowJobsTest {
             if (shows(rows.getChildAt(i), text)) return rows.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Sets the first wheels of the picker dialog the last tap opened (year, month, day, hour, minute) and taps its 确定. */
+    private static void pick(int... values) {
+        List<View> views = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        int i = 0;
+        for (View v : views) {
+            if (v instanceof NumberPicker && i < values.length) ((NumberPicker) v).setValue(values[i++]);
+        }
+        for (View v : views) {
+            if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) v.performClick();
+        }
+    }
+
+    private static void collect(View view, List<View> views) {
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), views);
+        }
     }
 
     private static boolean shows(View view, String text) {
@@ -218,7 +247,31 @@ public class TappedRowJobsTest {
     }
 
     @Test
-    public void homeworkClassPickerHandsBackThePickedClasses() throws Exception {
+    public void medicineDoseListShowsBothDosesAndSendsThePickedTime() throws Exception {
+        server.answer("/api/yey/teaDrug/queryDrugInfo", "{\"status\":200,\"data\":["
+                + "{\"planTime\":\"08:00\",\"time\":\"2024-05-06 08:05:00\"},{\"planTime\":\"12:00\",\"time\":\"\"}]}");
+        // MedicineDetailsActivity's 完成喂药 (over_btn) opens it with the request's id.
+        OverMedicineActivity over = Robolectric.buildActivity(OverMedicineActivity.class,
+                new Intent(app, OverMedicineActivity.class).putExtra("medicineId", 7)).setup().get();
+        assertEquals("GET /api/yey/teaDrug/queryDrugInfo?id=7", request("GET /api/yey/teaDrug/queryDrugInfo"));
+        RecyclerView doses = over.findViewById(com.demo.module_yyt_public.R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> doses.getAdapter() != null && doses.getAdapter().getItemCount() == 2));
+
+        PhoneScreen.layOut(over);
+        PhoneScreen.assertWholeText("the 08:00 dose", row(doses, "08:00"));
+        View noon = row(doses, "12:00");
+        PhoneScreen.assertWholeText("the 12:00 dose", noon);
+        noon.findViewById(com.demo.module_yyt_public.R.id.eat_time).performClick();
+        pick(2024, 5, 6, 12, 10);
+        View confirm = BillOlderDetailsActivityTest.shown(over.getWindow().getDecorView(), "确定");
+        PhoneScreen.assertWholeText("确定", confirm);
+        confirm.performClick();
+        String sent = URLDecoder.decode(request("POST /api/yey/teaDrug/updateDrugInfo"), "UTF-8");
+        assertTrue(sent, sent.contains("\"time\":\"2024-05-06 08:05:00\"") && sent.contains("\"time\":\"2024-05-06 12:10:00\""));
+    }
+
+    @Test
+    public void homeworkFormTakesThePickedClassesAndRefusesAMissingOrPastDeadline() throws Exception {
         server.answer("/api/yey/newHomeWork/getHomeWorkList", "{\"status\":200,\"data\":["
                 + "{\"id\":51,\"classId\":5,\"workTitle\":\"Draw a tree\",\"className\":\"Small\",\"submitted\":1,\"totalSubmitted\":3},"
                 + "{\"id\":52,\"classId\":6,\"workTitle\":\"Count to ten\",\"className\":\"Middle\",\"submitted\":0,\"totalSubmitted\":4}]}");
@@ -236,7 +289,11 @@ public class TappedRowJobsTest {
         assertEquals(AddHomeWorkActivity.class.getName(), form.getComponent().getClassName());
 
         AddHomeWorkActivity add = Robolectric.buildActivity(AddHomeWorkActivity.class, form).setup().get();
-        add.findViewById(com.dalderen.teacher.R.id.select_class).performClick();
+        PhoneScreen.layOut(add);
+        TextView classLine = add.findViewById(com.dalderen.teacher.R.id.select_class);
+        assertEquals("请选择", classLine.getText().toString());
+        PhoneScreen.assertWholeText("the class line", classLine);
+        classLine.performClick();
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(SelectClassActivity.class.getName(), pick.getComponent().getClassName());
 
@@ -262,6 +319,21 @@ public class TappedRowJobsTest {
         assertEquals(Arrays.asList(6), picked.getIntegerArrayList("classList"));
         assertEquals(2, picked.getInt("votStatus"));
         shadowOf(add).receiveResult(pick, 100, shadowOf(picker).getResultIntent());
-        assertEquals("已选择", ((TextView) add.findViewById(com.dalderen.teacher.R.id.select_class)).getText().toString());
+        assertEquals("已选择", classLine.getText().toString());
+
+        // Titled and written, with no deadline: 发布 asks for one; a deadline picked a year back is refused.
+        ((EditText) add.findViewById(com.dalderen.teacher.R.id.msg_title)).setText("Draw a tree");
+        ((EditText) add.findViewById(com.dalderen.teacher.R.id.msg_content)).setText("Three colours");
+        PhoneScreen.layOut(add);
+        View publish = BillOlderDetailsActivityTest.shown(add.getWindow().getDecorView(), "发布");
+        PhoneScreen.assertWholeText("发布", publish);
+        publish.performClick();
+        assertEquals("请输入截止时间", ShadowToast.getTextOfLatestToast());
+        TextView deadline = (TextView) BillOlderDetailsActivityTest.shown(add.getWindow().getDecorView(), "请选择");
+        PhoneScreen.assertWholeText("the deadline", deadline);
+        deadline.performClick();
+        pick(Calendar.getInstance().get(Calendar.YEAR) - 1);
+        assertEquals("该时间小于当前时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择", deadline.getText().toString());
     }
 }

@@ -15,8 +15,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -28,6 +30,7 @@ import com.dalderen.approval.myapproval.RelevanceGardenApprovalActivity;
 import com.dalderen.family.FamilyServer;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.bean.AppBean;
+import com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,12 +38,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
+
+import jobs.PhoneScreen;
 
 /**
  * The approval module's jobs, each from its screen to the request the server gets: a going-out
@@ -232,6 +239,48 @@ public class ApprovalScreensTest {
         Activity seal = Robolectric.buildActivity(com.dalderen.approval.approval.seal.ApprovalSealActivity.class).setup().get();
         choose(seal, R.id.seal_type_tv, R.id.seal_type_tv, "School seal", "Finance seal");
         choose(seal, R.id.seal_object_select, R.id.seal_object_select, "Office", "Kitchen");
+    }
+
+    /**
+     * Rows 47, 50 and 51 at a phone's size with real fonts, each opened as the intent of its path (the group table
+     * names the class and no extras): the pickers start on 请选择, which the form's checks read as nothing picked.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFormsPickersStartOnPleaseChooseAndTheChecksAskForThem() throws Exception {
+        Activity vacate = form(com.dalderen.approval.approval.ApprovalVacateActivity.class, R.id.vacate_type_tv, R.id.start_time, R.id.end_time);
+        click(vacate, R.id.end_time);
+        assertEquals("请选择请假开始时间", ShadowToast.getTextOfLatestToast());
+        submit(vacate, "请选择请假类型");
+
+        Activity pay = form(com.dalderen.approval.approval.ApprovalPayActivity.class, R.id.pay_type_tv, R.id.pay_time_tv);
+        ((EditText) pay.findViewById(R.id.pay_cause_et)).setText("Paint");
+        ((EditText) pay.findViewById(R.id.pay_num_et)).setText("30");
+        submit(pay, "请选择付款方式");
+
+        submit(form(com.dalderen.approval.approval.seal.ApprovalSealActivity.class,
+                R.id.seal_object_select, R.id.seal_time_tv, R.id.seal_type_tv), "请选择用印部门");
+    }
+
+    /** The form opened and laid out, each picker showing 请选择 whole. */
+    private static Activity form(Class<? extends Activity> screen, int... pickers) {
+        Activity form = Robolectric.buildActivity(screen, new Intent(ApplicationProvider.getApplicationContext(), screen)).setup().get();
+        PhoneScreen.layOut(form);
+        for (int id : pickers) {
+            TextView picker = form.findViewById(id);
+            assertEquals("请选择", picker.getText().toString());
+            PhoneScreen.assertWholeText(form.getResources().getResourceEntryName(id), picker);
+        }
+        return form;
+    }
+
+    /** Taps the form's 提交 and checks the toast it answers. */
+    private static void submit(Activity form, String answer) {
+        View submit = BillOlderDetailsActivityTest.shown(form.getWindow().getDecorView(), "提交");
+        PhoneScreen.assertWholeText("提交", submit);
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(answer, ShadowToast.getTextOfLatestToast());
     }
 
     /** Row 52 (and 48): the goods form's approvers come from the people the server lists, picked in the picker it opens. */

@@ -244,7 +244,7 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
             @Override
             public void handle(String time) { // 回调接口，获得选中的时间
                 // The end time is always compared against the current startTime. Tapping end_time
-                // is refused while the start label is empty.
+                // is refused while the start label reads "请选择".
                 if (TimeTool.isDate2Bigger(time, startTime)) {
                     ToastUtil.showShort("结束时间小于开始时间");
                     vacateNumEt.setText("");
@@ -301,7 +301,7 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
         } else if (id == R.id.end_time) {
             // An end time needs a start time first, because the end picker validates against
             // startTime.
-            if (TvStartTime.getText().toString().equals("")) {
+            if ("请选择".equals(TvStartTime.getText().toString())) {
                 ToastUtil.showShort("请选择请假开始时间");
                 return;
             } else {

@@ -35,6 +35,7 @@ import com.dalderen.teacher.ui.main.function.schoolSafety.visitorsManager.Visito
 import com.dalderen.teacher.ui.main.function.moneynotice.AddProjectTollActivity;
 import com.dalderen.teacher.ui.main.function.moneynotice.MoneyDetailListActivity;
 import com.demo.module_yyt_public.LocalServer;
+import com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.After;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -293,7 +295,7 @@ public class FunctionJobsTest {
     }
 
     @Test
-    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void statisticsAskForTheTeachersRankingAndABoardOpensItsMonthlyRanking() throws Exception {
         // MenuRouter a4 (teacher): the teachers' board first, last month first (type 1); status 1 ranks the teachers.
         StatisticsActivity statistics = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
@@ -306,7 +308,9 @@ public class FunctionJobsTest {
         PhoneScreen.layOut(statistics);
         PhoneScreen.assertOnScreen("the ranking pages", statistics.findViewById(R.id.vp));
 
-        statistics.findViewById(R.id.tv1).performClick();
+        View circles = BillOlderDetailsActivityTest.shown(statistics.getWindow().getDecorView(), "教师圈子");
+        PhoneScreen.assertWholeText("教师圈子", circles);
+        circles.performClick();
         Intent opened = shadowOf(statistics).getNextStartedActivity();
         assertEquals(StatisticsDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("type", 0));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.lib_yyt_commonRes.utils.UserInfoStore;
+import com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest;
 import com.google.gson.Gson;
 
 import app.session.App;
@@ -66,6 +69,7 @@ public class StatistisActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappedBoardOpensItsMonthlyRanking() throws Exception {
         FamilyServer server = FamilyServer.start();
         // The login stores the user from its user-info answer, whose school list names the kindergarten.
@@ -75,7 +79,10 @@ public class StatistisActivityTest {
         UserInfoStore.save(login, login.getData().getSchoolList().get(0));
         StatistisActivity activity = Robolectric.buildActivity(StatistisActivity.class).setup().get();
 
-        activity.findViewById(R.id.tv3).performClick();
+        PhoneScreen.layOut(activity);
+        View homework = BillOlderDetailsActivityTest.shown(activity.getWindow().getDecorView(), "亲子作业");
+        PhoneScreen.assertWholeText("亲子作业", homework);
+        homework.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(StatisticsDetailActivity.class.getName(), started.getComponent().getClassName());
         Robolectric.buildActivity(StatisticsDetailActivity.class, started).setup();

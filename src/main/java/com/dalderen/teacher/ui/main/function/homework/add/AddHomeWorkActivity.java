@@ -241,7 +241,7 @@ public class AddHomeWorkActivity extends BaseActivityNew<HomeWorkPresenter> impl
             @Override
             public void onTimeSelected(String time) {
                 //判定该选择时间是否大于当前时间
-                String s = time.replace("00:00:00", "23:59:59");
+                String s = DateUtils2.formatDate(time) + " 23:59:59";
                 if (DateUtil.isDateBefore(s, DateUtil.getCurrentTime())) {
                     ToastUtil.showShortToast("该时间小于当前时间");
                 } else {

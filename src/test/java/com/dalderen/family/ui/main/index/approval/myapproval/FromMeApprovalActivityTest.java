@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalderen.family.FamilyServer;
 import com.dalderen.family.R;
 import com.dalderen.family.ui.main.index.approval.ApprovalActivity;
+import com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.session.App;
 import jobs.PhoneScreen;
@@ -28,7 +29,8 @@ import jobs.PhoneScreen;
 /**
  * The parent's "started by me" approval list (job 53), opened from the approval screen's entry:
  * opening it asks the family API for the user's approvals of type 1501, page 1, shows the rows that
- * come back on a phone-sized window, and a row opens its details.
+ * come back on a phone-sized window with real fonts, a row opens its details, and their 同意 sends the
+ * row's task as approved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FromMeApprovalActivityTest {
@@ -54,7 +56,7 @@ public class FromMeApprovalActivityTest {
     }
 
     @Test
-    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void openingTheListAsksForTheUsersApprovalsAndShowsThem() throws Exception {
         server.answer("/api/yey/menu/findByParentId", "{\"status\":200,\"data\":[]}");
         server.answer("/api/shenpi/approval/myProcess", "{\"status\":200,\"data\":[{\"taskId\":5,\"datasetType\":\"1501\","
@@ -87,5 +89,18 @@ public class FromMeApprovalActivityTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(ApprovalDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("p1", details.getStringExtra("approvalId"));
+
+        server.answer("/api/shenpi/approval/approvalDetail", "{\"status\":200,\"data\":{\"processStatus\":\"审批中\","
+                + "\"applyData\":{\"userName\":\"Li\",\"datasetType\":\"请假\"},\"process\":[]}}");
+        ApprovalDetailsActivity detail = Robolectric.buildActivity(ApprovalDetailsActivity.class, details).setup().get();
+        assertNotNull(request("POST /api/shenpi/approval/approvalDetail"));
+        FamilyServer.settle();
+        PhoneScreen.layOut(detail);
+        View agree = BillOlderDetailsActivityTest.shown(detail.getWindow().getDecorView(), "同意");
+        PhoneScreen.assertWholeText("同意", agree);
+        agree.performClick();
+        String decided = request("POST /api/shenpi/approval/approvalTask");
+        assertNotNull("the decision was not sent", decided);
+        assertTrue(decided, decided.contains("userId=42") && decided.contains("taskId=5") && decided.contains("approvalStatus=1"));
     }
 }
