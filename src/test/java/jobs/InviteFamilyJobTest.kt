@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.session.App
 import app.session.StartApp
-import com.dalderen.app.ui.AppRouter
 import com.dalderen.family.R
 import com.demo.module_yyt_public.LocalServer
 import org.junit.After
@@ -32,9 +31,10 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * Job 88 of the job list (structure.md §2), inviting family: the parent's launcher opens
- * `zxjy://parent_invite_family` through its router (the user page's invite entry), and the first contact adds a
- * family type with the add tile's dialog: an empty type is refused with a toast, a typed one is sent.
+ * Job 88 of the job list (structure.md §2), inviting family: the parent's main screen (index, bottom bar) and its
+ * my tab show their words whole, the my tab's invite entry opens `zxjy://parent_invite_family`, and the first
+ * contact adds a family type with the add tile's dialog (its word whole): an empty type is refused with a toast,
+ * a typed one is sent.
  * Own sandbox, so the gateway client (built once per sandbox) is built against this test's server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,18 +108,22 @@ class InviteFamilyJobTest {
         server.answer("/api/login/park/login/getUserInfo", """{"status":200,"data":{"userInfo":{"userId":9,"loginName":"Ann",
             "headPic":"","level":"4","roleName":"p","sex":"1","relation":"第一联系人"},"companyList":[{"id":6}],"schoolList":[{"schoolId":3}]}}""")
         server.answer("/api/yey/relation/queryRelation", """{"status":200,"data":{"num":3,"family":[
-            {"id":1,"relationName":"爸爸","bindingUser":9},{"id":2,"relationName":"妈妈"},{"id":3,"relationName":"奶奶","bindingUser":4}]}}""")
+            {"id":1,"relationName":"爸爸","bindingUser":9},{"id":2,"relationName":"妈妈"},{"id":3,"relationName":"奶奶","bindingUser":4},{"id":5,"relationName":"姑姑","isInvalid":2}]}}""")
+        server.answer("/api/yey/familyHomePage/homePageMenuV2",
+            """{"status":200,"data":{"menu":[{"id":1,"name":"宝宝考勤","url":"a1"},{"id":2,"name":"班级相册","url":"a2"}]}}""")
         server.answer("/api/yey/relation/insertRelation", """{"status":200,"data":{"id":4,"relationName":"外公"}}""")
         val main = StartApp.launch("parent").activity
         // The parent main keeps the first contact's relation for the child.
         assertTrue(LocalServer.waitFor { frames(); App.getInstance().appBean.relation.contains("第一联系人") })
 
-        // The user page's invite entry (UserNavEvent.ToInvite) calls the router so.
-        val router = main.javaClass.getDeclaredField("mActions").apply { isAccessible = true }.get(main) as AppRouter
-        router.openInviteFamily()
-        frames()
+        control(main, "宝宝考勤") // a menu tile
+        PhoneScreen.assertWholeText("the parent index and its bottom bar", main.window.decorView)
+        tap(main, main.getString(R.string.main_nav_user))
+        PhoneScreen.assertWholeText("the my tab", main.window.decorView)
+        tap(main, main.getString(R.string.user_menu_invite))
         assertEquals("GET /api/yey/relation/queryRelation?stuId=5", request("GET /api/yey/relation/queryRelation"))
         frames()
+        PhoneScreen.assertWholeText("the invite screen", main.window.decorView)
 
         // The add tile (the last grid entry) opens the add-type dialog.
         tap(main, main.getString(R.string.yyt_fami_invite_family_add))

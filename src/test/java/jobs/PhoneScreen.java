@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.text.Layout;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,12 +55,14 @@ public final class PhoneScreen {
      * The control or row is on the screen and each of its texts shows whole: no line is cut off or ellipsized,
      * and a text is as wide as it measures, or wraps at half the window's width or more. Fonts measure as on a
      * phone only under {@code @GraphicsMode(NATIVE)}; with the default graphics a squeezed text still passes.
+     * The Compose screens within it are checked alike ({@link ComposeWords}), and each tapped control in it
+     * (a clickable view, a node with a click action) shows a word or a picture.
      */
     public static void assertWholeText(String what, View view) {
         assertOnScreen(what, view);
         int half = view.getRootView().getWidth() / 2;
         List<TextView> texts = new ArrayList<>();
-        textViews(view, texts);
+        textViews(what, view, texts, half);
         for (TextView text : texts) {
             String shown = text.getText().toString();
             int width = text.getWidth() - text.getCompoundPaddingLeft() - text.getCompoundPaddingRight();
@@ -68,14 +75,40 @@ public final class PhoneScreen {
         }
     }
 
-    private static void textViews(View view, List<TextView> texts) {
+    private static void textViews(String what, View view, List<TextView> texts, int half) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).length() > 0) texts.add((TextView) view);
+        assertTrue(what + ": the tapped " + view + " shows no word or picture", !view.isClickable() || shows(view));
+        if (view instanceof ViewRootForTest) ComposeWords.assertWhole(what, (ViewRootForTest) view, half);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                textViews(((ViewGroup) view).getChildAt(i), texts);
+                textViews(what, ((ViewGroup) view).getChildAt(i), texts, half);
             }
         }
+    }
+
+    /** A text, hint or description in the view or within it, or a picture: a drawable with a size of its own. */
+    private static boolean shows(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view.getContentDescription() != null && view.getContentDescription().length() > 0
+                || view instanceof ViewRootForTest || picture(view.getBackground())) return true;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        if (view instanceof CompoundButton && picture(((CompoundButton) view).getButtonDrawable())) return true;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.length() > 0 || text.getHint() != null && text.getHint().length() > 0) return true;
+            for (Drawable d : text.getCompoundDrawables()) if (picture(d)) return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean picture(Drawable d) {
+        return d != null && d.getCurrent().getIntrinsicWidth() > 0;
     }
 
     /** The texts of the activity's window that are visible, have a size and lie on the screen. */

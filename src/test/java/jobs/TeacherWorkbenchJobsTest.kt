@@ -1,5 +1,8 @@
 package jobs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +18,7 @@ import com.dalderen.family.FamilyServer
 import com.dalderen.teacher.R
 import com.dalderen.teacher.common.HttpHelper
 import com.dalderen.teacher.ui.note.NoteScreen
+import com.demo.module_yyt_public.schoolarchives.SchoolArchivesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,9 +34,11 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Teacher main-screen jobs of structure.md §2b: row 15 (the workbench, page 0 of zxjy://teacher_main),
- * row 18 (the look feed, zxjy://teacher_look, opened by the workbench's look "see more") and row 23
- * (the notes screen of teacher_note/{key_tab_def_index}: inbox and outbox pages, deleting a sent note).
+ * Teacher main-screen jobs of structure.md §2b: row 15 (the workbench, page 0 of zxjy://teacher_main, with
+ * its tiles and bottom bar whole, a tile's label readable), the my tab (82: whole, its user info button readable,
+ * opening the school archives), row 18 (the look feed, zxjy://teacher_look, opened by the workbench's look
+ * "see more") and row 23 (the notes screen of teacher_note/{key_tab_def_index}: inbox and outbox pages,
+ * deleting a sent note).
  * The openapi and campus clients build their Retrofit once per sandbox, so this class has a sandbox of
  * its own (an instrumented package of its own) and uses the run's one FamilyServer; the launcher's
  * screenshot needs native graphics.
@@ -96,15 +102,42 @@ class TeacherWorkbenchJobsTest {
 
     @Test
     fun workbenchLoadsItsDataAndShowsTheLookFeed() {
-        // Two banners: the pager pads them to the middle of the phone's width.
+        // Two banners: the pager pads them to the middle of the phone's width. Two menu tiles.
         server.answer("/api/yey/HomePage/workBench", """{"status":200,"data":{"message":{"total":0},"viewpager":[
-            {"id":"1","pic":"http://img.example/1.jpg","url":"http://campus.example/1"},{"id":"2","pic":"http://img.example/2.jpg","url":""}]}}""")
+            {"id":"1","pic":"http://img.example/1.jpg","url":"http://campus.example/1"},{"id":"2","pic":"http://img.example/2.jpg","url":""}],
+            "myMenu":[{"id":1,"name":"通知公告","url":"a1"},{"id":2,"name":"考勤","url":"a2"}]}}""")
         val screen = StartApp.launch("teacher")
 
         request("GET /api/yey/HomePage/workBench", "GET /park/bj/recommendList?pageNum=1&pageSize=5")
         frames()
         assertTrue(texts(screen.activity.window.decorView).toString(),
-            texts(screen.activity.window.decorView).contains("Morning walk"))
+            texts(screen.activity.window.decorView).containsAll(listOf("Morning walk", "通知公告")))
+        PhoneScreen.assertWholeText("the workbench and its bottom bar", screen.activity.window.decorView)
+    }
+
+    /** The label's most distinct pixel against its box's (the corner of the text's bounds): 3:1 at least. */
+    private fun assertReadable(root: View, text: String) {
+        val b = nodes(root).first { it.text() == text }.boundsInWindow
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        fun luminance(x: Int, y: Int) = Color.valueOf(shot.getPixel(x, y)).luminance() + 0.05f
+        val box = luminance(b.left.toInt(), b.top.toInt())
+        val contrast = (b.left.toInt() until b.right.toInt()).maxOf { x -> (b.top.toInt() until b.bottom.toInt()).maxOf { y ->
+            luminance(x, y).let { maxOf(it, box) / minOf(it, box) } } }
+        assertTrue("\"$text\" shows at a contrast of $contrast", contrast >= 3)
+    }
+
+    @Test
+    fun tileAndUserInfoLabelsReadAndUserInfoOpensTheSchoolArchives() {
+        val screen = StartApp.launch("teacher")
+        frames()
+        val root: View = screen.activity.window.decorView
+        assertReadable(root, screen.activity.getString(R.string.more)) // the workbench's "more" tile
+        click(root, screen.activity.getString(R.string.main_nav_my))
+        PhoneScreen.assertWholeText("the my tab", root)
+        assertReadable(root, screen.activity.getString(R.string.user_info))
+
+        click(root, screen.activity.getString(R.string.user_info))
+        assertEquals(SchoolArchivesActivity::class.java.name, shadowOf(screen.activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -171,7 +171,7 @@ fun TitleActionTextStyle(): TextStyle = TitleActionTextStyle
 val TitleTextStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color(0xFF333333))
 fun TitleTextStyle(): TextStyle = TitleTextStyle
 @get:JvmName("UserInfoButtonStyleValue")
-val UserInfoButtonStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, color = Color(0xFFFFFFFF))
+val UserInfoButtonStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, color = Color(0xFF333333))
 fun UserInfoButtonStyle(): TextStyle = UserInfoButtonStyle
 @get:JvmName("UserItemTitleStyleValue")
 val UserItemTitleStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color(0xFF333333))
@@ -292,7 +292,7 @@ fun itemTextStyle(): TextStyle = itemTextStyle
 val itemTitleTextStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color(0xFF333333))
 fun itemTitleTextStyle(): TextStyle = itemTitleTextStyle
 @get:JvmName("labelTextStyleValue")
-val labelTextStyle: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, color = Color(0xFF999999))
+val labelTextStyle: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, color = Color(0xFF333333))
 fun labelTextStyle(): TextStyle = labelTextStyle
 @get:JvmName("mainColorValue")
 val mainColor: Color = Color(0xFF47D9D8)
@@ -769,7 +769,7 @@ object AppTheme {
     val textHighlight: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, color = Color(0xFF47D9D8))
     fun textHighlight(): TextStyle = textHighlight
     @get:JvmName("textLabelValue")
-    val textLabel: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, color = Color(0xFF999999))
+    val textLabel: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, color = Color(0xFF333333))
     fun textLabel(): TextStyle = textLabel
     @get:JvmName("textOnPrimaryValue")
     val textOnPrimary: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, color = Color(0xFFFFFFFF))
