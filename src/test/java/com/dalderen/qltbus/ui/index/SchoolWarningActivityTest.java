@@ -72,7 +72,7 @@ public class SchoolWarningActivityTest {
         throw new AssertionError("nothing shows " + word);
     }
 
-    /** Taps the record that shows the text; its alarm opens and asks for its map. */
+    /** Taps the record that shows the text; its alarm opens and its map is answered. */
     private BusAlarmActivity open(SchoolWarningActivity list, String record, String mongoId) throws Exception {
         View row = word(list, record);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
@@ -81,6 +81,7 @@ public class SchoolWarningActivityTest {
         assertEquals(BusAlarmActivity.class.getName(), next.getComponent().getClassName());
         BusAlarmActivity alarm = Robolectric.buildActivity(BusAlarmActivity.class, next).setup().get();
         assertEquals("GET /api/getWarningMapInfo?mongoId=" + mongoId, server.takeRequest());
+        LocalApi.waitFor(() -> alarm.prescribedRoute != null); // the map's answer shows the choices again: taken before a tap
         return alarm;
     }
 
