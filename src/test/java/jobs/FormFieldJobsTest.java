@@ -2,17 +2,14 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,31 +61,10 @@ public class FormFieldJobsTest {
         App.Companion.getInstance().getAppBean().setUserKindergartenList(Collections.singletonList(31));
     }
 
-    /** The shown view of the window whose text is the word, checked whole on the phone's screen. */
-    private static TextView word(Activity screen, String word) {
-        PhoneScreen.layOut(screen);
-        TextView found = find(screen.getWindow().getDecorView(), word);
-        assertNotNull("no \"" + word + "\" shown", found);
-        PhoneScreen.assertWholeText(word, found);
-        return found;
-    }
-
     /** A tap as a user makes it, after the main looper has run (ButterKnife lets taps go again in a posted task). */
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
-    }
-
-    private static TextView find(View view, String word) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), word);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -96,9 +72,9 @@ public class FormFieldJobsTest {
         // The child list's 点评 button (babyreview.BabyListAdapter).
         BabyAddCommentActivity form = Robolectric.buildActivity(BabyAddCommentActivity.class,
                 new Intent(app, BabyAddCommentActivity.class).putExtra("babyId", 31)).setup().get();
-        word(form, "请选择点评类型");
+        PhoneScreen.word(form, "请选择点评类型");
         ((EditText) form.findViewById(R.id.content)).setText("Good");
-        word(form, "发布").performClick();
+        PhoneScreen.word(form, "发布").performClick();
         assertEquals("请选择点评类型", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
     }
@@ -112,9 +88,9 @@ public class FormFieldJobsTest {
         ((EditText) form.findViewById(R.id.money_tv)).setText("300");
         ((EditText) form.findViewById(R.id.price_tv)).setText("15");
         ((EditText) form.findViewById(R.id.cause_et)).setText("monthly");
-        assertEquals(form.findViewById(R.id.start_time), word(form, "请选择"));
-        word(form, "可退费");
-        word(form, "提交").performClick();
+        assertEquals(form.findViewById(R.id.start_time), PhoneScreen.word(form, "请选择"));
+        PhoneScreen.word(form, "可退费");
+        PhoneScreen.word(form, "提交").performClick();
         assertEquals("请输入开始时间", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
     }
@@ -130,9 +106,9 @@ public class FormFieldJobsTest {
         ((EditText) vote.findViewById(R.id.vate_title)).setText("Trip");
         ((EditText) vote.findViewById(R.id.vate_item1)).setText("Zoo");
         ((EditText) vote.findViewById(R.id.vate_item2)).setText("Park");
-        assertEquals(vote.findViewById(R.id.select_time), word(vote, "请选择"));
-        word(vote, "增加选项");
-        word(vote, "完成").performClick();
+        assertEquals(vote.findViewById(R.id.select_time), PhoneScreen.word(vote, "请选择"));
+        PhoneScreen.word(vote, "增加选项");
+        PhoneScreen.word(vote, "完成").performClick();
         assertEquals("请选择截止时间", ShadowToast.getTextOfLatestToast());
         assertFalse(vote.isFinishing());
     }
@@ -159,7 +135,7 @@ public class FormFieldJobsTest {
             PhoneScreen.assertOnScreen("the headcount", headcount);
             assertEquals("请输入使用人数", headcount.getHint().toString());
             headcount.setText("3");
-            tap(word(room, "提交"));
+            tap(PhoneScreen.word(room, "提交"));
             assertEquals("请选择要参加的人", ShadowToast.getTextOfLatestToast());
 
             // The participants: the first department's teacher, picked in the bottom sheet.

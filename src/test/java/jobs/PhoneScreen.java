@@ -111,6 +111,25 @@ public final class PhoneScreen {
         return d != null && d.getCurrent().getIntrinsicWidth() > 0;
     }
 
+    /** Lays the screen's window out; the shown control that reads the word, checked whole. */
+    public static TextView word(Activity screen, String word) {
+        layOut(screen);
+        return word(screen.getWindow().getDecorView(), word);
+    }
+
+    /** The shown control under the laid-out root whose whole text is the word, checked whole. */
+    public static TextView word(View root, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+                assertWholeText(word, view);
+                return (TextView) view;
+            }
+        }
+        throw new AssertionError("nothing shows " + word);
+    }
+
     /** The texts of the activity's window that are visible, have a size and lie on the screen. */
     public static List<String> shown(Activity activity) {
         return shown(activity.getWindow().getDecorView());

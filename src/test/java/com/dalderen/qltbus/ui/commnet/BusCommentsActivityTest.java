@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.session.App;
@@ -73,19 +71,6 @@ public class BusCommentsActivityTest {
         return r;
     }
 
-    /** The shown control under root whose whole text is the word. */
-    private static View word(View root, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (word.contentEquals(((TextView) view).getText())) {
-                PhoneScreen.assertWholeText(word, view);
-                return view;
-            }
-        }
-        throw new AssertionError("nothing shows " + word);
-    }
-
     /** The list of people the shown dialog offers, once its rows are laid out. */
     private static ListView people() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -107,11 +92,11 @@ public class BusCommentsActivityTest {
             PhoneScreen.layOut(buses);
             return pickUp.findViewById(R.id.comment_btn) != null;
         });
-        word(pickUp, "评价").performClick();
+        PhoneScreen.word(pickUp, "评价").performClick();
         assertEquals("GET /api/getEvaluateUserList?u_id=8&comp_id=0&school_id=12&type=0", request("GET /api/getEvaluateUserList"));
         LocalApi.waitFor(() -> people() != null);
         ListView people = people();
-        View teacher = word(people, "王老师");
+        View teacher = PhoneScreen.word(people, "王老师");
         people.performItemClick(teacher, people.getPositionForView(teacher), 0);
         Intent opened = shadowOf(buses).getNextStartedActivity();
         assertEquals(BusCommentsActivity.class.getName(), opened.getComponent().getClassName());
@@ -124,9 +109,9 @@ public class BusCommentsActivityTest {
         }
         rating.findViewById(R.id.star_img3).performClick();
         View root = rating.getWindow().getDecorView();
-        word(root, "认真负责").performClick();
+        PhoneScreen.word(root, "认真负责").performClick();
         PhoneScreen.layOut(rating);
-        word(root, "提交评价").performClick();
+        PhoneScreen.word(root, "提交评价").performClick();
         assertEquals("POST /api/addEvaluateUser u_id=8&comp_id=6&school_id=12&commented_id=21&star=3&type=1"
                 + "&name=%E7%8E%8B%E8%80%81%E5%B8%88&review=&tag_text=7", request("POST /api/addEvaluateUser"));
     }

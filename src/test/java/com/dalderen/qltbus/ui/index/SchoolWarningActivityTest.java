@@ -2,12 +2,10 @@ package com.dalderen.qltbus.ui.index;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +24,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 
 import app.session.App;
 
@@ -58,23 +55,9 @@ public class SchoolWarningActivityTest {
         server.close();
     }
 
-    /** The shown control of the laid-out screen whose whole text is the word. */
-    private static View word(Activity screen, String word) {
-        PhoneScreen.layOut(screen);
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (word.contentEquals(((TextView) view).getText())) {
-                PhoneScreen.assertWholeText(word, view);
-                return view;
-            }
-        }
-        throw new AssertionError("nothing shows " + word);
-    }
-
     /** Taps the record that shows the text; its alarm opens and its map is answered. */
     private BusAlarmActivity open(SchoolWarningActivity list, String record, String mongoId) throws Exception {
-        View row = word(list, record);
+        View row = PhoneScreen.word(list, record);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
         Intent next = Shadows.shadowOf(list).getNextStartedActivity();
@@ -102,25 +85,25 @@ public class SchoolWarningActivityTest {
         // the first alarm: 联系老师 dials the record's phone; 误报 is sent, and its single action button takes the choices' place
         BusAlarmActivity first = open(list, "1号车在东门-西门发生超速", "a1");
         LocalApi.waitFor(() -> first.callTeacherBtn.getVisibility() == View.VISIBLE);
-        word(first, "联系老师").performClick();
+        PhoneScreen.word(first, "联系老师").performClick();
         Intent dial = Shadows.shadowOf(first).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000000", dial.getDataString());
-        word(first, "误报").performClick();
+        PhoneScreen.word(first, "误报").performClick();
         assertEquals("POST /v2/alertConfigController/falseAlarmOperation mongoId=a1&user_id=5&process_person=Wang"
                 + "&user_pic=h.png", server.takeRequest());
         LocalApi.waitFor(() -> first.notAlarmBtn.getVisibility() == View.GONE);
-        word(first, "已确认误报");
+        PhoneScreen.word(first, "已确认误报");
 
         // the second alarm: 特殊情况 asks for the reason; once filed it is shown and the answers go
         BusAlarmActivity second = open(list, "2号车在东门-西门发生滞留", "a2");
-        word(second, "特殊情况").performClick();
+        PhoneScreen.word(second, "特殊情况").performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.edit_tv)).setText("road closed");
         reason.findViewById(R.id.submit_btn).performClick();
         assertEquals("POST /v2/alertConfigController/specialReasons mongoId=a2&specialReasons=road%20closed&user_id=5"
                 + "&process_person=Wang&user_pic=h.png", server.takeRequest());
         LocalApi.waitFor(() -> second.btnLl.getVisibility() == View.GONE);
-        word(second, "road closed");
+        PhoneScreen.word(second, "road closed");
     }
 }

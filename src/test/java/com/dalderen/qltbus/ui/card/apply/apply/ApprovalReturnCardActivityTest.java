@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.session.App;
@@ -95,19 +94,6 @@ public class ApprovalReturnCardActivityTest {
         }
     }
 
-    /** The shown control of the laid-out screen whose whole text is the word. */
-    private static View word(Activity screen, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (word.contentEquals(((TextView) view).getText())) {
-                PhoneScreen.assertWholeText(word, view);
-                return view;
-            }
-        }
-        throw new AssertionError("nothing shows " + word);
-    }
-
     /**
      * Job 42, apply (menu a62): the form shows the driver's bus, refuses a form with no refuel time and sends the
      * time picked for that bus.
@@ -129,8 +115,8 @@ public class ApprovalReturnCardActivityTest {
         assertShown(screen, R.id.left_img, R.id.right_tv, R.id.grid_view);
         // at the phone size with real fonts: the time not yet picked reads 请选择, and 提交 answers that it is missing
         PhoneScreen.layOut(screen);
-        View time = word(screen, "请选择");
-        View submit = word(screen, "提交");
+        View time = PhoneScreen.word(screen, "请选择");
+        View submit = PhoneScreen.word(screen, "提交");
         submit.performClick();
         assertEquals("请选择加油时间", ShadowToast.getTextOfLatestToast());
         ((TextView) time).setText("2024-05-01 08:00");
