@@ -55,6 +55,15 @@ public final class BusServer implements AutoCloseable {
         throw new AssertionError("no request reached the server");
     }
 
+    /** The next request that starts so; requests of other loads are skipped. */
+    public String takeRequest(String start) throws InterruptedException {
+        String r;
+        do {
+            r = takeRequest();
+        } while (!r.startsWith(start));
+        return r;
+    }
+
     @Override
     public void close() {
         System.clearProperty("api.base.url");

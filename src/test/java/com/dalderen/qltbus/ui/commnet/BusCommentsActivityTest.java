@@ -62,15 +62,6 @@ public class BusCommentsActivityTest {
         server.close();
     }
 
-    /** The next request that starts so; the other page's load is skipped. */
-    private String request(String start) throws InterruptedException {
-        String r;
-        do {
-            r = server.takeRequest();
-        } while (!r.startsWith(start));
-        return r;
-    }
-
     /** The list of people the shown dialog offers, once its rows are laid out. */
     private static ListView people() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -93,7 +84,7 @@ public class BusCommentsActivityTest {
             return pickUp.findViewById(R.id.comment_btn) != null;
         });
         PhoneScreen.word(pickUp, "评价").performClick();
-        assertEquals("GET /api/getEvaluateUserList?u_id=8&comp_id=0&school_id=12&type=0", request("GET /api/getEvaluateUserList"));
+        assertEquals("GET /api/getEvaluateUserList?u_id=8&comp_id=0&school_id=12&type=0", server.takeRequest("GET /api/getEvaluateUserList"));
         LocalApi.waitFor(() -> people() != null);
         ListView people = people();
         View teacher = PhoneScreen.word(people, "王老师");
@@ -113,6 +104,6 @@ public class BusCommentsActivityTest {
         PhoneScreen.layOut(rating);
         PhoneScreen.word(root, "提交评价").performClick();
         assertEquals("POST /api/addEvaluateUser u_id=8&comp_id=6&school_id=12&commented_id=21&star=3&type=1"
-                + "&name=%E7%8E%8B%E8%80%81%E5%B8%88&review=&tag_text=7", request("POST /api/addEvaluateUser"));
+                + "&name=%E7%8E%8B%E8%80%81%E5%B8%88&review=&tag_text=7", server.takeRequest("POST /api/addEvaluateUser"));
     }
 }

@@ -60,15 +60,6 @@ public class BusDetailsActivityTest {
             + "{\"site_name\":\"South\",\"site_id\":32,\"site_history_id\":42,\"history_id\":50,\"status\":2},"
             + "{\"site_name\":\"School\",\"site_id\":33,\"site_history_id\":43,\"history_id\":50,\"status\":0}]}";
 
-    /** The next request that starts so; requests of other loads are skipped. */
-    private String request(String start) throws InterruptedException {
-        String r;
-        do {
-            r = server.takeRequest();
-        } while (!r.startsWith(start));
-        return r;
-    }
-
     private static View rowOf(View child) {
         View v = child;
         while (!(v.getParent() instanceof RecyclerView)) {
@@ -99,7 +90,7 @@ public class BusDetailsActivityTest {
 
         // The school bus list (menu a7/a13) shows the buses; the running one opens its run.
         SchoolBusIndexActivity index = Robolectric.buildActivity(SchoolBusIndexActivity.class).setup().get();
-        request("GET /api/getSchoolBusListApp");
+        server.takeRequest("GET /api/getSchoolBusListApp");
         LocalApi.waitFor(() -> {
             phone(index);
             return shown(index.getWindow().getDecorView(), "Bus 1") != null;
@@ -108,11 +99,11 @@ public class BusDetailsActivityTest {
         Intent opened = shadowOf(index).getNextStartedActivity();
         assertEquals(BusDetailsActivity.class.getName(), opened.getComponent().getClassName());
         BusDetailsActivity run = Robolectric.buildActivity(BusDetailsActivity.class, opened).setup().get();
-        assertEquals("GET /api/getCarRouteInfo?u_id=7&comp_id=0&route_id=3&car_id=4", request("GET /api/getCarRouteInfo"));
+        assertEquals("GET /api/getCarRouteInfo?u_id=7&comp_id=0&route_id=3&car_id=4", server.takeRequest("GET /api/getCarRouteInfo"));
 
         // The current stop (South) lists its children for boarding.
         assertEquals("GET /api/getCarRouteStudentInfo?u_id=7&comp_id=6&route_id=3&site_id=32&is_starting=0&type=1&status=2",
-                request("GET /api/getCarRouteStudentInfo?u_id=7&comp_id=6&route_id=3&site_id=32&is_starting=0&type=1"));
+                server.takeRequest("GET /api/getCarRouteStudentInfo?u_id=7&comp_id=6&route_id=3&site_id=32&is_starting=0&type=1"));
         View root = run.getWindow().getDecorView();
         LocalApi.waitFor(() -> {
             phone(run);
@@ -128,19 +119,19 @@ public class BusDetailsActivityTest {
         });
         rowOf(shown(root, "Ben")).performClick();
         assertEquals("POST /api/confirmTheCar u_id=7&is_card=2&card_num=0&comp_id=6&school_id=12&site_id=32&site_name=South"
-                + "&student_id=62&student_name=Ben&stu_history_id=72&site_history_id=42&history_id=50", request("POST /api/confirmTheCar"));
+                + "&student_id=62&student_name=Ben&stu_history_id=72&site_history_id=42&history_id=50", server.takeRequest("POST /api/confirmTheCar"));
 
         phone(run);
         assertTrue(sized(run.findViewById(R.id.next_btn)) && sized(run.findViewById(R.id.arrive_btn)) && sized(run.findViewById(R.id.over_route_btn)));
         assertEquals(View.GONE, run.findViewById(R.id.start_btn).getVisibility());
         run.findViewById(R.id.next_btn).performClick();
         assertEquals("POST /api/nextStation u_id=7&site_history_id=42&comp_id=0&next_site_history_id=43&type=0&route_id=3"
-                + "&route_name=East%20line&site_id=33&site_name=School&history_id=50&car_id=4", request("POST /api/nextStation"));
+                + "&route_name=East%20line&site_id=33&site_name=School&history_id=50&car_id=4", server.takeRequest("POST /api/nextStation"));
         run.findViewById(R.id.arrive_btn).performClick();
         assertEquals("POST /api/confirmArrivalSite u_id=7&comp_id=0&front_site_history_id=41&site_history_id=42",
-                request("POST /api/confirmArrivalSite"));
+                server.takeRequest("POST /api/confirmArrivalSite"));
         run.findViewById(R.id.over_route_btn).performClick();
-        assertEquals("POST /api/endTrip u_id=7&comp_id=0&history_id=50&route_id=3", request("POST /api/endTrip"));
+        assertEquals("POST /api/endTrip u_id=7&comp_id=0&history_id=50&route_id=3", server.takeRequest("POST /api/endTrip"));
         LocalApi.waitFor(run::isFinishing);
     }
 
@@ -152,14 +143,14 @@ public class BusDetailsActivityTest {
                 BusIndexDataBean.DataBean.class);
         BusDetailsActivity screen = Robolectric.buildActivity(BusDetailsActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), BusDetailsActivity.class).putExtra("OBJ", bus)).setup().get();
-        request("GET /api/getCarRouteInfo");
+        server.takeRequest("GET /api/getCarRouteInfo");
         LocalApi.waitFor(() -> {
             phone(screen);
             return sized(screen.findViewById(R.id.start_btn));
         });
         screen.findViewById(R.id.start_btn).performClick();
         assertEquals("POST /api/startCar school_id=12&u_id=7&type=1&car_id=4&route_id=3&route_name=East%20line&history_id=50"
-                + "&comp_id=0&site_id=31&site_name=East", request("POST /api/startCar"));
+                + "&comp_id=0&site_id=31&site_name=East", server.takeRequest("POST /api/startCar"));
     }
 
     @Test
