@@ -2,8 +2,11 @@ package com.demo.module_yyt_public.circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -19,8 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 32, school circle: "my circle" asks for its first page of posts, and a post deleted from its menu leaves the list. */
+import app.session.App;
+
+/** Job 32, school circle: "my circle" asks for its first page of posts, and a post deleted from its more menu (删除) leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MySchoolCircleActivityTest {
 
@@ -37,7 +44,10 @@ public class MySchoolCircleActivityTest {
     }
 
     @Test
+    @Config(qualifiers = jobs.PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loadsThePostsAndDeletesOne() throws Exception {
+        App.Companion.getInstance().getAppBean().setUser_id(8); // the posts' author: their more button shows
         try (LocalServer server = new LocalServer()) {
             server.answer("/api/yey/circles/showMyCircles", PAGE);
             server.answer("/api/yey/circles/delete", "{\"status\":200,\"msg\":\"删除成功\"}");
@@ -53,8 +63,11 @@ public class MySchoolCircleActivityTest {
             activity.recyclerView.scrollToPosition(2);
             assertTrue(jobs.PhoneScreen.shown(activity).contains("运动会"));
 
-            activity.adapter.listener.onMoreClick(1, activity.findViewById(R.id.list_num));
-            activity.popupWindow.getContentView().findViewById(R.id.menu_delete).performClick();
+            View more = activity.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.pop_img);
+            jobs.PhoneScreen.assertOnScreen("the post's more button", more);
+            more.performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the popup's window is laid out
+            jobs.PhoneScreen.word(activity.popupWindow.getContentView(), "删除").performClick();
             assertEquals("POST /api/yey/circles/delete circlesId=6&createPeople=8", nextTo(server, "POST /api/yey/circles/delete"));
             assertTrue(LocalServer.waitFor(() -> activity.circleList.size() == 1));
             assertEquals(5, activity.circleList.get(0).getCirclesId());

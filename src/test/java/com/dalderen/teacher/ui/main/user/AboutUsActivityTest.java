@@ -3,8 +3,10 @@ package com.dalderen.teacher.ui.main.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.dalderen.teacher.R;
@@ -18,13 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
 import api.ApiClient;
+import jobs.PhoneScreen;
 
-/** About us (AppRouter, settings): the version check offers a newer edition and its update dialog. */
+/** About us (AppRouter, settings): the version check offers a newer edition, and its update dialog's button downloads it (job 10). */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
     private LocalServer server;
@@ -45,24 +50,34 @@ public class AboutUsActivityTest {
         HttpHelper.reSetHeadBean();
     }
 
+    /** The next request starting with the prefix; requests of other screens' background loads may come first. */
+    private String request(String prefix) throws Exception {
+        String r;
+        do {
+            r = server.next();
+            assertNotNull("no request " + prefix, r);
+        } while (!r.startsWith(prefix));
+        return r;
+    }
+
     @Test
-    public void aNewerEditionOffersTheUpdateDialog() throws Exception {
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewerEditionOffersTheUpdateDialogWhoseButtonDownloadsIt() throws Exception {
         server.answer("/api/yey/app/update/get/edition", "{\"status\":200,\"data\":{\"edition\":\"99.1.0\","
                 + "\"url\":\"http://127.0.0.1/app.apk\",\"updateDesc\":\"Faster lists\",\"isUpdate\":0}}");
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
 
-        String r;
-        do { // requests of other screens' background loads may come first
-            r = server.next();
-            assertNotNull("no version check", r);
-        } while (!r.startsWith("GET /api/yey/app/update/get/edition"));
-        assertEquals("GET /api/yey/app/update/get/edition?type=11", r);
+        assertEquals("GET /api/yey/app/update/get/edition?type=11", request("GET /api/yey/app/update/get/edition"));
         TextView update = activity.findViewById(R.id.udapte_tv);
         assertTrue(LocalServer.waitFor(() -> "立即更新".contentEquals(update.getText())));
 
-        activity.findViewById(R.id.update_ll).performClick();
+        PhoneScreen.word(activity, "立即更新").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no update dialog", dialog);
         assertEquals("Faster lists", ((TextView) dialog.findViewById(R.id.dialog_update_msg)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog's window is laid out
+        PhoneScreen.word(dialog.getWindow().getDecorView(), "立即更新").performClick();
+        assertEquals("GET /app.apk", request("GET /app.apk")); // the update's url, sent to this machine
     }
 }

@@ -3,6 +3,7 @@ package com.dalderen.teacher.ui.main.index.work.schedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +34,7 @@ import java.net.URLDecoder;
 
 import api.ApiClient;
 import app.session.App;
+import jobs.PhoneScreen;
 
 /** The schedule screens (route "/yyt_teacher/function/ScheduleIndexActivity"): the day's list, deleting one, editing one. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +114,16 @@ public class ScheduleScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.del_tv).performClick();
         assertEquals("POST /park/schedule/app/deleteCalendar id=9", request("POST /park/schedule/app/deleteCalendar"));
         requests("GET /park/schedule/app/calendar/detail", "GET /park/schedule/app/calendar/getScheduleData");
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void addScheduleInTheTitleBarOpensTheAddScreen() throws Exception {
+        ScheduleIndexActivity activity = Robolectric.buildActivity(ScheduleIndexActivity.class).setup().get();
+
+        PhoneScreen.word(activity, "添加日程").performClick();
+        assertEquals(AddScheduleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
