@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.common.HttpHelper;
 import com.dalderen.teacher.ui.main.user.about.AboutUsActivity;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 
@@ -48,6 +51,9 @@ public class AboutUsActivityTest {
     public void stop() {
         server.close();
         HttpHelper.reSetHeadBean();
+        // The download's install step has FileProvider keep this test's folders as its roots, in a static map
+        // that the next test in this sandbox would find: it starts empty again.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /** The next request starting with the prefix; requests of other screens' background loads may come first. */
