@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
 import java.time.Duration
@@ -43,8 +44,8 @@ import java.time.Duration
  * Account jobs of the common library, structure.md §2a rows 7 (account logoff: settings → the logoff web
  * page) and 8 (third-party account: settings → binding list → WeChat's answer binds it → unbind it), on
  * the launcher's Compose shell, and rows 2/4 (the login screen's "forgot password" opens the teacher's code
- * check before any login). Each test has its own sandbox, so OpenApiRepository's client is built
- * against its server.
+ * check before any login, whose 获取验证码 sends the code to the typed phone). Each test has its own
+ * sandbox, so OpenApiRepository's client is built against its server.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommonAccountJobsTest {
@@ -105,8 +106,9 @@ class CommonAccountJobsTest {
     }
 
     @Test
-    @Config(instrumentedPackages = ["com.dalderen.teacher.ui.login"])
-    fun forgotPasswordOnTheLoginScreenOpensTheTeacherCodeCheckBeforeAnyLogin() {
+    @Config(instrumentedPackages = ["com.dalderen.teacher.ui.login"], qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun forgotPasswordOnTheLoginScreenOpensTheTeacherCodeCheckBeforeAnyLoginWhichSendsTheCode() {
         SpUtils.put("CommonUserType", "YYTTeacherRole")
         val main = StartApp.launch("").activity
         // what the login screen's "forgot password" calls for a teacher
@@ -115,8 +117,16 @@ class CommonAccountJobsTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(CodeCheckActivity::class.java.name, started.component!!.className)
         val check = Robolectric.buildActivity(CodeCheckActivity::class.java, started).setup().get()
-        // No login yet: the phone is for the user to type.
-        assertTrue(check.findViewById<EditText>(TeacherR.id.phone_et)!!.isEnabled)
+        // No login yet: the phone is for the user to type; 获取验证码 asks the human check, then sends the code.
+        val phone = check.findViewById<EditText>(TeacherR.id.phone_et)!!
+        assertTrue(phone.isEnabled)
+        phone.setText("13800002222")
+        frames() // the screen's first frame
+        PhoneScreen.word(check, "获取验证码").performClick()
+        frames()
+        PhoneScreen.word(ShadowDialog.getLatestDialog().window!!.decorView, "验证").performClick()
+        assertEquals("POST /api/login/park/login/sendSms mobilePhone=13800002222&type=1&captchaVerification=",
+            request("POST /api/login/park/login/sendSms"))
     }
 
     /** The intent the WeChat app starts WXEntryActivity with: an auth response, signed as the SDK checks it. */

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -33,11 +34,12 @@ import jobs.PhoneScreen;
 import app.session.App;
 
 /**
- * Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs, laid out at phone size the students show as rows and a tap opens the student's face, and the toggle keeps only students with no face.
+ * Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs, laid out at phone size the students show as rows and a tap opens the student's face, and the toggle 未录入人脸 keeps only students with no face.
  * On the student's face screen (job 64, real fonts), 拍照 in the photo popup opens the face capture screen, whose photo comes back as FaceSuccessEvent, and closes the popup.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = PhoneScreen.PHONE)
 public class FaceWarehouseIndexActivityTest {
 
     @Test
@@ -72,7 +74,7 @@ public class FaceWarehouseIndexActivityTest {
             assertEquals(FaceWarehouseSelectActivity.class.getName(), face.getComponent().getClassName());
             assertEquals(1, face.getIntExtra("position", -1));
 
-            activity.isEntering.performClick();
+            PhoneScreen.word(activity, "未录入人脸").performClick();
             assertEquals(1, rows(activity));
 
             shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,

@@ -1,21 +1,30 @@
 package com.dalderen.family.ui.main.index.homework;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.dalderen.family.FamilyServer;
+import com.dalderen.family.ui.main.index.homework.submit.SubmitHomeWorkActivity;
+import com.demo.module_yyt_public.LocalServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import jobs.PhoneScreen;
 
 /**
  * The parent's homework (the menu opens "/yyt_parent/function/HomeWorkActivity" with the child and
- * class): the open tab asks the family API for the child's homework of its class, first page.
+ * class): the open tab asks the family API for the child's homework of its class, first page; a
+ * homework not yet submitted shows 提交作业 on its details, which opens the submit screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkActivityTest {
@@ -37,5 +46,23 @@ public class HomeWorkActivityTest {
         }
         assertNotNull("no homework list was asked for", request);
         assertTrue(request, request.contains("stuId=5") && request.contains("classId=3") && request.contains("pageNum=1"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void notSubmittedWorkOpensItsSubmit() throws Exception {
+        FamilyServer.start().answer("/api/yey/newHomeWork/getHomeWorkInfo",
+                "{\"status\":200,\"data\":{\"workTitle\":\"画一棵树\",\"workStatus\":1}}");
+        // as a row of the homework list opens it
+        HomeWorkDetailsActivity details = Robolectric.buildActivity(HomeWorkDetailsActivity.class,
+                new Intent().putExtra("workId", 7).putExtra("aId", 9).putExtra("type", 1)).setup().get();
+        assertTrue(LocalServer.waitFor(() -> details.workStatus == 1));
+
+        PhoneScreen.word(details, "提交作业").performClick();
+        Intent submit = shadowOf(details).getNextStartedActivity();
+        assertEquals(SubmitHomeWorkActivity.class.getName(), submit.getComponent().getClassName());
+        assertEquals(9, submit.getIntExtra("aId", 0));
+        assertEquals("画一棵树", submit.getStringExtra("title"));
     }
 }
