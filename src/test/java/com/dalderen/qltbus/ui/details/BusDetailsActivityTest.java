@@ -7,6 +7,9 @@ import static com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest.show
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.qltbus.BusServer;
+import com.dalderen.lib_yyt_commonRes.widget.MyViewPager;
 import com.dalderen.qltbus.R;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.qltbus.bean.BusIndexDataBean;
@@ -29,16 +33,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.List;
 
 import app.session.App;
+import jobs.PhoneScreen;
 
 /**
  * Staff open a running bus from the school bus list: the stops of its route are asked for with the
  * user's and the bus's ids (BusDetailsPresenter) and listed. Job 38, the run: the running bus's
  * current stop shows its children (AllStudentMsgFragment), a child boards, and the screen goes on to the
- * next stop, confirms an arrival and ends the trip; a boarded bus starts at its first stop.
+ * next stop, confirms an arrival and ends the trip; a boarded bus starts at its first stop; the stop's 下车 tab
+ * is the only way to its getting-off page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusDetailsActivityTest {
@@ -164,5 +173,35 @@ public class BusDetailsActivityTest {
         RecyclerView list = screen.findViewById(R.id.rect_view);
         LocalApi.waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The pager's scroll to the tapped tab's page runs its frames, as the next second on a phone does. */
+    private static void settle(android.app.Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PhoneScreen.layOut(screen);
+        View root = screen.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void theStopsGettingOffPageOpensByItsTab() throws Exception {
+        App.companion.getInstance().getAppBean().setCompanyList(new Gson().fromJson("[{\"id\":6}]",
+                new TypeToken<List<UserInfoMsgBean.DataBean.CompanyListBean>>() {}.getType()));
+        server.answer("/api/getCarRouteInfo", STOPS);
+        BusIndexDataBean.DataBean bus = new Gson().fromJson("{\"route_id\":3,\"car_id\":4,\"status\":2}", BusIndexDataBean.DataBean.class);
+        BusDetailsActivity run = Robolectric.buildActivity(BusDetailsActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BusDetailsActivity.class).putExtra("OBJ", bus)).setup().get();
+        String stop = "GET /api/getCarRouteStudentInfo?u_id=7&comp_id=6&route_id=3&site_id=32&is_starting=0";
+        server.takeRequest(stop + "&type=1"); // the getting-on page of the current stop (South)
+
+        ((View) PhoneScreen.word(run, "下车").getParent()).performClick();
+        MyViewPager pages = run.findViewById(R.id.msg_vp);
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals(stop + "&type=0&status=2", server.takeRequest(stop + "&type=0"));
+        PhoneScreen.assertOnScreen("the stop's pages", pages); // scrolled to, as a user does
+        settle(run);
+        PhoneScreen.word(run, "终点站下车学生");
     }
 }

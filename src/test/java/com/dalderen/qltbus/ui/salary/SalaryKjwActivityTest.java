@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalderen.app.day.LocalApi;
+import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 import com.dalderen.qltbus.BusServer;
 import com.dalderen.qltbus.R;
 
@@ -18,18 +26,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 
 import app.session.App;
+import jobs.PhoneScreen;
 
 /**
  * Staff attendance (/uisalary/SalaryKjwActivity): today's clock-ins of the school are asked through
  * app.salary.view.ClockPresenter; a teacher's row opens the month calendar, which asks for that
  * teacher's month through CalendarPresenter and, once the month is shown, for the day's leave and
- * repairs.
+ * repairs. Job 77: the staff menu's attendance (a15, SalaryActivity) shows the children's and the teachers'
+ * pages under the tabs 学生考勤 and 教师考勤.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SalaryKjwActivityTest {
@@ -79,5 +92,33 @@ public class SalaryKjwActivityTest {
         assertEquals("POST /selectMonthCalendarStatus accountId=33&queryMonth=" + today, request("/selectMonthCalendarStatus"));
         String day = request("/leaveAndRepair");
         assertTrue(day, day.startsWith("GET /leaveAndRepair?attendanceDate=" + today));
+    }
+
+    /** The pager's scroll to the tapped tab's page runs its frames, as the next second on a phone does. */
+    private static void settle(android.app.Activity screen) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PhoneScreen.layOut(screen);
+        View root = screen.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void theAttendanceTabsSwitchPagesByTheirWords() throws Exception {
+        server.answer("/selectDay", "{\"status\":200,\"data\":{\"actualNumberOfPeople\":1,\"numberOfPeopleResponding\":2,"
+                + "\"attendanceUserMemberInfoVOS\":[{\"accountId\":33,\"userName\":\"王老师\"}]}}");
+        MenuRouter.handleMenuClick(new MenuBean("a15"), "1", null, ApplicationProvider.getApplicationContext());
+        Intent opened = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        SalaryActivity screen = Robolectric.buildActivity(SalaryActivity.class, opened).setup().get();
+        ViewPager pages = screen.findViewById(R.id.tab_layout_vp);
+        server.takeRequest("POST /selectDay");
+
+        ((View) PhoneScreen.word(screen, "教师考勤").getParent()).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        settle(screen);
+        LocalApi.waitFor(() -> PhoneScreen.shown(screen).contains("王老师")); // today's clock-ins of the teachers
+        ((View) PhoneScreen.word(screen, "学生考勤").getParent()).performClick();
+        assertEquals(0, pages.getCurrentItem());
     }
 }
