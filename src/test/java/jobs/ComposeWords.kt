@@ -1,5 +1,9 @@
 package jobs
 
+import android.graphics.Bitmap
+import android.graphics.Rect
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsInfo
@@ -10,12 +14,13 @@ import androidx.compose.ui.text.TextLayoutResult
 import org.junit.Assert.assertTrue
 
 /**
- * The Compose half of [PhoneScreen.assertWholeText], over one composition's semantics nodes. A node placed
- * out of the window (another page, a closed drawer, a row scrolled away) is not shown and not checked.
+ * The Compose half of [PhoneScreen.assertWholeText], over one composition's semantics nodes and the drawn window
+ * (null: not drawn). A node placed out of the window (another page, a closed drawer, a row scrolled away) is not
+ * shown and not checked.
  */
 object ComposeWords {
     @JvmStatic
-    fun assertWhole(what: String, root: ViewRootForTest, half: Int) {
+    fun assertWhole(what: String, root: ViewRootForTest, half: Int, window: Bitmap?) {
         root.measureAndLayoutForTest() // a change not yet drawn is laid out first
         val nodes = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
@@ -43,8 +48,18 @@ object ComposeWords {
                 // Not hasVisualOverflow: the layout the action hands is laid out at the full constraint width.
                 assertTrue("$what: \"$shown\" is cut off", layout.multiParagraph.height <= node.size.height + 1
                     && !layout.multiParagraph.didExceedMaxLines && (0 until layout.lineCount).none { layout.isLineEllipsized(it) })
+                assertReadable(what, node, layout, window)
             }
         }
+    }
+
+    /** The node's text reads on the drawn window (null: not drawn) in its layout's colour, or none given, its bounds' most distinct pixel. */
+    @JvmStatic
+    fun assertReadable(what: String, node: SemanticsNode, layout: TextLayoutResult, window: Bitmap?) {
+        val color = layout.layoutInput.style.color
+        val b = node.boundsInWindow
+        if (window != null) PhoneScreen.assertReadable(what, layout.layoutInput.text.text, window,
+            Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt()), if (color.isSpecified) color.toArgb() else null)
     }
 
     /** A word (text, content description) in the node or below it, or a picture (a painter) in its layout. */

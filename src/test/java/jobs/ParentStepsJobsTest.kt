@@ -38,7 +38,8 @@ import java.time.Duration
 
 /**
  * Parent jobs of structure.md §2 started from the launcher after a parent's login, at the phone size with
- * real fonts: 87 (the index's "children manage" slides in the drawer of the children, whose add baby opens
+ * real fonts: 86 (the index's week: today's and a picked day's number readable on the picked tile), 87 (the
+ * index's "children manage" slides in the drawer of the children, whose add baby, readable on its pill, opens
  * BindBabyActivity) and 106 (the contacts of menu a81: a tap on the search bar's hint opens the launcher's
  * contacts search; a person's message icon opens the launcher's web route on that person's chat page). Taps
  * are touches at the control's place in the window. A frame here runs as the host runs it: the clock moves on
@@ -94,7 +95,8 @@ class ParentStepsJobsTest {
 
     /**
      * The Compose counterpart of PhoneScreen.assertWholeText: the node lies inside the window with a size,
-     * and its text is laid out whole (no line cut off or ellipsized, as wide as it measures).
+     * and its text is laid out whole (no line cut off or ellipsized, as wide as it measures) and readable on
+     * the drawn window.
      */
     private fun assertWholeText(what: String, activity: Activity, node: SemanticsNode) {
         val root = activity.window.decorView
@@ -110,6 +112,7 @@ class ParentStepsJobsTest {
             assertTrue("$what: \"$shown\" is ${node.size.width} px wide, needs $needed", node.size.width >= needed - 1)
             assertTrue("$what: \"$shown\" is cut off", layout.multiParagraph.height <= node.size.height + 1
                 && (0 until layout.lineCount).none { layout.isLineEllipsized(it) })
+            ComposeWords.assertReadable(what, node, layout, PhoneScreen.drawn(root))
         }
     }
 
@@ -142,6 +145,20 @@ class ParentStepsJobsTest {
         assertNotNull("add baby opened nothing", opened)
         assertEquals(BindBabyActivity::class.java.name, opened.component!!.className)
         Robolectric.buildActivity(BindBabyActivity::class.java, opened).setup()
+    }
+
+    @Test
+    fun pickedDayOfTheIndexWeekShowsItsNumber() {
+        server.answer("/api/yey/babyAttendance/get-one-week", """{"status":200,"data":[
+            {"weekDayName":"一","monthDay":"8","schoolTime":"8h 10m"},{"weekDayName":"二","monthDay":"9","selected":1}]}""")
+        val main = StartApp.launch("parent").activity
+        frames(main)
+        assertWholeText("today's number, picked at first", main, node(main, "9"))
+
+        tap(main, node(main, "8"))
+        assertWholeText("the picked day's time in school", main, node(main, "8h 10m"))
+        assertWholeText("the picked day's number", main, node(main, "8"))
+        assertWholeText("today's number", main, node(main, "9"))
     }
 
     /** The launcher after a parent's login, and the contacts that a81 on its index menu opens. */

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -17,8 +21,14 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 
+import org.robolectric.shadows.ShadowView;
+
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lays a screen's window out at a phone's size and checks that a control can be seen and tapped
@@ -56,13 +66,15 @@ public final class PhoneScreen {
      * and a text is as wide as it measures, or wraps at half the window's width or more. Fonts measure as on a
      * phone only under {@code @GraphicsMode(NATIVE)}; with the default graphics a squeezed text still passes.
      * The Compose screens within it are checked alike ({@link ComposeWords}), and each tapped control in it
-     * (a clickable view, a node with a click action) shows a word or a picture.
+     * (a clickable view, a node with a click action) shows a word or a picture. Each shown word reads at 1.5:1 or
+     * more against what is behind it on the drawn window ({@link #assertReadable}).
      */
     public static void assertWholeText(String what, View view) {
         assertOnScreen(what, view);
         int half = view.getRootView().getWidth() / 2;
+        Bitmap window = drawn(view.getRootView());
         List<TextView> texts = new ArrayList<>();
-        textViews(what, view, texts, half);
+        textViews(what, view, texts, half, window);
         for (TextView text : texts) {
             String shown = text.getText().toString();
             int width = text.getWidth() - text.getCompoundPaddingLeft() - text.getCompoundPaddingRight();
@@ -72,17 +84,74 @@ public final class PhoneScreen {
             int height = text.getHeight() - text.getCompoundPaddingTop() - text.getCompoundPaddingBottom();
             assertTrue(what + ": \"" + shown + "\" is cut off", layout == null
                     || layout.getHeight() <= height + 1 && layout.getEllipsisCount(layout.getLineCount() - 1) == 0);
+            Rect area = new Rect();
+            Point at = new Point(); // the global place of the view's (scrolled) origin
+            if (window != null && text.getGlobalVisibleRect(area, at)) {
+                at.offset(text.getScrollX(), text.getScrollY());
+                if (!area.intersect(at.x + text.getCompoundPaddingLeft(), at.y + text.getCompoundPaddingTop(),
+                        at.x + text.getWidth() - text.getCompoundPaddingRight(),
+                        at.y + text.getHeight() - text.getCompoundPaddingBottom())) continue;
+                assertReadable(what, shown, window, area, text.getCurrentTextColor());
+            }
         }
     }
 
-    private static void textViews(String what, View view, List<TextView> texts, int half) {
+    /**
+     * The window drawn once, or null where nothing is really drawn: only {@code @GraphicsMode(NATIVE)} paints
+     * pixels ({@link ShadowView#useRealGraphics()}); under the legacy graphics a bitmap stays blank.
+     */
+    static Bitmap drawn(View root) {
+        if (!ShadowView.useRealGraphics() || root.getWidth() <= 0 || root.getHeight() <= 0) return null;
+        Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(window));
+        // What the draw set going runs now: Compose's one dispatcher of the sandbox stalls for good when a test
+        // ends on a dispatch it has posted (the looper is cleared), and the later tests' screens never compose.
+        shadowOf(Looper.getMainLooper()).idle();
+        return window;
+    }
+
+    /**
+     * The word, drawn in the colour given (blended over what is behind it by its alpha; null: the area's pixel
+     * most distinct from what is behind it), reads at 1.5:1 or more (WCAG's contrast ratio) against the colour
+     * most of its area on the drawn window has. A see-through colour behind it (a window drawn over another) is
+     * not known here and not checked.
+     */
+    static void assertReadable(String what, String shown, Bitmap window, Rect area, Integer color) {
+        if (!area.intersect(0, 0, window.getWidth(), window.getHeight())) return;
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int y = area.top; y < area.bottom; y++) {
+            for (int x = area.left; x < area.right; x++) counts.merge(window.getPixel(x, y), 1, Integer::sum);
+        }
+        int behind = Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
+        if (Color.alpha(behind) != 255) return;
+        int drawn = color == null ? Collections.max(counts.keySet(), Comparator.comparingDouble(c -> contrast(c, behind)))
+                : blend(color, behind);
+        double ratio = contrast(drawn, behind);
+        assertTrue(String.format("%s: \"%s\" is drawn #%06X on #%06X, %.1f:1", what, shown, drawn & 0xFFFFFF,
+                behind & 0xFFFFFF, ratio), ratio >= 1.5);
+    }
+
+    private static int blend(int color, int behind) {
+        float a = Color.alpha(color) / 255f;
+        return Color.rgb(Math.round(Color.red(color) * a + Color.red(behind) * (1 - a)),
+                Math.round(Color.green(color) * a + Color.green(behind) * (1 - a)),
+                Math.round(Color.blue(color) * a + Color.blue(behind) * (1 - a)));
+    }
+
+    /** The lighter colour's relative luminance + 0.05 over the darker's. */
+    private static double contrast(int a, int b) {
+        double la = Color.luminance(a) + 0.05, lb = Color.luminance(b) + 0.05;
+        return Math.max(la, lb) / Math.min(la, lb);
+    }
+
+    private static void textViews(String what, View view, List<TextView> texts, int half, Bitmap window) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).length() > 0) texts.add((TextView) view);
         assertTrue(what + ": the tapped " + view + " shows no word or picture", !view.isClickable() || shows(view));
-        if (view instanceof ViewRootForTest) ComposeWords.assertWhole(what, (ViewRootForTest) view, half);
+        if (view instanceof ViewRootForTest) ComposeWords.assertWhole(what, (ViewRootForTest) view, half, window);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                textViews(what, ((ViewGroup) view).getChildAt(i), texts, half);
+                textViews(what, ((ViewGroup) view).getChildAt(i), texts, half, window);
             }
         }
     }

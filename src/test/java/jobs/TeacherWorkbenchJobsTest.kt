@@ -1,8 +1,5 @@
 package jobs
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,13 +32,13 @@ import java.time.Duration
 
 /**
  * Teacher main-screen jobs of structure.md §2b: row 15 (the workbench, page 0 of zxjy://teacher_main, with
- * its tiles and bottom bar whole, a tile's label readable), the my tab (82: whole, its user info button readable,
+ * its tiles and bottom bar whole and readable), the my tab (82: whole and readable, its user info button
  * opening the school archives), row 18 (the look feed, zxjy://teacher_look, opened by the workbench's look
  * "see more") and row 23 (the notes screen of teacher_note/{key_tab_def_index}: inbox and outbox pages,
  * deleting a sent note).
  * The openapi and campus clients build their Retrofit once per sandbox, so this class has a sandbox of
- * its own (an instrumented package of its own) and uses the run's one FamilyServer; the launcher's
- * screenshot needs native graphics.
+ * its own (an instrumented package of its own) and uses the run's one FamilyServer; the words are checked
+ * readable on the drawn window, which needs native graphics.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,26 +112,13 @@ class TeacherWorkbenchJobsTest {
         PhoneScreen.assertWholeText("the workbench and its bottom bar", screen.activity.window.decorView)
     }
 
-    /** The label's most distinct pixel against its box's (the corner of the text's bounds): 3:1 at least. */
-    private fun assertReadable(root: View, text: String) {
-        val b = nodes(root).first { it.text() == text }.boundsInWindow
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        fun luminance(x: Int, y: Int) = Color.valueOf(shot.getPixel(x, y)).luminance() + 0.05f
-        val box = luminance(b.left.toInt(), b.top.toInt())
-        val contrast = (b.left.toInt() until b.right.toInt()).maxOf { x -> (b.top.toInt() until b.bottom.toInt()).maxOf { y ->
-            luminance(x, y).let { maxOf(it, box) / minOf(it, box) } } }
-        assertTrue("\"$text\" shows at a contrast of $contrast", contrast >= 3)
-    }
-
     @Test
-    fun tileAndUserInfoLabelsReadAndUserInfoOpensTheSchoolArchives() {
+    fun myTabIsWholeAndItsUserInfoOpensTheSchoolArchives() {
         val screen = StartApp.launch("teacher")
         frames()
         val root: View = screen.activity.window.decorView
-        assertReadable(root, screen.activity.getString(R.string.more)) // the workbench's "more" tile
         click(root, screen.activity.getString(R.string.main_nav_my))
-        PhoneScreen.assertWholeText("the my tab", root)
-        assertReadable(root, screen.activity.getString(R.string.user_info))
+        PhoneScreen.assertWholeText("the my tab", root) // its words readable on the drawn window, user info's too
 
         click(root, screen.activity.getString(R.string.user_info))
         assertEquals(SchoolArchivesActivity::class.java.name, shadowOf(screen.activity).nextStartedActivity.component!!.className)

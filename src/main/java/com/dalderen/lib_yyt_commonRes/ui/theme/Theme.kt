@@ -44,8 +44,9 @@ fun ColorPanelBg(): Color = ColorPanelBg
 @get:JvmName("ColorPrimaryValue")
 val ColorPrimary: Color = Color(0xFF47D9D8)
 fun ColorPrimary(): Color = ColorPrimary
+// The parent drawer's add-baby pill (its only user), on the white sheet: the primary teal, under TextStyleButton.
 @get:JvmName("ColorPrimaryBgValue")
-val ColorPrimaryBg: Color = Color(0xFFF5F5F5)
+val ColorPrimaryBg: Color = Color(0xFF47D9D8)
 fun ColorPrimaryBg(): Color = ColorPrimaryBg
 @get:JvmName("ColorQ0Value")
 val ColorQ0: Color = Color(0xFFF5F5F5)
@@ -119,8 +120,9 @@ fun TabSelectedTextStyle(): TextStyle = TabSelectedTextStyle
 @get:JvmName("TextStyleAgeTagValue")
 val TextStyleAgeTag: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, color = Color(0xFF999999))
 fun TextStyleAgeTag(): TextStyle = TextStyleAgeTag
+// Body text colour: its buttons are the teal ColorPrimaryBg pill (7.3:1) and the recipe's #F5F5F5 ColorButtonBg (11.6:1).
 @get:JvmName("TextStyleButtonValue")
-val TextStyleButton: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, color = Color(0xFFFFFFFF))
+val TextStyleButton: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, color = Color(0xFF333333))
 fun TextStyleButton(): TextStyle = TextStyleButton
 @get:JvmName("TextStyleClassTagValue")
 val TextStyleClassTag: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, color = Color(0xFF999999))
@@ -212,8 +214,9 @@ fun colorA0(): Color = colorA0
 @get:JvmName("colorQ0Value")
 val colorQ0: Color = Color(0xFFF5F5F5)
 fun colorQ0(): Color = colorQ0
+// The look card's row under #333333/#999999 words: the warning red's light tint.
 @get:JvmName("colorR2Value")
-val colorR2: Color = Color(0xFFF56C6C)
+val colorR2: Color = Color(0xFFFEF0F0)
 fun colorR2(): Color = colorR2
 @get:JvmName("colorT2Value")
 val colorT2: Color = Color(0xFF333333)
@@ -720,8 +723,9 @@ object AppTheme {
     @get:JvmName("selectedTabStyleValue")
     val selectedTabStyle: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, color = Color(0xFF47D9D8))
     fun selectedTabStyle(): TextStyle = selectedTabStyle
+    // A selectable day's number (and the month title): on the white card, and on the picked day's teal colorO2 tile.
     @get:JvmName("selectedTextColorValue")
-    val selectedTextColor: TextStyle = TextStyle(fontSize = 14.sp, color = Color(0xFF47D9D8))
+    val selectedTextColor: TextStyle = TextStyle(fontSize = 14.sp, color = Color(0xFF333333))
     fun selectedTextColor(): TextStyle = selectedTextColor
     @get:JvmName("smallStyleValue")
     val smallStyle: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, color = Color(0xFF999999))
@@ -813,8 +817,9 @@ object AppTheme {
     @get:JvmName("titleTextStyleValue")
     val titleTextStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color(0xFF333333))
     fun titleTextStyle(): TextStyle = titleTextStyle
+    // Today's number, bold: on the white card, and on the teal colorO2 tile while picked (as it is at first).
     @get:JvmName("todayColorValue")
-    val todayColor: TextStyle = TextStyle(fontSize = 14.sp, color = Color(0xFF47D9D8))
+    val todayColor: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold, color = Color(0xFF333333))
     fun todayColor(): TextStyle = todayColor
     @get:JvmName("typographyValue")
     val typography: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, color = Color(0xFF333333))
