@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 
 import org.robolectric.shadows.ShadowView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -40,6 +41,14 @@ public final class PhoneScreen {
     public static final String PHONE = "w360dp-h640dp";
 
     private PhoneScreen() {
+    }
+
+    /** Runs the next second's frames (a pager's scroll to a tapped tab's page ends in them) and draws the window. */
+    public static void settle(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layOut(screen);
+        View root = screen.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** Measures and lays out the whole window at the display's size. */

@@ -7,9 +7,6 @@ import static com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest.show
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
 import java.util.List;
 
 import app.session.App;
@@ -175,14 +171,6 @@ public class BusDetailsActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    /** The pager's scroll to the tapped tab's page runs its frames, as the next second on a phone does. */
-    private static void settle(android.app.Activity screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        PhoneScreen.layOut(screen);
-        View root = screen.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = PhoneScreen.PHONE)
@@ -201,7 +189,7 @@ public class BusDetailsActivityTest {
         assertEquals(1, pages.getCurrentItem());
         assertEquals(stop + "&type=0&status=2", server.takeRequest(stop + "&type=0"));
         PhoneScreen.assertOnScreen("the stop's pages", pages); // scrolled to, as a user does
-        settle(run);
+        PhoneScreen.settle(run);
         PhoneScreen.word(run, "终点站下车学生");
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 
@@ -94,14 +90,6 @@ public class SalaryKjwActivityTest {
         assertTrue(day, day.startsWith("GET /leaveAndRepair?attendanceDate=" + today));
     }
 
-    /** The pager's scroll to the tapped tab's page runs its frames, as the next second on a phone does. */
-    private static void settle(android.app.Activity screen) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        PhoneScreen.layOut(screen);
-        View root = screen.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = PhoneScreen.PHONE)
@@ -116,7 +104,7 @@ public class SalaryKjwActivityTest {
 
         ((View) PhoneScreen.word(screen, "教师考勤").getParent()).performClick();
         assertEquals(1, pages.getCurrentItem());
-        settle(screen);
+        PhoneScreen.settle(screen);
         LocalApi.waitFor(() -> PhoneScreen.shown(screen).contains("王老师")); // today's clock-ins of the teachers
         ((View) PhoneScreen.word(screen, "学生考勤").getParent()).performClick();
         assertEquals(0, pages.getCurrentItem());
