@@ -50,6 +50,7 @@ class TeacherWorkbenchJobsTest {
     fun start() {
         server = FamilyServer.start()
         HttpHelper.reSetHeadBean()
+        StartApp.resumeCompose() // the notes test composes without the launcher
         server.answer("/park/bj/recommendList",
             """{"status":200,"data":{"list":[{"id":7,"templateName":"Morning walk","recommUserName":"Li"}]}}""")
     }

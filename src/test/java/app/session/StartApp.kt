@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The start command (README): starts the program under Robolectric as Android does — the
@@ -53,12 +57,26 @@ class StartApp {
         /** Role values the login screens store under `CommonUserType`. */
         private val ROLES = mapOf("teacher" to "YYTTeacherRole", "parent" to "YYTParentRole")
 
+        /**
+         * Robolectric clears the main looper between tests: a dispatch or frame that Compose's one main dispatcher
+         * had posted there is lost while its flags stay set, and no screen would compose again. Posts them again.
+         */
+        @JvmStatic
+        fun resumeCompose() {
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            val posted = field("dispatchCallback").get(ui)
+            if (field("scheduledTrampolineDispatch").getBoolean(ui)) (field("handler").get(ui) as Handler).post(posted as Runnable)
+            if (field("scheduledFrameDispatch").getBoolean(ui)) ui.choreographer.postFrameCallback(posted as Choreographer.FrameCallback)
+        }
+
         fun launch(login: String): Screen {
             val app = ApplicationProvider.getApplicationContext<android.content.Context>()
             // A new process starts with no FileProvider roots; the static cache would keep an earlier
             // test's data folder (MainActivity asks for its crop file's Uri when it is created).
             FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
                 .let { (it.get(null) as MutableMap<*, *>).clear() }
+            resumeCompose()
             if (login.isNotEmpty()) {
                 SpUtils.put("IsLogin", true)
                 SpUtils.put("CommonUserType", ROLES[login] ?: error("start.login is teacher or parent"))
