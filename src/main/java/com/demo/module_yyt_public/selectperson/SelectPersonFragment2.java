@@ -102,7 +102,7 @@ public class SelectPersonFragment2 extends BaseFragment<SelectPersonPresenter> i
 
         currentUserId = App.getInstance().getAppBean().getUser_id();
 
-        presenter.loadDepts();
+        presenter.loadPersonsByPost(schoolId);
 
         recyclerView.setLoadingMoreEnabled(false);
         selectedUserIds.clear();//置空一下
