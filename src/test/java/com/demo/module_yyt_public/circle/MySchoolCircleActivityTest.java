@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -24,10 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import app.session.App;
 
-/** Job 32, school circle: "my circle" asks for its first page of posts, and a post deleted from its more menu (删除) leaves the list. */
+/**
+ * Job 32, school circle: "my circle" asks for its first page of posts, a post deleted from its more menu (删除) leaves
+ * the list, and a comment typed in a post's comment field goes out from the keyboard's send key.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MySchoolCircleActivityTest {
 
@@ -86,6 +93,37 @@ public class MySchoolCircleActivityTest {
             activity.adapter.listener.onLikeClick(1);
             assertEquals("POST /api/yey/awesome/add circlesId=6", nextTo(server, "POST /api/yey/awesome/add"));
             assertEquals("POST /api/yey/circles/showMyCircles type=1&pageNum=1", nextTo(server, "POST /api/yey/circles/showMyCircles"));
+        }
+    }
+
+    /** What a soft keyboard does with the field: types the text, then its action key performs the action the field declares. */
+    private static void typeAndSend(EditText field, String text) {
+        EditorInfo declared = new EditorInfo();
+        InputConnection keyboard = field.onCreateInputConnection(declared);
+        assertEquals("the keyboard's action key types a new line", 0, declared.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        keyboard.commitText(text, 1);
+        keyboard.performEditorAction(declared.imeOptions & EditorInfo.IME_MASK_ACTION);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @Config(qualifiers = jobs.PhoneScreen.PHONE)
+    public void aCommentGoesOutFromTheKeyboardsSendKey() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            server.answer("/api/yey/circles/showMyCircles", PAGE);
+            MySchoolCircleActivity activity = Robolectric.buildActivity(MySchoolCircleActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), MySchoolCircleActivity.class).putExtra("type", 1)).setup().get();
+            nextTo(server, "POST /api/yey/circles/showMyCircles");
+            assertTrue(LocalServer.waitFor(() -> activity.circleList != null && activity.circleList.size() == 2));
+            View post = activity.recyclerView.findViewHolderForAdapterPosition(1).itemView; // 0 is the refresh header
+            EditText field = post.findViewById(R.id.add_comment_edit);
+
+            post.findViewById(R.id.item_comment_img).performClick();
+            typeAndSend(field, "");
+            assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+            typeAndSend(field, "好");
+            assertEquals("POST /api/yey/comment/add content=%E5%A5%BD&circlesId=5", nextTo(server, "POST /api/yey/comment/add"));
         }
     }
 }

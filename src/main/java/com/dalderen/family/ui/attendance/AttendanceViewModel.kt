@@ -65,7 +65,7 @@ class AttendanceViewModel : BaseViewModelMVI<AttendanceUiState>(AttendanceUiStat
             val data: BabyAttendanceMonthData = OpenApiRepository.fetchBabyRecords(
                 baby.getId().toString(),
                 getRepository().monthStartText,
-                getRepository().monthEndText
+                getRepository().selectedDateText
             )
             // Statuses are stored before reading days below, so the UI gets the statuses
             // just fetched.
