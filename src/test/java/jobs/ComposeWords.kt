@@ -44,7 +44,9 @@ object ComposeWords {
             node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
             for (layout in layouts) {
                 val needed = minOf(layout.multiParagraph.intrinsics.maxIntrinsicWidth, half.toFloat())
-                assertTrue("$what: \"$shown\" is ${node.size.width} px wide, needs $needed", node.size.width >= needed - 1)
+                // A one-line text that scrolls sideways in its own bounds is brought in by the user.
+                assertTrue("$what: \"$shown\" is ${node.size.width} px wide, needs $needed", node.size.width >= needed - 1
+                    || SemanticsProperties.HorizontalScrollAxisRange in node.config)
                 // Not hasVisualOverflow: the layout the action hands is laid out at the full constraint width.
                 assertTrue("$what: \"$shown\" is cut off", layout.multiParagraph.height <= node.size.height + 1
                     && !layout.multiParagraph.didExceedMaxLines && (0 until layout.lineCount).none { layout.isLineEllipsized(it) })

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -98,6 +99,7 @@ public class ListRowJobsTest {
 
     /** Row 89: AppRouter.openFamilyFaces's intent; the add button's dialog shows the relation picker and sends its choice on. */
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void familyFaceAddShowsTheRelationPickerAndOpensFaceGathering() throws Exception {
         FamilyServer family = FamilyServer.start();
         App.Companion.getInstance().getAppBean().setBaby(new Gson().fromJson("{\"id\":5}", LoginBabyBean.DataBean.class));
@@ -125,7 +127,7 @@ public class ListRowJobsTest {
         assertTrue(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the dialog's window lays out in its next frame
         Spinner relation = dialog.findViewById(com.dalderen.family.R.id.spinner_view);
-        PhoneScreen.assertWholeText("the relation picker", relation);
+        PhoneScreen.assertWholeText("the add dialog", dialog.getWindow().getDecorView());
         assertEquals("爸爸", relation.getSelectedItem());
 
         // The first relation's stored phone is asked for and fills the phone field.

@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
@@ -137,6 +138,8 @@ class TeacherProfileAndCircleJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun inviteAsksForTheRegKeyAndMakesItsLink() {
         server.answer("/park/emp/getRegKey", """{"status":200,"data":{"key":"K1","timeout":"2026-12-31"}}""")
         val activity = screen()
@@ -147,6 +150,7 @@ class TeacherProfileAndCircleJobsTest {
         assertEquals("GET /park/emp/getRegKey", request("GET /park/emp/getRegKey"))
         assertTrue(vm.uiState.value.toString(), until { vm.uiState.value.linkUrl == ApiService.buildUrl("K1") })
         assertTrue(vm.uiState.value.qrBitmap != null)
+        PhoneScreen.assertWholeText("the invite page", activity.window.decorView)
     }
 
     @Test

@@ -138,6 +138,7 @@ class TeacherWorkbenchJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     fun notesListTheInboxAndDeleteASentNote() {
         server.answer("/dynamic/experience/receiveAndRelease",
             """{"status":200,"data":{"records":[{"id":41,"title":"Field trip","createName":"Wang"}]}}""")
@@ -152,6 +153,7 @@ class TeacherWorkbenchJobsTest {
         click(root, activity.getString(R.string.note_outbox))
         request("GET /dynamic/experience/receiveAndRelease?size=10&current=1&flag=1")
         frames()
+        PhoneScreen.assertWholeText("the outbox and its manage button", root)
         click(root, activity.getString(R.string.manage))
         click(root, activity.getString(R.string.delete))
         click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.delete))

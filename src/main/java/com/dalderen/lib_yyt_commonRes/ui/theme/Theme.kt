@@ -328,7 +328,7 @@ fun paymentStatusTextStyle(): TextStyle = paymentStatusTextStyle
 val popupTitleStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color(0xFF333333))
 fun popupTitleStyle(): TextStyle = popupTitleStyle
 @get:JvmName("primaryBackgroundColorValue")
-val primaryBackgroundColor: Color = Color(0xFFF5F5F5)
+val primaryBackgroundColor: Color = Color(0xFF47D9D8)
 fun primaryBackgroundColor(): Color = primaryBackgroundColor
 @get:JvmName("primaryButtonTextStyleValue")
 val primaryButtonTextStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, color = Color(0xFFFFFFFF))

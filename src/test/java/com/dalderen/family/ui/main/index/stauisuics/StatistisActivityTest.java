@@ -69,6 +69,7 @@ public class StatistisActivityTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappedBoardOpensItsMonthlyRanking() throws Exception {
         FamilyServer server = FamilyServer.start();
@@ -77,9 +78,12 @@ public class StatistisActivityTest {
                 + "\"loginName\":\"Li\",\"sex\":\"2\",\"headPic\":\"\",\"level\":\"1\",\"roleName\":\"p\"},\"companyList\":[{\"id\":6}],"
                 + "\"schoolList\":[{\"schoolId\":3,\"schoolName\":\"Sun\"}]}}", UserInfoMsgBean.class);
         UserInfoStore.save(login, login.getData().getSchoolList().get(0));
-        StatistisActivity activity = Robolectric.buildActivity(StatistisActivity.class).setup().get();
+        // Menu a4 opens it with the menu's name as its title.
+        StatistisActivity activity = Robolectric.buildActivity(StatistisActivity.class,
+                new Intent().putExtra("title", "活跃统计")).setup().get();
 
         PhoneScreen.layOut(activity);
+        PhoneScreen.assertWholeText("the title", activity.findViewById(R.id.title_tv));
         View homework = BillOlderDetailsActivityTest.shown(activity.getWindow().getDecorView(), "亲子作业");
         PhoneScreen.assertWholeText("亲子作业", homework);
         homework.performClick();
