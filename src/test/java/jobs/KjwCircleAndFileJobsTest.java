@@ -10,23 +10,31 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalderen.app.R;
 import com.dalderen.app.circle.mvp.ui.fragment.CircleFragment;
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.app.home.mvp.ui.activity.officeInfo.HandleAffairsInfoActivity;
+import com.dalderen.app.mvp.ui.activity.LoginActivity;
 import com.dalderen.app.mvp.ui.activity.MainActivity;
 import com.dalderen.app.web.mvp.ui.activity.DownFileX5Activity;
+import com.dalderen.app.web.mvp.ui.activity.ShowFileX5Activity;
 import com.dalderen.app.web.widget.SuperFileView2;
 import com.flyco.tablayout.CommonTabLayout;
 import com.tencent.smtt.sdk.TbsReaderView;
+import com.velvera.base.common.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,19 +42,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Job 130 of the job list (structure.md §2), the older sub-app's circle tab and its attached files: the
  * teacher main (as the sub-app's login starts it) shows the circle's two entries at phone size, and a to-do's
  * attached file (the detail screen as its list opens it) is downloaded from the local server and handed to the
- * file screen's reader view, which ends without a document engine.
+ * file screen's reader view, which ends without a document engine; that screen, the operation manual's file screen
+ * and the older login's agreement page show their content under one title bar at phone size.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -145,6 +156,7 @@ public class KjwCircleAndFileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void anAttachedFileIsDownloadedAndItsScreenEndsWithoutADocumentEngine() throws Exception {
         api.answer("/wechat/wxToDoController/findToDoRecord", "{\"code\":0,\"data\":{\"baseUser\":\"王园长\","
                 + "\"entity\":{\"isNeedAttachment\":1,\"title\":\"交材料\",\"createTime\":\"2024-05-01\",\"userId\":2,\"content\":\"周五前\"},"
@@ -178,5 +190,50 @@ public class KjwCircleAndFileJobsTest {
         // The load state gave way to the content (showContent after displayFile), and the screen stays open.
         assertTrue(shown.isShown());
         assertTrue(!screen.isFinishing());
+
+        // Under its title bar (文件预览 and one 返回) the file view takes the rest of the screen; 返回 closes it.
+        PhoneScreen.assertOnScreen("the file view", shown);
+        assertEquals(1, Collections.frequency(PhoneScreen.shown(screen), "返回"));
+        PhoneScreen.word(screen, "文件预览");
+        PhoneScreen.word(screen, "返回").performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void anOperationManualFileShowsUnderItsTitleAndItsBackClosesIt() throws Exception {
+        api.answer("/files/manual.pdf", "%PDF-1.4 manual");
+        // The operation manual's list opens a file so (OperationManualAdapter).
+        ARouter.getInstance().build("/yyt_public/function/DownFileX5Activity")
+                .withString("url", "http://files.example/files/manual.pdf").withString("type", "pdf").navigation();
+        Intent opened = nextStarted();
+        com.demo.module_yyt_public.web.DownFileX5Activity screen = Robolectric.buildActivity(
+                com.demo.module_yyt_public.web.DownFileX5Activity.class, opened).setup().visible().get();
+        assertEquals("GET /files/manual.pdf", request("GET /files/manual.pdf"));
+        LinearLayout ll = screen.findViewById(com.demo.module_yyt_public.R.id.ll);
+        LocalApi.waitFor(() -> ll.getChildCount() == 2);
+
+        PhoneScreen.layOut(screen);
+        PhoneScreen.assertOnScreen("the reader", ll.getChildAt(1));
+        assertEquals(1, Collections.frequency(PhoneScreen.shown(screen), "返回"));
+        PhoneScreen.word(screen, "文件预览");
+        PhoneScreen.word(screen, "返回").performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void theLoginsAgreementPageGivesItsWebViewTheScreen() throws Exception {
+        // As the role chooser's teacher choice opens the older login; its 《产品使用协议》 link tapped.
+        SPUtils.put("CommonUserType", "KjwTeacherRole");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        TextView terms = login.findViewById(R.id.aty_tv_zc);
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        Intent opened = nextStarted();
+        assertEquals(ShowFileX5Activity.class.getName(), opened.getComponent().getClassName());
+        ShowFileX5Activity page = Robolectric.buildActivity(ShowFileX5Activity.class, opened).setup().visible().get();
+
+        PhoneScreen.word(page, "产品使用协议");
+        PhoneScreen.assertOnScreen("the agreement", page.findViewById(R.id.mSuperFileView));
     }
 }

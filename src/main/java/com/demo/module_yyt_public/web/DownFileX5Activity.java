@@ -93,6 +93,8 @@ public class DownFileX5Activity extends BaseActivity implements TbsReaderView.Re
         findViewById(R.id.left_img).setOnClickListener(this::onViewClicked);
         titleText.setVisibility(View.VISIBLE);
         titleText.setText("文件预览");
+        fileUrl = getIntent().getStringExtra("url");
+        fileSuffix = getIntent().getStringExtra("type");
         downloadFile(fileUrl);
     }
 
