@@ -193,10 +193,7 @@ public class KjwCircleAndFileJobsTest {
 
         // Under its title bar (文件预览 and one 返回) the file view takes the rest of the screen; 返回 closes it.
         PhoneScreen.assertOnScreen("the file view", shown);
-        assertEquals(1, Collections.frequency(PhoneScreen.shown(screen), "返回"));
-        PhoneScreen.word(screen, "文件预览");
-        PhoneScreen.word(screen, "返回").performClick();
-        assertTrue(screen.isFinishing());
+        titleAndOneBackThatClosesIt(screen);
     }
 
     @Test
@@ -215,6 +212,11 @@ public class KjwCircleAndFileJobsTest {
 
         PhoneScreen.layOut(screen);
         PhoneScreen.assertOnScreen("the reader", ll.getChildAt(1));
+        titleAndOneBackThatClosesIt(screen);
+    }
+
+    /** A file screen shows 文件预览 and one 返回, and that 返回 closes it. */
+    private static void titleAndOneBackThatClosesIt(android.app.Activity screen) {
         assertEquals(1, Collections.frequency(PhoneScreen.shown(screen), "返回"));
         PhoneScreen.word(screen, "文件预览");
         PhoneScreen.word(screen, "返回").performClick();
