@@ -18,13 +18,13 @@ public class RollCallInfoStateAdapter extends BaseQuickAdapter<RollCallStudentSt
     }
     @Override
     protected void convert(BaseViewHolder baseHolder, RollCallStudentStateBean.LBean bean) {
-        baseHolder.setText(R.id.item_tv_name, bean.getName()).
-                setText(R.id.item_tv_state, bean.getState());
+        baseHolder.setText(R.id.item_tv_name, bean.getM()).
+                setText(R.id.item_tv_state, bean.getA());
 
 
         // Only the exact text "已到" gets the normal styling. Any other state, including unexpected
         // text, is shown in red. A null state throws an exception here.
-        if (!bean.getState().equals("已到")) {
+        if (!bean.getA().equals("已到")) {
             baseHolder.setBackgroundRes(R.id.ll_bg, R.drawable.home_shape_roll_call_student_state_red);
             baseHolder.setTextColor(R.id.item_tv_name, mContext.getResources().getColor(R.color.public_color_FF8D9399));
             baseHolder.setTextColor(R.id.item_tv_state, mContext.getResources().getColor(R.color.public_color_EA1313));

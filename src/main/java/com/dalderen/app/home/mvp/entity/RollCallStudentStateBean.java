@@ -18,9 +18,7 @@ public class RollCallStudentStateBean {
         private String a;
         private int i;
         private String m;
-        private String name;
         private String sex;
-        private String state;
     }
 
     @Data
