@@ -1,11 +1,15 @@
 package com.dalderen.app.home.mvp.ui.activity.homeSchool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewParent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -53,6 +57,11 @@ public class HomeSchoolScreensTest {
         LocalApi.waitFor(() -> activity.mAdapter.getData().size() == 2);
         java.util.List<String> shown = jobs.PhoneScreen.shown(activity);
         org.junit.Assert.assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("春游", "周五出发", "来源：李老师", "体检", "周一上午")));
+        View first = ((RecyclerView) activity.findViewById(R.id.rv)).getChildAt(0);
+        jobs.PhoneScreen.assertOnScreen("the first notice", first);
+        for (ViewParent p = first.getParent(); p != activity.findViewById(R.id.sm); p = p.getParent()) {
+            assertNotNull("the notices lie outside the refresh layout", p);
+        }
         FamilyInfoBean row = activity.mAdapter.getData().get(0);
         assertEquals("春游", row.getTitle());
 
