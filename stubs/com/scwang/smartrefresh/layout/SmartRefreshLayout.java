@@ -100,7 +100,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
     }
 
     private void startRefresh() {
-        if (!enableRefresh) {
+        if (!enableRefresh || refreshListener == null) {
             if (swipe != null) swipe.setRefreshing(false);
             return;
         }
