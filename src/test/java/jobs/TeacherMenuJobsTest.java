@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -84,6 +85,7 @@ public class TeacherMenuJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void morningCheckMenuLoadsTodaysClassesAndAClassOpensItsChildren() throws Exception {
         server.answer("/api/yey/teaMorning/queryTeaDrug",
                 "{\"status\":200,\"data\":{\"endRate\":50,\"infos\":[{\"classId\":6,\"className\":\"Sun\"}]}}");
@@ -98,16 +100,18 @@ public class TeacherMenuJobsTest {
         assertEquals("GET /api/yey/teaMorning/queryClass?date=" + today() + "&classId=6", request("GET /api/yey/teaMorning/queryClass"));
     }
 
-    /** Taps the first row of the screen's list once its answer filled it. */
+    /** Taps the first row of the screen's list once its answer filled it; the row is on the laid-out screen. */
     private static void openFirstRow(android.app.Activity screen) throws InterruptedException {
         RecyclerView rows = screen.findViewById(R.id.rect_view);
         assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 1600);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PhoneScreen.layOut(screen);
+        android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        PhoneScreen.assertOnScreen("the first row", row);
+        row.performClick();
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void medicineMenuLoadsTodaysClassesAndAClassOpensItsChildren() throws Exception {
         server.answer("/api/yey/teaDrug/queryTeaDrug", "{\"status\":200,\"data\":{\"endRate\":50,\"applyNum\":2,"
                 + "\"processedNum\":\"1\",\"pendingNum\":\"1\",\"drugClass\":[{\"className\":\"Sun\",\"classId\":6,\"applyNum\":2}]}}");

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -219,6 +220,28 @@ public class FunctionScreensTest {
         assertEquals(IntoHistoryActivity.class.getName(), opened.getComponent().getClassName());
         Robolectric.buildActivity(IntoHistoryActivity.class, opened).setup();
         assertEquals("POST /api/yey/fast/selectByUserId", request("POST /api/yey/fast/selectByUserId"));
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void batchEnrolPageShowsItsQrCodeAboveTheShareWords() throws Exception {
+        // MenuRouter a9 (teacher): enrolment; its tab 批量录入 shows the QR code to scan.
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        MenuRouter.handleMenuClick(new MenuBean("a9"), "1", null, app);
+        Intent menu = shadowOf(app).getNextStartedActivity();
+        assertEquals(IntoGardenActivity.class.getName(), menu.getComponent().getClassName());
+        IntoGardenActivity enrol = Robolectric.buildActivity(IntoGardenActivity.class, menu).setup().get();
+
+        ((View) PhoneScreen.word(enrol, "批量录入").getParent()).performClick();
+        PhoneScreen.settle(enrol);
+        android.widget.ImageView qr = enrol.findViewById(com.dalderen.teacher.R.id.zxing_img);
+        assertTrue(qr.getDrawable() != null);
+        PhoneScreen.assertOnScreen("the QR code", qr);
+        PhoneScreen.word(enrol, "分享到微信");
+        PhoneScreen.word(enrol, "分享到QQ");
+        List<String> shown = PhoneScreen.shown(enrol);
+        assertTrue(shown.toString(), shown.stream().noneMatch(text -> text.contains("content view")));
     }
 
     @Test
