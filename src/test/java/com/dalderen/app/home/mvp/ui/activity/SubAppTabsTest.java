@@ -73,6 +73,14 @@ public class SubAppTabsTest {
         throw new AssertionError("no entry " + name);
     }
 
+    /** The second of the server's rows in the screen's first list page (inside its refresh layout) is on the screen. */
+    private static void assertSecondRowOnScreen(android.app.Activity screen) {
+        android.view.View page = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView rows = page.findViewById(R.id.rv);
+        org.junit.Assert.assertSame(rows, page.findViewById(R.id.sm).findViewById(R.id.rv));
+        PhoneScreen.assertOnScreen("the second row", rows.findViewHolderForAdapterPosition(1).itemView);
+    }
+
     @Test
     public void theOfficeTabsLeaveEntryListsTheLeaves() throws Exception {
         api.answer("/wechat/wxLeaveController/toMyLeaveAudit", "{\"code\":0,\"data\":{\"userInfo\":{\"realname\":\"王\"},"
@@ -115,12 +123,14 @@ public class SubAppTabsTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         LocalApi.waitFor(() -> PhoneScreen.shown(notices).contains("体检通知"));
         assertTrue(PhoneScreen.shown(notices).containsAll(Arrays.asList("春游通知", "来源：王园长", "体检通知")));
+        assertSecondRowOnScreen(notices);
 
         tap(menu, "待办事务");
         Intent affairs = shadowOf(app).getNextStartedActivity();
         android.app.Activity toDo = Robolectric.buildActivity(com.dalderen.app.home.mvp.ui.activity.office.HandleAffairsActivity.class, affairs).setup().get();
         LocalApi.waitFor(() -> PhoneScreen.shown(toDo).contains("开家长会"));
         assertTrue(PhoneScreen.shown(toDo).containsAll(Arrays.asList("交材料", "周五前", "开家长会", "周六")));
+        assertSecondRowOnScreen(toDo);
 
         tap(menu, "校园资料");
         android.app.Activity data = Robolectric.buildActivity(com.dalderen.app.home.mvp.ui.activity.office.CampusDataActivity.class,
