@@ -2,11 +2,20 @@ package jobs
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.session.App
+import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean
 import com.dalderen.lib_yyt_commonRes.utils.MenuRouter
 import com.demo.module_yyt_public.bills.MethodActivity
+import com.demo.module_yyt_public.R
+import com.demo.module_yyt_public.semester.SemesterActivity
+import com.demo.module_yyt_public.web.PhotoJsBridge
 import com.demo.module_yyt_public.web.PhotoWebActivity
+import com.demo.module_yyt_public.web.X5WebActivity
+import com.google.gson.Gson
 import app.session.StartApp
 import com.dalderen.lib_yyt_commonRes.ui.web.WebJsBridge
 import com.demo.module_yyt_public.LocalServer
@@ -15,6 +24,7 @@ import jobs.CommonAccountJobsTest.Companion.frames
 import jobs.CommonAccountJobsTest.Companion.webView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,13 +34,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The web container of structure.md §2a row 12 (Compose WebScreen): the launcher's router opens a page,
  * the screen's WebView loads it, and the page's "app" bridge asks for a file, which the screen downloads
  * and hands to the share chooser; and the legacy PhotoWebActivity, which a teacher's class-album menu
  * (a87) opens by its route "/webs/acts/PhotoWebActivity", loading the album page. The page's pay call
- * opens the payment method screen by its action.
+ * opens the payment method screen by its action. At phone size, job 110's semester report (isHead 0: the page
+ * draws its own head) gives its web view the whole screen, and job 85's weather tile shows its page below one
+ * title bar whose back arrow closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebJobsTest {
@@ -83,5 +96,49 @@ class WebJobsTest {
 
         val page = Robolectric.buildActivity(PhotoWebActivity::class.java, started).setup().get()
         assertEquals("https://xc.school-app.example/#/teach/bjxc", shadowOf(webView(page)).lastLoadedUrl)
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    fun aSemesterReportGivesItsPageTheScreenAndThePagesBackClosesIt() {
+        App.Companion.getInstance().appBean.baby = Gson().fromJson("""{"id":31}""", LoginBabyBean.DataBean::class.java)
+        server.answer("/opinion/evaluate/transformation2",
+            """{"status":200,"data":{"data":[{"id":42,"show":1,"semester":0,"tableName":"综合评价"}]}}""")
+        val semesters = Robolectric.buildActivity(SemesterActivity::class.java, Intent().putExtra("title", "学期报告")).setup().get()
+        val list = semesters.findViewById<RecyclerView>(R.id.rect_view)!!
+        assertTrue(LocalServer.waitFor { list.adapter?.itemCount == 1 })
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val report = Robolectric.buildActivity(X5WebActivity::class.java, shadowOf(semesters).nextStartedActivity).setup().visible().get()
+        PhoneScreen.layOut(report)
+        val page = report.findViewById<View>(R.id.act_web_webview)!!
+        PhoneScreen.assertOnScreen("the report page", page)
+        // No title bar of the app's above it: title, back arrow and more icon are hidden with title_rl.
+        assertEquals((page.parent as View).height, page.height)
+        assertFalse(report.findViewById<View>(R.id.left_img)!!.isShown || report.findViewById<View>(R.id.act_web_title_title)!!.isShown)
+        // The page's own back arrow calls the bridge.
+        (shadowOf(webView(report)).getJavascriptInterface("app") as PhotoJsBridge).closeActivity()
+        assertTrue(report.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PhoneScreen.PHONE)
+    fun theWeatherTileShowsItsPageBelowOneTitleBarWhoseBackArrowClosesIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MenuRouter.handleMenuClick(MenuBean("a12").apply { name = "天气" }, "1", null, app)
+        val page = Robolectric.buildActivity(X5WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        PhoneScreen.layOut(page)
+        val bar = page.findViewById<View>(R.id.title_rl)!!
+        val web = page.findViewById<View>(R.id.act_web_webview)!!
+        PhoneScreen.assertOnScreen("the weather page", web)
+        assertTrue("the page starts at ${web.top}, the bar ends at ${bar.bottom}", web.top >= bar.bottom)
+        PhoneScreen.word(bar, "天气") // shown whole
+        val backs = ArrayList<View>().also { page.window.decorView.findViewsWithText(it, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        assertEquals(1, backs.count { it.isShown })
+        backs.first { it.isShown }.performClick()
+        assertTrue(page.isFinishing)
     }
 }

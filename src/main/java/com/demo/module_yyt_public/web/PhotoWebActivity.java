@@ -428,7 +428,7 @@ public class PhotoWebActivity extends BaseActivity {
     }
 
     public void onViewClicked(View view) {
-        view.getId();
+        if (view.getId() == R.id.left_img) finish();
     }
 
 
