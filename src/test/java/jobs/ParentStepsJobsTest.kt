@@ -38,7 +38,8 @@ import java.time.Duration
 
 /**
  * Parent jobs of structure.md §2 started from the launcher after a parent's login, at the phone size with
- * real fonts: 86 (the index's week: today's and a picked day's number readable on the picked tile), 87 (the
+ * real fonts: 86 (the index's week: today's and a picked day's number readable on the picked tile, today's
+ * findings whole on the grid's two rows), 87 (the
  * index's "children manage" slides in the drawer of the children, whose add baby, readable on its pill, opens
  * BindBabyActivity) and 106 (the contacts of menu a81: a tap on the search bar's hint opens the launcher's
  * contacts search; a person's message icon opens the launcher's web route on that person's chat page). Taps
@@ -149,11 +150,16 @@ class ParentStepsJobsTest {
 
     @Test
     fun pickedDayOfTheIndexWeekShowsItsNumber() {
+        // Today's findings: temperature, eyes, mouth, hand (flagged) and other, two rows of the grid.
         server.answer("/api/yey/babyAttendance/get-one-week", """{"status":200,"data":[
-            {"weekDayName":"一","monthDay":"8","schoolTime":"8h 10m"},{"weekDayName":"二","monthDay":"9","selected":1}]}""")
+            {"weekDayName":"一","monthDay":"8","schoolTime":"8h 10m"},{"weekDayName":"二","monthDay":"9","selected":1,
+             "tempStatus":1,"temp":"36.5","eyeStatus":1,"mouthStatus":1,"handStatus":2,"otherStatus":1}]}""")
         val main = StartApp.launch("parent").activity
         frames(main)
         assertWholeText("today's number, picked at first", main, node(main, "9"))
+        PhoneScreen.assertWholeText("the index with today's findings", main.window.decorView)
+        val other = node(main, main.getString(com.dalderen.lib_yyt_commonRes.R.string.other_status_normal))
+        assertEquals("the grid's second row is cut", other.size.height.toFloat(), other.boundsInWindow.height)
 
         tap(main, node(main, "8"))
         assertWholeText("the picked day's time in school", main, node(main, "8h 10m"))

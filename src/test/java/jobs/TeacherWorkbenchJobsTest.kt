@@ -35,7 +35,7 @@ import java.time.Duration
  * its tiles and bottom bar whole and readable), the my tab (82: whole and readable, its user info button
  * opening the school archives), row 18 (the look feed, zxjy://teacher_look, opened by the workbench's look
  * "see more") and row 23 (the notes screen of teacher_note/{key_tab_def_index}: inbox and outbox pages,
- * deleting a sent note).
+ * after 管理 each card's edit and delete readable on the card, deleting a sent note).
  * The openapi and campus clients build their Retrofit once per sandbox, so this class has a sandbox of
  * its own (an instrumented package of its own) and uses the run's one FamilyServer; the words are checked
  * readable on the drawn window, which needs native graphics.
@@ -155,6 +155,7 @@ class TeacherWorkbenchJobsTest {
         frames()
         PhoneScreen.assertWholeText("the outbox and its manage button", root)
         click(root, activity.getString(R.string.manage))
+        PhoneScreen.assertWholeText("the outbox's cards with their edit and delete", root)
         click(root, activity.getString(R.string.delete))
         click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.delete))
 

@@ -61,7 +61,7 @@ public class RefundApprovalAdapter extends RecyclerView.Adapter {
             // holder showed last.
             if (data.getStatus() == 1) {
                 holder.statusView.setText("通过");
-                holder.statusView.setBackgroundResource(R.drawable.shape_round_5_47d9d8);
+                holder.statusView.setBackgroundResource(R.drawable.yyt_function_shape_round_5_ecfbfb);
                 holder.statusView.setTextColor(ColorUtils.getColor(context, R.color.color_47D9D8));
             } else if (data.getStatus() == 2) {
                 holder.statusView.setText("拒绝");

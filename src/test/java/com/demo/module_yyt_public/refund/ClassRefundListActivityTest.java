@@ -22,10 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import jobs.PhoneScreen;
 
 /**
  * Job 111, a child's refunds (menu a75, type 1): the list asks for the child's own refund bills,
- * shows the answered rows in a phone-sized window, and a tap on a row opens its details. Job 45,
+ * shows the answered rows in a phone-sized window, and a tap on a row opens its details, whose approval results
+ * (通过, 拒绝) read on their pills with real fonts. Job 45,
  * the teacher's menu a75 lists the classes with their refunds (RefundTeacherListActivity, asked for today),
  * and a class opens its refund bills (type 2).
  */
@@ -33,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ClassRefundListActivityTest {
 
     @Test
-    public void parentListLoadsTheChildsRefunds() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void parentListLoadsTheChildsRefundsWhoseDetailsShowReadableResults() throws Exception {
         try (LocalServer server = new LocalServer()) {
             server.answer("/api/yey/familyRefund/familyItem", "{\"status\":200,\"data\":{\"list\":["
                     + "{\"id\":41,\"refundReviewId\":7,\"stuName\":\"甲\",\"amount\":12.5},"
@@ -63,6 +68,18 @@ public class ClassRefundListActivityTest {
             Intent details = shadowOf(activity).getNextStartedActivity();
             assertEquals(ClassRefundListDetailsActivity.class.getName(), details.getComponent().getClassName());
             assertEquals(42, details.getIntExtra("id", 0));
+
+            // The details list the approval steps, whose results read on their pills.
+            server.answer("/api/yey/teaRefund/teaReviewInfo", "{\"status\":200,\"data\":{\"items\":[],\"info\":["
+                    + "{\"reviewName\":\"Head Li\",\"name\":\"Approval\",\"status\":1},"
+                    + "{\"reviewName\":\"Head Wu\",\"name\":\"Approval\",\"status\":2}]}}");
+            ClassRefundListDetailsActivity refund = Robolectric.buildActivity(ClassRefundListDetailsActivity.class, details).setup().get();
+            assertTrue(LocalServer.waitFor(() -> {
+                PhoneScreen.layOut(refund);
+                return BillOlderDetailsActivityTest.shown(refund.getWindow().getDecorView(), "拒绝") != null;
+            }));
+            PhoneScreen.assertWholeText("通过", BillOlderDetailsActivityTest.shown(refund.getWindow().getDecorView(), "通过"));
+            PhoneScreen.assertWholeText("拒绝", BillOlderDetailsActivityTest.shown(refund.getWindow().getDecorView(), "拒绝"));
         }
     }
 

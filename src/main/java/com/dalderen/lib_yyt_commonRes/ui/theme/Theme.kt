@@ -316,7 +316,7 @@ fun moreStyle(): TextStyle = moreStyle
 val nameTextStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color(0xFF333333))
 fun nameTextStyle(): TextStyle = nameTextStyle
 @get:JvmName("normalButtonTextStyleValue")
-val normalButtonTextStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, color = Color(0xFFFFFFFF))
+val normalButtonTextStyle: TextStyle = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Medium, color = Color(0xFF333333))
 fun normalButtonTextStyle(): TextStyle = normalButtonTextStyle
 @get:JvmName("pageBackgroundColorValue")
 val pageBackgroundColor: Color = Color(0xFFF5F5F5)
@@ -415,7 +415,7 @@ fun valueTextStyle(): TextStyle = valueTextStyle
 val warnBackgroundColor: Color = Color(0xFFF5F5F5)
 fun warnBackgroundColor(): Color = warnBackgroundColor
 @get:JvmName("warnButtonTextStyleValue")
-val warnButtonTextStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, color = Color(0xFFF56C6C))
+val warnButtonTextStyle: TextStyle = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Medium, color = Color(0xFFF56C6C))
 fun warnButtonTextStyle(): TextStyle = warnButtonTextStyle
 /** 页面主题（Material3）；overDrawScreenBg 为 true 时内容自己画底色 */
 @Composable

@@ -1,8 +1,13 @@
 package com.dalderen.family.ui.check
 
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.session.App
 import com.dalderen.family.FamilyServer
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
@@ -17,11 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import jobs.PhoneScreen
 import java.time.Duration
 
 /**
  * The morning check (the app's check route): the screen loads the month's statuses of the child,
- * then the checks of the selected day, and shows the month's counts.
+ * then the checks of the selected day, and shows the month's counts and the day's findings whole and readable
+ * at the phone size with real fonts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.dalderen.family.ui.check"])
@@ -44,12 +52,15 @@ class CheckScreenTest {
     }
 
     @Test
-    fun loadsTheMonthThenTheSelectedDay() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun loadsTheMonthThenTheSelectedDayWhoseFindingsShowWhole() {
         val server = FamilyServer.start()
         App.getInstance().appBean.baby = LoginBabyBean.DataBean().apply { id = 5 }
         server.answer("/api/yey/familyMorning/morningTop",
             """{"status":200,"data":{"stuName":"Tom","num":20,"normal":18,"error":2,"dateModel":[]}}""")
-        server.answer("/api/yey/familyMorning/morningUnder", """{"status":200,"data":[]}""")
+        // The selected day's findings: temperature, eyes, mouth, hand (flagged) and other, two rows of the grid.
+        server.answer("/api/yey/familyMorning/morningUnder", """{"status":200,"data":[{"id":9,"tempStatus":0,"temp":36.5,
+            "handAbnormal":[2],"mouthAbnormal":[],"eyesAbnormal":[],"otherAbnormal":[]}]}""")
         val vm = CheckViewModel()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { CheckScreen(vm = vm, back = {}, onAction = {}) }
@@ -65,5 +76,11 @@ class CheckScreenTest {
         assertTrue(state.loadState.toString(), state.loadState is LoadState.Success)
         assertEquals(2, state.baby.error)
         assertTrue(state.dayListOfMonth.isNotEmpty())
+        frames()
+        PhoneScreen.assertWholeText("the month and the day's findings", activity.window.decorView)
+        val compose = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val other = compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "其他正常" }
+        assertEquals("the grid's second row is cut", other.size.height.toFloat(), other.boundsInWindow.height)
     }
 }
