@@ -100,13 +100,23 @@ public class TeacherMenuJobsTest {
         assertEquals("GET /api/yey/teaMorning/queryClass?date=" + today() + "&classId=6", request("GET /api/yey/teaMorning/queryClass"));
     }
 
-    /** Taps the first row of the screen's list once its answer filled it; the row is on the laid-out screen. */
+    /**
+     * Taps the first row of the screen's list once its answer filled it; the row is on the laid-out screen, under
+     * the title bar's back arrow.
+     */
     private static void openFirstRow(android.app.Activity screen) throws InterruptedException {
         RecyclerView rows = screen.findViewById(R.id.rect_view);
         assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
         PhoneScreen.layOut(screen);
         android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
         PhoneScreen.assertOnScreen("the first row", row);
+        android.view.View back = screen.findViewById(R.id.left_img);
+        PhoneScreen.assertOnScreen("the back arrow", back);
+        int[] backAt = new int[2];
+        int[] rowsAt = new int[2];
+        back.getLocationInWindow(backAt);
+        rows.getLocationInWindow(rowsAt);
+        assertTrue("the back arrow lies above the list", backAt[1] + back.getHeight() <= rowsAt[1]);
         row.performClick();
     }
 

@@ -88,6 +88,20 @@ public class SalaryKjwActivityTest {
         assertEquals("POST /selectMonthCalendarStatus accountId=33&queryMonth=" + today, request("/selectMonthCalendarStatus"));
         String day = request("/leaveAndRepair");
         assertTrue(day, day.startsWith("GET /leaveAndRepair?attendanceDate=" + today));
+        PhoneScreen.layOut(calendar);
+        View month = calendar.findViewById(R.id.calendarView);
+        PhoneScreen.assertOnScreen("the month", month);
+        assertAbove("the back arrow", calendar.findViewById(R.id.left_img), month);
+    }
+
+    /** The view is on the screen and lies wholly above the other. */
+    private static void assertAbove(String what, View upper, View lower) {
+        PhoneScreen.assertOnScreen(what, upper);
+        int[] upperAt = new int[2];
+        int[] lowerAt = new int[2];
+        upper.getLocationInWindow(upperAt);
+        lower.getLocationInWindow(lowerAt);
+        assertTrue(what + " lies above", upperAt[1] + upper.getHeight() <= lowerAt[1]);
     }
 
     @Test
@@ -106,6 +120,11 @@ public class SalaryKjwActivityTest {
         assertEquals(1, pages.getCurrentItem());
         PhoneScreen.settle(screen);
         LocalApi.waitFor(() -> PhoneScreen.shown(screen).contains("王老师")); // today's clock-ins of the teachers
+        RecyclerView teachers = screen.findViewById(R.id.student_xrecyc);
+        View firstRow = teachers.findViewHolderForAdapterPosition(0).itemView;
+        PhoneScreen.assertOnScreen("the first teacher's row", firstRow);
+        View page = (View) teachers.getParent().getParent();
+        assertAbove("the teachers' count ring", page.findViewById(R.id.cp_view), firstRow);
         ((View) PhoneScreen.word(screen, "学生考勤").getParent()).performClick();
         assertEquals(0, pages.getCurrentItem());
     }
