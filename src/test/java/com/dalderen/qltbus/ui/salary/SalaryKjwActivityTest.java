@@ -127,5 +127,10 @@ public class SalaryKjwActivityTest {
         assertAbove("the teachers' count ring", page.findViewById(R.id.cp_view), firstRow);
         ((View) PhoneScreen.word(screen, "学生考勤").getParent()).performClick();
         assertEquals(0, pages.getCurrentItem());
+        // The title bar's back arrow lies above the pages, and closes the screen.
+        View back = screen.findViewById(R.id.left_img);
+        assertAbove("the back arrow", back, pages);
+        back.performClick();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.dalderen.family.ui.main.index.stauisuics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -66,6 +67,16 @@ public class StatistisActivityTest {
         PhoneScreen.assertOnScreen("the ranking pages", activity.findViewById(R.id.vp));
         // Position 0 is the refresh header.
         PhoneScreen.assertOnScreen("the first parent's row", list.findViewHolderForAdapterPosition(1).itemView);
+        // The title bar's back arrow lies above the pages, and closes the screen.
+        View back = activity.findViewById(R.id.left_img);
+        PhoneScreen.assertOnScreen("the back arrow", back);
+        int[] backAt = new int[2];
+        int[] pagesAt = new int[2];
+        back.getLocationInWindow(backAt);
+        activity.findViewById(R.id.vp).getLocationInWindow(pagesAt);
+        assertTrue("the back arrow lies above the pages", backAt[1] + back.getHeight() <= pagesAt[1]);
+        back.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
