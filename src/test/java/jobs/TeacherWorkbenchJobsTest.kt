@@ -1,5 +1,7 @@
 package jobs
 
+import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import com.dalderen.teacher.R
 import com.dalderen.teacher.common.HttpHelper
 import com.dalderen.teacher.ui.note.NoteScreen
 import com.demo.module_yyt_public.schoolarchives.SchoolArchivesActivity
+import com.demo.module_yyt_public.R as PR
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -33,8 +37,8 @@ import java.time.Duration
 /**
  * Teacher main-screen jobs of structure.md §2b: row 15 (the workbench, page 0 of zxjy://teacher_main, with
  * its tiles and bottom bar whole and readable), the my tab (82: whole and readable, its user info button
- * opening the school archives), row 18 (the look feed, zxjy://teacher_look, opened by the workbench's look
- * "see more") and row 23 (the notes screen of teacher_note/{key_tab_def_index}: inbox and outbox pages,
+ * opening the school archives, whose rows open their forms), row 18 (the look feed, zxjy://teacher_look,
+ * opened by the workbench's look "see more") and row 23 (the notes screen of teacher_note/{key_tab_def_index}: inbox and outbox pages,
  * after 管理 each card's edit and delete readable on the card, deleting a sent note).
  * The openapi and campus clients build their Retrofit once per sandbox, so this class has a sandbox of
  * its own (an instrumented package of its own) and uses the run's one FamilyServer; the words are checked
@@ -114,7 +118,9 @@ class TeacherWorkbenchJobsTest {
     }
 
     @Test
-    fun myTabIsWholeAndItsUserInfoOpensTheSchoolArchives() {
+    fun myTabIsWholeAndItsUserInfoOpensTheSchoolArchivesWhoseRowsOpenTheirForms() {
+        server.answer("/api/user/park/emp/approveStatus", """{"status":200,"data":{"pack2":1}}""") // 职称信息 under review
+        server.answer("/api/user/park/emp/partInfo/5", """{"status":200,"data":{"familyInfo":"[{\"familyName\":\"Li\"}]"}}""")
         val screen = StartApp.launch("teacher")
         frames()
         val root: View = screen.activity.window.decorView
@@ -122,8 +128,40 @@ class TeacherWorkbenchJobsTest {
         PhoneScreen.assertWholeText("the my tab", root) // its words readable on the drawn window, user info's too
 
         click(root, screen.activity.getString(R.string.user_info))
-        assertEquals(SchoolArchivesActivity::class.java.name, shadowOf(screen.activity).nextStartedActivity.component!!.className)
+        val opened = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(SchoolArchivesActivity::class.java.name, opened.component!!.className)
+
+        // The archives index on the small phone: its back arrow above its rows, each row whole with its badge.
+        RuntimeEnvironment.setQualifiers(PhoneScreen.PHONE)
+        val archives = Robolectric.buildActivity(SchoolArchivesActivity::class.java, opened).setup().get()
+        request("GET /api/user/park/emp/approveStatus")
+        frames()
+        PhoneScreen.layOut(archives)
+        val content = place(archives.view(PR.id.smart_view))
+        assertTrue("the back arrow lies above the rows", place(archives.view(PR.id.left_img)).bottom <= content.top)
+        assertTrue("the rows lie in the refreshed content", content.contains(place(archives.view(PR.id.other_rl))))
+        PhoneScreen.assertWholeText("the archives' rows and the 职称信息 badge", archives.view(PR.id.basis_rl).parent as View)
+        // Each row opens its form (职称信息, under review, only says so): title bar on top, the first field the
+        // user fills (a member's on 家庭情况) on screen.
+        for ((row, field) in listOf(PR.id.culture_rl to PR.id.highest_degree_major_et,
+            PR.id.teaching_situation_rl to PR.id.subjuct_et, PR.id.job_position_rl to PR.id.into_school_type_tv,
+            PR.id.family_situation_rl to PR.id.item_name_et, PR.id.other_rl to PR.id.user_record_number_et)) {
+            archives.view(row).performClick()
+            val intent = shadowOf(archives).nextStartedActivity
+            val form = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+            frames()
+            PhoneScreen.layOut(form)
+            val fields = place(form.view(PR.id.smart_view)).top
+            for (bar in listOf(PR.id.left_img, PR.id.title_tv, PR.id.right_tv)) {
+                assertTrue("${intent.component}'s title bar lies on top", place(form.view(bar)).bottom <= fields)
+            }
+            PhoneScreen.assertOnScreen("${intent.component}'s first field", form.view(field))
+        }
     }
+
+    /** Where the view lies in its window as PhoneScreen.layOut laid it out. */
+    private fun place(view: View) = Rect(0, 0, view.width, view.height).also { (view.rootView as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
+    private fun Activity.view(id: Int): View = findViewById<View>(id)!!
 
     @Test
     fun lookSeeMoreOpensTheLookFeedWhichLoadsItsFirstPage() {
