@@ -4,7 +4,7 @@
 #  2. unzips the classes of each AAR dependency into target/classes (test AARs into target/test-classes);
 #  3. patches the AARs' resources so that aapt 1 (API 29 framework) reads them;
 #  4. runs aapt once: R.java for the app and every package the code imports R from, R2 copies
-#     for ButterKnife, and target/resources.ap_ for Robolectric;
+#     for ButterKnife, and target/resources.ap_ (with src/main/assets) for Robolectric;
 #  5. copies the sources that are not on build-excludes.txt into target/staged-src (the only
 #     Java/Kotlin tree that kotlinc and javac see, so that javac's -sourcepath can't pull in
 #     a file that is still out of the build).
@@ -117,6 +117,7 @@ PKGS=$(echo "$R_PACKAGES" | tr -s ' \n' ':' | sed 's/^://; s/:$//')
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml \
   -S src/main/res -S "$T/aapt-compat-res" "${RES_DIRS[@]}" \
+  -A src/main/assets \
   -I "$FRAMEWORK" \
   -J "$GEN" -F "$T/resources.ap_" \
   --extra-packages "$PKGS$EXTRA_PKGS" 2>&1 | grep -v '^warning: string .* has no default translation' | grep -v 'Ignoring' | grep -v 'libpng warning' || true
@@ -128,7 +129,7 @@ for p in $R2_PACKAGES; do
   sed -e "s/^package $APP_PACKAGE;/package $p;/" -e 's/public final class R {/public final class R2 {/' "$APP_R" > "$dir/R2.java"
 done
 
-# Robolectric reads these three keys
+# Robolectric reads these three keys (the assets come with the resource apk; 4.18 reads no android_merged_assets)
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml

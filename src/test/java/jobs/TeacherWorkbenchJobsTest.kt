@@ -5,6 +5,8 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,11 +14,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
 import app.session.StartApp
+import com.dalderen.app.ui.AppRouter
 import com.dalderen.family.FamilyServer
 import com.dalderen.teacher.R
 import com.dalderen.teacher.common.HttpHelper
 import com.dalderen.teacher.ui.note.NoteScreen
+import com.demo.module_yyt_public.schoolarchives.JobPositionActivity
 import com.demo.module_yyt_public.schoolarchives.SchoolArchivesActivity
 import com.demo.module_yyt_public.R as PR
 import org.junit.After
@@ -157,6 +162,43 @@ class TeacherWorkbenchJobsTest {
             }
             PhoneScreen.assertOnScreen("${intent.component}'s first field", form.view(field))
         }
+    }
+
+    /**
+     * 82's 岗位信息 form (archives → its row): the recorded 来源地区 shows, and a tap on it lists the provinces of
+     * province.json, each with its cities and districts; the picked ones are written into the field.
+     */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    fun jobPositionShowsItsSourceRegionAndPicksOneFromTheProvinces() {
+        server.answer("/api/user/park/emp/approveStatus", """{"status":200,"data":{}}""")
+        server.answer("/api/user/park/emp/partInfo/4", """{"status":200,"data":{"id":11,"signType":"1",
+            "sourceProv":"广东省","sourceCity":"广州市","sourceArea":"天河区","placeArea":"海珠区"}}""")
+        val main = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        AppRouter(NavHostController(main), main).openSchoolArchives()
+        val archives = Robolectric.buildActivity(SchoolArchivesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        request("GET /api/user/park/emp/approveStatus")
+        frames()
+        archives.view(PR.id.job_position_rl).performClick()
+        val form = Robolectric.buildActivity(JobPositionActivity::class.java, shadowOf(archives).nextStartedActivity).setup().get()
+        request("GET /api/user/park/emp/partInfo/4")
+        frames()
+        val region = form.view(PR.id.from_region_tv) as TextView
+        assertEquals("广东省广州市天河区", region.text.toString())
+
+        form.provinceLoadThread.join() // the form reads province.json on a thread of its own
+        region.performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        val wheels = ArrayList<NumberPicker>()
+        fun find(v: View) { if (v is NumberPicker) wheels.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }
+        find(picker)
+        assertEquals(31, wheels[0].displayedValues.size)
+        assertEquals(listOf("北京市", "天津市", "河北省"), wheels[0].displayedValues.take(3))
+        assertEquals(listOf("市辖区"), wheels[1].displayedValues.toList())
+        assertEquals("东城区", wheels[2].displayedValues[0])
+        frames()
+        PhoneScreen.word(picker, "确定").performClick()
+        assertEquals("北京市市辖区东城区", region.text.toString())
     }
 
     /** Where the view lies in its window as PhoneScreen.layOut laid it out. */

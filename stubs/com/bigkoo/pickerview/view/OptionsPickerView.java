@@ -1,12 +1,13 @@
 // Stand-in for Android-PickerView's OptionsPickerView (com.contrarywind:Android-PickerView 4.x, not served): one
 // wheel of options, or three linked wheels (the second and third lists follow the choice in the wheel before);
-// confirm reports the chosen indexes.
+// confirm reports the chosen indexes. An option shows its IPickerViewData text, else its toString().
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
 import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +36,10 @@ public class OptionsPickerView<T> extends BasePickerView {
     private static void fill(NumberPicker w, List<?> items) {
         String[] shown = new String[Math.max(1, items.size())];
         shown[0] = "";
-        for (int i = 0; i < items.size(); i++) shown[i] = String.valueOf(items.get(i));
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            shown[i] = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
+        }
         w.setDisplayedValues(null);
         w.setMinValue(0);
         w.setMaxValue(shown.length - 1);

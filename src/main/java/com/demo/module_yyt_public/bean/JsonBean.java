@@ -1,12 +1,14 @@
 package com.demo.module_yyt_public.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * One province of assets/province.json: its name and its cities, each with its areas.
  */
-public class JsonBean implements Serializable {
+public class JsonBean implements Serializable, IPickerViewData {
     private String name;
     private List<CityBean> cityList;
 
@@ -14,6 +16,7 @@ public class JsonBean implements Serializable {
         return cityList;
     }
 
+    @Override
     public String getPickerViewText() {
         return name;
     }

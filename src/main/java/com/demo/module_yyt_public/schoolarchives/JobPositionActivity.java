@@ -413,7 +413,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
         intoSchoolTimeTv.setText(data.getEntryTime());
         intoSchoolTypeEt.setText(data.getJxfs());
         // The three parts are joined with no separator. A null part shows up as "null".
-        fromRegionTv.setText(data.getSourceProv() + data.getSourceCity() + data.getPlaceArea());
+        fromRegionTv.setText(data.getSourceProv() + data.getSourceCity() + data.getSourceArea());
         fromRegionTypeEt.setText(data.getSourceType());
         nowPositionEt.setText(data.getZgrzjg());
         postLevelEt.setText(data.getRoleLevel());
