@@ -60,6 +60,19 @@ public final class PhoneScreen {
         root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
     }
 
+    /** The view is on the screen and lies wholly above the other (a title bar above its page). */
+    public static void assertAbove(String what, View upper, View lower) {
+        assertOnScreen(what, upper);
+        assertTrue(what + " lies above", place(upper).bottom <= place(lower).top);
+    }
+
+    /** Where the view lies in its window. */
+    public static Rect place(View view) {
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) view.getRootView()).offsetDescendantRectToMyCoords(view, at);
+        return at;
+    }
+
     /** The view is shown, has a size and, once scrolled to as a user would, lies inside the window. */
     public static void assertOnScreen(String what, View view) {
         assertTrue(what + " is not shown", view.isShown());

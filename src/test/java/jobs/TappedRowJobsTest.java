@@ -277,14 +277,9 @@ public class TappedRowJobsTest {
 
         PhoneScreen.layOut(summary);
         View ring = summary.findViewById(com.demo.module_yyt_public.R.id.cp_view);
-        PhoneScreen.assertOnScreen("the progress ring", ring);
         View middle = row(rows, "Middle");
         PhoneScreen.assertWholeText("the Middle class row", middle);
-        int[] ringAt = new int[2];
-        int[] rowAt = new int[2];
-        ring.getLocationInWindow(ringAt);
-        middle.getLocationInWindow(rowAt);
-        assertTrue("the class row lies under the ring", rowAt[1] >= ringAt[1] + ring.getHeight());
+        PhoneScreen.assertAbove("the progress ring", ring, middle);
         middle.performClick();
 
         Intent opened = shadowOf(summary).getNextStartedActivity();

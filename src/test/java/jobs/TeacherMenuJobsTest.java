@@ -110,13 +110,7 @@ public class TeacherMenuJobsTest {
         PhoneScreen.layOut(screen);
         android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
         PhoneScreen.assertOnScreen("the first row", row);
-        android.view.View back = screen.findViewById(R.id.left_img);
-        PhoneScreen.assertOnScreen("the back arrow", back);
-        int[] backAt = new int[2];
-        int[] rowsAt = new int[2];
-        back.getLocationInWindow(backAt);
-        rows.getLocationInWindow(rowsAt);
-        assertTrue("the back arrow lies above the list", backAt[1] + back.getHeight() <= rowsAt[1]);
+        PhoneScreen.assertAbove("the back arrow", screen.findViewById(R.id.left_img), rows);
         row.performClick();
     }
 

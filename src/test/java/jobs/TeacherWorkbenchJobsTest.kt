@@ -1,7 +1,6 @@
 package jobs
 
 import android.app.Activity
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -142,9 +141,9 @@ class TeacherWorkbenchJobsTest {
         request("GET /api/user/park/emp/approveStatus")
         frames()
         PhoneScreen.layOut(archives)
-        val content = place(archives.view(PR.id.smart_view))
-        assertTrue("the back arrow lies above the rows", place(archives.view(PR.id.left_img)).bottom <= content.top)
-        assertTrue("the rows lie in the refreshed content", content.contains(place(archives.view(PR.id.other_rl))))
+        PhoneScreen.assertAbove("the back arrow", archives.view(PR.id.left_img), archives.view(PR.id.smart_view))
+        assertTrue("the rows lie in the refreshed content",
+            PhoneScreen.place(archives.view(PR.id.smart_view)).contains(PhoneScreen.place(archives.view(PR.id.other_rl))))
         PhoneScreen.assertWholeText("the archives' rows and the 职称信息 badge", archives.view(PR.id.basis_rl).parent as View)
         // Each row opens its form (职称信息, under review, only says so): title bar on top, the first field the
         // user fills (a member's on 家庭情况) on screen.
@@ -156,9 +155,8 @@ class TeacherWorkbenchJobsTest {
             val form = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
             frames()
             PhoneScreen.layOut(form)
-            val fields = place(form.view(PR.id.smart_view)).top
             for (bar in listOf(PR.id.left_img, PR.id.title_tv, PR.id.right_tv)) {
-                assertTrue("${intent.component}'s title bar lies on top", place(form.view(bar)).bottom <= fields)
+                PhoneScreen.assertAbove("${intent.component}'s title bar", form.view(bar), form.view(PR.id.smart_view))
             }
             PhoneScreen.assertOnScreen("${intent.component}'s first field", form.view(field))
         }
@@ -202,7 +200,6 @@ class TeacherWorkbenchJobsTest {
     }
 
     /** Where the view lies in its window as PhoneScreen.layOut laid it out. */
-    private fun place(view: View) = Rect(0, 0, view.width, view.height).also { (view.rootView as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
     private fun Activity.view(id: Int): View = findViewById<View>(id)!!
 
     @Test

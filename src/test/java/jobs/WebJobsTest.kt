@@ -134,7 +134,7 @@ class WebJobsTest {
         val bar = page.findViewById<View>(R.id.title_rl)!!
         val web = page.findViewById<View>(R.id.act_web_webview)!!
         PhoneScreen.assertOnScreen("the weather page", web)
-        assertTrue("the page starts at ${web.top}, the bar ends at ${bar.bottom}", web.top >= bar.bottom)
+        PhoneScreen.assertAbove("the title bar", bar, web)
         PhoneScreen.word(bar, "天气") // shown whole
         val backs = ArrayList<View>().also { page.window.decorView.findViewsWithText(it, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
         assertEquals(1, backs.count { it.isShown })

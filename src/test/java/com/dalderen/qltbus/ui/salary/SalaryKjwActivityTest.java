@@ -91,18 +91,9 @@ public class SalaryKjwActivityTest {
         PhoneScreen.layOut(calendar);
         View month = calendar.findViewById(R.id.calendarView);
         PhoneScreen.assertOnScreen("the month", month);
-        assertAbove("the back arrow", calendar.findViewById(R.id.left_img), month);
+        PhoneScreen.assertAbove("the back arrow", calendar.findViewById(R.id.left_img), month);
     }
 
-    /** The view is on the screen and lies wholly above the other. */
-    private static void assertAbove(String what, View upper, View lower) {
-        PhoneScreen.assertOnScreen(what, upper);
-        int[] upperAt = new int[2];
-        int[] lowerAt = new int[2];
-        upper.getLocationInWindow(upperAt);
-        lower.getLocationInWindow(lowerAt);
-        assertTrue(what + " lies above", upperAt[1] + upper.getHeight() <= lowerAt[1]);
-    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,12 +115,12 @@ public class SalaryKjwActivityTest {
         View firstRow = teachers.findViewHolderForAdapterPosition(0).itemView;
         PhoneScreen.assertOnScreen("the first teacher's row", firstRow);
         View page = (View) teachers.getParent().getParent();
-        assertAbove("the teachers' count ring", page.findViewById(R.id.cp_view), firstRow);
+        PhoneScreen.assertAbove("the teachers' count ring", page.findViewById(R.id.cp_view), firstRow);
         ((View) PhoneScreen.word(screen, "学生考勤").getParent()).performClick();
         assertEquals(0, pages.getCurrentItem());
         // The title bar's back arrow lies above the pages, and closes the screen.
         View back = screen.findViewById(R.id.left_img);
-        assertAbove("the back arrow", back, pages);
+        PhoneScreen.assertAbove("the back arrow", back, pages);
         back.performClick();
         assertTrue(screen.isFinishing());
     }

@@ -69,12 +69,7 @@ public class StatistisActivityTest {
         PhoneScreen.assertOnScreen("the first parent's row", list.findViewHolderForAdapterPosition(1).itemView);
         // The title bar's back arrow lies above the pages, and closes the screen.
         View back = activity.findViewById(R.id.left_img);
-        PhoneScreen.assertOnScreen("the back arrow", back);
-        int[] backAt = new int[2];
-        int[] pagesAt = new int[2];
-        back.getLocationInWindow(backAt);
-        activity.findViewById(R.id.vp).getLocationInWindow(pagesAt);
-        assertTrue("the back arrow lies above the pages", backAt[1] + back.getHeight() <= pagesAt[1]);
+        PhoneScreen.assertAbove("the back arrow", back, activity.findViewById(R.id.vp));
         back.performClick();
         assertTrue(activity.isFinishing());
     }
