@@ -31,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -122,6 +121,7 @@ class TeacherWorkbenchJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     fun myTabIsWholeAndItsUserInfoOpensTheSchoolArchivesWhoseRowsOpenTheirForms() {
         server.answer("/api/user/park/emp/approveStatus", """{"status":200,"data":{"pack2":1}}""") // 职称信息 under review
         server.answer("/api/user/park/emp/partInfo/5", """{"status":200,"data":{"familyInfo":"[{\"familyName\":\"Li\"}]"}}""")
@@ -135,8 +135,7 @@ class TeacherWorkbenchJobsTest {
         val opened = shadowOf(screen.activity).nextStartedActivity
         assertEquals(SchoolArchivesActivity::class.java.name, opened.component!!.className)
 
-        // The archives index on the small phone: its back arrow above its rows, each row whole with its badge.
-        RuntimeEnvironment.setQualifiers(PhoneScreen.PHONE)
+        // The archives index: its back arrow above its rows, each row whole with its badge.
         val archives = Robolectric.buildActivity(SchoolArchivesActivity::class.java, opened).setup().get()
         request("GET /api/user/park/emp/approveStatus")
         frames()
