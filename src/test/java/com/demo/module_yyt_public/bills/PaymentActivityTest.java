@@ -9,16 +9,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-/** Row 98, overdue payments (opened by intent; nothing in the tree opens it): the first page of type 4 is asked for and its rows shown. */
+import jobs.PhoneScreen;
+
+/**
+ * Row 98, overdue payments (opened by intent; nothing in the tree opens it): the first page of type 4 is asked for and its
+ * rows shown under the title bar, whose back arrow closes the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void theOverduePaymentsOfTheFirstPageAreShown() throws Exception {
         try (LocalServer server = new LocalServer()) {
             // app.api2.ApiClient builds its client once; the server's address is new for this test.
@@ -38,6 +45,11 @@ public class PaymentActivityTest {
             assertTrue(LocalServer.waitFor(() -> activity.dataList != null && activity.dataList.size() == 2));
             List<String> shown = jobs.PhoneScreen.shown(activity);
             assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Sun", "Mia", "Lunch", "300", "Moon", "Leo", "Books", "80")));
+            PhoneScreen.layOut(activity);
+            android.view.View back = activity.findViewById(com.demo.module_yyt_public.R.id.left_img);
+            PhoneScreen.assertAbove("the back arrow", back, activity.listView);
+            back.performClick();
+            assertTrue(activity.isFinishing());
         }
     }
 }

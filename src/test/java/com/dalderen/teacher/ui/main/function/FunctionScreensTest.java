@@ -322,15 +322,20 @@ public class FunctionScreensTest {
         HealthStudentActivity health = Robolectric.buildActivity(HealthStudentActivity.class, menu).setup().get();
 
         assertEquals("GET /api/yey/baseClass/getClassStuInfo?schoolId=3&classId=5", request("GET /api/yey/baseClass/getClassStuInfo"));
-        // On a phone-sized window the child's row shows and opens the child's health record.
+        // On a phone-sized window the title bar lies above the list, the child's row shows and opens the child's
+        // health record, and the back arrow closes the screen.
         XRecyclerView rows = health.findViewById(com.dalderen.teacher.R.id.rect_view);
         assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
         PhoneScreen.layOut(health);
+        View back = health.findViewById(com.dalderen.teacher.R.id.left_img);
+        PhoneScreen.assertAbove("the back arrow", back, rows);
         android.view.View li = rows.findViewHolderForAdapterPosition(1).itemView; // position 0 is the refresh header
         PhoneScreen.assertOnScreen("Li's row", li);
         li.performClick();
         Intent opened = shadowOf(health).getNextStartedActivity();
         assertEquals(HealthManagerDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(81, opened.getIntExtra("babyId", 0));
+        back.performClick();
+        assertTrue(health.isFinishing());
     }
 }
