@@ -9,7 +9,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs a request off the main thread, hands the result to the main thread, ends it with the view's
- * screen, and shows the view's loading dialog and/or loading page while it starts.
+ * screen, shows the view's loading dialog and/or loading page while it starts, and calls the view's
+ * hideLoading when it ends.
  */
 public class RxUtil {
 
@@ -65,8 +66,9 @@ public class RxUtil {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                // after every request, dialog or not: the views end a pull's spinner in hideLoading
                 .doFinally(() -> {
-                    if (dialog) {
+                    if (view != null) {
                         view.hideLoading();
                     }
                 })

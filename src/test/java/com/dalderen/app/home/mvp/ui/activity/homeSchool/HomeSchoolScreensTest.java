@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The home-school screens the tab opens by intent (family notices, class albums), against a local
@@ -69,6 +74,52 @@ public class HomeSchoolScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FamilyInformInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra("id"));
+    }
+
+    @Test
+    @Config(qualifiers = jobs.PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPullAsksTheFirstPageAgainAndItsSpinnerStopsSoASecondPullAsksToo() throws Exception {
+        // The window draws its frames as a phone's does: the spinner's move to its place ends in onRefresh.
+        org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(true);
+        try {
+            pullTwice();
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(false);
+        }
+    }
+
+    private void pullTwice() throws Exception {
+        api.answer("/wechat/wechatNoticeController/notice/listParentNotice",
+                "{\"code\":0,\"data\":[{\"id\":7,\"title\":\"春游\",\"content\":\"周五出发\",\"realName\":\"李老师\"}]}");
+        FamilyInformActivity activity = Robolectric.buildActivity(FamilyInformActivity.class).setup().get();
+        String firstPage = "GET /wechat/wechatNoticeController/notice/listParentNotice?currentPage=1&pageSize=10";
+        assertEquals(firstPage, api.takeRequest());
+        LocalApi.waitFor(() -> activity.mAdapter.getData().size() == 1);
+        SwipeRefreshLayout spinner = (SwipeRefreshLayout) activity.findViewById(R.id.rv).getParent();
+
+        for (int pull = 1; pull <= 2; pull++) {
+            jobs.PhoneScreen.settle(activity);
+            pullDown(activity, activity.findViewById(R.id.rv));
+            jobs.PhoneScreen.settle(activity);
+            assertEquals("pull " + pull, firstPage, api.takeRequest());
+            // once answered the spinner stops; a refreshing SwipeRefreshLayout ignores the next pull
+            LocalApi.waitFor(() -> !spinner.isRefreshing());
+        }
+    }
+
+    /** A finger's drag from the list's top down by half the screen, as the window gets it. */
+    private static void pullDown(android.app.Activity activity, View list) {
+        Rect at = jobs.PhoneScreen.place(list);
+        float x = at.centerX(), y = at.top + 20;
+        View root = activity.getWindow().getDecorView();
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        int step = root.getHeight() / 40;
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * i, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 340, MotionEvent.ACTION_UP, x, y + step * 20, 0));
     }
 
     @Test
