@@ -154,6 +154,8 @@ class TeacherProfileAndCircleJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun profileLoadsTheUserAndItsEditorSendsTheChangedName() {
         server.answer("/api/login/park/login/getUserInfo", """{"status":200,"data":{"userId":7,
             "userInfo":{"userId":7,"loginName":"Wang Li","headPic":"","level":"3","roleName":"teacher","sex":"1"},
@@ -181,6 +183,10 @@ class TeacherProfileAndCircleJobsTest {
         request("GET /api/user/park/emp/partInfo/0")
         val name = edit.findViewById<EditText>(R.id.user_name_et)!!
         assertTrue(until { name.text.toString() == "Wang Li" })
+        // The editor's title bar (back arrow, 保存) is its first row, above the form.
+        frames()
+        PhoneScreen.layOut(edit)
+        PhoneScreen.assertAbove("the back arrow", edit.findViewById(R.id.left_img), name)
         name.setText("Wang Hong")
         edit.findViewById<View>(R.id.right_tv)!!.performClick()
         val sent = request("POST /api/user/park/emp/approve2")

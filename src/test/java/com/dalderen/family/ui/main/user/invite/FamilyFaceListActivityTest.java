@@ -4,8 +4,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.dalderen.family.FamilyServer;
+import com.dalderen.family.R;
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
 import com.google.gson.Gson;
 
@@ -16,6 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import jobs.PhoneScreen;
 
 /**
  * The pick-up parents' face library (AppRouter opens it with a plain intent): opening it asks the
@@ -30,6 +36,8 @@ public class FamilyFaceListActivityTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void openingLoadsTheChildsFamilyFaces() throws Exception {
         FamilyServer server = FamilyServer.start();
         App.companion.getInstance().getAppBean().setBaby(new Gson().fromJson("{\"id\":5}", LoginBabyBean.DataBean.class));
@@ -43,5 +51,11 @@ public class FamilyFaceListActivityTest {
         FamilyServer.settle();
         java.util.List<String> shown = jobs.PhoneScreen.shown(faces);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("接送家长人像库(2)", "Father", "13800000001", "Grandma", "13800000002")));
+        // The title bar's back arrow lies above the list, and closes the screen.
+        PhoneScreen.layOut(faces);
+        View back = faces.findViewById(R.id.left_img);
+        PhoneScreen.assertAbove("the back arrow", back, faces.findViewById(R.id.rect_view));
+        back.performClick();
+        assertTrue(faces.isFinishing());
     }
 }
