@@ -44,6 +44,7 @@ public class XRecyclerView extends RecyclerView {
     private String loadingHint = "正在加载...";
     private String noMoreHint = "没有更多了";
     private float lastY = -1;
+    private boolean pulled;
 
     private final AdapterDataObserver dataObserver = new AdapterDataObserver() {
         @Override
@@ -198,7 +199,7 @@ public class XRecyclerView extends RecyclerView {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        if (state != SCROLL_STATE_IDLE || loadingListener == null || isLoadingData || !loadingMoreEnabled
+        if (state != SCROLL_STATE_IDLE || pulled || loadingListener == null || isLoadingData || !loadingMoreEnabled
                 || isNoMore || refreshHeader.getState() >= ArrowRefreshHeader.STATE_REFRESHING) {
             return;
         }
@@ -233,9 +234,10 @@ public class XRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_MOVE:
                 float deltaY = ev.getRawY() - lastY;
                 lastY = ev.getRawY();
-                if (pullRefreshEnabled && loadingListener != null && !canScrollVertically(-1)
+                if (pullRefreshEnabled && loadingListener != null && isOnTop()
                         && (deltaY > 0 || refreshHeader.getVisibleHeight() > 0)) {
                     refreshHeader.onMove(deltaY / 2);
+                    pulled = true;
                     if (refreshHeader.getVisibleHeight() > 0
                             && refreshHeader.getState() < ArrowRefreshHeader.STATE_REFRESHING) {
                         return false;
@@ -247,9 +249,18 @@ public class XRecyclerView extends RecyclerView {
                 if (pullRefreshEnabled && loadingListener != null && refreshHeader.releaseAction()) {
                     loadingListener.onRefresh();
                 }
-                break;
+                // the scroll state's IDLE in here asks no next page for a pull
+                boolean handled = super.onTouchEvent(ev);
+                pulled = false;
+                return handled;
         }
         return super.onTouchEvent(ev);
+    }
+
+    /** The refresh header row is laid out at the list's top (a 0-px row leaves canScrollVertically(-1) true). */
+    private boolean isOnTop() {
+        LayoutManager lm = getLayoutManager();
+        return refreshHeader.getParent() == this && lm != null && lm.getDecoratedTop(refreshHeader) >= getPaddingTop();
     }
 
     private static class SimpleViewHolder extends ViewHolder {

@@ -1,15 +1,20 @@
 package com.dalderen.family.ui.main.index.homework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.dalderen.family.FamilyServer;
+import com.dalderen.family.R;
 import com.dalderen.family.ui.main.index.homework.submit.SubmitHomeWorkActivity;
 import com.demo.module_yyt_public.LocalServer;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,11 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import family.homework.HomeWorkListFragment;
 import jobs.PhoneScreen;
 
 /**
  * The parent's homework (the menu opens "/yyt_parent/function/HomeWorkActivity" with the child and
- * class): the open tab asks the family API for the child's homework of its class, first page; a
+ * class): the open tab asks the family API for the child's homework of its class, first page, and
+ * again when the list is pulled down at its top; a
  * homework not yet submitted shows 提交作业 on its details, which opens the submit screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +71,40 @@ public class HomeWorkActivityTest {
         assertEquals(SubmitHomeWorkActivity.class.getName(), submit.getComponent().getClassName());
         assertEquals(9, submit.getIntExtra("aId", 0));
         assertEquals("画一棵树", submit.getStringExtra("title"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void pullAtTheListsTopAsksTheFirstPageAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"workTitle\":\"作业").append(i).append("\"}");
+        FamilyServer server = FamilyServer.start().answer("/api/yey/newHomeWork/getHomeWorkList",
+                "{\"status\":200,\"data\":[" + rows + "]}");
+        HomeWorkActivity screen = Robolectric.buildActivity(HomeWorkActivity.class,
+                new Intent().putExtra("babyId", 5).putExtra("classId", 3)).setup().get();
+        XRecyclerView list = ((HomeWorkListFragment) screen.fragments.get(0)).getView().findViewById(R.id.recycler_view);
+        assertTrue(LocalServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10));
+        PhoneScreen.settle(screen);
+        while (server.takeRequest() != null) {
+            // the two tabs' first pages
+        }
+
+        // a finger at the first row drags 240 px down and lifts
+        long down = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 8; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + 16 * i, MotionEvent.ACTION_MOVE, x, 10 + 30 * i, 0));
+            PhoneScreen.settle(screen);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, 250, 0));
+
+        String request = server.takeRequest();
+        assertNotNull("the pull asked nothing", request);
+        assertTrue(request, request.startsWith("GET /api/yey/newHomeWork/getHomeWorkList") && request.contains("pageNum=1"));
+        for (String next = server.takeRequest(); next != null; next = server.takeRequest()) {
+            assertFalse("the pull asked the next page: " + next, next.contains("pageNum=2"));
+        }
     }
 }
