@@ -67,6 +67,8 @@ public class MySchoolCircleActivityTest {
             assertTrue(LocalServer.waitFor(() -> "全部帖子(2)".equals(count.getText().toString())));
             List<String> shown = jobs.PhoneScreen.shown(activity);
             assertTrue(shown.toString(), shown.contains("春游")); // a post is taller than half the screen
+            View back = activity.findViewById(R.id.left_img);
+            jobs.PhoneScreen.assertAbove("the back arrow", back, activity.recyclerView); // the title bar is the first row
             activity.recyclerView.scrollToPosition(2);
             assertTrue(jobs.PhoneScreen.shown(activity).contains("运动会"));
 
@@ -78,6 +80,8 @@ public class MySchoolCircleActivityTest {
             assertEquals("POST /api/yey/circles/delete circlesId=6&createPeople=8", nextTo(server, "POST /api/yey/circles/delete"));
             assertTrue(LocalServer.waitFor(() -> activity.circleList.size() == 1));
             assertEquals(5, activity.circleList.get(0).getCirclesId());
+            back.performClick();
+            assertTrue("the back arrow closes the page", activity.isFinishing());
         }
     }
 

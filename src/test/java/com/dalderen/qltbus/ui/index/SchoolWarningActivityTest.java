@@ -1,6 +1,7 @@
 package com.dalderen.qltbus.ui.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -81,6 +82,9 @@ public class SchoolWarningActivityTest {
         SchoolWarningActivity list = Robolectric.buildActivity(SchoolWarningActivity.class).setup().get();
         assertEquals("GET /api/getWarningHistory?school_id=12&page=1&pageSize=10", server.takeRequest());
         LocalApi.waitFor(() -> list.adapter != null);
+        PhoneScreen.layOut(list);
+        View back = list.findViewById(R.id.left_img);
+        PhoneScreen.assertAbove("the back arrow", back, list.recyclerView); // the title bar is the page's first row
 
         // the first alarm: 联系老师 dials the record's phone; 误报 is sent, and its single action button takes the choices' place
         BusAlarmActivity first = open(list, "1号车在东门-西门发生超速", "a1");
@@ -105,5 +109,7 @@ public class SchoolWarningActivityTest {
                 + "&process_person=Wang&user_pic=h.png", server.takeRequest());
         LocalApi.waitFor(() -> second.btnLl.getVisibility() == View.GONE);
         PhoneScreen.word(second, "road closed");
+        back.performClick();
+        assertTrue("the back arrow closes the list", list.isFinishing());
     }
 }
