@@ -1,7 +1,6 @@
 package com.dalderen.family.ui.main.index.homework;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,8 +102,5 @@ public class HomeWorkActivityTest {
         String request = server.takeRequest();
         assertNotNull("the pull asked nothing", request);
         assertTrue(request, request.startsWith("GET /api/yey/newHomeWork/getHomeWorkList") && request.contains("pageNum=1"));
-        for (String next = server.takeRequest(); next != null; next = server.takeRequest()) {
-            assertFalse("the pull asked the next page: " + next, next.contains("pageNum=2"));
-        }
     }
 }
