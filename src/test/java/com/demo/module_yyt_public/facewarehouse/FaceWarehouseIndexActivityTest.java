@@ -35,7 +35,7 @@ import app.session.App;
 
 /**
  * Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs, laid out at phone size the students show as rows and a tap opens the student's face, and the toggle 未录入人脸 keeps only students with no face.
- * On the student's face screen (job 64, real fonts), 拍照 in the photo popup opens the face capture screen, whose photo comes back as FaceSuccessEvent, and closes the popup.
+ * On the student's face screen (job 64, real fonts), 上一个/下一个 step to the student before and back, and 拍照 in the photo popup opens the face capture screen, whose photo comes back as FaceSuccessEvent, and closes the popup.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +80,10 @@ public class FaceWarehouseIndexActivityTest {
             shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
             FaceWarehouseSelectActivity select = Robolectric.buildActivity(FaceWarehouseSelectActivity.class, face).setup().get();
+            PhoneScreen.word(select, "上一个").performClick();
+            assertEquals("甲", select.titleTv.getText().toString());
+            PhoneScreen.word(select, "下一个").performClick();
+            assertEquals("乙", select.titleTv.getText().toString());
             PhoneScreen.layOut(select);
             select.findViewById(R.id.agree_btn).performClick(); // the consent box
             View input = select.findViewById(R.id.input_face);

@@ -1,11 +1,14 @@
 package com.dalderen.app.home.mvp.ui.activity.campus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -15,6 +18,7 @@ import com.dalderen.app.home.R;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusCloudArchivesInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusFacultyInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusRuleInfoActivity;
+import com.dalderen.app.home.mvp.ui.activity.campusInfo.StudentRecordInfoActivity;
 import com.velvera.base.common.baseApp.NanHaoApp;
 
 import org.junit.After;
@@ -24,10 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.session.App;
+import jobs.PhoneScreen;
 
 /**
  * The campus screens of the older sub-app's office tab, opened by intent as the campus data menu
- * opens them, against a local server.
+ * opens them, against a local server. A record screen reads its id by its @Autowired field, which the
+ * program's Application (its route tables) fills.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NanHaoApp.class)
@@ -87,5 +96,44 @@ public class CampusScreensTest {
 
         assertEquals("GET /wechat/cloudDiskRecordDetailController/initDetailPageList?typeId=5&currentPage=1&pageSize=10",
                 api.takeRequest());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = App.class, qualifiers = PhoneScreen.PHONE)
+    public void aTeachersFileTabShowsItsSection() throws Exception {
+        api.answer("/wechat/wxEmployeeInfoController/findEmployeeInfo",
+                "{\"code\":0,\"data\":{\"basicInfo\":{\"name\":\"王老师\"},\"otherInfo\":{\"workYears\":6}}}");
+        Intent intent = new Intent(app, CampusFacultyInfoActivity.class).putExtra("id", "12");
+        CampusFacultyInfoActivity activity = Robolectric.buildActivity(CampusFacultyInfoActivity.class, intent).setup().get();
+        assertEquals("GET /wechat/wxEmployeeInfoController/findEmployeeInfo?id=12", api.takeRequest());
+        LocalApi.waitFor(() -> "王老师".contentEquals(activity.<TextView>findViewById(R.id.tv_name).getText()));
+
+        PhoneScreen.layOut(activity);
+        PhoneScreen.assertWholeText("the file's tabs", (View) activity.findViewById(R.id.tab1).getParent().getParent());
+        PhoneScreen.word(activity, "学历信息").performClick();
+        PhoneScreen.layOut(activity);
+        PhoneScreen.assertWholeText("the education", activity.findViewById(R.id.tv_xueli));
+        assertEquals("大学本科", activity.<TextView>findViewById(R.id.tv_xueli).getText().toString());
+        assertFalse("the basic info stays", activity.findViewById(R.id.tv_name).isShown());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = App.class, qualifiers = PhoneScreen.PHONE)
+    public void aStudentsRecordTabShowsItsSection() throws Exception {
+        api.answer("/wechat/wxStudentFilesController/loadStudentInfo", "{\"code\":0,\"data\":{\"studentInfo\":{\"name\":\"小明\"},"
+                + "\"attendances\":[{\"attendTime\":\"2023-09-01\",\"endTime\":\"2024-07-01\",\"name\":\"大\",\"classNo\":\"1\"}],\"leaveRecords\":[]}}");
+        Intent intent = new Intent(app, StudentRecordInfoActivity.class).putExtra("id", 4);
+        StudentRecordInfoActivity activity = Robolectric.buildActivity(StudentRecordInfoActivity.class, intent).setup().get();
+        assertEquals("GET /wechat/wxStudentFilesController/loadStudentInfo?id=4", api.takeRequest());
+        LocalApi.waitFor(() -> "小明".contentEquals(activity.<TextView>findViewById(R.id.sut_name).getText()));
+
+        PhoneScreen.layOut(activity);
+        PhoneScreen.assertWholeText("the record's tabs", (View) activity.findViewById(R.id.tab1).getParent().getParent());
+        PhoneScreen.word(activity, "班级信息").performClick();
+        PhoneScreen.layOut(activity);
+        PhoneScreen.assertOnScreen("the class rows", activity.findViewById(R.id.class_msg));
+        assertFalse("the student info stays", activity.findViewById(R.id.sut_name).isShown());
     }
 }

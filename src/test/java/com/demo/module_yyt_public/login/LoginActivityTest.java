@@ -1,0 +1,54 @@
+package com.demo.module_yyt_public.login;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.demo.module_yyt_public.LocalServer;
+import com.demo.module_yyt_public.R;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+import jobs.PhoneScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The public login ("/public/LoginActivity", opened by the splash and after a logout) at phone size with real
+ * fonts: its 登录 reads whole, and a tap with a phone, a password and the agreement ticked sends the login.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = PhoneScreen.PHONE)
+public class LoginActivityTest {
+
+    @Test
+    public void loginSendsThePhone() throws Exception {
+        // ButterKnife's click guard is static and is let go by a task on the previous test's looper.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        try (LocalServer server = new LocalServer()) {
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.phone_et)).setText("13800138000");
+            ((EditText) activity.findViewById(R.id.pwd_et)).setText("abc123");
+            activity.findViewById(R.id.agree_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap after this one's frame
+
+            PhoneScreen.word(activity, "登录").performClick();
+            String request;
+            do {
+                request = server.next();
+            } while (request != null && !request.startsWith("POST /api/login/park/login/auth"));
+            assertTrue(String.valueOf(request), request != null && request.contains("mobilePhone=13800138000"));
+        }
+    }
+}
