@@ -96,28 +96,10 @@ public class Student2 implements java.io.Serializable {
         return it;
     }
 
-    /**
-     * 旧接口的年龄（岁数的数字文字，喂药申请以 Double.parseDouble 读后上送）：age2（如 "4岁"）里的数，
-     * 没有时按生日算满几岁，都没有为 "0"。
-     */
+    /** 旧接口的年龄：age2（如 "4岁"）里的数，喂药申请以 Double.parseDouble 读后上送；没有时为 "0" */
     private String ageYears() {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+(\\.\\d+)?").matcher(age2 == null ? "" : age2);
-        if (m.find()) {
-            return m.group();
-        }
-        java.util.Date born = DateUtils2.parseDate(birthday);
-        if (born == null) {
-            return "0";
-        }
-        java.util.Calendar b = java.util.Calendar.getInstance();
-        b.setTime(born);
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        int years = now.get(java.util.Calendar.YEAR) - b.get(java.util.Calendar.YEAR);
-        if (now.get(java.util.Calendar.MONTH) * 100 + now.get(java.util.Calendar.DAY_OF_MONTH)
-                < b.get(java.util.Calendar.MONTH) * 100 + b.get(java.util.Calendar.DAY_OF_MONTH)) {
-            years--;
-        }
-        return String.valueOf(Math.max(years, 0));
+        return m.find() ? m.group() : "0";
     }
 
     /** 孩子所在班级（App.appBean.schoolClassList 的一项） */
