@@ -44,6 +44,7 @@ public class LoginActivityTest {
             shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap after this one's frame
 
             PhoneScreen.word(activity, "登录").performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // and lets ButterKnife take taps again for the next test
             String request;
             do {
                 request = server.next();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -112,6 +113,7 @@ public class CampusScreensTest {
         PhoneScreen.layOut(activity);
         PhoneScreen.assertWholeText("the file's tabs", (View) activity.findViewById(R.id.tab1).getParent().getParent());
         PhoneScreen.word(activity, "学历信息").performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife enables its taps again in a post
         PhoneScreen.layOut(activity);
         PhoneScreen.assertWholeText("the education", activity.findViewById(R.id.tv_xueli));
         assertEquals("大学本科", activity.<TextView>findViewById(R.id.tv_xueli).getText().toString());
@@ -132,6 +134,7 @@ public class CampusScreensTest {
         PhoneScreen.layOut(activity);
         PhoneScreen.assertWholeText("the record's tabs", (View) activity.findViewById(R.id.tab1).getParent().getParent());
         PhoneScreen.word(activity, "班级信息").performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife enables its taps again in a post
         PhoneScreen.layOut(activity);
         PhoneScreen.assertOnScreen("the class rows", activity.findViewById(R.id.class_msg));
         assertFalse("the student info stays", activity.findViewById(R.id.sut_name).isShown());
