@@ -80,10 +80,6 @@ public class FaceWarehouseIndexActivityTest {
             shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
             FaceWarehouseSelectActivity select = Robolectric.buildActivity(FaceWarehouseSelectActivity.class, face).setup().get();
-            PhoneScreen.word(select, "上一个").performClick();
-            assertEquals("甲", select.titleTv.getText().toString());
-            PhoneScreen.word(select, "下一个").performClick();
-            assertEquals("乙", select.titleTv.getText().toString());
             PhoneScreen.layOut(select);
             select.findViewById(R.id.agree_btn).performClick(); // the consent box
             View input = select.findViewById(R.id.input_face);
@@ -100,6 +96,12 @@ public class FaceWarehouseIndexActivityTest {
             assertEquals(FaceActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the popup closes as the capture screen opens
             assertFalse("the photo popup stays open", popup.isShowing());
+
+            // last: 甲 has a face, whose picture loads late and may push the page's rows down
+            PhoneScreen.word(select, "上一个").performClick();
+            assertEquals("甲", select.titleTv.getText().toString());
+            PhoneScreen.word(select, "下一个").performClick();
+            assertEquals("乙", select.titleTv.getText().toString());
         }
     }
 
