@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.navigation.NavHostController
 import app.session.StartApp
 import com.dalderen.app.ui.AppRouter
@@ -41,7 +42,8 @@ import java.time.Duration
  * Teacher main-screen jobs of structure.md §2b: row 15 (the workbench, page 0 of zxjy://teacher_main, with
  * its tiles and bottom bar whole and readable), the my tab (82: whole and readable, its user info button
  * opening the school archives, whose rows open their forms), row 18 (the look feed, zxjy://teacher_look,
- * opened by the workbench's look "see more") and row 23 (the notes screen of teacher_note/{key_tab_def_index}: inbox and outbox pages,
+ * opened by the workbench's look 查看更多, whole), the contacts tab and the add menu (whole) and row 23 (the notes
+ * screen of teacher_note/{key_tab_def_index}: inbox and outbox pages,
  * after 管理 each card's edit and delete readable on the card, deleting a sent note).
  * The openapi and campus clients build their Retrofit once per sandbox, so this class has a sandbox of
  * its own (an instrumented package of its own) and uses the run's one FamilyServer; the words are checked
@@ -207,10 +209,48 @@ class TeacherWorkbenchJobsTest {
         request("GET /park/bj/recommendList?pageNum=1&pageSize=5")
         frames()
         val root: View = screen.activity.window.decorView
-        // The look group is the second of the workbench's groups (to-dos, look, news), each with its "see more".
+        // The look group is the second of the workbench's groups (to-dos, look, news), each with its 查看更多.
         click(root, screen.activity.getString(R.string.see_more), 1)
 
         assertEquals("GET /park/bj/recommendList?pageNum=1&pageSize=10", request("GET /park/bj/recommendList"))
+        frames()
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf(screen.activity.getString(R.string.workbench_title_look),
+            screen.activity.getString(R.string.format_look_recommend_person, "Li"))))
+        PhoneScreen.assertWholeText("the look feed", root)
+    }
+
+    /** The main screen's contacts tab (its page tabs, the children's search hint) and its add menu (the centre button) read whole. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    fun contactsTabAndAddMenuReadWhole() {
+        val screen = StartApp.launch("teacher")
+        frames()
+        val root: View = screen.activity.window.decorView
+        click(root, screen.activity.getString(R.string.main_nav_linkman))
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf(R.string.dept, R.string.baby, R.string.class_list, R.string.message)
+            .map { screen.activity.getString(it) }))
+        PhoneScreen.assertWholeText("the contacts tab", root)
+
+        // The add button: the tapped picture at the bottom centre.
+        val add = nodes(root).filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.width < root.width / 4
+                && Math.abs(it.boundsInWindow.center.x - root.width / 2f) < 2
+        }.maxBy { it.boundsInWindow.bottom }
+        add.config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+        // Its words, each whole and readable on the sheet (the page behind lies under the sheet's scrim).
+        val window = PhoneScreen.drawn(root)
+        for (word in listOf(R.string.title_send, R.string.menu_dynamic, R.string.menu_photo_video, R.string.menu_note)
+            .map { screen.activity.getString(it) }) {
+            val node = nodes(root).first { it.text() == word && !it.boundsInWindow.isEmpty }
+            val layouts = ArrayList<TextLayoutResult>()
+            node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+            val paragraph = layouts.single().multiParagraph
+            assertTrue("the add menu: \"$word\" is ${node.size} px, needs ${paragraph.intrinsics.maxIntrinsicWidth} x ${paragraph.height}",
+                node.size.width >= paragraph.intrinsics.maxIntrinsicWidth - 1 && node.size.height >= paragraph.height - 1)
+            ComposeWords.assertReadable("the add menu", node, layouts.single(), window)
+        }
     }
 
     @Test

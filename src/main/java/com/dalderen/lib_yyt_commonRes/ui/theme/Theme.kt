@@ -94,10 +94,10 @@ fun MenuPrincipalEmailBg(): Color = MenuPrincipalEmailBg
 val MenuSettingBg: Color = Color(0xFFF5F5F5)
 fun MenuSettingBg(): Color = MenuSettingBg
 @get:JvmName("NavNormalTextStyleValue")
-val NavNormalTextStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color(0xFF333333))
+val NavNormalTextStyle: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold, color = Color(0xFF333333))
 fun NavNormalTextStyle(): TextStyle = NavNormalTextStyle
 @get:JvmName("NavSelectedTextStyleValue")
-val NavSelectedTextStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color(0xFF47D9D8))
+val NavSelectedTextStyle: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold, color = Color(0xFF47D9D8))
 fun NavSelectedTextStyle(): TextStyle = NavSelectedTextStyle
 @get:JvmName("PageBackgroundValue")
 val PageBackground: Color = Color(0xFFF5F5F5)

@@ -28,6 +28,7 @@ import java.net.URLDecoder;
 
 import api.ApiClient;
 import app.session.App;
+import jobs.PhoneScreen;
 
 /** Change password (settings, AppRouter.openUpdatePwd) and forgot password (CodeCheckActivity type 1 → ForgetPwdActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +96,7 @@ public class PasswordScreensTest {
         assertEquals(ForgetPwdActivity.class.getName(), next.getComponent().getClassName());
 
         ForgetPwdActivity reset = Robolectric.buildActivity(ForgetPwdActivity.class, next).setup().get();
+        PhoneScreen.word(reset, reset.getString(R.string.string_forget_pwd)); // its title, whole
         type(reset, R.id.pwd_et, "abc789");
         type(reset, R.id.affirm_pwd_et, "abc789");
         reset.findViewById(R.id.confirm_btn).performClick();

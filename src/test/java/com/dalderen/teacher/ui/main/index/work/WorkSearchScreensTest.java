@@ -105,6 +105,7 @@ public class WorkSearchScreensTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://127.0.0.1/n/4", web.getStringExtra("url"));
+        assertEquals(activity.getString(R.string.news), web.getStringExtra("title"));
 
         // the searched tag is kept for this user and shown the next time
         NoticeSearchActivity again = Robolectric.buildActivity(NoticeSearchActivity.class).setup().get();
