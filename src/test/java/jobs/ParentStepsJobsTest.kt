@@ -40,7 +40,7 @@ import java.time.Duration
  * Parent jobs of structure.md §2 started from the launcher after a parent's login, at the phone size with
  * real fonts: 86 (the index's week: today's and a picked day's number readable on the picked tile, today's
  * findings whole on the grid's two rows), 87 (the
- * index's "children manage" slides in the drawer of the children, whose add baby, readable on its pill, opens
+ * index's 孩子管理 slides in the drawer of the children, whose 添加宝宝, readable on its pill, opens
  * BindBabyActivity) and 106 (the contacts of menu a81: a tap on the search bar's hint opens the launcher's
  * contacts search; a person's message icon opens the launcher's web route on that person's chat page). Taps
  * are touches at the control's place in the window. A frame here runs as the host runs it: the clock moves on
@@ -146,6 +146,22 @@ class ParentStepsJobsTest {
         assertNotNull("add baby opened nothing", opened)
         assertEquals(BindBabyActivity::class.java.name, opened.component!!.className)
         Robolectric.buildActivity(BindBabyActivity::class.java, opened).setup()
+    }
+
+    /** The parent main's bottom bar on a 360dp phone: each of its five tab words lies whole and readable on the bar. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    fun bottomBarTabWordsShowWholeOnAPhone() {
+        val main = StartApp.launch("parent").activity
+        frames(main)
+        for (tab in intArrayOf(R.string.main_nav_index, R.string.main_nav_class, R.string.main_nav_address,
+                R.string.main_nav_chat, R.string.main_nav_user)) {
+            val word = main.getString(tab)
+            // the bar comes last in the window, after the pages
+            val shown = nodes(main.window.decorView).lastOrNull { it.text() == word && it.size.width > 0 }
+                ?: throw AssertionError("\"$word\" is not on the bar: ${nodes(main.window.decorView).mapNotNull { it.text() }}")
+            assertWholeText("the bottom bar's $word", main, shown)
+        }
     }
 
     @Test
