@@ -35,6 +35,7 @@ import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.R2;
 import com.demo.module_yyt_public.common.HttpHelper;
 import com.demo.module_yyt_public.web.WebViewShowActivity;
+import com.dalderen.app.ui.MainActivity;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.base.LoginBean;
@@ -620,9 +621,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             // The home page is chosen from the saved role, not from IsTeacher.
             if ("YYTTeacherRole".equals((String) SharedPreferencesUtil.getShared("CommonUserType", "YYTTeacherRole"))) {
                 //跳转教师主页
-                ARouter.getInstance().build("/yyt/main/MainActivity").navigation();
+                jump(new Intent(this, MainActivity.class), false);
             } else {
-                ARouter.getInstance().build("/family/main/MainActivity").navigation();
+                jump(new Intent(this, MainActivity.class), false);
             }
         }
         finish();

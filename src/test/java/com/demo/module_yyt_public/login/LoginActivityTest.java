@@ -1,8 +1,11 @@
 package com.demo.module_yyt_public.login;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -23,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The public login ("/public/LoginActivity", opened by the splash and after a logout) at phone size with real
- * fonts: its 登录 reads whole, and a tap with a phone, a password and the agreement ticked sends the login.
+ * fonts: its 登录 reads whole, and a tap with a phone, a password and the agreement ticked sends the login; the
+ * login and user info answered, it opens the launcher, which shows the main of the stored role.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,12 +35,15 @@ import org.robolectric.annotation.GraphicsMode;
 public class LoginActivityTest {
 
     @Test
-    public void loginSendsThePhone() throws Exception {
+    public void loginSendsThePhoneAndOpensTheLauncher() throws Exception {
         // ButterKnife's click guard is static and is let go by a task on the previous test's looper.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
         try (LocalServer server = new LocalServer()) {
+            server.answer("/api/login/park/login/auth", "{\"status\":200,\"msg\":\"登录成功\",\"data\":{\"token\":\"t1\",\"userId\":7}}");
+            server.answer("/api/login/park/login/getUserInfo", "{\"status\":200,\"data\":{\"userInfo\":{\"userId\":7,\"loginName\":\"li\",\"uid\":\"u7\"},"
+                    + "\"companyList\":[{\"id\":3,\"company_name\":\"阳光幼儿园\"}],\"schoolList\":[{\"schoolId\":5,\"schoolName\":\"阳光幼儿园\"}]}}");
             LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
             ((EditText) activity.findViewById(R.id.phone_et)).setText("13800138000");
             ((EditText) activity.findViewById(R.id.pwd_et)).setText("abc123");
@@ -50,6 +57,10 @@ public class LoginActivityTest {
                 request = server.next();
             } while (request != null && !request.startsWith("POST /api/login/park/login/auth"));
             assertTrue(String.valueOf(request), request != null && request.contains("mobilePhone=13800138000"));
+            Intent[] next = new Intent[1];
+            LocalServer.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+            assertNotNull("the user info answer opens no screen", next[0]);
+            assertEquals(com.dalderen.app.ui.MainActivity.class.getName(), next[0].getComponent().getClassName());
         }
     }
 }
