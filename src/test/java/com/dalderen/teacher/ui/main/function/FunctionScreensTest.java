@@ -1,11 +1,14 @@
 package com.dalderen.teacher.ui.main.function;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -337,5 +340,84 @@ public class FunctionScreensTest {
         assertEquals(81, opened.getIntExtra("babyId", 0));
         back.performClick();
         assertTrue(health.isFinishing());
+    }
+
+    /** The screen a teacher's menu code starts, built from the intent MenuRouter sent. */
+    private static <T extends android.app.Activity> T open(String code, Class<T> screen) {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        MenuRouter.handleMenuClick(new MenuBean(code), "1", null, app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** A finger on the list drags from one height to another (in the list's pixels) and lifts; the frames run between. */
+    private static void drag(android.app.Activity screen, View list, float fromY, float toY) {
+        long down = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 8; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + 16 * i, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 8, 0));
+            PhoneScreen.settle(screen);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, toY, 0));
+        PhoneScreen.settle(screen);
+        PhoneScreen.settle(screen);
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void classListPullLeavesTheStoredClassesForTheNextClassScreen() throws Exception {
+        List<SchoolClassBean.DataBean> classes = new ArrayList<>();
+        classes.add(schoolClass(5, "Small"));
+        classes.add(schoolClass(6, "Middle"));
+        App.Companion.getInstance().getAppBean().setSchoolClassList(classes);
+        server.answer("/api/yey/baseClass/getLoginClass", "{\"status\":200,\"data\":["
+                + "{\"id\":5,\"className\":\"Small\"},{\"id\":6,\"className\":\"Middle\"},{\"id\":7,\"className\":\"Top\"}]}");
+        // MenuRouter a27 (teacher): the classes of the student register; a pull at the list's top asks them again.
+        BabyClassActivity register = open("a27", BabyClassActivity.class);
+        XRecyclerView rows = register.findViewById(com.dalderen.teacher.R.id.rect_view);
+        PhoneScreen.settle(register);
+        drag(register, rows, 10, 250);
+        assertEquals("GET /api/yey/baseClass/getLoginClass?schoolId=3", request("GET /api/yey/baseClass/getLoginClass"));
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter().getItemCount() == 3));
+
+        // MenuRouter a43 (teacher): the baby comments' class list opens on the stored classes.
+        assertEquals(2, App.Companion.getInstance().getUserInfo().getSchoolClassList().size());
+        BabyClassActivity comments = open("a43", BabyClassActivity.class);
+        List<String> shown = PhoneScreen.shown(comments);
+        assertTrue(shown.toString(), shown.contains("Small") && shown.contains("Middle"));
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void injuryReportsAskTheNextPageOnlyAtTheEndOfAListLongerThanTheScreen() throws Exception {
+        String row = "{\"id\":%d,\"stuName\":\"Li\",\"age\":\"4\",\"sex\":1,\"className\":\"Small\"}";
+        server.answer("/api/yey/safe/selectSafeEvent", "{\"status\":200,\"data\":{\"list\":["
+                + String.format(row, 1) + "," + String.format(row, 2) + "]}}");
+        // MenuRouter a67 (teacher): the injury reports, page 1 of two rows, which fit on the screen.
+        BabyHarmActivity list = open("a67", BabyHarmActivity.class);
+        assertEquals("GET /api/yey/safe/selectSafeEvent?schoolId=3&type=1&pageNum=1&pageSize=10",
+                request("GET /api/yey/safe/selectSafeEvent"));
+        XRecyclerView rows = list.findViewById(com.dalderen.teacher.R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        PhoneScreen.settle(list);
+        // a finger swipes up from the list's end: a list that fits asks no next page
+        drag(list, rows, rows.getHeight() - 20, 20);
+        assertNull(request("GET /api/yey/safe/selectSafeEvent"));
+
+        // pulled again, page 1 has ten rows, more than the screen shows; a swipe to its end asks page 2
+        StringBuilder ten = new StringBuilder();
+        for (int i = 1; i <= 10; i++) ten.append(i > 1 ? "," : "").append(String.format(row, i));
+        server.answer("/api/yey/safe/selectSafeEvent", "{\"status\":200,\"data\":{\"list\":[" + ten + "]}}");
+        drag(list, rows, 10, 250);
+        assertTrue(request("GET /api/yey/safe/selectSafeEvent").contains("pageNum=1"));
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter().getItemCount() == 10));
+        PhoneScreen.settle(list);
+        assertTrue("ten rows fit on the screen", rows.canScrollVertically(1));
+        drag(list, rows, rows.getHeight() - 20, 20);
+        drag(list, rows, rows.getHeight() - 20, 20);
+        assertEquals("GET /api/yey/safe/selectSafeEvent?schoolId=3&type=1&pageNum=2&pageSize=10",
+                request("GET /api/yey/safe/selectSafeEvent"));
     }
 }

@@ -59,7 +59,7 @@ public class BabyClassActivity extends BaseActivityNew<ClassPresenter> implement
         // (default 0) the baby comment list.
         pageType=getIntent().getIntExtra("pageType",0);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        classes = App.Companion.getInstance().getUserInfo().getSchoolClassList();
+        classes = new java.util.ArrayList<>(App.Companion.getInstance().getUserInfo().getSchoolClassList());
         // The adapter is created only when the cached class list has entries.
         if (classes.size() > 0) {
             adapter = new ClassListAdapter(this, classes);
@@ -102,7 +102,7 @@ public class BabyClassActivity extends BaseActivityNew<ClassPresenter> implement
     public void onClassListLoaded(SchoolClassBean data) {
         // Ends the refresh spinner started by pull-to-refresh.
         recyclerView.refreshComplete();
-        // This clears the list object that the user session handed out before the field is pointed
+        // This clears the screen's copy of the user session's list before the field is pointed
         // at the new data.
         classes.clear();
         classes = data.getData();
