@@ -215,7 +215,7 @@ public class XRecyclerView extends RecyclerView {
             return;
         }
         if (wrapAdapter == null || wrapAdapter.inner.getItemCount() == 0) return;
-        // as the library: a list that shows all its rows at once (it fits, nothing scrolled off) asks no next page
+        // a list that shows all its rows at once (it fits, nothing scrolled off) asks no next page
         if (lm.getItemCount() <= lm.getChildCount()) return;
         int lastData = wrapAdapter.headersCount() + wrapAdapter.inner.getItemCount() - 1;
         if (last >= lastData) {
