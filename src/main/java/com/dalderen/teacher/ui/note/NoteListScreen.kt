@@ -242,7 +242,7 @@ fun NoteListItemBtn(
     Row(
         modifier = modifier
             .wrapContentHeight()
-            .padding(vertical = 10.dp)
+            .padding(vertical = 8.dp)
             .clickCommon(onClick = onClick),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
