@@ -186,8 +186,13 @@ public class TappedRowJobsTest {
         Intent register = shadowOf(children).getNextStartedActivity();
         assertEquals(StudentStatusInfoActivity.class.getName(), register.getComponent().getClassName());
         assertEquals(32, register.getIntExtra("id", 0));
-        Robolectric.buildActivity(StudentStatusInfoActivity.class, register).setup();
+        StudentStatusInfoActivity info = Robolectric.buildActivity(StudentStatusInfoActivity.class, register).setup().get();
         assertEquals("POST /api/yey/student/selectById babyId=32", request("POST /api/yey/student/selectById"));
+        PhoneScreen.layOut(info);
+        View back = info.findViewById(com.dalderen.teacher.R.id.left_img);
+        PhoneScreen.assertAbove("the back arrow", back, info.nameText); // the title bar is the page's first row
+        back.performClick();
+        assertTrue("the back arrow closes the register", info.isFinishing());
     }
 
     /** The mail the mailbox's inbox (EmailScreen) opens through AppRouter.openEmailDetail with the row the gateway answered. */
@@ -207,6 +212,8 @@ public class TappedRowJobsTest {
     @Test
     public void mailboxReplySendsTheTypedAnswerToTheSender() throws Exception {
         EmailDetailsActivity detail = openMail();
+        View back = detail.findViewById(com.demo.module_yyt_public.R.id.left_img);
+        PhoneScreen.assertAbove("the back arrow", back, detail.emailTitleTv); // the title bar is the page's first row
         View reply = detail.findViewById(com.demo.module_yyt_public.R.id.btn1);
         PhoneScreen.assertWholeText("the reply button", reply);
         PhoneScreen.assertWholeText("the forward button", detail.findViewById(com.demo.module_yyt_public.R.id.btn2));
@@ -221,6 +228,8 @@ public class TappedRowJobsTest {
         assertEquals("POST /api/yey/mail/sendMailV2 mailType=1&sendUser=8&receiveStuId=5&mailTitle=%E5%9B%9E%E5%A4%8D%3ALunch%20menu"
                 + "&mailContent=Apples%20on%20Friday&receiveUser=21&receiveUserName=Ann&receiveUserParent=0",
                 request("POST /api/yey/mail/sendMailV2"));
+        back.performClick();
+        assertTrue("the back arrow closes the mail", detail.isFinishing());
     }
 
     @Test

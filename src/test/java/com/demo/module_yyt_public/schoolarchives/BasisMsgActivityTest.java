@@ -3,6 +3,7 @@ package com.demo.module_yyt_public.schoolarchives;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.demo.module_yyt_public.LocalServer;
@@ -12,12 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import jobs.PhoneScreen;
 
 /** Job 82, staff archives: the basic-information page loads part 0 and names the work status by its code. */
 @RunWith(RobolectricTestRunner.class)
 public class BasisMsgActivityTest {
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void loadsPartZeroAndShowsTheWorkStatus() throws Exception {
         try (LocalServer server = new LocalServer()) {
             server.answer("/api/user/park/emp/partInfo/0",
@@ -31,6 +36,11 @@ public class BasisMsgActivityTest {
             assertEquals("GET /api/user/park/emp/partInfo/0", request);
             TextView status = activity.findViewById(R.id.work_status_tv);
             assertTrue(LocalServer.waitFor(() -> "正式工".equals(status.getText().toString())));
+            PhoneScreen.layOut(activity);
+            View back = activity.findViewById(R.id.left_img);
+            PhoneScreen.assertAbove("the back arrow", back, activity.numTv); // the title bar is the page's first row
+            back.performClick();
+            assertTrue("the back arrow closes the page", activity.isFinishing());
         }
     }
 }

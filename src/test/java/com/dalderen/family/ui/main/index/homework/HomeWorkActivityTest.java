@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.dalderen.family.FamilyServer;
 import com.dalderen.family.R;
@@ -64,12 +65,17 @@ public class HomeWorkActivityTest {
         HomeWorkDetailsActivity details = Robolectric.buildActivity(HomeWorkDetailsActivity.class,
                 new Intent().putExtra("workId", 7).putExtra("aId", 9).putExtra("type", 1)).setup().get();
         assertTrue(LocalServer.waitFor(() -> details.workStatus == 1));
+        PhoneScreen.layOut(details);
+        View back = details.findViewById(R.id.left_img);
+        PhoneScreen.assertAbove("the back arrow", back, details.findViewById(R.id.work_title)); // the title bar is the first row
 
         PhoneScreen.word(details, "提交作业").performClick();
         Intent submit = shadowOf(details).getNextStartedActivity();
         assertEquals(SubmitHomeWorkActivity.class.getName(), submit.getComponent().getClassName());
         assertEquals(9, submit.getIntExtra("aId", 0));
         assertEquals("画一棵树", submit.getStringExtra("title"));
+        back.performClick();
+        assertTrue("the back arrow closes the details", details.isFinishing());
     }
 
     @Test
