@@ -216,6 +216,7 @@ public class BusStepsJobsTest {
         assertEquals(OrderPayActivity.class.getName(), payment.getComponent().getClassName());
         OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payment).setup().get();
         PhoneScreen.layOut(pay);
+        PhoneScreen.assertAbove("the back arrow", pay.findViewById(R.id.left_img), pay.findViewById(R.id.back_num));
         assertTrue(PhoneScreen.shown(pay).toString(), PhoneScreen.shown(pay).contains("6222 0000"));
 
         // 确认支付: the voucher's picture source; 相册, the picture is cropped and goes up

@@ -88,6 +88,8 @@ public class SchoolWarningActivityTest {
 
         // the first alarm: 联系老师 dials the record's phone; 误报 is sent, and its single action button takes the choices' place
         BusAlarmActivity first = open(list, "1号车在东门-西门发生超速", "a1");
+        PhoneScreen.layOut(first);
+        PhoneScreen.assertAbove("the alarm's back arrow", first.findViewById(R.id.left_img), first.mapView);
         LocalApi.waitFor(() -> first.callTeacherBtn.getVisibility() == View.VISIBLE);
         PhoneScreen.word(first, "联系老师").performClick();
         Intent dial = Shadows.shadowOf(first).getNextStartedActivity();

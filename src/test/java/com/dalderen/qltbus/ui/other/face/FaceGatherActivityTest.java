@@ -2,6 +2,7 @@ package com.dalderen.qltbus.ui.other.face;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +20,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import jobs.PhoneScreen;
 
 /**
  * Face collection (/other/face/FaceGatherActivity), opened from a face of the parent's family face
@@ -84,10 +88,14 @@ public class FaceGatherActivityTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void aCaptureFromTheMenuShowsTheSubmitButton() {
         // menu a23 opens the screen for a child with no stored face
         Intent intent = new Intent().putExtra("UserType", 1).putExtra("BabyId", 5).putExtra("BabyName", "xm");
         FaceGatherActivity screen = Robolectric.buildActivity(FaceGatherActivity.class, intent).setup().get();
+        PhoneScreen.layOut(screen);
+        View back = screen.findViewById(R.id.left_img);
+        PhoneScreen.assertAbove("the back arrow", back, screen.findViewById(R.id.start_btn)); // the title bar is first
         View submit = screen.findViewById(R.id.tv_submit);
         assertEquals(View.GONE, submit.getVisibility());
         assertEquals("开始采集", ((TextView) screen.findViewById(R.id.start_btn)).getText().toString());
@@ -96,5 +104,7 @@ public class FaceGatherActivityTest {
 
         assertEquals(View.VISIBLE, submit.getVisibility());
         assertEquals("重新采集", ((TextView) screen.findViewById(R.id.start_btn)).getText().toString());
+        back.performClick();
+        assertTrue("the back arrow closes the screen", screen.isFinishing());
     }
 }

@@ -114,6 +114,7 @@ public class FunctionScreensTest {
     }
 
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
     public void injuryReportsOfTheMenuTypeOpenTheChosenReport() throws Exception {
         server.answer("/api/yey/safe/selectSafeEvent",
                 "{\"status\":200,\"data\":{\"list\":[{\"id\":77,\"stuName\":\"Li\",\"age\":\"4\",\"sex\":1}]}}");
@@ -132,8 +133,13 @@ public class FunctionScreensTest {
         assertEquals(BabyHarmDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(77, opened.getIntExtra("id", 0));
         assertEquals(2, opened.getIntExtra("type", 0));
-        Robolectric.buildActivity(BabyHarmDetailsActivity.class, opened).setup();
+        BabyHarmDetailsActivity report = Robolectric.buildActivity(BabyHarmDetailsActivity.class, opened).setup().get();
         assertEquals("GET /api/yey/safe/selectOneSafeEvent?id=77", request("GET /api/yey/safe/selectOneSafeEvent"));
+        PhoneScreen.layOut(report);
+        View back = report.findViewById(com.dalderen.teacher.R.id.left_img);
+        PhoneScreen.assertAbove("the back arrow", back, report.findViewById(com.dalderen.teacher.R.id.baby_msg_rl)); // the bar is first
+        back.performClick();
+        assertTrue("the back arrow closes the report", report.isFinishing());
     }
 
     private static SchoolClassBean.DataBean schoolClass(int id, String name) {
@@ -203,8 +209,13 @@ public class FunctionScreensTest {
                 list.findViewHolderForAdapterPosition(2).itemView.performClick();
                 Intent opened = shadowOf(screen).getNextStartedActivity();
                 assertEquals(TissueNewsActivity.class.getName(), opened.getComponent().getClassName());
-                Robolectric.buildActivity(TissueNewsActivity.class, opened).setup();
+                TissueNewsActivity detail = Robolectric.buildActivity(TissueNewsActivity.class, opened).setup().get();
                 assertEquals("GET /api/yey/party/oneDynamic?id=2", request("GET /api/yey/party/oneDynamic"));
+                PhoneScreen.layOut(detail);
+                View back = detail.findViewById(com.dalderen.teacher.R.id.left_img);
+                PhoneScreen.assertAbove("the news' back arrow", back, detail.findViewById(com.dalderen.teacher.R.id.title));
+                back.performClick();
+                assertTrue("the back arrow closes the news", detail.isFinishing());
             }
         }
         screen.findViewById(com.dalderen.teacher.R.id.left_img).performClick();
@@ -258,7 +269,9 @@ public class FunctionScreensTest {
     public void recipeOfTheDayLoadsTheFirstMealAndItsPicture() throws Exception {
         server.answer("/api/yey/pc/recipeInfo/meals", "{\"status\":200,\"data\":[\"2\",\"3\"]}");
         server.answer("/api/yey/pc/recipeInfos", "{\"status\":200,\"data\":[{\"recipeId\":15,\"mealsType\":2}]}");
-        Robolectric.buildActivity(SchoolRecipeActivity.class).setup();
+        SchoolRecipeActivity recipe = Robolectric.buildActivity(SchoolRecipeActivity.class).setup().get();
+        PhoneScreen.layOut(recipe);
+        PhoneScreen.assertAbove("the back arrow", recipe.findViewById(com.dalderen.teacher.R.id.left_img), recipe.calendarLayout);
 
         String meals = request("GET /api/yey/pc/recipeInfo/meals");
         assertTrue(meals, meals.endsWith("&schoolId=3"));

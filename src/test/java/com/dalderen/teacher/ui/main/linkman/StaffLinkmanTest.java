@@ -93,6 +93,8 @@ public class StaffLinkmanTest {
                 new Intent().putExtra("empId", 7)).setup().get();
         TextView role = activity.findViewById(R.id.tv_current_dep);
         assertTrue(LocalServer.waitFor(() -> "Teacher".contentEquals(role.getText()) && activity.depPicker != null));
+        jobs.PhoneScreen.layOut(activity);
+        jobs.PhoneScreen.assertAbove("the back arrow", activity.findViewById(R.id.left_img), role);
 
         role.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();

@@ -24,6 +24,8 @@ class SettingLogoutReachesMainTest {
         SpUtils.setToken("tok")
 
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        jobs.PhoneScreen.settle(setting) // the launcher left the frames paused: they run as the clock moves
+        jobs.PhoneScreen.assertAbove("the back arrow", setting.findViewById<View>(R.id.left_img), setting.findViewById<View>(R.id.cache_tv))
         setting.findViewById<View>(R.id.log_out)!!.performClick()
         for (i in 0 until 250) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -99,6 +99,8 @@ public class StorageScreensTest {
         StorageGoodsDetailsActivity item = Robolectric.buildActivity(StorageGoodsDetailsActivity.class, details).setup().get();
         assertEquals("GET /api/yey/storage/getStorageGoodsDetails?schoolId=3&itemId=7",
                 request("GET /api/yey/storage/getStorageGoodsDetails"));
+        jobs.PhoneScreen.layOut(item);
+        jobs.PhoneScreen.assertAbove("the back arrow", item.findViewById(R.id.left_img), item.findViewById(R.id.goods_name));
 
         item.findViewById(R.id.btn_out_history).performClick();
         Intent history = shadowOf(item).getNextStartedActivity();
