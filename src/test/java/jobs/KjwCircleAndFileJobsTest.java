@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalderen.app.R;
 import com.dalderen.app.circle.mvp.ui.fragment.CircleFragment;
 import com.dalderen.app.day.LocalApi;
+import com.dalderen.app.home.mvp.ui.activity.homeSchool.FamilyInformActivity;
 import com.dalderen.app.home.mvp.ui.activity.officeInfo.HandleAffairsInfoActivity;
 import com.dalderen.app.mvp.ui.activity.LoginActivity;
 import com.dalderen.app.mvp.ui.activity.MainActivity;
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -57,7 +60,9 @@ import java.util.List;
  * teacher main (as the sub-app's login starts it) shows the circle's two entries at phone size, and a to-do's
  * attached file (the detail screen as its list opens it) is downloaded from the local server and handed to the
  * file screen's reader view, which ends without a document engine; that screen, the operation manual's file screen
- * and the older login's agreement page show their content under one title bar at phone size.
+ * and the older login's agreement page show their content under one title bar at phone size. Job 128, token expiry
+ * in the sub-app: a request answered 401 while logged in toasts 请重新登录, logs out, opens the public login and
+ * closes the sub-app's screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -237,5 +242,23 @@ public class KjwCircleAndFileJobsTest {
 
         PhoneScreen.word(page, "产品使用协议");
         PhoneScreen.assertOnScreen("the agreement", page.findViewById(R.id.mSuperFileView));
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void aRequestAnswered401ToastsLogsOutOpensThePublicLoginAndClosesTheScreens() throws Exception {
+        SPUtils.put("IsLogin", true);
+        String notices = "/wechat/wechatNoticeController/notice/listParentNotice";
+        api.status(notices, 401).answer(notices, "{\"code\":401}");
+        // The home-school tab opens the family notices so (HomeSchoolFragment); their request runs on the io thread.
+        FamilyInformActivity screen = Robolectric.buildActivity(FamilyInformActivity.class,
+                new Intent(app, FamilyInformActivity.class)).setup().visible().get();
+        assertEquals("GET " + notices + "?currentPage=1&pageSize=10", request("GET " + notices));
+
+        Intent login = nextStarted();
+        assertEquals("com.demo.module_yyt_public.login.LoginActivity", login.getComponent().getClassName());
+        assertEquals("请重新登录", ShadowToast.getTextOfLatestToast());
+        assertFalse((Boolean) SPUtils.get("IsLogin", true));
+        assertTrue(screen.isFinishing());
     }
 }

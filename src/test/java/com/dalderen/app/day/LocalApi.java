@@ -17,11 +17,12 @@ import java.util.concurrent.TimeUnit;
 /**
  * Test helper: a server on 127.0.0.1 that the api.base.url setting points the sub-app's clients at
  * (the app's own repository manager sends each request there, path kept) while it runs; it answers
- * each path with the JSON set for it (or {"code":0}) and records every request.
+ * each path with the JSON set for it (or {"code":0}), with the HTTP status set for it (or 200), and records every request.
  */
 public final class LocalApi implements AutoCloseable {
     public final BlockingQueue<String> requests = new LinkedBlockingQueue<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final Map<String, Integer> statuses = new ConcurrentHashMap<>();
     private final HttpServer server;
 
     public LocalApi() throws IOException {
@@ -32,7 +33,7 @@ public final class LocalApi implements AutoCloseable {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + (body.isEmpty() ? "" : " " + body));
             byte[] out = answers.getOrDefault(path, "{\"code\":0}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json;charset=utf-8");
-            exchange.sendResponseHeaders(200, out.length);
+            exchange.sendResponseHeaders(statuses.getOrDefault(path, 200), out.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(out);
             }
@@ -55,6 +56,12 @@ public final class LocalApi implements AutoCloseable {
 
     public LocalApi answer(String path, String json) {
         answers.put(path, json);
+        return this;
+    }
+
+    /** Answers the path with this HTTP status. */
+    public LocalApi status(String path, int status) {
+        statuses.put(path, status);
         return this;
     }
 

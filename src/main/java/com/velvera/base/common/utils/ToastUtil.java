@@ -1,19 +1,30 @@
 package com.velvera.base.common.utils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.velvera.base.common.baseApp.NanHaoApp;
 
 /**
- * Short toasts on the application context.
+ * Short toasts on the application context, shown on the main thread whatever thread calls (a request's
+ * answer, GlobalHttpHandlerImpl, comes on the request's thread).
  */
 public class ToastUtil {
 
     public static void show(String message) {
-        Toast.makeText(NanHaoApp.getContext(), message, Toast.LENGTH_SHORT).show();
+        onMain(() -> Toast.makeText(NanHaoApp.getContext(), message, Toast.LENGTH_SHORT).show());
     }
 
     public static void show(int resId) {
-        Toast.makeText(NanHaoApp.getContext(), resId, Toast.LENGTH_SHORT).show();
+        onMain(() -> Toast.makeText(NanHaoApp.getContext(), resId, Toast.LENGTH_SHORT).show());
+    }
+
+    private static void onMain(Runnable show) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
     }
 }
