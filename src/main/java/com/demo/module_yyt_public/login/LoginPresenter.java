@@ -5,6 +5,7 @@ import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.common.RxBus;
 import com.dalderen.lib_yyt_commonRes.event.ValidateCodeTimeEvent;
+import com.dalderen.lib_yyt_commonRes.utils.ProgressBarUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
 import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
 
@@ -66,6 +67,8 @@ public class LoginPresenter extends BasePresenter {
                     } else if (bean.getStatus() != 200) {
                         countDown.unsubscribe();
                         iView.getPhoneCodeFail(bean.getMsg());
+                    } else {
+                        ProgressBarUtil.dissmissProgressBar();
                     }
                 }, e -> {
                     countDown.unsubscribe();

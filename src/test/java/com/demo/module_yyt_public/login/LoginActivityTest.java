@@ -1,10 +1,12 @@
 package com.demo.module_yyt_public.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The public login ("/public/LoginActivity", opened by the splash and after a logout) at phone size with real
@@ -61,6 +64,37 @@ public class LoginActivityTest {
             LocalServer.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
             assertNotNull("the user info answer opens no screen", next[0]);
             assertEquals(com.dalderen.app.ui.MainActivity.class.getName(), next[0].getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void parentCodeSentClosesTheLoadingAndCodeLoginIsSent() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        try (LocalServer server = new LocalServer()) {
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            PhoneScreen.word(activity, "切换为家长端").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((EditText) activity.findViewById(R.id.phone_et)).setText("13800138000");
+            activity.findViewById(R.id.agree_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            PhoneScreen.word(activity, "获取验证码").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            String request = server.next();
+            assertTrue(String.valueOf(request), request != null && request.startsWith("POST /api/login/park/login/sms") && request.contains("type=2"));
+            Dialog loading = ShadowDialog.getLatestDialog();
+            LocalServer.waitFor(() -> !loading.isShowing());
+            assertFalse("加载中... stays after the code is sent", loading.isShowing());
+
+            ((EditText) activity.findViewById(R.id.pwd_et)).setText("123456");
+            PhoneScreen.word(activity, "登录").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            do {
+                request = server.next();
+            } while (request != null && !request.startsWith("POST /api/login/park/login/phoneCode"));
+            assertTrue(String.valueOf(request), request != null && request.contains("mobilePhone=13800138000") && request.contains("code=123456"));
         }
     }
 }
