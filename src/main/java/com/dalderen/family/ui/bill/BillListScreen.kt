@@ -130,7 +130,8 @@ fun BillListScreen(
                                 Image(
                                     painter = painterResource(R.drawable.ic_filter_gray),
                                     contentDescription = null,
-                                    modifier = Modifier.clickEasy { toggleDrawer(scope, drawerState) }
+                                    modifier = Modifier.padding(end = 15.dp).align(Alignment.CenterEnd)
+                                        .clickEasy { toggleDrawer(scope, drawerState) }
                                 )
                             }
                         )
