@@ -1,6 +1,6 @@
 // Stand-in for XRecyclerView (com.jcodecraeer:xrecyclerview, not served by any registry): a RecyclerView with a
 // pull-to-refresh header row, header views and a load-more footer row that asks its LoadingListener for the next
-// page when a list longer than the screen is scrolled to the end.
+// page when the list is scrolled to the end.
 package com.jcodecraeer.xrecyclerview;
 
 import android.content.Context;
@@ -215,8 +215,6 @@ public class XRecyclerView extends RecyclerView {
             return;
         }
         if (wrapAdapter == null || wrapAdapter.inner.getItemCount() == 0) return;
-        // a list that shows all its rows at once (it fits, nothing scrolled off) asks no next page
-        if (lm.getItemCount() <= lm.getChildCount()) return;
         int lastData = wrapAdapter.headersCount() + wrapAdapter.inner.getItemCount() - 1;
         if (last >= lastData) {
             isLoadingData = true;

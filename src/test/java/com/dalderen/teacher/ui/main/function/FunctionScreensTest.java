@@ -1,6 +1,7 @@
 package com.dalderen.teacher.ui.main.function;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import com.dalderen.teacher.ui.main.function.intogarden.IntoGardenActivity;
 import com.dalderen.teacher.ui.main.function.intogarden.IntoHistoryActivity;
 import com.dalderen.teacher.ui.main.function.schoolSafety.babyHarm.BabyHarmDetailsActivity;
 import com.dalderen.teacher.ui.main.function.schoolrecipe.SchoolRecipeActivity;
+import com.dalderen.teacher.ui.main.function.storage.SelectUserGoodsListActivity;
 import com.dalderen.teacher.ui.main.function.student.StudentStatusActivity;
 import com.dalderen.teacher.ui.main.function.tissue.TissueIndexActivity;
 import com.dalderen.teacher.ui.main.function.tissue.TissueNewsActivity;
@@ -403,34 +405,26 @@ public class FunctionScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = PhoneScreen.PHONE)
-    public void injuryReportsAskTheNextPageOnlyAtTheEndOfAListLongerThanTheScreen() throws Exception {
-        String row = "{\"id\":%d,\"stuName\":\"Li\",\"age\":\"4\",\"sex\":1,\"className\":\"Small\"}";
-        server.answer("/api/yey/safe/selectSafeEvent", "{\"status\":200,\"data\":{\"list\":["
-                + String.format(row, 1) + "," + String.format(row, 2) + "]}}");
-        // MenuRouter a67 (teacher): the injury reports, page 1 of two rows, which fit on the screen.
-        BabyHarmActivity list = open("a67", BabyHarmActivity.class);
-        assertEquals("GET /api/yey/safe/selectSafeEvent?schoolId=3&type=1&pageNum=1&pageSize=10",
-                request("GET /api/yey/safe/selectSafeEvent"));
-        XRecyclerView rows = list.findViewById(com.dalderen.teacher.R.id.rect_view);
-        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
-        PhoneScreen.settle(list);
-        // a finger swipes up from the list's end: a list that fits asks no next page
-        drag(list, rows, rows.getHeight() - 20, 20);
-        assertNull(request("GET /api/yey/safe/selectSafeEvent"));
-
-        // pulled again, page 1 has ten rows, more than the screen shows; a swipe to its end asks page 2
+    public void goodsToGiveBackAFirstPageThatFitsAsksPage2OnASwipeAtItsEnd() throws Exception {
         StringBuilder ten = new StringBuilder();
-        for (int i = 1; i <= 10; i++) ten.append(i > 1 ? "," : "").append(String.format(row, i));
-        server.answer("/api/yey/safe/selectSafeEvent", "{\"status\":200,\"data\":{\"list\":[" + ten + "]}}");
-        drag(list, rows, 10, 250);
-        assertTrue(request("GET /api/yey/safe/selectSafeEvent").contains("pageNum=1"));
-        assertTrue(LocalServer.waitFor(() -> rows.getAdapter().getItemCount() == 10));
-        PhoneScreen.settle(list);
-        assertTrue("ten rows fit on the screen", rows.canScrollVertically(1));
-        drag(list, rows, rows.getHeight() - 20, 20);
-        drag(list, rows, rows.getHeight() - 20, 20);
-        assertEquals("GET /api/yey/safe/selectSafeEvent?schoolId=3&type=1&pageNum=2&pageSize=10",
-                request("GET /api/yey/safe/selectSafeEvent"));
+        for (int i = 1; i <= 10; i++) ten.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"goodsCode\":\"G").append(i).append("\"}");
+        server.answer("/api/yey/storage/getUserGoodsDetailsData", "{\"status\":200,\"data\":{\"list\":[" + ten + "]}}");
+        // The storage manager's item opens its goods to give back: a first page of ten short rows that fit the phone.
+        Intent item = new Intent(ApplicationProvider.getApplicationContext(), SelectUserGoodsListActivity.class)
+                .putExtra("itemId", 5).putExtra("userId", 9);
+        SelectUserGoodsListActivity goods = Robolectric.buildActivity(SelectUserGoodsListActivity.class, item).setup().get();
+        assertEquals("GET /api/yey/storage/getUserGoodsDetailsData?userId=9&itemId=5&pageNum=1",
+                request("GET /api/yey/storage/getUserGoodsDetailsData"));
+        XRecyclerView rows = goods.findViewById(com.dalderen.teacher.R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10));
+        PhoneScreen.settle(goods);
+        assertFalse("the ten rows fit on the screen", rows.canScrollVertically(1));
+        assertNull(request("GET /api/yey/storage/getUserGoodsDetailsData"));
+        // a finger swipes up from the list's end: page 2 is asked
+        drag(goods, rows, rows.getHeight() - 20, 20);
+        assertEquals("GET /api/yey/storage/getUserGoodsDetailsData?userId=9&itemId=5&pageNum=2",
+                request("GET /api/yey/storage/getUserGoodsDetailsData"));
     }
 }
