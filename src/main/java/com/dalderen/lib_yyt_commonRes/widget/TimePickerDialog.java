@@ -14,8 +14,9 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Date (and time) picker dialog between a start and an end date ("yyyy-MM-dd HH:mm"). setDate shows
- * it at a date; OK hands the picked time, as "yyyy-MM-dd HH:mm", to the listener.
+ * Date (and time) picker dialog between a start and an end date ("yyyy-MM-dd HH:mm", with or without
+ * seconds). setDate shows it at a date; OK hands the picked time, as "yyyy-MM-dd HH:mm:ss" (seconds 00),
+ * to the listener, the form its callers compare with DateUtil.isDateBefore.
  */
 public class TimePickerDialog extends Dialog {
 
@@ -24,6 +25,7 @@ public class TimePickerDialog extends Dialog {
     }
 
     public static final String FORMAT = "yyyy-MM-dd HH:mm";
+    public static final String PICKED_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     private final OnTimeSelectListener listener;
     private final Calendar start = Calendar.getInstance();
@@ -68,7 +70,7 @@ public class TimePickerDialog extends Dialog {
 
     private static boolean parse(String text, Calendar into) {
         if (text == null) return false;
-        for (String f : new String[]{FORMAT, "yyyy-MM-dd"}) {
+        for (String f : new String[]{PICKED_FORMAT, FORMAT, "yyyy-MM-dd"}) {
             try {
                 into.setTime(new SimpleDateFormat(f, Locale.CHINA).parse(text));
                 return true;
@@ -85,15 +87,15 @@ public class TimePickerDialog extends Dialog {
         day.setMaxValue(c.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
-    /** The picked time as "yyyy-MM-dd HH:mm". */
+    /** The picked time as "yyyy-MM-dd HH:mm:ss". */
     public String getTime() {
         Calendar c = Calendar.getInstance();
         c.clear();
         c.set(year.getValue(), month.getValue() - 1, day.getValue(), hour.getValue(), minute.getValue());
-        return new SimpleDateFormat(FORMAT, Locale.CHINA).format(c.getTime());
+        return new SimpleDateFormat(PICKED_FORMAT, Locale.CHINA).format(c.getTime());
     }
 
-    /** Shows the dialog at the given date ("yyyy-MM-dd HH:mm" or "yyyy-MM-dd"); an unreadable one starts at now. */
+    /** Shows the dialog at the given date ("yyyy-MM-dd HH:mm[:ss]" or "yyyy-MM-dd"); an unreadable one starts at now. */
     public void setDate(String time) {
         Calendar c = Calendar.getInstance();
         parse(time, c);
