@@ -702,7 +702,9 @@ public class ApprovalVacateActivity extends BaseActivityNew<SubmitApprovalPresen
             }
 
         } else if (id == R.id.start_time) {//选择请假开始时间
-            DateUtil.setDateToView(startTimeTv, startTimePicker);
+            // The picker shows no hours, so it opens at a day's 00:00 (today's until a start is picked), as the end
+            // picker opens at the start's day: the start then compares with the end, and counts, by whole days.
+            startTimePicker.setDate("请选择".equals(startTimeTv.getText().toString()) ? DateUtils2.getCurrentDate() : startTimeTv.getText().toString());
 
         } else if (id == R.id.end_time) {//选择请假结束时间
             // The end picker is opened only after a start has been chosen, matching the guard

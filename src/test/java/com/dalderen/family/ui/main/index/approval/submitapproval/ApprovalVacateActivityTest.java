@@ -10,7 +10,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -31,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import app.session.App;
@@ -117,6 +120,41 @@ public class ApprovalVacateActivityTest {
                 + "&startDate=2024-05-06%2000%3A00&endDate=2024-05-08%2000%3A00&times=3&content=fever"));
         FamilyServer.settle();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Opens the view's date picker, turns its year, month and day columns to the day and taps its 确定. */
+    private void pickDay(int viewId, int year, int month, int day) {
+        activity.findViewById(viewId).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> ok = new ArrayList<>();
+        picker.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup columns = (ViewGroup) ((ViewGroup) ok.get(0).getParent()).getChildAt(0);
+        int[] values = {year, month, day};
+        for (int i = 0; i < values.length; i++) ((NumberPicker) columns.getChildAt(i)).setValue(values[i]);
+        ok.get(0).performClick();
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void endBeforeStartIsRefusedAndAOneDayLeaveIsSent() throws Exception {
+        server.answer("/api/yey/babyAttendance/addApproval", "{\"status\":200}");
+        pickFirst(R.id.select_baby);
+        pickFirst(R.id.vacate_type_tv);
+        pickDay(R.id.start_time, 2024, 5, 8);
+        pickDay(R.id.end_time, 2024, 5, 6);
+
+        assertEquals("结束时间小于开始时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择", activity.endTimeTv.getText().toString());
+        pickDay(R.id.end_time, 2024, 5, 8);
+        assertEquals("2024-05-08", activity.endTimeTv.getText().toString());
+        assertEquals("1天", activity.vacateNumEt.getText().toString());
+        activity.vacateCauseEt.setText("fever");
+        activity.findViewById(R.id.submit_btn1).performClick();
+
+        String request = request("/api/yey/babyAttendance/addApproval");
+        assertNotNull("the leave was not sent", request);
+        assertTrue(request, request.contains("&startDate=2024-05-08%2000%3A00%3A00&endDate=2024-05-08%2000%3A00%3A00"
+                + "&times=1%E5%A4%A9&content=fever"));
     }
 
     @Test
