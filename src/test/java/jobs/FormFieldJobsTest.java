@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +45,7 @@ import app.session.App;
 /**
  * Form fields as their forms' checks read them, at phone size with real fonts: a picker that starts on the
  * placeholder its check compares answers the check's message when nothing was picked (the baby comment's type, the
- * fee project's start time, the vote's deadline), and the room reservation's headcount is typed and sent.
+ * fee project's start time, the vote's deadline; a fee project's time before now is refused), and the room reservation's headcount is typed and sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +94,21 @@ public class FormFieldJobsTest {
         PhoneScreen.word(form, "提交").performClick();
         assertEquals("请输入开始时间", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void feeProjectRefusesAStartTimePickedBeforeNow() {
+        AddProjectTollActivity form = Robolectric.buildActivity(AddProjectTollActivity.class,
+                new Intent(app, AddProjectTollActivity.class)).setup().get();
+        TextView start = form.findViewById(R.id.start_time);
+        start.performClick();
+        TappedRowJobsTest.pick(2021, 3, 1, 8, 0);
+        assertEquals("执行时间小于当前时间，请重新选择", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择", start.getText().toString());
+        start.performClick();
+        TappedRowJobsTest.pick(2030, 3, 1, 8, 0);
+        assertEquals("2030-03-01 08:00:00", start.getText().toString());
     }
 
     @Test

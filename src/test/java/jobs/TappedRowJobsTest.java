@@ -131,7 +131,7 @@ public class TappedRowJobsTest {
     }
 
     /** Sets the first wheels of the picker dialog the last tap opened (year, month, day, hour, minute) and taps its 确定. */
-    private static void pick(int... values) {
+    public static void pick(int... values) {
         List<View> views = new ArrayList<>();
         collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
         int i = 0;

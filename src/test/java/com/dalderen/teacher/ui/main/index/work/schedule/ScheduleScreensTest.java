@@ -36,7 +36,7 @@ import api.ApiClient;
 import app.session.App;
 import jobs.PhoneScreen;
 
-/** The schedule screens (route "/yyt_teacher/function/ScheduleIndexActivity"): the day's list, deleting one, editing one. */
+/** The schedule screens (route "/yyt_teacher/function/ScheduleIndexActivity"): the day's list, deleting one, editing one, picking the times of a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleScreensTest {
     private static final String MEETING = "{\"id\":9,\"title\":\"Staff meeting\",\"start\":\"2026-12-14 09:00:00\","
@@ -124,6 +124,24 @@ public class ScheduleScreensTest {
 
         PhoneScreen.word(activity, "添加日程").performClick();
         assertEquals(AddScheduleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void aStartPickedAfterTheEndIsRefusedAndClearsTheEnd() {
+        // 添加日程 opens the screen with no extras.
+        AddScheduleActivity activity = Robolectric.buildActivity(AddScheduleActivity.class).setup().get();
+        TextView start = activity.findViewById(R.id.start_time_tv), end = activity.findViewById(R.id.end_time_tv);
+        start.performClick();
+        jobs.TappedRowJobsTest.pick(2030, 1, 1, 10, 0);
+        assertEquals("2030-01-01 10:00", start.getText().toString());
+        end.performClick();
+        jobs.TappedRowJobsTest.pick(); // the end picker opens five minutes after the start
+        assertEquals("2030-01-01 10:05", end.getText().toString());
+        start.performClick();
+        jobs.TappedRowJobsTest.pick(2030, 1, 1, 11, 0);
+        assertEquals("开始时间大于结束时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("", end.getText().toString());
     }
 
     @Test
