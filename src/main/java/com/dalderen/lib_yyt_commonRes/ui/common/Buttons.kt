@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
@@ -46,12 +47,12 @@ fun ButtonBlueMd(modifier: Modifier = Modifier, text: String, onClick: () -> Uni
 @Composable
 fun ButtonView(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) = BlueButton(modifier, text, 44.dp, onClick)
 
-/** Choice chip: the primary colour outlines and tints the [selected] one. */
+/** Choice chip, 64dp wide (three fit across a filter drawer, one to a cell of its 3-column grid): the primary colour outlines and tints the [selected] one. */
 @Composable
 fun ButtonWhiteBordMd(text: String, selected: Boolean, onClick: () -> Unit) {
     val color = if (selected) ThemeColors.colorS0 else ThemeColors.colorDivider
     Box(
-        Modifier.padding(4.dp).fillMaxWidth().height(34.dp).background(Color.White, RoundedCornerShape(17.dp))
+        Modifier.padding(4.dp).width(64.dp).height(34.dp).background(Color.White, RoundedCornerShape(17.dp))
             .border(1.dp, color, RoundedCornerShape(17.dp)).noRippleClickable(onClick = onClick),
         contentAlignment = Alignment.Center
     ) {

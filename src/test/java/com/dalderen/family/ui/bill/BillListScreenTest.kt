@@ -133,4 +133,55 @@ class BillListScreenTest {
         assertFalse("the back arrow left the bill list open", shown(title))
         EventBus.getDefault().unregister(main) // later tests post events the main screen handles
     }
+
+    /** Issue 58: the drawer's payment status chips show side by side, and 待缴费 then 确定 asks the bills with paymentStatus=2. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDrawersPaymentStatusChipsShowSideBySideAndToBePaidFiltersTheBills() {
+        val server = FamilyServer.start()
+        server.answer("/api/yey/baseClass/getLoginStuInfo", """{"status":200,"data":[{"id":"5","stuName":"Tom","schoolId":"3","className":"Sun","status":0}]}""")
+        val main = StartApp.launch("parent").activity
+        MenuRouter.handleMenuClick(MenuBean("a52"), "4", null, main) // the parent's menu item 检校费用
+        val root = main.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        fun drawnFrames() = repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+            Thread.sleep(5)
+        }
+        fun nodes(view: View = root, out: MutableList<SemanticsNode> = ArrayList()): List<SemanticsNode> {
+            fun walk(node: SemanticsNode) { out.add(node); node.children.forEach(::walk) }
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+            return out
+        }
+        fun word(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        fun tap(node: SemanticsNode) {
+            val at = node.boundsInWindow.center
+            val time = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+            drawnFrames()
+        }
+        drawnFrames()
+        val back = nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)
+            ?.contains(main.getString(com.dalderen.lib_yyt_commonRes.R.string.desc_back)) == true }
+        tap(nodes().single { n -> n.config.contains(SemanticsActions.OnClick) && n.id != back.id // the filter icon
+            && n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.none { SemanticsProperties.Text in it.config }
+            && n.boundsInWindow.center.y in back.boundsInWindow.top..back.boundsInWindow.bottom })
+        PhoneScreen.assertWholeText("the filter drawer", root)
+        val drawer = nodes().single { SemanticsProperties.PaneTitle in it.config && !it.boundsInWindow.isEmpty }.boundsInWindow
+        val chips = listOf("全部", "待缴费", "已缴费").map { it to word(it).boundsInWindow }
+        chips.forEach { (text, at) -> assertTrue("$text is at $at, not inside the drawer $drawer", !at.isEmpty
+            && at.left >= drawer.left && at.right <= drawer.right) }
+        chips.zipWithNext().forEach { (a, b) -> assertTrue("$a and $b are not side by side", a.second.right <= b.second.left
+            && a.second.center.y == b.second.center.y) }
+        while (server.takeRequest() != null) { } // the first page's and the years' requests
+        tap(word("待缴费"))
+        tap(word(main.getString(com.dalderen.lib_yyt_commonRes.R.string.ok)))
+        val asked = generateSequence { server.takeRequest() }.firstOrNull { it.startsWith("GET /appCharge/chargeList") }
+        assertTrue("确定 asked $asked", asked?.contains("paymentStatus=2") == true)
+        EventBus.getDefault().unregister(main) // later tests post events the main screen handles
+    }
 }
