@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,22 +23,30 @@ import com.dalderen.family.ui.main.index.notification.MsgNotificationActivity;
 import com.dalderen.family.ui.main.index.notification.MsgNotificationDetalActivity;
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
+import com.dalderen.lib_yyt_commonRes.utils.AppMenuUtils;
 import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
+import com.demo.module_yyt_public.LocalServer;
+import com.demo.module_yyt_public.medicine.MedicineManagerListActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import app.session.App;
 
 /**
  * Jobs 101 and 105 of the job list (structure.md §2): opened from the parent's menu code (role "4") through
- * MenuRouter, down to the request its screen sends; the notices (105) at the phone size with real fonts.
+ * MenuRouter, down to the request its screen sends; the notices (105) at the phone size with real fonts. The
+ * medicine list (a76, through AppMenuUtils as the family index opens it) refuses an end day before the start day.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,6 +116,71 @@ public class ParentMenuJobsTest {
             request = server.takeRequest();
         }
         assertEquals("POST /api/yey/nmessage/readNMessage user_id=9&id=72", request);
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void medicineListRefusesAnEndDayBeforeTheStartDay() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            server.answer("/api/yey/familyDrug/queryDrug", "{\"status\":200,\"data\":[]}");
+            Application app = ApplicationProvider.getApplicationContext();
+            LoginBabyBean.DataBean baby = new LoginBabyBean.DataBean();
+            baby.setId(5);
+            App.Companion.getInstance().getAppBean().setBabyList(Collections.singletonList(baby));
+            App.Companion.getInstance().getAppBean().setBaby(baby);
+            // ARouter keeps the first Application it saw in this JVM and starts a route opened without a context
+            // from it; it is pointed at this test's (as ChooseRuleActivityTest does).
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+
+            // a76 (parent, as the family index's menu opens it): the current child's medicine requests.
+            AppMenuUtils.setMneu(new MenuBean("a76"), "4", null, app);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            for (int i = 0; i < 250 && started == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                started = shadowOf(app).getNextStartedActivity();
+            }
+            MedicineManagerListActivity list = Robolectric.buildActivity(MedicineManagerListActivity.class, started).setup().get();
+            assertEquals("GET /api/yey/familyDrug/queryDrug?stuId=5", server.next());
+
+            list.findViewById(com.demo.module_yyt_public.R.id.right_img).performClick();
+            PhoneScreen.settle(list);
+            TextView start = list.findViewById(com.demo.module_yyt_public.R.id.start_time_tv);
+            TextView end = list.findViewById(com.demo.module_yyt_public.R.id.end_time_tv);
+            PhoneScreen.assertOnScreen("the drawer's end date", end);
+            start.performClick();
+            pick(2024, 5, 10);
+            end.performClick();
+            pick(2024, 5, 3);
+            assertEquals("结束时间小于开始时间", ShadowToast.getTextOfLatestToast());
+            assertEquals("请选择", end.getText().toString());
+            end.performClick();
+            pick(2024, 5, 10);
+            assertEquals("2024-05-10", start.getText().toString());
+            assertEquals("2024-05-10", end.getText().toString());
+        }
+    }
+
+    /** Sets the year, month and day wheels of the picker dialog the last tap opened and taps its 确定. */
+    private static void pick(int... values) {
+        java.util.List<View> views = new java.util.ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        int i = 0;
+        for (View v : views) {
+            if (v instanceof NumberPicker && i < values.length) ((NumberPicker) v).setValue(values[i++]);
+        }
+        for (View v : views) {
+            if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) v.performClick();
+        }
+    }
+
+    private static void collect(View view, java.util.List<View> views) {
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), views);
+        }
     }
 
     /** The list's row that shows the text. */

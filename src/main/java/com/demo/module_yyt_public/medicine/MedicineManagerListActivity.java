@@ -226,7 +226,7 @@ public class MedicineManagerListActivity extends BaseActivity<MedicinePresenter>
      */
     public final void onStartDatePicked(String dateRaw) {
         if (!StringUtils.isEmpty(endDate)) {
-            if (DateUtils.isDateBefore(endDate, dateRaw)) {
+            if (DateUtils.isDateBeforeWithFormat(endDate, dateRaw, "yyyy-MM-dd")) {
                 ToastUtil.showShortToast("开始时间大于结束时间");
                 startTimeTv.setText("请选择");
                 startDate = null;
@@ -249,7 +249,7 @@ public class MedicineManagerListActivity extends BaseActivity<MedicinePresenter>
         if (!StringUtils.isEmpty(startDate)) {
             // An end date equal to the start date is accepted, because only a strictly earlier end
             // is rejected.
-            if (DateUtils.isDateBefore(dateRaw, startDate)) {
+            if (DateUtils.isDateBeforeWithFormat(dateRaw, startDate, "yyyy-MM-dd")) {
                 ToastUtil.showShortToast("结束时间小于开始时间");
                 endTimeTv.setText("请选择");
                 endDate = null;
