@@ -1,6 +1,7 @@
 package com.dalderen.family.ui.main.user;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalderen.app.ui.MainActivity;
 import com.dalderen.family.R;
 import com.dalderen.family.bean.BabySchoolBean;
 import com.dalderen.family.bean.VacateTypeBean;
@@ -37,7 +39,6 @@ import java.util.List;
 
 import app.net.ApiClient;
 import org.greenrobot.eventbus.EventBus;
-import router.RouterNavigator;
 import app.session.App;
 import usercenter.BindBabyPresenter;
 import usercenter.BindBabyView;
@@ -253,7 +254,7 @@ public class BindBabyActivity extends BaseActivity<BindBabyPresenter> implements
             }
             // The login flag is written again after navigation and before the broadcast, so it is
             // already set for whatever receives the event.
-            RouterNavigator.getInstance().build("/family/main/MainActivity").navigate(this);
+            jump(new Intent(this, MainActivity.class), false);
             SpUtils.put("IsLogin", true);
             finish();
             EventBus.getDefault().post(true);
