@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -151,35 +148,15 @@ public class ParentMenuJobsTest {
             TextView end = list.findViewById(com.demo.module_yyt_public.R.id.end_time_tv);
             PhoneScreen.assertOnScreen("the drawer's end date", end);
             start.performClick();
-            pick(2024, 5, 10);
+            TappedRowJobsTest.pick(2024, 5, 10);
             end.performClick();
-            pick(2024, 5, 3);
+            TappedRowJobsTest.pick(2024, 5, 3);
             assertEquals("结束时间小于开始时间", ShadowToast.getTextOfLatestToast());
             assertEquals("请选择", end.getText().toString());
             end.performClick();
-            pick(2024, 5, 10);
+            TappedRowJobsTest.pick(2024, 5, 10);
             assertEquals("2024-05-10", start.getText().toString());
             assertEquals("2024-05-10", end.getText().toString());
-        }
-    }
-
-    /** Sets the year, month and day wheels of the picker dialog the last tap opened and taps its 确定. */
-    private static void pick(int... values) {
-        java.util.List<View> views = new java.util.ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
-        int i = 0;
-        for (View v : views) {
-            if (v instanceof NumberPicker && i < values.length) ((NumberPicker) v).setValue(values[i++]);
-        }
-        for (View v : views) {
-            if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) v.performClick();
-        }
-    }
-
-    private static void collect(View view, java.util.List<View> views) {
-        views.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), views);
         }
     }
 

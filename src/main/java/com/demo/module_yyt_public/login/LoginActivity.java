@@ -142,7 +142,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     //EventBus
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void statusEventBus(boolean statusBean) {
+    public void statusEventBus(Boolean statusBean) {
         if (statusBean) {//关闭登录界面
             finish();
         }

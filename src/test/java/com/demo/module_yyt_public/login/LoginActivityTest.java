@@ -120,6 +120,7 @@ public class LoginActivityTest {
             assertNotNull("提交 opens nothing: the public login is left in front", next[0]);
             assertEquals(com.dalderen.app.ui.MainActivity.class.getName(), next[0].getComponent().getClassName());
             assertTrue(StartApp.Companion.launch("").getTexts().contains("首页")); // the launcher shows the stored role's main
+            assertTrue("the public login is left below the main", activity.isFinishing());
         }
     }
 }

@@ -10,9 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -33,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 import app.session.App;
@@ -125,13 +122,7 @@ public class ApprovalVacateActivityTest {
     /** Opens the view's date picker, turns its year, month and day columns to the day and taps its 确定. */
     private void pickDay(int viewId, int year, int month, int day) {
         activity.findViewById(viewId).performClick();
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ArrayList<View> ok = new ArrayList<>();
-        picker.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ViewGroup columns = (ViewGroup) ((ViewGroup) ok.get(0).getParent()).getChildAt(0);
-        int[] values = {year, month, day};
-        for (int i = 0; i < values.length; i++) ((NumberPicker) columns.getChildAt(i)).setValue(values[i]);
-        ok.get(0).performClick();
+        jobs.TappedRowJobsTest.pick(year, month, day);
     }
 
     @Test
