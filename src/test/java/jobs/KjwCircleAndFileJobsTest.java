@@ -73,8 +73,21 @@ public class KjwCircleAndFileJobsTest {
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
-        // ARouter keeps the context of the first Application it saw in this JVM; a route opened without a
-        // context starts from it, so it is this test's Application (as ChooseRuleActivityTest does).
+        pointARouterAt(app);
+        api = new LocalApi();
+    }
+
+    @After
+    public void tearDown() {
+        api.close();
+    }
+
+    /**
+     * ARouter keeps the context of the first Application it saw in this JVM, and a route opened without a context
+     * starts from it: it is pointed at this test's. Its interceptor service is looked up once, at that first init (an
+     * Application that registered no route tables leaves none), so it is looked up again where it is missing.
+     */
+    public static void pointARouterAt(Application app) throws Exception {
         Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
         Field context = router.getDeclaredField("mContext");
         context.setAccessible(true);
@@ -86,12 +99,6 @@ public class KjwCircleAndFileJobsTest {
             afterInit.setAccessible(true);
             afterInit.invoke(null);
         }
-        api = new LocalApi();
-    }
-
-    @After
-    public void tearDown() {
-        api.close();
     }
 
     /** The next screen the application context started (ARouter posts the start to the main thread). */

@@ -35,7 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import app.session.App;
@@ -125,11 +124,7 @@ public class ParentMenuJobsTest {
             baby.setId(5);
             App.Companion.getInstance().getAppBean().setBabyList(Collections.singletonList(baby));
             App.Companion.getInstance().getAppBean().setBaby(baby);
-            // ARouter keeps the first Application it saw in this JVM and starts a route opened without a context
-            // from it; it is pointed at this test's (as ChooseRuleActivityTest does).
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
+            KjwCircleAndFileJobsTest.pointARouterAt(app);
 
             // a76 (parent, as the family index's menu opens it): the current child's medicine requests.
             AppMenuUtils.setMneu(new MenuBean("a76"), "4", null, app);

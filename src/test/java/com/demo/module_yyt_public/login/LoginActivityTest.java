@@ -77,6 +77,7 @@ public class LoginActivityTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        jobs.KjwCircleAndFileJobsTest.pointARouterAt(androidx.test.core.app.ApplicationProvider.getApplicationContext());
         try (LocalServer server = new LocalServer()) {
             LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
             PhoneScreen.word(activity, "切换为家长端").performClick();

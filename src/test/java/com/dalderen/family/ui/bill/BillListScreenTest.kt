@@ -84,31 +84,13 @@ class BillListScreenTest {
         server.answer("/api/yey/baseClass/getLoginStuInfo", """{"status":200,"data":[{"id":"5","stuName":"Tom","schoolId":"3","className":"Sun","status":0}]}""")
         val main = StartApp.launch("parent").activity
         MenuRouter.handleMenuClick(MenuBean("a52"), "4", null, main) // the parent's menu item 检校费用
-        val root = main.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        fun drawnFrames() = repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            root.draw(canvas)
-            Thread.sleep(5)
-        }
-        fun nodes(view: View = root, out: MutableList<SemanticsNode> = ArrayList()): List<SemanticsNode> {
-            fun walk(node: SemanticsNode) { out.add(node); node.children.forEach(::walk) }
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
-            return out
-        }
-        fun shown(text: String) = nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        val window = Window(main.window.decorView)
+        val root = window.root
+        fun shown(text: String) = window.nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
             && !n.boundsInWindow.isEmpty && n.boundsInWindow.right <= root.width }
-        fun tap(node: SemanticsNode) {
-            val at = node.boundsInWindow.center
-            val time = SystemClock.uptimeMillis()
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
-            drawnFrames()
-        }
-        fun backArrow() = nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)
+        fun backArrow() = window.nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)
             ?.contains(main.getString(com.dalderen.lib_yyt_commonRes.R.string.desc_back)) == true }
-        drawnFrames()
+        window.drawnFrames()
         val title = main.getString(com.dalderen.family.R.string.title_bill_list)
         assertTrue("the bill list is not shown", shown(title))
         val drawerWord = main.getString(com.dalderen.family.R.string.bill_filter_payment_status)
@@ -116,20 +98,20 @@ class BillListScreenTest {
 
         val back = backArrow()
         // The bar's other tapped control without a word (the title is one with its text below it).
-        val filter = nodes().single { n -> n.config.contains(SemanticsActions.OnClick) && n.id != back.id
+        val filter = window.nodes().single { n -> n.config.contains(SemanticsActions.OnClick) && n.id != back.id
             && n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.none { SemanticsProperties.Text in it.config }
             && n.boundsInWindow.center.y in back.boundsInWindow.top..back.boundsInWindow.bottom }
         assertTrue("the filter icon at ${filter.boundsInWindow} is not at the bar's right of ${root.width} px",
             filter.boundsInWindow.left > root.width / 2 && filter.boundsInWindow.right <= root.width)
         assertTrue("the filter icon ${filter.boundsInWindow} overlaps the back arrow ${back.boundsInWindow}",
             !filter.boundsInWindow.overlaps(back.boundsInWindow))
-        tap(filter)
+        window.tap(filter)
         assertTrue("the filter icon opened no drawer", shown(drawerWord))
 
         (main as ComponentActivity).onBackPressedDispatcher.onBackPressed() // the system back closes the drawer
-        drawnFrames()
+        window.drawnFrames()
         assertFalse("back left the drawer open", shown(drawerWord))
-        tap(backArrow())
+        window.tap(backArrow())
         assertFalse("the back arrow left the bill list open", shown(title))
         EventBus.getDefault().unregister(main) // later tests post events the main screen handles
     }
@@ -143,20 +125,47 @@ class BillListScreenTest {
         server.answer("/api/yey/baseClass/getLoginStuInfo", """{"status":200,"data":[{"id":"5","stuName":"Tom","schoolId":"3","className":"Sun","status":0}]}""")
         val main = StartApp.launch("parent").activity
         MenuRouter.handleMenuClick(MenuBean("a52"), "4", null, main) // the parent's menu item 检校费用
-        val root = main.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        val window = Window(main.window.decorView)
+        val root = window.root
+        fun word(text: String) = window.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        window.drawnFrames()
+        val back = window.nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)
+            ?.contains(main.getString(com.dalderen.lib_yyt_commonRes.R.string.desc_back)) == true }
+        window.tap(window.nodes().single { n -> n.config.contains(SemanticsActions.OnClick) && n.id != back.id // the filter icon
+            && n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.none { SemanticsProperties.Text in it.config }
+            && n.boundsInWindow.center.y in back.boundsInWindow.top..back.boundsInWindow.bottom })
+        PhoneScreen.assertWholeText("the filter drawer", root)
+        val drawer = window.nodes().single { SemanticsProperties.PaneTitle in it.config && !it.boundsInWindow.isEmpty }.boundsInWindow
+        val chips = listOf("全部", "待缴费", "已缴费").map { it to word(it).boundsInWindow }
+        chips.forEach { (text, at) -> assertTrue("$text is at $at, not inside the drawer $drawer", !at.isEmpty
+            && at.left >= drawer.left && at.right <= drawer.right) }
+        chips.zipWithNext().forEach { (a, b) -> assertTrue("$a and $b are not side by side", a.second.right <= b.second.left
+            && a.second.center.y == b.second.center.y) }
+        while (server.takeRequest() != null) { } // the first page's and the years' requests
+        window.tap(word("待缴费"))
+        window.tap(word(main.getString(com.dalderen.lib_yyt_commonRes.R.string.ok)))
+        val asked = generateSequence { server.takeRequest() }.firstOrNull { it.startsWith("GET /appCharge/chargeList") }
+        assertTrue("确定 asked $asked", asked?.contains("paymentStatus=2") == true)
+        EventBus.getDefault().unregister(main) // later tests post events the main screen handles
+    }
+
+    /** The launcher's window, drawn as the screen shows it: its frames, its Compose nodes and a finger's tap. */
+    private class Window(val root: View) {
+        private val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+
         fun drawnFrames() = repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             root.draw(canvas)
             Thread.sleep(5)
         }
+
         fun nodes(view: View = root, out: MutableList<SemanticsNode> = ArrayList()): List<SemanticsNode> {
             fun walk(node: SemanticsNode) { out.add(node); node.children.forEach(::walk) }
             if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
             if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
             return out
         }
-        fun word(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
         fun tap(node: SemanticsNode) {
             val at = node.boundsInWindow.center
             val time = SystemClock.uptimeMillis()
@@ -164,24 +173,5 @@ class BillListScreenTest {
             root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
             drawnFrames()
         }
-        drawnFrames()
-        val back = nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)
-            ?.contains(main.getString(com.dalderen.lib_yyt_commonRes.R.string.desc_back)) == true }
-        tap(nodes().single { n -> n.config.contains(SemanticsActions.OnClick) && n.id != back.id // the filter icon
-            && n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.none { SemanticsProperties.Text in it.config }
-            && n.boundsInWindow.center.y in back.boundsInWindow.top..back.boundsInWindow.bottom })
-        PhoneScreen.assertWholeText("the filter drawer", root)
-        val drawer = nodes().single { SemanticsProperties.PaneTitle in it.config && !it.boundsInWindow.isEmpty }.boundsInWindow
-        val chips = listOf("全部", "待缴费", "已缴费").map { it to word(it).boundsInWindow }
-        chips.forEach { (text, at) -> assertTrue("$text is at $at, not inside the drawer $drawer", !at.isEmpty
-            && at.left >= drawer.left && at.right <= drawer.right) }
-        chips.zipWithNext().forEach { (a, b) -> assertTrue("$a and $b are not side by side", a.second.right <= b.second.left
-            && a.second.center.y == b.second.center.y) }
-        while (server.takeRequest() != null) { } // the first page's and the years' requests
-        tap(word("待缴费"))
-        tap(word(main.getString(com.dalderen.lib_yyt_commonRes.R.string.ok)))
-        val asked = generateSequence { server.takeRequest() }.firstOrNull { it.startsWith("GET /appCharge/chargeList") }
-        assertTrue("确定 asked $asked", asked?.contains("paymentStatus=2") == true)
-        EventBus.getDefault().unregister(main) // later tests post events the main screen handles
     }
 }

@@ -50,21 +50,7 @@ public class ChooseRuleActivityTest {
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
         app = ApplicationProvider.getApplicationContext();
-        // ARouter keeps the context of the first Application it saw in this JVM; a route opened without
-        // a context starts from it, so it is this test's Application.
-        // Its interceptor service is looked up once, at that first init: an Application that registered no
-        // route tables (a NanHaoApp test's) leaves none.
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-        Field interceptors = router.getDeclaredField("interceptorService");
-        interceptors.setAccessible(true);
-        if (interceptors.get(null) == null) {
-            java.lang.reflect.Method afterInit = router.getDeclaredMethod("afterInit");
-            afterInit.setAccessible(true);
-            afterInit.invoke(null);
-        }
+        jobs.KjwCircleAndFileJobsTest.pointARouterAt(app);
         api = new LocalApi();
     }
 
