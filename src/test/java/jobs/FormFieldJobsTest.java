@@ -129,6 +129,29 @@ public class FormFieldJobsTest {
         assertFalse(vote.isFinishing());
     }
 
+    /** Job 20: the vote form opens with two options; 增加选项 asks for them, and once both are filled shows the third. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void voteFormAddsTheThirdOptionOnceTwoAreFilled() {
+        AddNewNotificationActivity notice = Robolectric.buildActivity(AddNewNotificationActivity.class).setup().get();
+        notice.findViewById(R.id.add_btn1).performClick();
+        AddVoteMsgActivity vote = Robolectric.buildActivity(AddVoteMsgActivity.class,
+                shadowOf(notice).getNextStartedActivityForResult().intent).setup().get();
+        int[] options = {R.id.vate_item1, R.id.vate_item2, R.id.vate_item3, R.id.vate_item4, R.id.vate_item5, R.id.vate_item6};
+        PhoneScreen.word(vote, "增加选项").performClick();
+        assertEquals("请输入选项", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 6; i++) assertEquals("option " + (i + 1), i < 2, vote.findViewById(options[i]).isShown());
+        for (int i = 0; i < 2; i++) {
+            EditText option = vote.findViewById(options[i]);
+            assertEquals("请输入选项", option.getHint().toString());
+            option.setText(i == 0 ? "Zoo" : "Park");
+        }
+        PhoneScreen.word(vote, "增加选项").performClick();
+        PhoneScreen.layOut(vote);
+        PhoneScreen.assertOnScreen("the third option", vote.findViewById(R.id.vate_item3));
+        assertFalse(vote.findViewById(R.id.vate_item4).isShown());
+    }
+
     @Test
     public void roomReservationSendsTheTypedHeadcount() throws Exception {
         try (LocalApi api = new LocalApi()) {
