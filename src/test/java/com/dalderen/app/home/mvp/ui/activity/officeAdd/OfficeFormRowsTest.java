@@ -10,11 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.app.home.R;
@@ -199,5 +204,29 @@ public class OfficeFormRowsTest {
         api.requests.clear();
         tap(add, "the recipients row", R.id.aty_rl_send_son_handle_affairs);
         assertEquals("GET /wechat/commonController/toSelectUsers", request("/commonController/toSelectUsers"));
+    }
+
+    /** Job 119: a finger's tap on a person's box in the recipients picker counts the person, as a tap on the name does. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void aTapOnAPersonsBoxInTheRecipientsPickerCountsThePerson() throws Exception {
+        api.answer("/wechat/commonController/toSelectUsers", "{\"code\":0,\"data\":{\"departments\":[{\"id\":\"1\",\"name\":\"教务处\"}],"
+                + "\"users\":[{\"id\":21,\"realName\":\"王老师\",\"departmentNames\":\"教务处\"}]}}");
+        HandleAffairsAddActivity add = open(HandleAffairsActivity.class, HandleAffairsAddActivity.class);
+        tap(add, "the recipients row", R.id.aty_rl_send_son_handle_affairs);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView users = sheet.findViewById(R.id.rv_right);
+        LocalApi.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1);
+        PhoneScreen.shown(sheet.getWindow().getDecorView());
+        View box = users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_cb_check);
+        PhoneScreen.assertOnScreen("王老师's box", box);
+        Rect at = PhoneScreen.place(box);
+        long time = SystemClock.uptimeMillis();
+        box.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        box.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.onBackPressed();
+        LocalApi.waitFor(() -> add.atyTvSendSonHandleAffair.getText().toString().startsWith("已选"));
+        assertEquals("已选1人", add.atyTvSendSonHandleAffair.getText().toString());
     }
 }
