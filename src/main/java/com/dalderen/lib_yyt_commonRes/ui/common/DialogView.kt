@@ -137,9 +137,9 @@ fun DateDialog(dateMillis: Long, onDismiss: () -> Unit, onDateConfirm: (Long) ->
     DatePickerDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { onDismiss(); state.selectedDateMillis?.let(onDateConfirm) }) { Text(stringResource(R.string.ok), color = ThemeColors.colorS0) }
+            TextButton(onClick = { onDismiss(); state.selectedDateMillis?.let(onDateConfirm) }) { Text(stringResource(R.string.ok), color = ThemeColors.colorB0) }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel), color = ThemeColors.colorS0) } }
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel), color = ThemeColors.colorB0) } }
     ) {
         DatePicker(state = state)
     }
