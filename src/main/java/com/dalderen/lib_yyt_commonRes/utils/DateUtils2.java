@@ -184,9 +184,9 @@ public class DateUtils2 {
         return formatDate(time);
     }
 
-    /** The time of a date and time, "HH:mm". */
+    /** The day of a date and time picked on a date-only picker, "yyyy-MM-dd". */
     public static String formatTime(String time) {
-        return formatDate(time, "HH:mm");
+        return formatDate(time);
     }
 
     /** A "yyyy-MM-dd..." text as a date; null when it is none. */

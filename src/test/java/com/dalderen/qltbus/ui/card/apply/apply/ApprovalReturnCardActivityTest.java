@@ -96,7 +96,7 @@ public class ApprovalReturnCardActivityTest {
 
     /**
      * Job 42, apply (menu a62): the form shows the driver's bus, refuses a form with no refuel time and sends the
-     * time picked for that bus.
+     * day picked for that bus.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,9 +119,11 @@ public class ApprovalReturnCardActivityTest {
         View submit = PhoneScreen.word(screen, "提交");
         submit.performClick();
         assertEquals("请选择加油时间", ShadowToast.getTextOfLatestToast());
-        ((TextView) time).setText("2024-05-01 08:00");
+        time.performClick();
+        jobs.TappedRowJobsTest.pick(2024, 5, 1); // the date wheels only: the picked day is shown and sent
+        assertEquals("2024-05-01", ((TextView) time).getText().toString());
         submit.performClick();
-        assertEquals("POST /api/applyOilCard u_id=8&comp_id=6&school_id=12&come_time=2024-05-01%2008%3A00&imgs=&car_id=31",
+        assertEquals("POST /api/applyOilCard u_id=8&comp_id=6&school_id=12&come_time=2024-05-01&imgs=&car_id=31",
                 server.takeRequest());
     }
 
