@@ -428,9 +428,8 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
                 // selection time, not the one this picker was built with.
                 if (DateUtil.isDateBefore(time, getStartTime(AddScheduleActivity.this))) {
                     ToastUtil.showShortToast("结束时间小于开始时间");
-                    // Unlike the start picker's reset to "", this writes "请选择", which is not empty
-                    // and so passes the save check while endTime is null.
-                    endTimeText.setText("请选择");
+                    // Clears the end as the start picker does, so the save check asks for it again.
+                    endTimeText.setText("");
                     endTime = null;
                     return;
                 }

@@ -2,10 +2,12 @@ package com.dalderen.teacher.ui.main.index.work.schedule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,6 +144,29 @@ public class ScheduleScreensTest {
         jobs.TappedRowJobsTest.pick(2030, 1, 1, 11, 0);
         assertEquals("开始时间大于结束时间", ShadowToast.getTextOfLatestToast());
         assertEquals("", end.getText().toString());
+    }
+
+    /** Job 80: an end before the start is refused and cleared, so 完成 asks for the end and sends nothing. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void doneAfterARefusedEndAsksForTheEndAndSendsNothing() throws Exception {
+        AddScheduleActivity activity = Robolectric.buildActivity(AddScheduleActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.schedule_title_et)).setText("Staff meeting");
+        for (int field : new int[]{R.id.schedule_type_tv, R.id.schedule_scope_tv}) { // 会议, 公开: the first options
+            activity.findViewById(field).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            PhoneScreen.word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        }
+        activity.findViewById(R.id.start_time_tv).performClick();
+        jobs.TappedRowJobsTest.pick(2030, 1, 1, 10, 0);
+        activity.findViewById(R.id.end_time_tv).performClick();
+        jobs.TappedRowJobsTest.pick(2030, 1, 1, 9, 0);
+        assertEquals("结束时间小于开始时间", ShadowToast.getTextOfLatestToast());
+        PhoneScreen.layOut(activity);
+        PhoneScreen.word(activity, "完成").performClick();
+        assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
+        assertNull(server.next());
     }
 
     @Test
