@@ -13,6 +13,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvera.base.common.LayoutManagement.TimePickerViewInterface;
 import com.velvera.base.common.LayoutManagement.TimePickerViewManagement;
+import com.velvera.base.common.utils.SPUtils;
 import com.velvera.base.common.utils.ToastUtil;
 import com.dalderen.app.parent.R;
 import com.dalderen.app.parent.di.component.DaggerPSchoolNoticeComponent;
@@ -178,9 +179,10 @@ public class PAskForLeaveAddActivity extends BaseActivity<PSchoolNoticePresenter
     @Override
     public void onRightClick() {
         super.onRightClick();
-        // No attachments are picked on this screen, so both attachment lists go out empty.
+        // No pictures are picked on this screen; the cc person goes by id (0: none picked) with the bound child.
         mPresenter.sendData(atyTvStateTime.getText().toString().trim(), atyTvEndTime.getText().toString().trim(), mLeaveDuration,
-                aytEdContentRequired.getText().toString().trim(), mCcIds, mLeaveType, mCcIds.size(), "", "");
+                aytEdContentRequired.getText().toString().trim(), new ArrayList<>(), mLeaveType, mCcIds.isEmpty() ? 0 : mCcIds.get(0),
+                SPUtils.getString("bindStudentId"), SPUtils.getString("bindStudentName"));
     }
 
     @Override

@@ -3,15 +3,19 @@ package com.dalderen.app.parent.mvp.ui.activity.homeAdd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.app.day.LocalApi;
+import com.dalderen.app.parent.R;
 import com.dalderen.app.parent.mvp.ui.activity.home.PAskForLeaveActivity;
 import com.velvera.base.common.baseApp.NanHaoApp;
+import com.velvera.base.common.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,12 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import jobs.PhoneScreen;
 
 /**
  * A parent's leave request, from the leave list's submit button to the saveApply call.
@@ -90,6 +98,30 @@ public class PAskForLeaveAddActivityTest {
         assertTrue(saved, saved.startsWith("POST /parent/parentWXLeaveController/saveApply {"));
         assertTrue(saved, saved.contains("\"leaveTypeId\":3"));
         assertTrue(saved, saved.contains("\"times\":\"1.5\""));
+    }
+
+    /** Job 129: the cc person picked on the 抄送人 row goes by id, with the bound child and no pictures. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRequestCarriesTheBoundChildAndThePickedCcPerson() throws Exception {
+        SPUtils.put("bindStudentId", "12"); // as the login stores the bound child
+        SPUtils.put("bindStudentName", "小明");
+        PAskForLeaveAddActivity add = open();
+        add.onChooseData(0, 1);
+        add.findViewById(R.id.aty_rl_leave_cc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        PhoneScreen.word(add, "王老师");
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DAY_OF_MONTH, 2);
+        add.onTimeSelectData(end.getTime(), 2);
+        api.takeRequest(); // the leave's length
+
+        add.onRightClick();
+        String saved = api.takeRequest();
+        assertTrue(saved, saved.contains("\"imgPath\":\"[]\"") && saved.contains("\"copyUsers\":\"7\"")
+                && saved.contains("\"studentId\":\"12\",\"studentName\":\"小明\""));
     }
 
     @Test
