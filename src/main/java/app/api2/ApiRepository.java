@@ -140,7 +140,7 @@ public class ApiRepository {
     }
 
     public Observable<PaymentBean> fetchPayment(int type, int pageNum) {
-        return api().getStudentPayments(pageNum, PAGE_SIZE, type);
+        return api().getStudentPayments(pageNum, 30, type); // the 30 rows PaymentActivity pages by
     }
 
     public Observable<OlderStatusBean> fetchParkByText(String orderNum) {

@@ -41,7 +41,8 @@ public class PaymentActivityTest {
             do {
                 request = server.next();
             } while (request != null && !request.startsWith("GET /appCharge/stuCharge"));
-            assertEquals("GET /appCharge/stuCharge?pageNum=1&pageSize=10&type=4", request);
+            // 30 rows, as the screen takes a shorter page as the last
+            assertEquals("GET /appCharge/stuCharge?pageNum=1&pageSize=30&type=4", request);
             assertTrue(LocalServer.waitFor(() -> activity.dataList != null && activity.dataList.size() == 2));
             List<String> shown = jobs.PhoneScreen.shown(activity);
             assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Sun", "Mia", "Lunch", "300", "Moon", "Leo", "Books", "80")));
