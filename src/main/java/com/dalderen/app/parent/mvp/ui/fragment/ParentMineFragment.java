@@ -103,7 +103,7 @@ public class ParentMineFragment extends BaseLazyLoadFragment<ParentHomePresenter
     public void onChooseData(int position, int type) {
         StudentListBean student = mStudents.get(position);
         // The same keys the kjw login fills for the first bound child.
-        SPUtils.put("bindStudentId", student.getStudentId());
+        SPUtils.put("bindStudentId", student.getStudentId() + "");
         SPUtils.put("bindStudentName", student.getName() + "");
         SPUtils.put("compId", student.getCompId() + "");
         SPUtils.put("bindStudentGread", student.getGrade() + "");
