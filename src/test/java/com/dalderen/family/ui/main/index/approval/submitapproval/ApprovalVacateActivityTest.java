@@ -99,6 +99,8 @@ public class ApprovalVacateActivityTest {
         }
         RecyclerView photos = activity.findViewById(R.id.img_rect_view);
         PhoneScreen.assertOnScreen("the add-photo cell", photos.findViewHolderForAdapterPosition(0).itemView);
+        // The four rows that start on 请选择 each show their word, whole, at a phone's size.
+        for (String label : new String[]{"宝宝", "请假类型", "开始时间", "结束时间"}) PhoneScreen.word(activity, label);
         pickFirst(R.id.select_baby);
         pickFirst(R.id.vacate_type_tv);
         activity.startDate = "2024-05-06 00:00";
