@@ -93,6 +93,7 @@ public class CommentAndScheduleRowJobsTest {
     /** Row 80: the schedule opened as the workbench opens it; a day's schedule row shows whole and a tap opens it to view. */
     @Test
     public void aScheduleRowShowsWholeAndATapOpensItToView() throws Exception {
+        PhoneScreen.forgetLoadingDialog();
         server = new LocalServer();
         HttpHelper.reSetHeadBean();
         // api.ApiClient builds its client once; the server's address is new for this test.

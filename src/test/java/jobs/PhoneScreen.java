@@ -43,6 +43,16 @@ public final class PhoneScreen {
     private PhoneScreen() {
     }
 
+    /**
+     * Forgets the loading dialog that LoadingDialogUtil keeps in a static field: one left showing by an earlier test
+     * belongs to that test's reset main looper, and dismissing it (as the next screen's load does) fails there.
+     */
+    public static void forgetLoadingDialog() throws ReflectiveOperationException {
+        java.lang.reflect.Field dialog = com.dalderen.lib_yyt_commonRes.utils.LoadingDialogUtil.class.getDeclaredField("dialog");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
+    }
+
     /** Runs the next second's frames (a pager's scroll to a tapped tab's page ends in them) and draws the window. */
     public static void settle(Activity screen) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -48,6 +48,7 @@ public class ScheduleScreensTest {
 
     @Before
     public void start() throws Exception {
+        PhoneScreen.forgetLoadingDialog();
         server = new LocalServer();
         HttpHelper.reSetHeadBean();
         // api.ApiClient builds its client once; the server's address is new for this test.
