@@ -87,9 +87,7 @@ public class ShareFamilyActivity extends BaseActivity<SharePresenter> implements
     public final void showRelationDialog() {
         View contentView = View.inflate(this, R.layout.yyt_fami_pop_family_type, null);
         Dialog dialog2 = new Dialog(ShareFamilyActivity.this);
-        // This looks up the id in the activity layout, not in contentView, so the field the dialog
-        // shows is a different view from the one submitRelation reads.
-        EditText mEdit = findViewById(R.id.edit_relation);
+        EditText mEdit = contentView.findViewById(R.id.edit_relation);
 
         contentView.findViewById(R.id.dialog_close).setOnClickListener(view ->{
             dialog2.dismiss();
