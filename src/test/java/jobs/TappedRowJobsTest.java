@@ -186,8 +186,12 @@ public class TappedRowJobsTest {
         Intent register = shadowOf(children).getNextStartedActivity();
         assertEquals(StudentStatusInfoActivity.class.getName(), register.getComponent().getClassName());
         assertEquals(32, register.getIntExtra("id", 0));
+        server.answer("/api/yey/student/selectById", "{\"status\":200,\"data\":[{\"baby_name\":\"Bo\",\"sex\":0,"
+                + "\"age\":\"4\",\"class_name\":\"Middle\",\"come_date\":\"2025-09-01\"}]}");
         StudentStatusInfoActivity info = Robolectric.buildActivity(StudentStatusInfoActivity.class, register).setup().get();
         assertEquals("POST /api/yey/student/selectById babyId=32", request("POST /api/yey/student/selectById"));
+        assertTrue(LocalServer.waitFor(() -> "Bo".contentEquals(info.nameText.getText())));
+        assertEquals("the error line shows on a failed load only", View.GONE, info.errorText.getVisibility());
         PhoneScreen.layOut(info);
         View back = info.findViewById(com.dalderen.teacher.R.id.left_img);
         PhoneScreen.assertAbove("the back arrow", back, info.nameText); // the title bar is the page's first row

@@ -121,8 +121,10 @@ public class MySchoolCircleActivityTest {
             assertTrue(LocalServer.waitFor(() -> activity.circleList != null && activity.circleList.size() == 2));
             View post = activity.recyclerView.findViewHolderForAdapterPosition(1).itemView; // 0 is the refresh header
             EditText field = post.findViewById(R.id.add_comment_edit);
+            assertEquals("the comment field shows once the comment icon is tapped", View.GONE, field.getVisibility());
 
             post.findViewById(R.id.item_comment_img).performClick();
+            assertEquals(View.VISIBLE, field.getVisibility());
             typeAndSend(field, "");
             assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
 

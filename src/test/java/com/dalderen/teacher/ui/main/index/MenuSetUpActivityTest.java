@@ -15,6 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -70,8 +73,13 @@ public class MenuSetUpActivityTest {
         assertEquals(1, others.size());
         assertEquals("Recipe", others.get(0).getName());
 
+        TextView tip = activity.findViewById(R.id.temp);
+        assertEquals("the drag tip shows only while editing", View.GONE, tip.getVisibility());
         activity.findViewById(R.id.right_tv).performClick(); // 编辑
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertEquals("长按拖动排序", tip.getText().toString());
         activity.findViewById(R.id.right_tv).performClick(); // 完成
+        assertEquals(View.GONE, tip.getVisibility());
         assertEquals("POST /api/yey/HomePage/updateMenu appList=1&appList=2", request("POST /api/yey/HomePage/updateMenu"));
         assertTrue(LocalServer.waitFor(activity::isFinishing));
     }
