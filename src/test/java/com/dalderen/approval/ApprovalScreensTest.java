@@ -283,6 +283,28 @@ public class ApprovalScreensTest {
         assertEquals(answer, ShadowToast.getTextOfLatestToast());
     }
 
+    /** Row 52: what is typed into a goods row's 用途 goes out with that row (buyGoodsUse), as its name and price do. */
+    @Test
+    public void theGoodsFormSendsTheUseTypedIntoItsRow() throws Exception {
+        Activity form = Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalSubGoodsActivity.class).setup().get();
+        PhoneScreen.layOut(form);
+        View row = ((RecyclerView) form.findViewById(R.id.recycl_view)).getChildAt(0);
+        ((EditText) row.findViewById(R.id.item_name)).setText("彩笔");
+        ((EditText) row.findViewById(R.id.item_num)).setText("2");
+        ((EditText) row.findViewById(R.id.item_money)).setText("3.5");
+        EditText use = row.findViewById(R.id.item_yongtu);
+        PhoneScreen.assertOnScreen("the row's 用途", use);
+        use.setText("美术课");
+        click(form, R.id.add_tv1);
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(picker, 101, new Intent().putExtra("data", "[{\"userId\":7,\"loginName\":\"Li\"}]"));
+        click(form, R.id.submit_btn);
+
+        String request = request("/api/shenpi/approval/applyDataSet");
+        assertNotNull("the form was not sent", request);
+        assertTrue(request, request.contains("\"buyGoodsName\":\"彩笔\"") && request.contains("\"buyGoodsUse\":\"美术课\""));
+    }
+
     /** Row 52 (and 48): the goods form's approvers come from the people the server lists, picked in the picker it opens. */
     @Test
     public void theGoodsFormShowsTheApproversPickedFromTheServersPeople() throws Exception {

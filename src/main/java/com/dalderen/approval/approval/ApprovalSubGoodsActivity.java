@@ -734,6 +734,23 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
                         sumMoney.setText(Double.toString(sum));
                     }
                 });
+
+                holder.itemYongtu.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable editable) {
+                        dataList.get(position).setBuyGoodsUse(holder.itemYongtu.getText().toString().trim());
+                    }
+                });
             }
         }
 

@@ -308,6 +308,7 @@ public class ApprovalDetails2Activity extends BaseActivityNew<ApprovalDetailsPre
                 holder.titleTv.setText(new StringBuffer().append("申购明细  (").append(position + 1).append(")"));
                 holder.nameTv.setText(StringUtils.nullToEmpty(shenGouListBean.getBuyGoodsName()));
                 holder.specTv.setText(StringUtils.nullToEmpty(shenGouListBean.getBuyGoodsSize()));
+                holder.numTv.setText(StringUtils.nullToEmpty(shenGouListBean.getBuyGoodsNum()));
                 holder.moneyTv.setText(StringUtils.nullToEmpty(shenGouListBean.getBuyGoodsPrice()));
                 holder.usageTv.setText(StringUtils.nullToEmpty(shenGouListBean.getBuyGoodsUse()));
             }
