@@ -148,6 +148,80 @@ public class RawBindingJobsTest {
         assertTrue(sent, sent.contains("leaveId=41") && sent.contains("auditStruts=1") && sent.contains("id=7"));
     }
 
+    /**
+     * Row 118 as the program opens it: the leave list's tab (0 待审批, 1 已处理, 2 已提交: the user's own) lists an
+     * approved leave (已完成) and a pending one; the row taps open that leave's details.
+     */
+    private AskForLeaveInfoActivity openLeave(int tab, int row) throws Exception {
+        String rows = "{\"code\":0,\"data\":{\"pageList\":{\"list\":["
+                + "{\"id\":51,\"struts\":2,\"realName\":\"张老师\",\"name\":\"病假\",\"createTime\":\"2024-05-01\"},"
+                + "{\"id\":52,\"struts\":0,\"realName\":\"张老师\",\"name\":\"事假\",\"createTime\":\"2024-05-02\"}]}}}";
+        api.answer("/wechat/wxLeaveController/toMyLeaveAudit", rows);
+        api.answer("/wechat/wxLeaveController/toView", rows);
+        api.answer("/wechat/wxLeaveController/getLeaveAuditorUserIds", "{\"code\":0,\"data\":{"
+                + "\"auditUserIds\":[{\"userId\":7,\"realName\":\"王园长\"}],\"leaveTypes\":[]}}");
+        api.answer("/wechat/wxLeaveController/toLeaveEntryView", "{\"code\":0,\"data\":{\"typeName\":\"病假\",\"attachments\":[],"
+                + "\"leave\":{\"startTime\":\"2024-05-06 08:00\",\"endTime\":\"2024-05-07 17:00\",\"hour\":2.0,\"reason\":\"发烧\"},"
+                + "\"leaveMap\":{\"leaveUserName\":\"张老师\",\"leaveInForms\":[],\"auditSuggestList\":[]}}}");
+        AskForLeaveActivity leaves = Robolectric.buildActivity(AskForLeaveActivity.class,
+                new Intent(app, AskForLeaveActivity.class)).setup().get();
+        SlidingTabLayout tabs = leaves.findViewById(R.id.mTab);
+        PhoneScreen.layOut(leaves);
+        ((View) tabs.getTitleView(tab).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ViewPager) leaves.findViewById(R.id.mVp)).computeScroll();
+        tapRow(leaves, tab, row);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        AskForLeaveInfoActivity info = Robolectric.buildActivity(AskForLeaveInfoActivity.class, opened).setup().get();
+        LocalApi.waitFor(() -> PhoneScreen.shown(info).contains("张老师的请假详情"));
+        PhoneScreen.layOut(info);
+        return info;
+    }
+
+    /**
+     * Row 118's 销假: the user's own approved leave (已提交, 已完成, not yet cancelled) shows 销假; its first tap opens the
+     * form, and with the end, the approver and the reason given the next sends the cancellation.
+     */
+    @Test
+    public void anApprovedOwnLeaveIsCancelledWithXiaoJia() throws Exception {
+        api.answer("/schoolAffair_controller/leave/selectLeaveTime", "{\"data\":1.5}");
+        AskForLeaveInfoActivity info = openLeave(2, 0);
+        View cancel = info.findViewById(R.id.include_btn_her_leave);
+        PhoneScreen.assertWholeText("销假", cancel);
+        cancel.performClick();
+
+        PhoneScreen.layOut(info);
+        View end = info.findViewById(R.id.aty_rl_end_time);
+        PhoneScreen.assertWholeText("请选择结束时间", end);
+        end.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        request("/leave/selectLeaveTime");
+        LocalApi.waitFor(() -> ((TextView) info.findViewById(R.id.aty_tv_time)).getText().toString().equals("1.5分钟"));
+        info.findViewById(R.id.aty_rl_leave_son).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("王园长", ((TextView) info.findViewById(R.id.aty_tv_leave_son)).getText().toString());
+        ((EditText) info.findViewById(R.id.ayt_ed_content_required)).setText("提前返校");
+        cancel.performClick();
+
+        String sent = request("/wxLeaveController/saveDestroyLeave");
+        assertTrue(sent, sent.startsWith("POST ") && sent.contains("\"leaveId\":51") && sent.contains("\"destoryReason\":\"提前返校\"")
+                && sent.contains("\"auditUserId\":7") && sent.contains("\"2024-05-06 08:00:00\"")
+                && sent.contains("\"destoryHour\":1.5"));
+    }
+
+    /** Row 118: no 销假 on the user's own leave still pending (it offers 撤回), nor on another's approved leave. */
+    @Test
+    public void aPendingOrAnothersLeaveOffersNoXiaoJia() throws Exception {
+        AskForLeaveInfoActivity pending = openLeave(2, 1);
+        List<String> shown = PhoneScreen.shown(pending);
+        assertTrue(shown.toString(), shown.contains("撤回") && !shown.contains("销假"));
+        AskForLeaveInfoActivity anothers = openLeave(1, 0);
+        shown = PhoneScreen.shown(anothers);
+        assertFalse(shown.toString(), shown.contains("销假"));
+    }
+
     /** Row 123: a teacher's publication opens its details; tapping its second picture opens the viewer there. */
     @Test
     public void aPublicationShowsItsFieldsAndItsPictureOpensTheViewer() throws Exception {

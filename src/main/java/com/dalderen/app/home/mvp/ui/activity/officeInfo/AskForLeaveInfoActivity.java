@@ -305,6 +305,9 @@ public class AskForLeaveInfoActivity extends BaseActivity<AskForLeavePresenter> 
             atyTvDTime.setText("销假时间：" + leaveMap.getDestoryEndTime() + " - " + leaveMap.getDestroyBeginTime());
             atyTvDContent.setText("销假理由：" + leaveMap.getDestoryReason());
             atyTvDHour.setText("销假天数：" + leaveMap.getDestoryHour() + leaveMap.getUnit());
+        } else if (pageType == 3 && pageState == 2) {//自己已完成的请假可销假
+            FrameLayoutManager.SetBtnHerLeaveView(this, R.id.aty_fl_bottom, this::onClicked);
+            atyFlBottom.setVisibility(View.VISIBLE);
         }
 
         if (askForLeaveInfoBean.getLeaveMap() != null) {
