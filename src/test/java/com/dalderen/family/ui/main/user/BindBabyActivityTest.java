@@ -1,6 +1,7 @@
 package com.dalderen.family.ui.main.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,10 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import jobs.PhoneScreen;
 
 /**
  * Binding a child (AppRouter opens the screen with a plain intent): an 18-character ID number
- * looks up the child's school on the family API and shows it; a shorter one asks nothing.
+ * looks up the child's school on the family API and shows it; a shorter one asks nothing; a number
+ * no school knows shows the warning, hidden until then.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindBabyActivityTest {
@@ -52,5 +58,22 @@ public class BindBabyActivityTest {
         FamilyServer.settle();
         assertEquals("Sun School", ((TextView) activity.findViewById(R.id.select_btn)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.select_img_btn).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void numberNoSchoolKnowsShowsTheWarning() throws Exception {
+        server.answer("/api/login/park/login/get/school", "{\"status\":200,\"data\":[]}");
+        BindBabyActivity activity = Robolectric.buildActivity(BindBabyActivity.class, new Intent()).setup().get();
+        TextView warning = activity.findViewById(R.id.waring_tv);
+        assertNotEquals("the warning shows before a number is typed", View.VISIBLE, warning.getVisibility());
+
+        ((EditText) activity.findViewById(R.id.baby_num)).setText("110101201801010011");
+        assertNotNull("no request reached the server", server.takeRequest());
+        FamilyServer.settle();
+        PhoneScreen.layOut(activity);
+        PhoneScreen.assertWholeText("the warning", warning);
+        assertEquals("未查询到该幼儿所在学校，请核对身份证号", warning.getText().toString());
     }
 }

@@ -27,7 +27,7 @@ import app.session.App;
 
 /**
  * Student register: the records of the user's kindergartens are listed, and a tapped child's
- * record is asked for by that child's id.
+ * record is asked for by that child's id and shown with no error line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentStatusActivityTest {
@@ -49,7 +49,8 @@ public class StudentStatusActivityTest {
     public void tappedChildsRecordIsAskedForByItsId() throws Exception {
         FamilyServer server = FamilyServer.start().answer("/api/yey/student/selectStatus",
                 "{\"status\":200,\"data\":[{\"babyName\":\"Mia\",\"comeDate\":\"2023-09-01\",\"status\":1,\"babyId\":12},"
-                        + "{\"babyName\":\"Leo\",\"comeDate\":\"2023-09-02\",\"status\":0,\"babyId\":13}]}");
+                        + "{\"babyName\":\"Leo\",\"comeDate\":\"2023-09-02\",\"status\":0,\"babyId\":13}]}")
+                .answer("/api/yey/student/selectById", "{\"status\":200,\"data\":[{\"baby_name\":\"Mia\",\"sex\":2,\"age\":\"4\"}]}");
         // api.ApiClient builds its client once; point it at this run's server.
         Field client = ApiClient.class.getDeclaredField("apiService");
         client.setAccessible(true);
@@ -72,9 +73,13 @@ public class StudentStatusActivityTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(StudentStatusInfoActivity.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildActivity(StudentStatusInfoActivity.class, started).setup();
+        StudentStatusInfoActivity info = Robolectric.buildActivity(StudentStatusInfoActivity.class, started).setup().get();
         request = request(server, "/api/yey/student/selectById");
         assertNotNull("the child's record was not asked for", request);
         assertTrue(request, request.endsWith("babyId=12"));
+        FamilyServer.settle();
+        assertEquals("Mia", info.user_name.getText().toString());
+        // The error line (学籍信息加载失败) shows only when the record fails to load.
+        assertEquals(View.GONE, info.errorMsg.getVisibility());
     }
 }
