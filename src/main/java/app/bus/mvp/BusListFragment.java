@@ -171,10 +171,17 @@ public class BusListFragment extends BaseFragment<BusPresenter> implements BusVi
         }
         UserTypeRecorder.record("CommonUserType");
         App.Companion companion = App.Companion;
-        schoolId = companion.getInstance().getAppBean().getSchoolId();
-        // Takes the first company only; an empty company list throws.
-        companyId = companion.getInstance().getAppBean().getCompanyList().get(0).getId();
-        userId = companion.getInstance().getAppBean().getUser_id();
+        if (companion.getInstance().getAppBean().getCompanyList() == null) {
+            // The sub-app's parent login fills no AppBean; it stores the parent's ids instead.
+            schoolId = (Integer) SpUtils.get("schoolId", 0);
+            companyId = Integer.parseInt((String) SpUtils.get("compId", "0"));
+            userId = Integer.parseInt((String) SpUtils.get("userId", "0"));
+        } else {
+            schoolId = companion.getInstance().getAppBean().getSchoolId();
+            // Takes the first company only; an empty company list throws.
+            companyId = companion.getInstance().getAppBean().getCompanyList().get(0).getId();
+            userId = companion.getInstance().getAppBean().getUser_id();
+        }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {

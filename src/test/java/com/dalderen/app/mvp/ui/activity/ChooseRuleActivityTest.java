@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.lang.reflect.Field;
@@ -159,5 +160,42 @@ public class ChooseRuleActivityTest {
         com.demo.module_yyt_public.login.LoginActivity publicLogin =
                 Robolectric.buildActivity(com.demo.module_yyt_public.login.LoginActivity.class, loginAgain).setup().visible().get();
         assertEquals(View.VISIBLE, publicLogin.findViewById(com.demo.module_yyt_public.R.id.login_tv).getVisibility());
+    }
+
+    /** 129: the sub-app's parent login stores the child and the company; the home's 校车 tile then asks the bus index with them. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = jobs.PhoneScreen.PHONE)
+    public void aParentLoggedInOpensTheBusTileWhichAsksTheBusIndex() throws Exception {
+        api.answer("/login", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"token\":\"tk2\",\"userId\":\"8\"}}");
+        api.answer("/user/info", "{\"code\":200,\"msg\":\"ok\",\"map\":{\"user\":{\"id\":8,\"eduId\":12,\"realName\":\"Li\"},"
+                + "\"studentGuardian\":[{\"studentId\":\"5\",\"compId\":\"3\",\"name\":\"Mia\"}]}}");
+        ChooseRuleActivity chooser = Robolectric.buildActivity(ChooseRuleActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit_btn).performClick();
+        chooser.findViewById(R.id.aty_parent).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(chooser).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.edt_phone)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.edt_password)).setText("abc123");
+        login.findViewById(R.id.btn_login).performClick();
+        takeRequest("POST /user/saveStudent");
+        LocalApi.waitFor(() -> {
+            Intent i = shadowOf(login).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) shadowOf(login).getNextStartedActivity();
+            return i != null && i.getComponent() != null;
+        });
+        Intent parentMain = shadowOf(login).getNextStartedActivity();
+        assertEquals(ParentMainActivity.class.getName(), parentMain.getComponent().getClassName());
+
+        ParentMainActivity main = Robolectric.buildActivity(ParentMainActivity.class, parentMain).setup().visible().get();
+        RecyclerView tiles = main.findViewById(R.id.rv_footer);
+        LocalApi.waitFor(() -> tiles.findViewHolderForAdapterPosition(0) != null);
+        jobs.PhoneScreen.word(main, "校车");
+        View bus = tiles.findViewHolderForAdapterPosition(0).itemView;
+        jobs.PhoneScreen.assertOnScreen("the 校车 tile", bus);
+        bus.performClick();
+        Intent opened = nextStarted();
+        assertEquals(com.dalderen.qltbus.ui.parantBus.BusNumberPatentActivity.class.getName(), opened.getComponent().getClassName());
+
+        Robolectric.buildActivity(com.dalderen.qltbus.ui.parantBus.BusNumberPatentActivity.class, opened).setup();
+        assertEquals("GET /api/getParentSchoolBusList?u_id=8&comp_id=3&school_id=12&student_id=5", takeRequest("GET /api/getParentSchoolBusList"));
     }
 }

@@ -357,6 +357,24 @@ public class FunctionScreensTest {
         assertTrue(health.isFinishing());
     }
 
+    /** 43: the health record's 前一天 asks for the day before the shown one and shows it. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void healthRecordsDayBeforeAsksForThatDay() throws Exception {
+        // As the health list's row opens it (HealthStudentAdapter).
+        Intent row = new Intent(ApplicationProvider.getApplicationContext(), HealthManagerDetailsActivity.class)
+                .putExtra("babyId", 81).putExtra("babyName", "Li");
+        HealthManagerDetailsActivity record = Robolectric.buildActivity(HealthManagerDetailsActivity.class, row).setup().get();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertEquals("GET /api/yey/health/selectHealthInfo?stuId=81&startTime=" + today, request("GET /api/yey/health/selectHealthInfo"));
+
+        PhoneScreen.word(record, "前一天").performClick();
+        String yesterday = today.minusDays(1).toString();
+        assertEquals("GET /api/yey/health/selectHealthInfo?stuId=81&startTime=" + yesterday, request("GET /api/yey/health/selectHealthInfo"));
+        assertTrue(PhoneScreen.shown(record).contains(yesterday));
+    }
+
     /** The screen a teacher's menu code starts, built from the intent MenuRouter sent. */
     private static <T extends android.app.Activity> T open(String code, Class<T> screen) {
         android.app.Application app = ApplicationProvider.getApplicationContext();

@@ -161,21 +161,19 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
             DateUtil.showPicker(date_time, datePicker);
         } else if (id == R.id.before_day) {
 
-            // date_tv is expected to read like "2024年3月5日"; it becomes "2024-3-5" before the day
-            // shift, and the result is rebuilt into the same 年/月/日 form.
-            String data = DateUtils2.getPreviousDay(date_tv.getText().toString().replace("年", "-").replace("月", "-").replace("日", ""));
+            // date_time holds the shown day, "yyyy-MM-dd" (today or the picked day); the day before
+            // is asked for and shown in the same form.
+            String data = DateUtils2.getPreviousDay(date_time.getText().toString());
 
             presenter.getBabyHealth(babyId,data);
-            // This needs a result with exactly three "-"-separated parts, or the split indexing
-            // throws.
-            date_tv.setText(data.split("-")[0] + "年" + data.split("-")[1] + "月" + data.split("-")[2] + "日");
+            date_time.setText(data);
 
         } else if (id == R.id.after_day) {
 
-            String data = DateUtils2.getNextDay(date_tv.getText().toString().replace("年", "-").replace("月", "-").replace("日", ""));
+            String data = DateUtils2.getNextDay(date_time.getText().toString());
 
             presenter.getBabyHealth(babyId,data);
-            date_tv.setText(data.split("-")[0] + "年" + data.split("-")[1] + "月" + data.split("-")[2] + "日");
+            date_time.setText(data);
         }
     }
 }
