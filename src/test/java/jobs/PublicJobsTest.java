@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -103,7 +106,13 @@ public class PublicJobsTest {
         server.close();
     }
 
+    /**
+     * At phone size the reply is longer than the screen: below its title bar it scrolls, each of the six star rows
+     * under the word of what it rates, and 确定 stays in the bar.
+     */
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void parentRepliesToTheWeeksPerformance() throws Exception {
         PerformanceDetailsBean week = new Gson().fromJson(
                 "{\"id\":12,\"schoolYear\":2024,\"termType\":1,\"weekNum\":3,\"teacherName\":\"Li\"}", PerformanceDetailsBean.class);
@@ -115,12 +124,21 @@ public class PublicJobsTest {
         assertEquals(ReplyPerformanceActivity.class.getName(), opened.getComponent().getClassName());
         ReplyPerformanceActivity reply = Robolectric.buildActivity(ReplyPerformanceActivity.class, opened).setup().get();
 
-        // Rows 1..6: good, fairly good, average, good, good, fairly good (1 good, 2 fairly good, 3 average).
-        for (int star : new int[]{R.id.star_1_3, R.id.star_2_2, R.id.star_3_1, R.id.star_4_3, R.id.star_5_3, R.id.star_6_2}) {
-            reply.findViewById(star).performClick();
+        // Rows 1..6: good, fairly good, average, good, good, fairly good (1 good, 2 fairly good, 3 average), each
+        // tapped where it lies once scrolled to, below the word of its item (the request key it fills).
+        String[] items = {"交往能力", "亲子互动能力", "礼貌能力", "自理能力", "学习兴趣", "情绪表现"};
+        int[] stars = {R.id.star_1_3, R.id.star_2_2, R.id.star_3_1, R.id.star_4_3, R.id.star_5_3, R.id.star_6_2};
+        PhoneScreen.layOut(reply);
+        for (int i = 0; i < stars.length; i++) {
+            View star = reply.findViewById(stars[i]);
+            PhoneScreen.assertAbove(items[i], PhoneScreen.word(reply.getWindow().getDecorView(), items[i]), star);
+            PhoneScreen.assertOnScreen("row " + (i + 1) + "'s star", star);
+            star.performClick();
         }
-        ((EditText) reply.findViewById(R.id.remark_tv)).setText(" Fine ");
-        reply.findViewById(R.id.right_tv).performClick();
+        EditText remark = reply.findViewById(R.id.remark_tv);
+        PhoneScreen.assertOnScreen("the remark", remark);
+        remark.setText(" Fine ");
+        PhoneScreen.word(reply.getWindow().getDecorView(), "确定").performClick();
 
         String r = request("POST /api/user/park/bj/stu/performance/response");
         assertEquals("POST /api/user/park/bj/stu/performance/response id=12&status=1&communicationHome=1&emotionHome=2"

@@ -1,11 +1,13 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -82,6 +85,22 @@ public class TeacherMenuJobsTest {
         QRActivity scan = open("a84", QRActivity.class);
         scan.handleScanResult("https://campus.example/userCodeLogin/userCodeLogin.html?key=K1", false);
         assertEquals("GET /park/login/app/getLoginKey?key=K1", request("GET /park/login/app/getLoginKey"));
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scanMenuOpensTheManualEntry() throws Exception {
+        // a84 at phone size: the scanner takes the room its buttons leave, and 手动输入 swaps it for the typed entry.
+        QRActivity scan = open("a84", QRActivity.class);
+        TextView manual = PhoneScreen.word(scan, "手动输入");
+        assertTrue("the scanner has no room", scan.scannerView.getHeight() > 0);
+        manual.performClick();
+        PhoneScreen.layOut(scan);
+        assertFalse(scan.scannerView.isShown());
+        PhoneScreen.assertOnScreen("the item number", scan.findViewById(R.id.text));
+        PhoneScreen.assertOnScreen("its add button", scan.findViewById(R.id.add_btn));
+        assertEquals("扫码采集", manual.getText().toString());
     }
 
     @Test

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.app.home.R;
+import com.dalderen.app.home.mvp.ui.activity.campusAdd.TeacherPubListAddActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusCloudArchivesInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusFacultyInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusRuleInfoActivity;
@@ -30,6 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import app.session.App;
 import jobs.PhoneScreen;
@@ -138,5 +145,76 @@ public class CampusScreensTest {
         PhoneScreen.layOut(activity);
         PhoneScreen.assertOnScreen("the class rows", activity.findViewById(R.id.class_msg));
         assertFalse("the student info stays", activity.findViewById(R.id.sut_name).isShown());
+    }
+
+    /** Scrolls the form to the field, as a user would, and types into it. */
+    private static void type(Activity form, int id, String text) {
+        EditText field = form.findViewById(id);
+        PhoneScreen.assertOnScreen(field.getHint().toString(), field);
+        field.setText(text);
+    }
+
+    /**
+     * Scrolls the form to the picker row, taps it and confirms the picker's first option (or now); false if no picker
+     * showed (its list not loaded yet).
+     */
+    private static boolean pick(Activity form, int id) {
+        View row = form.findViewById(id);
+        PhoneScreen.assertOnScreen("the picker row", row);
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife enables its taps again in a post
+        row.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        if (picker == null || !picker.isShowing()) return false;
+        ArrayList<View> confirm = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        return true;
+    }
+
+    /**
+     * Row 123: the publications list's 新增 opens the form, which at phone size scrolls below its title bar; every
+     * field is filled where it lies, down to 作品网址 and 作品说明, and 添加 sends them.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void aPublicationIsSentWithItsLastFields() throws Exception {
+        api.answer("/wechat/commonController/toSelectSubject", "{\"code\":0,\"data\":[{\"a\":1,\"b\":\"语文\"},{\"a\":2,\"b\":\"数学\"}]}");
+        api.answer("/wechat/wxTeacherPublishController/loadPageList", "{\"code\":0,\"data\":[]}");
+        TeacherPubListActivity list = Robolectric.buildActivity(TeacherPubListActivity.class).setup().get();
+        PhoneScreen.word(list, "新增").performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(TeacherPubListAddActivity.class.getName(), opened.getComponent().getClassName());
+        TeacherPubListAddActivity form = Robolectric.buildActivity(TeacherPubListAddActivity.class, opened).setup().get();
+        PhoneScreen.layOut(form);
+
+        type(form, R.id.results_name, "绘本教学");
+        type(form, R.id.results_type, "单面");
+        type(form, R.id.journal_name, "学前教育");
+        type(form, R.id.journal_num, "CN11-1234");
+        pick(form, R.id.publication_level);
+        type(form, R.id.publishing_unit, "教育出版社");
+        pick(form, R.id.publishing_time);
+        type(form, R.id.award_name, "优秀论文");
+        pick(form, R.id.award_grade);
+        pick(form, R.id.award_level);
+        type(form, R.id.authorized_unit, "教育局");
+        PhoneScreen.word(form.getWindow().getDecorView(), "是否为第一作者").performClick();
+        type(form, R.id.author_name, "王老师");
+        type(form, R.id.author_unit, "第一幼儿园");
+        LocalApi.waitFor(() -> pick(form, R.id.subject_type)); // once the subjects the form asked for are in
+        type(form, R.id.subject_tv, "阅读");
+        type(form, R.id.subject_level, "市级");
+        type(form, R.id.work_url, "https://works.example/1");
+        type(form, R.id.edit_remark, "三年实践");
+        PhoneScreen.word(form, "添加").performClick();
+
+        String sent;
+        do {
+            sent = api.takeRequest();
+        } while (!sent.startsWith("POST /wechat/wxTeacherPublishController/save"));
+        assertTrue(sent, sent.contains("\"name\":\"绘本教学\"") && sent.contains("\"magazineLevel\":\"区/县级\"")
+                && sent.contains("\"isTrue\":\"1\"") && sent.contains("\"subjectId\":\"1\""));
+        assertTrue(sent, sent.contains("\"url\":\"https://works.example/1\"") && sent.contains("\"remarks\":\"三年实践\""));
     }
 }
