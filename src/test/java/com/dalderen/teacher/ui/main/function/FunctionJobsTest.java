@@ -139,6 +139,11 @@ public class FunctionJobsTest {
         PhoneScreen.assertOnScreen("the pager", status.findViewById(R.id.tab_layout_vp));
         View ann = submitted.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_status);
         PhoneScreen.assertOnScreen("Ann's rate button", ann);
+        // The 未提交 tab's rows have no submission behind them: no rate button shows there.
+        XRecyclerView unsubmitted = status.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> unsubmitted.getAdapter() != null && unsubmitted.getAdapter().getItemCount() == 1));
+        lay(unsubmitted);
+        assertEquals(View.GONE, unsubmitted.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_status).getVisibility());
         ann.performClick();
         Intent rate = shadowOf(status).getNextStartedActivity();
         assertEquals(SubmittedActivity.class.getName(), rate.getComponent().getClassName());

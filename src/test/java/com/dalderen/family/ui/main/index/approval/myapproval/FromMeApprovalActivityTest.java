@@ -1,6 +1,7 @@
 package com.dalderen.family.ui.main.index.approval.myapproval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalderen.family.FamilyServer;
 import com.dalderen.family.R;
 import com.dalderen.family.ui.main.index.approval.ApprovalActivity;
-import com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +29,8 @@ import jobs.PhoneScreen;
 /**
  * The parent's "started by me" approval list (job 53), opened from the approval screen's entry:
  * opening it asks the family API for the user's approvals of type 1501, page 1, shows the rows that
- * come back on a phone-sized window with real fonts, a row opens its details, and their 同意 sends the
- * row's task as approved.
+ * come back on a phone-sized window with real fonts, and a row opens its details, which show no 拒绝/同意
+ * (those are for an approver, not for one's own approval).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FromMeApprovalActivityTest {
@@ -95,12 +95,9 @@ public class FromMeApprovalActivityTest {
         ApprovalDetailsActivity detail = Robolectric.buildActivity(ApprovalDetailsActivity.class, details).setup().get();
         assertNotNull(request("POST /api/shenpi/approval/approvalDetail"));
         FamilyServer.settle();
-        PhoneScreen.layOut(detail);
-        View agree = BillOlderDetailsActivityTest.shown(detail.getWindow().getDecorView(), "同意");
-        PhoneScreen.assertWholeText("同意", agree);
-        agree.performClick();
-        String decided = request("POST /api/shenpi/approval/approvalTask");
-        assertNotNull("the decision was not sent", decided);
-        assertTrue(decided, decided.contains("userId=42") && decided.contains("taskId=5") && decided.contains("approvalStatus=1"));
+        // The parent's own approval: 拒绝/同意 are for an approver opening it from an approval notice.
+        java.util.List<String> shown = PhoneScreen.shown(detail);
+        assertTrue(shown.toString(), shown.contains("Li"));
+        assertFalse(shown.toString(), shown.contains("同意") || shown.contains("拒绝"));
     }
 }
