@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
@@ -183,6 +184,10 @@ class TeacherProfileAndCircleJobsTest {
         request("GET /api/user/park/emp/partInfo/0")
         val name = edit.findViewById<EditText>(R.id.user_name_et)!!
         assertTrue(until { name.text.toString() == "Wang Li" })
+        // No address parts recorded: the address lines are empty, so they show their hints (请选择籍贯, 请选择现居住地).
+        for (line in listOf(R.id.user_native_place_tv, R.id.user_current_address_tv)) {
+            assertEquals("", edit.findViewById<TextView>(line)!!.text.toString())
+        }
         // The editor's title bar (back arrow, 保存) is its first row, above the form.
         frames()
         PhoneScreen.layOut(edit)

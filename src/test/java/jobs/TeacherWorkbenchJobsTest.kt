@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -15,12 +16,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.navigation.NavHostController
+import androidx.recyclerview.widget.RecyclerView
 import app.session.StartApp
 import com.dalderen.app.ui.AppRouter
 import com.dalderen.family.FamilyServer
 import com.dalderen.teacher.R
 import com.dalderen.teacher.common.HttpHelper
 import com.dalderen.teacher.ui.note.NoteScreen
+import com.google.gson.JsonParser
+import com.demo.module_yyt_public.schoolarchives.FamilySituationActivity
 import com.demo.module_yyt_public.schoolarchives.JobPositionActivity
 import com.demo.module_yyt_public.schoolarchives.SchoolArchivesActivity
 import com.demo.module_yyt_public.R as PR
@@ -36,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.net.URLDecoder
 import java.time.Duration
 
 /**
@@ -57,6 +62,7 @@ class TeacherWorkbenchJobsTest {
 
     @Before
     fun start() {
+        app.session.FileProviderRoots.forget() // the archives forms' photo pickers ask FileProvider for this test's cache
         server = FamilyServer.start()
         HttpHelper.reSetHeadBean()
         StartApp.resumeCompose() // the notes test composes without the launcher
@@ -198,6 +204,59 @@ class TeacherWorkbenchJobsTest {
         frames()
         PhoneScreen.word(picker, "确定").performClick()
         assertEquals("北京市市辖区东城区", region.text.toString())
+    }
+
+    /**
+     * 82's 家庭情况 (archives → its row): with 母亲 and 父亲 loaded, 添加 adds a third row; what is typed into it,
+     * before and after the list is drawn anew, is sent as the third member, the loaded two as they came, and its
+     * address lines show their hints (no "null").
+     */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    fun familySituationSendsANewMemberAsANewMember() {
+        server.answer("/api/user/park/emp/approveStatus", """{"status":200,"data":{}}""")
+        server.answer("/api/user/park/emp/partInfo/5", """{"status":200,"data":{"id":12,
+            "familyInfo":"[{\"familyRelation\":\"母亲\",\"familyName\":\"Li Mei\",\"familyPhone\":\"13800000001\"},{\"familyRelation\":\"父亲\",\"familyName\":\"Wang Gang\",\"familyPhone\":\"13800000002\"}]"}}""")
+        val main = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        AppRouter(NavHostController(main), main).openSchoolArchives()
+        val archives = Robolectric.buildActivity(SchoolArchivesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        request("GET /api/user/park/emp/approveStatus")
+        frames()
+        archives.view(PR.id.family_situation_rl).performClick()
+        val form = Robolectric.buildActivity(FamilySituationActivity::class.java, shadowOf(archives).nextStartedActivity).setup().get()
+        request("GET /api/user/park/emp/partInfo/5")
+        frames()
+        PhoneScreen.layOut(form)
+        val list = form.view(PR.id.family_rect_view) as RecyclerView
+        assertEquals(2, list.childCount)
+
+        form.view(PR.id.add_family).performClick()
+        frames()
+        PhoneScreen.layOut(form)
+        fun row() = list.findViewHolderForAdapterPosition(2)!!.itemView
+        fun type(field: Int, typed: String) = row().findViewById<EditText>(field)!!.apply { requestFocus(); text.append(typed) }
+        type(PR.id.item_relation_et, "姐姐")
+        // 设为紧急联系人 on the new member redraws the list while its field holds the focus; the rows are bound anew.
+        row().findViewById<View>(PR.id.item_linkman_tv)!!.performClick()
+        PhoneScreen.layOut(form)
+        type(PR.id.item_name_et, "Wang Fang")
+        type(PR.id.item_phone_et, "13800000003")
+        val row = row()
+        val shown = texts(row)
+        assertTrue(shown.toString(), shown.none { it.contains("null") })
+        for ((line, hint) in listOf(PR.id.item_native_place_tv to "请选择户口所在地", PR.id.item_present_address_tv to "请选择现居住地")) {
+            val address = row.findViewById<TextView>(line)!!
+            assertEquals("", address.text.toString())
+            assertEquals(hint, address.hint.toString())
+        }
+
+        form.view(PR.id.right_tv).performClick()
+        val sent = request("POST /api/user/park/emp/approve2")
+        val employee = JsonParser.parseString(URLDecoder.decode(sent.substringAfter("employee="), "UTF-8")).asJsonObject
+        val members = JsonParser.parseString(employee["familyInfo"].asString).asJsonArray.map { m ->
+            listOf("familyRelation", "familyName", "familyPhone", "jjcontactID").map { m.asJsonObject[it]?.asString } }
+        assertEquals(listOf(listOf("母亲", "Li Mei", "13800000001", "0"), listOf("父亲", "Wang Gang", "13800000002", "0"),
+            listOf("姐姐", "Wang Fang", "13800000003", "1")), members)
     }
 
     /** Where the view lies in its window as PhoneScreen.layOut laid it out. */

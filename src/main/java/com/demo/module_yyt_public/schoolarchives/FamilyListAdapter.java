@@ -25,6 +25,7 @@ import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.UIUtil;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Adapter for an editable list of family members. Each row edits its FamilyInfoBean in place, so
@@ -73,17 +74,10 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
         } else {
             holder.itemLinkmanTv.setText("设为紧急联系人");
         }
-        holder.itemRelationEt.setText(familyInfoBean.getFamilyRelation());
-        holder.itemNameEt.setText(familyInfoBean.getFamilyName());
-        holder.itemPhoneEt.setText(familyInfoBean.getFamilyPhone());
-        holder.itemWorkNameEt.setText(familyInfoBean.getWorkUnit());
-        holder.itemPostEt.setText(familyInfoBean.getPosition());
-        holder.itemNativePlaceEt.setText(familyInfoBean.getNativePlace());
-        holder.itemPresentAddressEt.setText(familyInfoBean.getHomeAddr());
-        // The three address parts are joined with no separator. A null part shows as the text
-        // "null".
-        holder.itemNativePlaceTv.setText(familyInfoBean.getNativePlaceProv() + familyInfoBean.getNativePlaceCity() + familyInfoBean.getNativePlaceArea());
-        holder.itemPresentAddressTv.setText(familyInfoBean.getHomeAddrProv() + familyInfoBean.getHomeAddrCity() + familyInfoBean.getHomeAddrArea());
+        // The three address parts are joined with no separator. A null part counts as empty, so
+        // with none set the line shows its hint.
+        holder.itemNativePlaceTv.setText(Objects.toString(familyInfoBean.getNativePlaceProv(), "") + Objects.toString(familyInfoBean.getNativePlaceCity(), "") + Objects.toString(familyInfoBean.getNativePlaceArea(), ""));
+        holder.itemPresentAddressTv.setText(Objects.toString(familyInfoBean.getHomeAddrProv(), "") + Objects.toString(familyInfoBean.getHomeAddrCity(), "") + Objects.toString(familyInfoBean.getHomeAddrArea(), ""));
         // INVISIBLE keeps the image's space in the layout, so the row does not change height when
         // no image is uploaded. Only the first uploaded item is shown.
         if (familyInfoBean.getUploadListImg1() == null || familyInfoBean.getUploadListImg1().size() == 0) {
@@ -98,11 +92,9 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
             holder.cardImg2.setVisibility(View.VISIBLE);
             ImageLoader.loadCornerImage(mContext, ((ImageLoadList) familyInfoBean.getUploadListImg2().get(0)).getFilePath(), R.drawable.error_icon, holder.cardImg2, UIUtil.dip2px(mContext, 4.0F));
         }
-        // A new watcher is added on every bind and none is removed. Recycled EditTexts build up
-        // watchers from earlier binds, and the old ones still write into the beans they were bound
-        // with. The setText calls above run before this step, so binding does not fire the new
-        // watcher.
-        holder.itemRelationEt.addTextChangedListener(new TextWatcher() {
+        // Each field keeps one watcher, the one of this bind (see watch), so what is typed lands in
+        // this row's member. The field shows the member's text before it, so binding fires none.
+        watch(holder.itemRelationEt, familyInfoBean.getFamilyRelation(), new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -121,7 +113,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
                 familyInfoBean.setFamilyRelation(s.toString());
             }
         });
-        holder.itemNameEt.addTextChangedListener(new TextWatcher() {
+        watch(holder.itemNameEt, familyInfoBean.getFamilyName(), new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -138,7 +130,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
                 familyInfoBean.setFamilyName(s.toString());
             }
         });
-        holder.itemPhoneEt.addTextChangedListener(new TextWatcher() {
+        watch(holder.itemPhoneEt, familyInfoBean.getFamilyPhone(), new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -155,7 +147,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
                 familyInfoBean.setFamilyPhone(s.toString());
             }
         });
-        holder.itemWorkNameEt.addTextChangedListener(new TextWatcher() {
+        watch(holder.itemWorkNameEt, familyInfoBean.getWorkUnit(), new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -172,7 +164,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
                 familyInfoBean.setWorkUnit(s.toString());
             }
         });
-        holder.itemPostEt.addTextChangedListener(new TextWatcher() {
+        watch(holder.itemPostEt, familyInfoBean.getPosition(), new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -189,7 +181,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
                 familyInfoBean.setPosition(s.toString());
             }
         });
-        holder.itemNativePlaceEt.addTextChangedListener(new TextWatcher() {
+        watch(holder.itemNativePlaceEt, familyInfoBean.getNativePlace(), new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -206,7 +198,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
                 familyInfoBean.setNativePlace(s.toString());
             }
         });
-        holder.itemPresentAddressEt.addTextChangedListener(new TextWatcher() {
+        watch(holder.itemPresentAddressEt, familyInfoBean.getHomeAddr(), new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -253,6 +245,17 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
         holder.imgRl2.setOnClickListener(v -> itemOnClickListener.OnItemClickImgListener(position, 2));
     }
 
+
+    /**
+     * Shows the text in the field with the watcher of this bind as its only one: the watcher of an
+     * earlier bind, which writes into the member of that bind, goes first (kept in the field's tag).
+     */
+    private static void watch(EditText field, String text, TextWatcher watcher) {
+        field.removeTextChangedListener((TextWatcher) field.getTag());
+        field.setText(text);
+        field.addTextChangedListener(watcher);
+        field.setTag(watcher);
+    }
 
     @Override
     public int getItemCount() {

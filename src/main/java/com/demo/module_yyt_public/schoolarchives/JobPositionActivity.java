@@ -44,6 +44,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import dictionary.DictionaryUtils;
 
@@ -412,8 +413,9 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
         notTeacherAgeTv.setText(data.getBdrjsns());
         intoSchoolTimeTv.setText(data.getEntryTime());
         intoSchoolTypeEt.setText(data.getJxfs());
-        // The three parts are joined with no separator. A null part shows up as "null".
-        fromRegionTv.setText(data.getSourceProv() + data.getSourceCity() + data.getSourceArea());
+        // The three parts are joined with no separator. A null part counts as empty, so with none
+        // set the line shows its hint.
+        fromRegionTv.setText(Objects.toString(data.getSourceProv(), "") + Objects.toString(data.getSourceCity(), "") + Objects.toString(data.getSourceArea(), ""));
         fromRegionTypeEt.setText(data.getSourceType());
         nowPositionEt.setText(data.getZgrzjg());
         postLevelEt.setText(data.getRoleLevel());

@@ -62,6 +62,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import okhttp3.Call;
 
@@ -346,9 +347,9 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
         identityView.setText("0".equals(bean.getIdentity()) ? "工人" : "干部");
 
         nationView.setText(bean.getNation());
-        nativePlaceView.setText(bean.getNativePlaceProv() + bean.getNativePlaceCity() + bean.getNativePlaceArea());
+        nativePlaceView.setText(Objects.toString(bean.getNativePlaceProv(), "") + Objects.toString(bean.getNativePlaceCity(), "") + Objects.toString(bean.getNativePlaceArea(), ""));
         nativePlaceEdit.setText(bean.getNativePlace());
-        currentAddressView.setText(bean.getHomeAddrProv() + bean.getHomeAddrCity() + bean.getHomeAddrArea());
+        currentAddressView.setText(Objects.toString(bean.getHomeAddrProv(), "") + Objects.toString(bean.getHomeAddrCity(), "") + Objects.toString(bean.getHomeAddrArea(), ""));
         currentAddressEdit.setText(bean.getHomeAddr());
     }
 
