@@ -605,7 +605,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
         } else if (id == R.id.start_work_time_tv) {
             DateUtil.setDateToView(startWorkTimeTv, workTimePicker);
         } else if (id == R.id.start_teacher_time_tv) {
-            DateUtil.setDateToView(startWorkTimeTv, teachTimePicker);
+            DateUtil.setDateToView(startTeacherTimeTv, teachTimePicker);
         } else if (id == R.id.not_teacher_age_tv) {
             showSignTypePicker(1);
         } else if (id == R.id.into_school_time_tv) {
