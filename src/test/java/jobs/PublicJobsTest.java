@@ -13,19 +13,18 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.demo.module_yyt_public.LocalServer;
 import com.demo.module_yyt_public.R;
-import com.demo.module_yyt_public.bean.PerformanceDetailsBean;
 import com.demo.module_yyt_public.email.AddEmailActivity;
 import com.demo.module_yyt_public.small.news.SmallWebActivity;
 import com.demo.module_yyt_public.small.photo.PhotoActivity;
 import com.demo.module_yyt_public.studentperformance.PerformanceDetailsActivity;
 import com.demo.module_yyt_public.studentperformance.ReplyPerformanceActivity;
 import com.demo.module_yyt_public.studentperformance.StudentPerformanceClassListActivity;
+import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
 import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 import com.google.gson.Gson;
@@ -41,20 +40,21 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
 import app.session.App;
-import sellelor.PerformanceDetailsFragment;
 
 /**
  * Jobs 58, 61 and 73 of the job list (structure.md §2). 58, the micro-site's photos: menu a29's
  * SmallWebActivity opens the school's albums (PhotoActivity) and an album its pictures. 61, the mailbox: the new-mail screen the parent's
  * mailbox opens (AppRouter.openAddEmail) sends a mail to the first receiver it loaded (the inbox
- * list is in PublicMailJobTest). 73, student performance: from a week's performance page
- * (sellelor.PerformanceDetailsFragment) the parent opens the reply screen, rates the six items and
- * sends the reply; the teacher's menu a72 lists a class's figures and children, and a child opens
- * its week's evaluation.
+ * list is in PublicMailJobTest). 73, student performance: the parent's menu a72 opens the chosen
+ * child's week (PerformanceDetailsActivity with StudentPerformanceDetailsFragment), whose 回复 opens
+ * the reply screen; the parent rates the six items and sends the reply; the teacher's menu a72 lists
+ * a class's figures and children, and a child opens its week's evaluation, each value beside the
+ * word of what it rates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublicJobsTest {
@@ -114,13 +114,21 @@ public class PublicJobsTest {
     @Config(qualifiers = PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void parentRepliesToTheWeeksPerformance() throws Exception {
-        PerformanceDetailsBean week = new Gson().fromJson(
-                "{\"id\":12,\"schoolYear\":2024,\"termType\":1,\"weekNum\":3,\"teacherName\":\"Li\"}", PerformanceDetailsBean.class);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, PerformanceDetailsFragment.newInstance(week, 5, 6, true)).commitNow();
-        host.findViewById(R.id.parent_btn).performClick();
-        Intent opened = shadowOf(host).getNextStartedActivity();
+        server.answer("/api/user/park/bj/app/stu/performance", "{\"status\":200,\"data\":[{\"id\":12,\"schoolYear\":2024,"
+                + "\"termType\":1,\"weekNum\":3,\"teacherName\":\"Li\"}]}");
+        LoginBabyBean.DataBean baby = new Gson().fromJson("{\"id\":5,\"classId\":6,\"stuName\":\"Amy\"}", LoginBabyBean.DataBean.class);
+        App.Companion.getInstance().getAppBean().setBabyList(Collections.singletonList(baby));
+        App.Companion.getInstance().getAppBean().setBaby(baby);
+        Application app = ApplicationProvider.getApplicationContext();
+        MenuRouter.handleMenuClick(new MenuBean("a72"), "4", null, app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PerformanceDetailsActivity.class.getName(), started.getComponent().getClassName());
+        PerformanceDetailsActivity week = Robolectric.buildActivity(PerformanceDetailsActivity.class, started).setup().get();
+        assertTrue(request("GET /api/user/park/bj/app/stu/performance?stuId=5&startDate=").contains("&endDate="));
+        // The week has no home ratings yet, so the parent's 回复 shows.
+        assertTrue(LocalServer.waitFor(() -> week.findViewById(R.id.parent_btn) != null && week.findViewById(R.id.parent_btn).isShown()));
+        PhoneScreen.word(week, "回复").performClick();
+        Intent opened = shadowOf(week).getNextStartedActivity();
         assertEquals(ReplyPerformanceActivity.class.getName(), opened.getComponent().getClassName());
         ReplyPerformanceActivity reply = Robolectric.buildActivity(ReplyPerformanceActivity.class, opened).setup().get();
 
@@ -146,14 +154,22 @@ public class PublicJobsTest {
         assertTrue(LocalServer.waitFor(reply::isFinishing));
     }
 
+    /**
+     * A replied week at phone size: each school value beside the word of what it rates, and each of the six home
+     * ratings beside its word in the home section (row N shows the bean field the reply's row N fills).
+     */
     @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void teacherMenuListsAClassAndAChildOpensItsWeek() throws Exception {
         com.dalderen.teacher.common.HttpHelper.reSetHeadBean();
         server.answer("/api/user/park/bj/app/stu/performance/class", "{\"status\":200,\"data\":[{\"classId\":6,"
                 + "\"className\":\"Sun\",\"weekNum\":3,\"releaseNum\":4,\"replyNum\":1,\"notReplyNum\":3}]}");
         server.answer("/api/user/park/bj/app/stu/performance/stu", "{\"status\":200,\"data\":[{\"stuId\":5,\"stuName\":\"Amy\"}]}");
         server.answer("/api/user/park/bj/app/stu/performance", "{\"status\":200,\"data\":[{\"id\":12,\"schoolYear\":2024,"
-                + "\"termType\":1,\"weekNum\":3,\"teacherName\":\"Li\"}]}");
+                + "\"termType\":1,\"weekNum\":3,\"teacherName\":\"Li\",\"handsOnAbilityPark\":\"2\",\"communicationHome\":\"1\","
+                + "\"parentChildHome\":\"2\",\"politenessHome\":\"3\",\"selfCareHome\":\"2\",\"learningInterestHome\":\"1\","
+                + "\"emotionHome\":\"3\",\"familyAdvice\":\"More sleep\"}]}");
         Application app = ApplicationProvider.getApplicationContext();
         MenuRouter.handleMenuClick(new MenuBean("a72"), "1", null, app);
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -176,6 +192,27 @@ public class PublicJobsTest {
         assertTrue(request("GET /api/user/park/bj/app/stu/performance?stuId=5&startDate=").contains("&endDate="));
         assertTrue(LocalServer.waitFor(() -> child.findViewById(R.id.teacher_name) != null
                 && ((TextView) child.findViewById(R.id.teacher_name)).getText().toString().endsWith("Li")));
+
+        PhoneScreen.layOut(child);
+        assertBeside(PhoneScreen.word(child, "动手能力"), child.findViewById(R.id.status_tv2), "较好");
+        View home = child.findViewById(R.id.home_performance_ll);
+        String[] items = {"交往能力", "亲子互动能力", "礼貌能力", "自理能力", "学习兴趣", "情绪表现"};
+        String[] ratings = {"好", "较好", "一般", "较好", "好", "一般"};
+        int[] shown = {R.id.start_tv1, R.id.start_tv2, R.id.start_tv3, R.id.start_tv4, R.id.start_tv5, R.id.start_tv6};
+        for (int i = 0; i < items.length; i++) {
+            assertBeside(PhoneScreen.word(home, items[i]), child.findViewById(shown[i]), ratings[i]);
+        }
+        PhoneScreen.assertAbove("家长的反馈与建议", PhoneScreen.word(child, "家长的反馈与建议"), child.findViewById(R.id.parent_remark_tv));
+        PhoneScreen.assertWholeText("the parent's feedback", child.findViewById(R.id.parent_remark_tv));
+    }
+
+    /** The value shows whole, reads as given, and stands on the word's row after it. */
+    private static void assertBeside(TextView word, TextView value, String shown) {
+        PhoneScreen.assertWholeText(word.getText() + "'s value", value);
+        assertEquals(word.getText() + "'s value", shown, value.getText().toString());
+        android.graphics.Rect w = PhoneScreen.place(word), v = PhoneScreen.place(value);
+        assertTrue(word.getText() + "'s value stands after it on its row",
+                w.right <= v.left && v.top < w.bottom && w.top < v.bottom);
     }
 
     @Test
