@@ -132,16 +132,26 @@ public class PublicJobsTest {
         assertEquals(ReplyPerformanceActivity.class.getName(), opened.getComponent().getClassName());
         ReplyPerformanceActivity reply = Robolectric.buildActivity(ReplyPerformanceActivity.class, opened).setup().get();
 
+        // The title bar is one row: 确定 after the title, above the form; a teacher's rating stands after its word.
+        PhoneScreen.layOut(reply);
+        assertBeside(reply.findViewById(R.id.title_tv), reply.findViewById(R.id.right_tv), "确定");
+        PhoneScreen.assertAbove("确定", reply.findViewById(R.id.right_tv), reply.findViewById(R.id.time_tv));
+        assertBeside(PhoneScreen.word(reply, "动手能力"), reply.findViewById(R.id.status_tv2), "一般");
+
         // Rows 1..6: good, fairly good, average, good, good, fairly good (1 good, 2 fairly good, 3 average), each
-        // tapped where it lies once scrolled to, below the word of its item (the request key it fills).
+        // tapped where it lies once scrolled to, its rating then shown on the row of its item's word (the request
+        // key it fills).
         String[] items = {"交往能力", "亲子互动能力", "礼貌能力", "自理能力", "学习兴趣", "情绪表现"};
         int[] stars = {R.id.star_1_3, R.id.star_2_2, R.id.star_3_1, R.id.star_4_3, R.id.star_5_3, R.id.star_6_2};
-        PhoneScreen.layOut(reply);
+        String[] ratings = {"好", "较好", "一般", "好", "好", "较好"};
+        int[] shown = {R.id.start_tv1, R.id.start_tv2, R.id.start_tv3, R.id.start_tv4, R.id.start_tv5, R.id.start_tv6};
+        View home = reply.findViewById(R.id.home_performance_ll);
         for (int i = 0; i < stars.length; i++) {
             View star = reply.findViewById(stars[i]);
-            PhoneScreen.assertAbove(items[i], PhoneScreen.word(reply.getWindow().getDecorView(), items[i]), star);
             PhoneScreen.assertOnScreen("row " + (i + 1) + "'s star", star);
             star.performClick();
+            PhoneScreen.layOut(reply);
+            assertBeside(PhoneScreen.word(home, items[i]), reply.findViewById(shown[i]), ratings[i]);
         }
         EditText remark = reply.findViewById(R.id.remark_tv);
         PhoneScreen.assertOnScreen("the remark", remark);
