@@ -259,6 +259,81 @@ class TeacherWorkbenchJobsTest {
             listOf("姐姐", "Wang Fang", "13800000003", "1")), members)
     }
 
+    /**
+     * 82's 其他 (archives → its row): with one 证件 loaded, 添加 adds a second; what is typed into it, before and
+     * after its 证件类型 pick draws the list anew, is sent as the second 证件, the loaded one as it came.
+     */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    fun otherMessageSendsANewCardAsANewCard() {
+        server.answer("/api/user/park/emp/partInfo/6", """{"status":200,"data":{"id":13,
+            "zjInfo":"[{\"zjType\":\"2\",\"zjName\":\"教师资格证\",\"zjCode\":\"T001\"}]"}}""")
+        val form = archivesForm(PR.id.other_rl, "GET /api/user/park/emp/partInfo/6")
+        val list = form.view(PR.id.card_rect_view) as RecyclerView
+        form.view(PR.id.add_experience).performClick()
+        frames()
+        PhoneScreen.layOut(form)
+        fun row() = list.findViewHolderForAdapterPosition(1)!!.itemView
+        fun type(field: Int, typed: String) = row().findViewById<EditText>(field)!!.apply { requestFocus(); text.append(typed) }
+        type(PR.id.card_name, "健康证")
+        // 证件类型 picked for the new 证件 redraws the list while its field holds the focus; the rows are bound anew.
+        row().findViewById<View>(PR.id.card_type_tv)!!.performClick()
+        frames()
+        PhoneScreen.word(ShadowDialog.getLatestDialog().window!!.decorView, "确定").performClick()
+        PhoneScreen.layOut(form)
+        type(PR.id.card_number, "H002")
+
+        form.view(PR.id.right_tv).performClick()
+        assertEquals(listOf(listOf("2", "教师资格证", "T001"), listOf("0", "健康证", "H002")),
+            sentRows("zjInfo", "zjType", "zjName", "zjCode"))
+    }
+
+    /**
+     * 82's 文化程度 (archives → its row): with one 教育经历 loaded, 添加 adds a second (the list drawn anew, scrolled
+     * to it); the school typed into it is sent in the second 教育经历, the loaded one as it came.
+     */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    fun cultureStandardSendsANewSchoolInItsOwnRow() {
+        server.answer("/api/user/park/emp/partInfo/1", """{"status":200,"data":{"id":14,"isNormalUniversity":"1",
+            "isNormalUniversity2":"1","putonghuaLevel":"2","maxEduDegree":"0",
+            "eduInfo":"[{\"school\":\"师范学院\",\"education\":\"4\"}]"}}""")
+        val form = archivesForm(PR.id.culture_rl, "GET /api/user/park/emp/partInfo/1")
+        val list = form.view(PR.id.education_history_rv) as RecyclerView
+        form.view(PR.id.add_experience).performClick()
+        frames()
+        PhoneScreen.layOut(form)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(PR.id.school_name_et)!!
+            .apply { requestFocus(); text.append("第一中学") }
+
+        form.view(PR.id.right_tv).performClick()
+        assertEquals(listOf(listOf("师范学院", "4"), listOf("第一中学", null)), sentRows("eduInfo", "school", "education"))
+    }
+
+    /** Opens the archives (as the my tab does) and the form of its [row], which loads with [load]. */
+    private fun archivesForm(row: Int, load: String): Activity {
+        server.answer("/api/user/park/emp/approveStatus", """{"status":200,"data":{}}""")
+        val main = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        AppRouter(NavHostController(main), main).openSchoolArchives()
+        val archives = Robolectric.buildActivity(SchoolArchivesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        request("GET /api/user/park/emp/approveStatus")
+        frames()
+        archives.view(row).performClick()
+        val intent = shadowOf(archives).nextStartedActivity
+        val form = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        request(load)
+        frames()
+        PhoneScreen.layOut(form)
+        return form
+    }
+
+    /** The [fields] of each row of the list [list] in the archives form that was sent. */
+    private fun sentRows(list: String, vararg fields: String): List<List<String?>> {
+        val sent = request("POST /api/user/park/emp/approve2")
+        val employee = JsonParser.parseString(URLDecoder.decode(sent.substringAfter("employee="), "UTF-8")).asJsonObject
+        return JsonParser.parseString(employee[list].asString).asJsonArray.map { r -> fields.map { r.asJsonObject[it]?.asString } }
+    }
+
     /** Where the view lies in its window as PhoneScreen.layOut laid it out. */
     private fun Activity.view(id: Int): View = findViewById<View>(id)!!
 

@@ -67,19 +67,17 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
 
         // Rows are numbered from 1; position 0 shows as item (1).
         holder.numTv.setText("证件信息("+(position+1)+")");
-        holder.cardName.setText(cardInfo.getZjName());
-        holder.cardNumber.setText(cardInfo.getZjCode());
-        holder.cardOfficeEt.setText(cardInfo.getOrganize());
         holder.getTimeTv.setText(cardInfo.getFzTime());
         holder.validityTimeTv.setText(cardInfo.getYxTime());
-        holder.remarkEt.setText(cardInfo.getRemark());
         // With no file, the image view keeps whatever it showed before, which may be another row's
         // image after recycling.
         if(!TextUtils.isEmpty(cardInfo.getFile())){
             ImageLoader.load(mContext, cardInfo.getFile(),R.drawable.error_icon, holder.addImg);
         }
-        // A null type throws here; a value outside 0 to 7 leaves the previous text in place.
-        switch (cardInfo.getZjType()) {
+        // The line is cleared first, so a card with no type yet (a new one, null) or a value outside
+        // 0 to 7 shows no type rather than the one a recycled row showed.
+        holder.cardTypeTv.setText("");
+        switch (String.valueOf(cardInfo.getZjType())) {
             case "0":
                 holder.cardTypeTv.setText("个人类");
                 break;
@@ -106,9 +104,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
                 break;
         }
 
-        // A new watcher is added on every bind and none are removed, so a recycled row's edits
-        // also reach the CardInfo objects it showed earlier.
-        holder.cardName.addTextChangedListener(new TextWatcher() {
+        // Each field keeps one watcher, the one of this bind (see watch), so what is typed lands in
+        // this row's card. The field shows the card's text before it, so binding fires none.
+        watch(holder.cardName, cardInfo.getZjName(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -126,7 +124,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
                 cardInfo.setZjName(s.toString());
             }
         });
-        holder.cardNumber.addTextChangedListener(new TextWatcher() {
+        watch(holder.cardNumber, cardInfo.getZjCode(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -142,7 +140,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
                 cardInfo.setZjCode(s.toString());
             }
         });
-        holder.cardOfficeEt.addTextChangedListener(new TextWatcher() {
+        watch(holder.cardOfficeEt, cardInfo.getOrganize(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -158,7 +156,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
                 cardInfo.setOrganize(s.toString());
             }
         });
-        holder.remarkEt.addTextChangedListener(new TextWatcher() {
+        watch(holder.remarkEt, cardInfo.getRemark(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -202,6 +200,17 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
                 notifyDataSetChanged();
             }
         });
+    }
+
+    /**
+     * Shows the text in the field with the watcher of this bind as its only one: the watcher of an
+     * earlier bind, which writes into the card of that bind, goes first (kept in the field's tag).
+     */
+    private static void watch(EditText field, String text, TextWatcher watcher) {
+        field.removeTextChangedListener((TextWatcher) field.getTag());
+        field.setText(text);
+        field.addTextChangedListener(watcher);
+        field.setTag(watcher);
     }
 
     @Override

@@ -81,7 +81,6 @@ public class ExperienceHistoryAdapter extends RecyclerView.Adapter<ExperienceHis
         EduInfo see = list.get(position);
         // Row label is 1-based, e.g. position 0 shows as 教育经历(1).
         holder.numTv.setText("教育经历(" + (position + 1) + ")");
-        holder.schoolNameEt.setText(see.getSchool());
         holder.startTimeTv.setText(see.getStartTime());
         holder.endTimeTv.setText(see.getEndTime());
         // Codes "0" to "6" map to labels. Any other non-null code leaves the text as it was, which
@@ -128,10 +127,9 @@ public class ExperienceHistoryAdapter extends RecyclerView.Adapter<ExperienceHis
             itemOnClickListener.OnItemEndTimeClickListener(position, holder.endTimeTv);
         });
 
-        // A new watcher is added on every bind and none is removed. A recycled EditText therefore
-        // also writes into the EduInfo objects of rows it showed earlier. Setting text above,
-        // before the watcher is added, does not fire it for the new row.
-        holder.schoolNameEt.addTextChangedListener(new TextWatcher() {
+        // The field keeps one watcher, the one of this bind (see watch), so what is typed lands in
+        // this row's EduInfo. The field shows the school before it, so binding fires none.
+        watch(holder.schoolNameEt, see.getSchool(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -154,6 +152,17 @@ public class ExperienceHistoryAdapter extends RecyclerView.Adapter<ExperienceHis
             itemOnClickListener.OnItemDelListener(position);
         });
 
+    }
+
+    /**
+     * Shows the text in the field with the watcher of this bind as its only one: the watcher of an
+     * earlier bind, which writes into the EduInfo of that bind, goes first (kept in the field's tag).
+     */
+    private static void watch(EditText field, String text, TextWatcher watcher) {
+        field.removeTextChangedListener((TextWatcher) field.getTag());
+        field.setText(text);
+        field.addTextChangedListener(watcher);
+        field.setTag(watcher);
     }
 
     @Override
