@@ -180,6 +180,20 @@ public class ApprovalScreensTest {
         }
     }
 
+    /** An overtime's details show its 核算方式 (overTimeMode) in that row, apart from 是否节假日. */
+    @Test
+    public void overtimeDetailsShowTheModeInItsRow() throws Exception {
+        server.answer("/api/shenpi/approval/approvalDetail", "{\"status\":200,\"data\":{\"processStatus\":\"1\","
+                + "\"applyData\":{\"userName\":\"Li\",\"datasetType\":\"加班\",\"isHoliday\":\"否\",\"overTimeMode\":\"调休\"},"
+                + "\"process\":[],\"assigneePeople\":[],\"noticePeople\":[]}}");
+        ApprovalDetailsActivity activity = Robolectric.buildActivity(ApprovalDetailsActivity.class,
+                new Intent().putExtra("approvalId", "p6").putExtra("taskId", "t6").putExtra("type", 1)).setup().get();
+        assertNotNull(request("/api/shenpi/approval/approvalDetail"));
+        FamilyServer.settle();
+        assertEquals("调休", ((TextView) activity.findViewById(R.id.approval_overtime_typx_tv)).getText().toString());
+        assertEquals("否", ((TextView) activity.findViewById(R.id.approval_overtime_holiday_tv)).getText().toString());
+    }
+
     @Test
     public void approvingAJoiningSendsTheClassPicked() throws Exception {
         server.answer("/api/shenpi/approval/approvalDetail", "{\"status\":200,\"data\":{\"applyData\":{"

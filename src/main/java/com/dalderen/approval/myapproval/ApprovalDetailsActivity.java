@@ -390,9 +390,8 @@ public class ApprovalDetailsActivity extends BaseActivity<ApprovalDetailsPresent
                 overtimeStartContent.setText(StringAppUtil.defaultString(applyData.getStartTime()));
                 overtimeEndContent.setText(StringAppUtil.defaultString(applyData.getEndTime()));
                 overtimeTimeContent.setText(StringAppUtil.defaultString(applyData.getOverTime()));
-                // The holiday and overtime-type fields both show getIsHoliday.
                 holidaysContent.setText(StringAppUtil.defaultString(applyData.getIsHoliday()));
-                overtimeTypeContent.setText(StringAppUtil.defaultString(applyData.getIsHoliday()));
+                overtimeTypeContent.setText(StringAppUtil.defaultString(applyData.getOverTimeMode()));
                 overtimeCause.setText(StringAppUtil.defaultString(applyData.getOverTimeCause()));
                 break;
             case "付款":

@@ -342,9 +342,8 @@ public class ApprovalDetailsActivity extends BaseActivityNew<ApprovalDetailsPres
             overtimeStartContentTv.setText(StringUtils.nullToEmpty(applyData.getStartTime()));
             overtimeEndContentTv.setText(StringUtils.nullToEmpty(applyData.getEndTime()));
             overtimeTimeContentTv.setText(StringUtils.nullToEmpty(applyData.getOverTime()));
-            // Both the holiday and overtime-type fields are filled from getIsHoliday.
             holidaysContentTv.setText(StringUtils.nullToEmpty(applyData.getIsHoliday()));
-            overtimeTypeContentTv.setText(StringUtils.nullToEmpty(applyData.getIsHoliday()));
+            overtimeTypeContentTv.setText(StringUtils.nullToEmpty(applyData.getOverTimeMode()));
             overtimeCauseTv.setText(StringUtils.nullToEmpty(applyData.getOverTimeCause()));
         } else if ("外出".equals(applyData.getDatasetType())) {
             approvalGoOutCl.setVisibility(View.VISIBLE);
