@@ -275,6 +275,8 @@ class TeacherWorkbenchJobsTest {
         PhoneScreen.layOut(form)
         fun row() = list.findViewHolderForAdapterPosition(1)!!.itemView
         fun type(field: Int, typed: String) = row().findViewById<EditText>(field)!!.apply { requestFocus(); text.append(typed) }
+        // The new 证件's picture slot has a size to be tapped.
+        assertTrue(row().findViewById<View>(PR.id.add_img)!!.height > 0)
         type(PR.id.card_name, "健康证")
         // 证件类型 picked for the new 证件 redraws the list while its field holds the focus; the rows are bound anew.
         row().findViewById<View>(PR.id.card_type_tv)!!.performClick()

@@ -69,12 +69,13 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
         holder.numTv.setText("证件信息("+(position+1)+")");
         holder.getTimeTv.setText(cardInfo.getFzTime());
         holder.validityTimeTv.setText(cardInfo.getYxTime());
-        // With no file, the slot is left empty as the layout draws it (a null load also drops a
+        // With no file, the slot shows the add picture the layout draws (a null load first drops a
         // recycled row's image and any load of it still running).
         if(!TextUtils.isEmpty(cardInfo.getFile())){
             ImageLoader.load(mContext, cardInfo.getFile(),R.drawable.error_icon, holder.addImg);
         } else {
             ImageLoader.load(mContext, null, holder.addImg);
+            holder.addImg.setImageResource(R.drawable.yyt_function_add_img_icon);
         }
         // The line is cleared first, so a card with no type yet (a new one, null) or a value outside
         // 0 to 7 shows no type rather than the one a recycled row showed.
