@@ -107,9 +107,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
                 break;
         }
 
-        // Each field keeps one watcher, the one of this bind (see watch), so what is typed lands in
+        // Each field keeps one watcher, the one of this bind (see FamilyListAdapter.watch), so what is typed lands in
         // this row's card. The field shows the card's text before it, so binding fires none.
-        watch(holder.cardName, cardInfo.getZjName(), new TextWatcher() {
+        FamilyListAdapter.watch(holder.cardName, cardInfo.getZjName(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,7 +127,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
                 cardInfo.setZjName(s.toString());
             }
         });
-        watch(holder.cardNumber, cardInfo.getZjCode(), new TextWatcher() {
+        FamilyListAdapter.watch(holder.cardNumber, cardInfo.getZjCode(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -143,7 +143,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
                 cardInfo.setZjCode(s.toString());
             }
         });
-        watch(holder.cardOfficeEt, cardInfo.getOrganize(), new TextWatcher() {
+        FamilyListAdapter.watch(holder.cardOfficeEt, cardInfo.getOrganize(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -159,7 +159,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
                 cardInfo.setOrganize(s.toString());
             }
         });
-        watch(holder.remarkEt, cardInfo.getRemark(), new TextWatcher() {
+        FamilyListAdapter.watch(holder.remarkEt, cardInfo.getRemark(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -203,17 +203,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
                 notifyDataSetChanged();
             }
         });
-    }
-
-    /**
-     * Shows the text in the field with the watcher of this bind as its only one: the watcher of an
-     * earlier bind, which writes into the card of that bind, goes first (kept in the field's tag).
-     */
-    private static void watch(EditText field, String text, TextWatcher watcher) {
-        field.removeTextChangedListener((TextWatcher) field.getTag());
-        field.setText(text);
-        field.addTextChangedListener(watcher);
-        field.setTag(watcher);
     }
 
     @Override

@@ -127,9 +127,9 @@ public class ExperienceHistoryAdapter extends RecyclerView.Adapter<ExperienceHis
             itemOnClickListener.OnItemEndTimeClickListener(position, holder.endTimeTv);
         });
 
-        // The field keeps one watcher, the one of this bind (see watch), so what is typed lands in
+        // The field keeps one watcher, the one of this bind (see FamilyListAdapter.watch), so what is typed lands in
         // this row's EduInfo. The field shows the school before it, so binding fires none.
-        watch(holder.schoolNameEt, see.getSchool(), new TextWatcher() {
+        FamilyListAdapter.watch(holder.schoolNameEt, see.getSchool(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -152,17 +152,6 @@ public class ExperienceHistoryAdapter extends RecyclerView.Adapter<ExperienceHis
             itemOnClickListener.OnItemDelListener(position);
         });
 
-    }
-
-    /**
-     * Shows the text in the field with the watcher of this bind as its only one: the watcher of an
-     * earlier bind, which writes into the EduInfo of that bind, goes first (kept in the field's tag).
-     */
-    private static void watch(EditText field, String text, TextWatcher watcher) {
-        field.removeTextChangedListener((TextWatcher) field.getTag());
-        field.setText(text);
-        field.addTextChangedListener(watcher);
-        field.setTag(watcher);
     }
 
     @Override
