@@ -162,7 +162,7 @@ class TeacherProfileAndCircleJobsTest {
             "userInfo":{"userId":7,"loginName":"Wang Li","headPic":"","level":"3","roleName":"teacher","sex":"1"},
             "companyList":[{"id":2,"company_name":"C"}],"schoolList":[{"schoolId":3,"schoolName":"Sun School"}]}}""")
         server.answer("/api/user/park/emp/partInfo/0", """{"status":200,"data":{"id":11,"emplName":"Wang Li","sex":"1",
-            "isMarry":"0","hklxCode":"0","localtion":"0","politicalName":"5","identity":"1"}}""")
+            "isMarry":"0","hklxCode":"","localtion":"0","politicalName":"5","identity":"1"}}""")
         val activity = screen()
         activity.setContent { UserScreen(onAction = UserActionHandler(AppRouter(rememberNavController(), activity))) }
         frames()
@@ -192,6 +192,15 @@ class TeacherProfileAndCircleJobsTest {
         frames()
         PhoneScreen.layOut(edit)
         PhoneScreen.assertAbove("the back arrow", edit.findViewById(R.id.left_img), name)
+        // 更多 opens the rest: a loaded value (未婚) shows after its row's word, an unset one (户口性质) its hint.
+        edit.findViewById<View>(R.id.more_ll)!!.performClick()
+        val marital = PhoneScreen.place(PhoneScreen.word(edit, "未婚"))
+        val word = PhoneScreen.place(PhoneScreen.word(edit, "婚姻状况"))
+        assertTrue("$word $marital", word.right <= marital.left && word.top < marital.bottom && marital.top < word.bottom)
+        val account = edit.findViewById<TextView>(R.id.user_account_tv)!!
+        assertEquals("", account.text.toString())
+        assertEquals("请选择户口性质", account.hint?.toString())
+        PhoneScreen.assertOnScreen("the 户口性质 line", account)
         name.setText("Wang Hong")
         edit.findViewById<View>(R.id.right_tv)!!.performClick()
         val sent = request("POST /api/user/park/emp/approve2")

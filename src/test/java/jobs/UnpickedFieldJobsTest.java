@@ -126,7 +126,12 @@ public class UnpickedFieldJobsTest {
             server.next(); // the receivers
             FamilyServer.settle(); // their answer picks the receiver on the main thread
 
-            ((EditText) mail.findViewById(com.demo.module_yyt_public.R.id.email_title)).setText("Lunch");
+            EditText subject = mail.findViewById(com.demo.module_yyt_public.R.id.email_title);
+            PhoneScreen.layOut(mail);
+            PhoneScreen.assertOnScreen("the subject line", subject); // 主题: then the line's hint
+            assertEquals("请输入主题", String.valueOf(subject.getHint()));
+            assertTrue(PhoneScreen.place(PhoneScreen.word(mail, "主题:")).right <= PhoneScreen.place(subject).left);
+            subject.setText("Lunch");
             ((EditText) mail.findViewById(com.demo.module_yyt_public.R.id.email_content)).setText("More fruit");
             PhoneScreen.layOut(mail);
             PhoneScreen.assertWholeText("the mail type field", one(mail, "请选择"));

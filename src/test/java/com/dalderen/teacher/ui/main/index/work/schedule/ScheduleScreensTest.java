@@ -154,6 +154,10 @@ public class ScheduleScreensTest {
     public void doneAfterARefusedEndAsksForTheEndAndSendsNothing() throws Exception {
         AddScheduleActivity activity = Robolectric.buildActivity(AddScheduleActivity.class).setup().get();
         ((TextView) activity.findViewById(R.id.schedule_title_et)).setText("Staff meeting");
+        TextView type = activity.findViewById(R.id.schedule_type_tv);
+        PhoneScreen.layOut(activity);
+        PhoneScreen.assertOnScreen("the type line", type); // before picking it shows its hint
+        assertEquals("请选择日程类型", String.valueOf(type.getHint()));
         for (int field : new int[]{R.id.schedule_type_tv, R.id.schedule_scope_tv}) { // 会议, 公开: the first options
             activity.findViewById(field).performClick();
             shadowOf(Looper.getMainLooper()).idle();
