@@ -141,10 +141,10 @@ public class ApprovalInformActivity extends BaseActivity<ApprovalInformPresenter
                         intent = new Intent(ApprovalInformActivity.this,ApprovalDetailsActivity.class);
                 }
                 intent.putExtra("approvalId",noticeList.get(position).getProcInstId());
-                // TaskId is sent as a String, converted with +"", and the other extras keep their
-                // own types.
+                // TaskId and noticeResult are sent as Strings, converted with +"", as the details
+                // read them; the other extras keep their own types.
                 intent.putExtra("TaskId",noticeList.get(position).getTaskId()+"");
-                intent.putExtra("noticeResult",noticeList.get(position).getReadStatus());
+                intent.putExtra("noticeResult",noticeList.get(position).getReadStatus()+"");
                 intent.putExtra("noticeId",noticeList.get(position).getNoticeId());
                 intent.putExtra("type",0);
                 jump(intent,false);

@@ -134,6 +134,8 @@ public class ApprovalDetails2Activity extends BaseActivityNew<ApprovalDetailsPre
         approvalId = getIntent().getStringExtra("approvalId");
         taskId = getIntent().getStringExtra("TaskId");
         isAwait = getIntent().getBooleanExtra("IsAwait", false);
+        approvalFlag = getIntent().getStringExtra("noticeResult");
+        typeId = getIntent().getIntExtra("noticeId", 0);
         // The load starts before the lists' layout managers are set below. The result is delivered
         // asynchronously to showDetails.
         presenter.loadApprovalDetails(approvalId);

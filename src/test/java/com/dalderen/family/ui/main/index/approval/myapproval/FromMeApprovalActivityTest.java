@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalderen.family.FamilyServer;
 import com.dalderen.family.R;
 import com.dalderen.family.ui.main.index.approval.ApprovalActivity;
+import com.dalderen.family.ui.main.index.message.ApprovalInformActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.session.App;
@@ -30,7 +33,8 @@ import jobs.PhoneScreen;
  * The parent's "started by me" approval list (job 53), opened from the approval screen's entry:
  * opening it asks the family API for the user's approvals of type 1501, page 1, shows the rows that
  * come back on a phone-sized window with real fonts, and a row opens its details, which show no 拒绝/同意
- * (those are for an approver, not for one's own approval).
+ * (those are for an approver, not for one's own approval). An approver's notice (issue 67) opens the leave
+ * or the goods details with 拒绝/同意, and 同意 sends the decision on the notice's task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FromMeApprovalActivityTest {
@@ -99,5 +103,41 @@ public class FromMeApprovalActivityTest {
         java.util.List<String> shown = PhoneScreen.shown(detail);
         assertTrue(shown.toString(), shown.contains("Li"));
         assertFalse(shown.toString(), shown.contains("同意") || shown.contains("拒绝"));
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anApprovalNoticeOpensItsDetailsWhereTheApproverDecides() throws Exception {
+        server.answer("/api/yey/notice/getApprovalNotice", "{\"status\":200,\"data\":["
+                + "{\"noticeTitle\":\"Leave\",\"readStatus\":1,\"datasetType\":\"请假\",\"procInstId\":\"p1\",\"taskId\":\"7\",\"noticeId\":3},"
+                + "{\"noticeTitle\":\"Goods\",\"readStatus\":1,\"datasetType\":\"申购\",\"procInstId\":\"p2\",\"taskId\":\"8\",\"noticeId\":4}]}");
+        server.answer("/api/shenpi/approval/approvalTask", "{\"status\":200,\"msg\":\"审批成功\"}");
+        ApprovalInformActivity notices = Robolectric.buildActivity(ApprovalInformActivity.class,
+                new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), ApprovalInformActivity.class)).setup().get();
+        assertNotNull(request("POST /api/yey/notice/getApprovalNotice"));
+        FamilyServer.settle();
+
+        java.util.List<Class<? extends Activity>> opens = java.util.Arrays.asList(ApprovalDetailsActivity.class, ApprovalDetails2Activity.class);
+        for (int i = 0; i < opens.size(); i++) {
+            PhoneScreen.layOut(notices);
+            RecyclerView rows = notices.findViewById(R.id.rect_view);
+            View row = rows.findViewHolderForAdapterPosition(i + 1).itemView; // position 0 is the refresh header
+            PhoneScreen.assertOnScreen("notice " + i, row);
+            row.performClick();
+            Intent details = shadowOf(notices).getNextStartedActivity();
+            assertEquals(opens.get(i).getName(), details.getComponent().getClassName());
+
+            server.answer("/api/shenpi/approval/approvalDetail", "{\"status\":200,\"data\":{\"processStatus\":\"审批中\","
+                    + "\"applyData\":{\"userName\":\"Li\",\"datasetType\":\"" + (i == 0 ? "请假" : "申购") + "\"},\"process\":[]}}");
+            Activity detail = Robolectric.buildActivity(opens.get(i), details).setup().get();
+            assertNotNull(request("POST /api/shenpi/approval/approvalDetail"));
+            FamilyServer.settle();
+            PhoneScreen.word(detail, "拒绝");
+            PhoneScreen.word(detail, "同意").performClick();
+            String sent = request("POST /api/shenpi/approval/approvalTask");
+            assertNotNull("同意 sent nothing", sent);
+            assertTrue(sent, sent.contains("userId=42") && sent.contains("taskId=" + (7 + i)) && sent.contains("approvalStatus=1"));
+        }
     }
 }
