@@ -312,6 +312,53 @@ class TeacherWorkbenchJobsTest {
         assertEquals(listOf(listOf("师范学院", "4"), listOf("第一中学", null)), sentRows("eduInfo", "school", "education"))
     }
 
+    /**
+     * 82's 岗位信息, 任教情况 and 文化程度 (archives → their rows) with records that hold none of their picks, and 文化程度's
+     * new 教育经历: each pick line shows, at phone size, the hint of what it picks; a 是/否 line comes after the word
+     * that names it.
+     */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    fun archivesFormsShowTheHintsOfTheirUnpickedLines() {
+        server.answer("/api/user/park/emp/partInfo/4", """{"status":200,"data":{"id":11,"signType":""}}""")
+        server.answer("/api/user/park/emp/partInfo/3", """{"status":200,"data":{"id":15,"teachingSection":"",
+            "isQrzsflzyby":"","isSymfsfs":"","isSytgjs":"","isJsgtsjyzypx":""}}""")
+        server.answer("/api/user/park/emp/partInfo/1", """{"status":200,"data":{"id":14,"isNormalUniversity":"",
+            "isNormalUniversity2":"","putonghuaLevel":"","maxEduDegree":""}}""")
+        fun unpicked(root: View, line: Int, hint: String, named: String? = null) {
+            val view = root.findViewById<TextView>(line)!!
+            assertEquals("", view.text.toString())
+            assertEquals(hint, view.hint?.toString())
+            if (named != null) {
+                val rows = view.parent as ViewGroup
+                val name = rows.getChildAt(rows.indexOfChild(view) - 1) as TextView
+                assertEquals(named, name.text.toString())
+                PhoneScreen.assertWholeText(named, name)
+            }
+            PhoneScreen.assertOnScreen(hint, view)
+        }
+        val job = archivesForm(PR.id.job_position_rl, "GET /api/user/park/emp/partInfo/4")
+        unpicked(job.window.decorView, PR.id.contract_status_tv, "请选择合同状态")
+
+        val teaching = archivesForm(PR.id.teaching_situation_rl, "GET /api/user/park/emp/partInfo/3").window.decorView
+        unpicked(teaching, PR.id.phase_of_studying_tv, "请选择任教学段")
+        unpicked(teaching, PR.id.full_time_select, "请选择", "是否全日制师范类专业毕业")
+        unpicked(teaching, PR.id.free_select, "请选择", "是否属于免费师范生")
+        unpicked(teaching, PR.id.special_select, "请选择", "是否属于特岗教师")
+        unpicked(teaching, PR.id.train_select, "请选择", "是否接受过特殊教育专业培训")
+
+        val culture = archivesForm(PR.id.culture_rl, "GET /api/user/park/emp/partInfo/1")
+        unpicked(culture.window.decorView, PR.id.province_teacher_training_education_tv, "请选择", "是否是省属师范院校")
+        unpicked(culture.window.decorView, PR.id.high_degree_tv, "请选择最高学位")
+        unpicked(culture.window.decorView, PR.id.province_teacher_training_degree_tv, "请选择", "是否省属师范专业")
+        unpicked(culture.window.decorView, PR.id.mandarin_level_tv, "请选择普通话等级")
+        culture.view(PR.id.add_experience).performClick()
+        frames()
+        PhoneScreen.layOut(culture)
+        val row = (culture.view(PR.id.education_history_rv) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        unpicked(row, PR.id.education_level, "请选择学历")
+    }
+
     /** Opens the archives (as the my tab does) and the form of its [row], which loads with [load]. */
     private fun archivesForm(row: Int, load: String): Activity {
         server.answer("/api/user/park/emp/approveStatus", """{"status":200,"data":{}}""")
