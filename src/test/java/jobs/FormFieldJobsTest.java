@@ -21,8 +21,10 @@ import com.dalderen.app.home.mvp.ui.activity.GAInfo.RoomReservationPageInfoActiv
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.ui.main.function.babycomment.BabyAddCommentActivity;
 import com.dalderen.teacher.ui.main.function.moneynotice.AddProjectTollActivity;
+import com.dalderen.teacher.ui.main.function.notification.add.AddMsgFragment;
 import com.dalderen.teacher.ui.main.function.notification.add.AddNewNotificationActivity;
 import com.dalderen.teacher.ui.main.function.notification.add.AddVoteMsgActivity;
+import com.demo.module_yyt_public.LocalServer;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import app.session.App;
@@ -150,6 +153,38 @@ public class FormFieldJobsTest {
         PhoneScreen.layOut(vote);
         PhoneScreen.assertOnScreen("the third option", vote.findViewById(R.id.vate_item3));
         assertFalse(vote.findViewById(R.id.vate_item4).isShown());
+    }
+
+    /** The vote form opens showing 单选; a vote whose type is left so is sent as single choice (votetype=1). */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void voteLeftOnTheShownTypeIsSentAsSingleChoice() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            AddNewNotificationActivity notice = Robolectric.buildActivity(AddNewNotificationActivity.class).setup().get();
+            notice.findViewById(R.id.add_btn1).performClick();
+            Intent opened = shadowOf(notice).getNextStartedActivityForResult().intent;
+            AddVoteMsgActivity vote = Robolectric.buildActivity(AddVoteMsgActivity.class, opened).setup().get();
+            assertEquals(vote.findViewById(R.id.select_type), PhoneScreen.word(vote, "单选"));
+            ((EditText) vote.findViewById(R.id.vate_title)).setText("Trip");
+            ((EditText) vote.findViewById(R.id.vate_item1)).setText("Zoo");
+            ((EditText) vote.findViewById(R.id.vate_item2)).setText("Park");
+            PhoneScreen.word(vote, "请选择").performClick();
+            TappedRowJobsTest.pick(2030, 3, 1, 8, 0);
+            PhoneScreen.word(vote, "完成").performClick();
+            shadowOf(notice).receiveResult(opened, shadowOf(vote).getResultCode(), shadowOf(vote).getResultIntent());
+
+            ((EditText) notice.findViewById(R.id.msg_title)).setText("Outing");
+            ((EditText) notice.findViewById(R.id.msg_content)).setText("Monday");
+            // The classes as the selection screen gives them back (NotificationScreensTest).
+            AddMsgFragment form = (AddMsgFragment) notice.getSupportFragmentManager().findFragmentById(R.id.fragment_fl);
+            form.selectedClassIds = new ArrayList<>(Collections.singletonList(7));
+            notice.findViewById(R.id.right_tv).performClick();
+            String sent;
+            do {
+                sent = server.next();
+            } while (sent != null && !sent.startsWith("POST /api/yey/nmessage/createNMessage"));
+            assertTrue(sent, sent != null && sent.contains("&isvote=1&") && sent.contains("&votetype=1&"));
+        }
     }
 
     @Test

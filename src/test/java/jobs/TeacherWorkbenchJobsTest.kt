@@ -1,10 +1,14 @@
 package jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -15,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavHostController
 import androidx.recyclerview.widget.RecyclerView
 import app.session.StartApp
@@ -26,6 +31,7 @@ import com.dalderen.teacher.ui.note.NoteScreen
 import com.google.gson.JsonParser
 import com.demo.module_yyt_public.schoolarchives.FamilySituationActivity
 import com.demo.module_yyt_public.schoolarchives.JobPositionActivity
+import com.demo.module_yyt_public.schoolarchives.OtherMsgActivity
 import com.demo.module_yyt_public.schoolarchives.SchoolArchivesActivity
 import com.demo.module_yyt_public.R as PR
 import org.junit.After
@@ -40,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.net.URLDecoder
 import java.time.Duration
 
@@ -288,6 +295,44 @@ class TeacherWorkbenchJobsTest {
         form.view(PR.id.right_tv).performClick()
         assertEquals(listOf(listOf("2", "教师资格证", "T001"), listOf("0", "健康证", "H002")),
             sentRows("zjInfo", "zjType", "zjName", "zjCode"))
+    }
+
+    /**
+     * 82's 其他 (archives → its row): a picture picked for the loaded 证件 (its slot, 相册, cropped) is uploaded; once
+     * the upload answers, the slot shows the uploaded picture instead of the add picture, and the 证件 is sent with it.
+     */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    fun otherMessageShowsACardsUploadedPicture() {
+        val uploaded = System.getProperty("api.base.url") + "files/card.jpg"
+        server.answer("/api/yey/file/upload", """{"status":200,"data":[{"url":"$uploaded"}]}""")
+        server.answer("/api/user/park/emp/partInfo/6", """{"status":200,"data":{"id":13,
+            "zjInfo":"[{\"zjType\":\"2\",\"zjName\":\"教师资格证\",\"zjCode\":\"T001\"}]"}}""")
+        val form = archivesForm(PR.id.other_rl, "GET /api/user/park/emp/partInfo/6") as OtherMsgActivity
+        val list = form.view(PR.id.card_rect_view) as RecyclerView
+        fun slot() = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(PR.id.add_img)!!
+        val addPicture = ContextCompat.getDrawable(form, PR.drawable.yyt_function_add_img_icon)!!.constantState
+        assertEquals(addPicture, slot().drawable.constantState)
+
+        // The gallery gives a picture back; the cropper writes its crop where it is asked.
+        fun write(file: File) = file.outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        slot().performClick()
+        form.photoPicker.getPopupWindow()!!.contentView.findViewById<View>(PR.id.pop_select_head_img_gallery)!!.performClick()
+        val picked = File(form.cacheDir, "card.jpg").also(::write)
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        write(File(form.launcherHelper.tempPath))
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        request("POST /api/yey/file/upload")
+        frames()
+        PhoneScreen.layOut(form)
+        request("GET /files/card.jpg") // the slot loads the uploaded picture
+        assertTrue(slot().drawable.constantState != addPicture)
+
+        form.view(PR.id.right_tv).performClick()
+        val sent = request("POST /api/user/park/emp/approve2")
+        val employee = JsonParser.parseString(URLDecoder.decode(sent.substringAfter("employee="), "UTF-8")).asJsonObject
+        val card = JsonParser.parseString(employee["zjInfo"].asString).asJsonArray[0].asJsonObject
+        assertEquals(uploaded, card["uploadListImg3"].asJsonArray[0].asJsonObject["filePath"].asString)
     }
 
     /**

@@ -85,6 +85,10 @@ public class CardInfo implements Serializable {
     public static class CardInfoFile implements Serializable {
         private String filePath;
 
+        public String getFilePath() {
+            return filePath;
+        }
+
         public void setFilePath(String filePath) {
             this.filePath = filePath;
         }

@@ -357,22 +357,44 @@ public class FunctionScreensTest {
         assertTrue(health.isFinishing());
     }
 
-    /** 43: the health record's 前一天 asks for the day before the shown one and shows it. */
+    /**
+     * 43: the health record's 前一天 asks for the day before the shown one and shows it; with no record that day, the
+     * four lines show their hints, not today's record, and 保存 sends what is typed as a new record of that day.
+     */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void healthRecordsDayBeforeAsksForThatDay() throws Exception {
+        server.answer("/api/yey/health/selectHealthInfo", "{\"status\":200,\"data\":{\"id\":15,\"temperature\":\"36.5\","
+                + "\"observations\":\"Good\",\"disease\":\"Cold\",\"allergy\":\"Milk\"}}");
         // As the health list's row opens it (HealthStudentAdapter).
         Intent row = new Intent(ApplicationProvider.getApplicationContext(), HealthManagerDetailsActivity.class)
                 .putExtra("babyId", 81).putExtra("babyName", "Li");
         HealthManagerDetailsActivity record = Robolectric.buildActivity(HealthManagerDetailsActivity.class, row).setup().get();
         java.time.LocalDate today = java.time.LocalDate.now();
         assertEquals("GET /api/yey/health/selectHealthInfo?stuId=81&startTime=" + today, request("GET /api/yey/health/selectHealthInfo"));
+        EditText allergy = record.findViewById(com.dalderen.teacher.R.id.allergy_tv);
+        assertTrue(LocalServer.waitFor(() -> "Milk".contentEquals(allergy.getText())));
 
+        server.answer("/api/yey/health/selectHealthInfo", "{\"status\":200}");
         PhoneScreen.word(record, "前一天").performClick();
         String yesterday = today.minusDays(1).toString();
         assertEquals("GET /api/yey/health/selectHealthInfo?stuId=81&startTime=" + yesterday, request("GET /api/yey/health/selectHealthInfo"));
         assertTrue(PhoneScreen.shown(record).contains(yesterday));
+        assertTrue(LocalServer.waitFor(() -> allergy.getText().length() == 0));
+        int[] lines = {com.dalderen.teacher.R.id.warm_tv, com.dalderen.teacher.R.id.lock_tv, com.dalderen.teacher.R.id.medical_tv, com.dalderen.teacher.R.id.allergy_tv};
+        String[] hints = {"请输入体温", "请输入全日健康观察结果", "请输入疾病", "请输入过敏"};
+        for (int i = 0; i < 4; i++) {
+            EditText line = record.findViewById(lines[i]);
+            assertEquals("", line.getText().toString());
+            assertEquals(hints[i], line.getHint().toString());
+        }
+
+        ((EditText) record.findViewById(com.dalderen.teacher.R.id.warm_tv)).setText("36.8");
+        ((EditText) record.findViewById(com.dalderen.teacher.R.id.lock_tv)).setText("Fine");
+        PhoneScreen.word(record, "保存").performClick();
+        assertEquals("POST /api/yey/health/setHealthInfo id=0&stuId=81&temperature=36.8&observations=Fine&disease=&allergy=&obDate=" + yesterday,
+                request("POST /api/yey/health/setHealthInfo"));
     }
 
     /** The screen a teacher's menu code starts, built from the intent MenuRouter sent. */

@@ -119,14 +119,19 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
 
     @Override
     public void showBabyHealth(BabyHealthDetailsBean babyHealthBean) {
-        // data stays null when the server has no record for that day; the fields then keep the
-        // text they had, and a save sends id 0.
+        // data stays null when the server has no record for that day; the fields are then emptied,
+        // and a save sends id 0.
         data = babyHealthBean.getData();
         if (data != null) {
             warm_tv.setText(data.getTemperature());
             lock_tv.setText(data.getObservations());
             medical_tv.setText(data.getDisease());
             allergy_tv.setText(data.getAllergy());
+        } else {
+            warm_tv.setText("");
+            lock_tv.setText("");
+            medical_tv.setText("");
+            allergy_tv.setText("");
         }
     }
 

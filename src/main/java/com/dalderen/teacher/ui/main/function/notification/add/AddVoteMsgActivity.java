@@ -52,7 +52,7 @@ public class AddVoteMsgActivity extends BaseActivityNew {
     //集合
     public ArrayList voteList;
     //类型
-    public int voteType;
+    public int voteType = 1;
 
 
     /**
