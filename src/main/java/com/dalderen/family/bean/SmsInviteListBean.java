@@ -8,7 +8,7 @@ import java.util.List;
 public class SmsInviteListBean {
     private int status;
     private String msg;
-    private List data;
+    private List<DataBean> data;
 
     public int getStatus() {
         return status;
@@ -18,7 +18,7 @@ public class SmsInviteListBean {
         return msg;
     }
 
-    public List getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

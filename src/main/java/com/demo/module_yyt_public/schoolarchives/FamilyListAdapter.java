@@ -249,9 +249,10 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
     /**
      * Shows the text in the field with the watcher of this bind as its only one: the watcher of an
      * earlier bind, which writes into the row of that bind, goes first (kept in the field's tag).
-     * The archives' other editable lists (CardListAdapter, ExperienceHistoryAdapter) use it too.
+     * The archives' other editable lists (CardListAdapter, ExperienceHistoryAdapter) and the family side's
+     * SmsInviteAdapter use it too.
      */
-    static void watch(EditText field, String text, TextWatcher watcher) {
+    public static void watch(EditText field, String text, TextWatcher watcher) {
         field.removeTextChangedListener((TextWatcher) field.getTag());
         field.setText(text);
         field.addTextChangedListener(watcher);

@@ -42,7 +42,7 @@ public class MySmsInviteListActivity extends BaseActivity<SharePresenter> implem
     public MyRecyclerView recyclerView;
     public int type;
     public SmsInviteAdapter adapter;
-    public List inviteList;
+    public List<SmsInviteListBean.DataBean> inviteList;
     public TextView tipTv;
     public int selectedPosition;
     public RelativeLayout addFamilyLayout;
@@ -113,8 +113,6 @@ public class MySmsInviteListActivity extends BaseActivity<SharePresenter> implem
 
     @Override
     public void onSmsInviteListLoaded(SmsInviteListBean data) {
-        // Raw list holding SmsInviteListBean.DataBean items; later code casts each element to that
-        // type.
         inviteList = data.getData();
         adapter = new SmsInviteAdapter(this, inviteList);
         recyclerView.setAdapter(adapter);

@@ -15,6 +15,7 @@ import com.dalderen.family.R;
 import com.dalderen.family.bean.SmsInviteListBean;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
+import com.demo.module_yyt_public.schoolarchives.FamilyListAdapter;
 
 import java.util.List;
 
@@ -68,12 +69,11 @@ public class SmsInviteAdapter extends RecyclerView.Adapter<SmsInviteAdapter.SmsI
         SmsInviteListBean.DataBean bean = items.get(position);
 
         holder.relationView.setText(bean.getRelationName());
-        holder.phoneEdit.setText(bean.getPhone());
         // The listener reports the row position only; the caller looks up the bean itself.
         holder.linkmanButton.setOnClickListener(view -> onItemClicked(position, view));
-        // A new watcher is added on every bind and never removed, so a recycled field gathers
-        // watchers that each write to the bean they were bound with.
-        holder.phoneEdit.addTextChangedListener(new TextWatcher() {
+        // The field keeps one watcher, the one of this bind (see FamilyListAdapter.watch), so what is typed lands in
+        // this row's bean.
+        FamilyListAdapter.watch(holder.phoneEdit, bean.getPhone(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -97,7 +97,7 @@ public class SmsInviteAdapter extends RecyclerView.Adapter<SmsInviteAdapter.SmsI
                         // Clearing the field fires afterTextChanged again with length 0, which the
                         // length check ignores.
                         holder.phoneEdit.setText("");
-                        // Rebinds all rows, which adds another watcher to each visible field.
+                        // Rebinds all rows.
                         notifyDataSetChanged();
                     }
                 }

@@ -1,7 +1,10 @@
 package com.dalderen.family.ui.main.user.invite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
 
 import com.dalderen.family.FamilyServer;
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
@@ -13,8 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 import app.session.App;
+import jobs.PhoneScreen;
 
 /**
  * Invite family by SMS: opening the list asks the family API for the child's family members
@@ -46,5 +56,48 @@ public class MySmsInviteListActivityTest {
         assertNotNull("the unbound family list was not asked for", request);
         assertTrue(request, request.startsWith("GET /api/yey/relation/queryNotBinding?stuId=5"));
         assertTrue(request, !request.contains("type="));
+    }
+
+    /**
+     * Eight unbound members (more rows than the phone shows): a wrong number typed into row 2 is cleared and the
+     * list drawn anew; the right phone typed into row 2 then stays in row 2 and 立即添加 sends it, once.
+     */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhoneTypedIntoRowTwoIsSentForRowTwo() throws Exception {
+        String[] relations = {"爸爸", "妈妈", "爷爷", "奶奶", "外公", "外婆", "姑姑", "舅舅"};
+        StringBuilder rows = new StringBuilder();
+        for (String relation : relations) rows.append(rows.length() == 0 ? "" : ",").append("{\"relationName\":\"").append(relation).append("\"}");
+        server.answer("/api/yey/relation/queryNotBinding", "{\"status\":200,\"data\":[" + rows + "]}");
+        MySmsInviteListActivity screen = Robolectric.buildActivity(MySmsInviteListActivity.class).setup().get();
+        FamilyServer.settle();
+        List<String> shown = PhoneScreen.shown(screen);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("爸爸", "妈妈", "爷爷")));
+
+        type(screen, 1, "23800138000");
+        assertEquals("请重新输入正确手机号", ShadowToast.getTextOfLatestToast());
+        FamilyServer.settle();
+        type(screen, 1, "13800138002");
+        PhoneScreen.layOut(screen);
+        assertEquals("13800138002", phone(screen, 1).getText().toString());
+
+        PhoneScreen.word(screen, "立即添加").performClick();
+        String request;
+        do {
+            request = server.takeRequest();
+        } while (request != null && !request.contains("/relation/sendSms"));
+        assertEquals("GET /api/yey/relation/sendSms?phoneList=13800138002", request);
+    }
+
+    private static EditText phone(MySmsInviteListActivity screen, int row) {
+        PhoneScreen.layOut(screen);
+        return screen.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dalderen.family.R.id.phone_ed);
+    }
+
+    private static void type(MySmsInviteListActivity screen, int row, String typed) {
+        EditText field = phone(screen, row);
+        field.requestFocus();
+        field.getText().append(typed);
     }
 }
