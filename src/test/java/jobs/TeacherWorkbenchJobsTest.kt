@@ -170,15 +170,17 @@ class TeacherWorkbenchJobsTest {
     }
 
     /**
-     * 82's 岗位信息 form (archives → its row): the recorded 来源地区 shows, and a tap on it lists the provinces of
-     * province.json, each with its cities and districts; the picked ones are written into the field.
+     * 82's 岗位信息 form (archives → its row): the recorded 来源地区 and work dates show, each right of the word that
+     * names it, and a tap on 来源地区 lists the provinces of province.json, each with its cities and districts; the
+     * picked ones are written into the field.
      */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     fun jobPositionShowsItsSourceRegionAndPicksOneFromTheProvinces() {
         server.answer("/api/user/park/emp/approveStatus", """{"status":200,"data":{}}""")
         server.answer("/api/user/park/emp/partInfo/4", """{"status":200,"data":{"id":11,"signType":"1",
-            "sourceProv":"广东省","sourceCity":"广州市","sourceArea":"天河区","placeArea":"海珠区"}}""")
+            "sourceProv":"广东省","sourceCity":"广州市","sourceArea":"天河区","placeArea":"海珠区",
+            "startJobTime":"2010-09","startTeachingTime":"2012-09"}}""")
         val main = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         AppRouter(NavHostController(main), main).openSchoolArchives()
         val archives = Robolectric.buildActivity(SchoolArchivesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -190,6 +192,12 @@ class TeacherWorkbenchJobsTest {
         frames()
         val region = form.view(PR.id.from_region_tv) as TextView
         assertEquals("广东省广州市天河区", region.text.toString())
+        // Each loaded value stands right of the word that names it, on the same row.
+        for ((word, value) in listOf("参加工作年月" to "2010-09", "从教年月" to "2012-09", "来源地区" to "广东省广州市天河区")) {
+            val name = PhoneScreen.place(PhoneScreen.word(form, word))
+            val shown = PhoneScreen.place(PhoneScreen.word(form, value))
+            assertTrue("$value after $word: $shown, $name", shown.left >= name.right && shown.top < name.bottom && name.top < shown.bottom)
+        }
 
         form.provinceLoadThread.join() // the form reads province.json on a thread of its own
         region.performClick()
