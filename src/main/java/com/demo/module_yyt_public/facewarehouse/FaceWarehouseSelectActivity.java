@@ -525,6 +525,7 @@ public class FaceWarehouseSelectActivity extends BaseActivity<FaceWarehousePrese
         agreeMsg.setVisibility(View.GONE);
         agreeBtn.setVisibility(View.GONE);
         clickShowTv.setVisibility(View.GONE);
+        tempTv.setVisibility(View.GONE);
         fileTv.setVisibility(View.GONE);
 
         detailLayout.setVisibility(View.GONE);

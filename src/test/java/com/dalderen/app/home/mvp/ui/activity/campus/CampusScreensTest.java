@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.app.home.R;
+import com.dalderen.app.home.mvp.ui.activity.campusAdd.SchoolCommAddActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusAdd.TeacherPubListAddActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusCloudArchivesInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusFacultyInfoActivity;
@@ -216,5 +218,40 @@ public class CampusScreensTest {
         assertTrue(sent, sent.contains("\"name\":\"绘本教学\"") && sent.contains("\"magazineLevel\":\"区/县级\"")
                 && sent.contains("\"isTrue\":\"1\"") && sent.contains("\"subjectId\":\"1\""));
         assertTrue(sent, sent.contains("\"url\":\"https://works.example/1\"") && sent.contains("\"remarks\":\"三年实践\""));
+    }
+
+    /**
+     * Row 123, the exchange's contacts: the study-exchange list's 添加 opens the form; at phone size, once contact 1
+     * is filled, 添加联系人 adds contact 2 right below it, and contact 1's fields stay on screen (each row wraps them).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void anAddedContactLiesRightBelowTheFirst() throws Exception {
+        SchoolCommActivity list = Robolectric.buildActivity(SchoolCommActivity.class).setup().get();
+        PhoneScreen.word(list, "添加").performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(SchoolCommAddActivity.class.getName(), opened.getComponent().getClassName());
+        SchoolCommAddActivity form = Robolectric.buildActivity(SchoolCommAddActivity.class, opened).setup().get();
+        PhoneScreen.layOut(form);
+
+        type(form, R.id.item_name, "王老师");
+        type(form, R.id.item_phone, "13800000000");
+        PhoneScreen.word(form, "添加联系人").performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife enables its taps again in a post
+        PhoneScreen.layOut(form);
+
+        RecyclerView contacts = form.findViewById(R.id.link_rv);
+        RecyclerView.ViewHolder first = contacts.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder second = contacts.findViewHolderForAdapterPosition(1);
+        assertTrue("contact 1 is scrolled away", first != null);
+        assertTrue("contact 2 has no row", second != null);
+        for (int id : new int[]{R.id.item_name, R.id.item_phone}) {
+            View field = first.itemView.findViewById(id);
+            Rect visible = new Rect();
+            assertTrue("contact 1's field lies off the screen",
+                    field.getGlobalVisibleRect(visible) && visible.height() == field.getHeight());
+        }
+        assertEquals("contact 2 lies right below contact 1", first.itemView.getBottom(), second.itemView.getTop());
     }
 }
