@@ -222,7 +222,8 @@ public class CampusScreensTest {
 
     /**
      * Row 123, the exchange's contacts: the study-exchange list's 添加 opens the form; at phone size, once contact 1
-     * is filled, 添加联系人 adds contact 2 right below it, and contact 1's fields stay on screen (each row wraps them).
+     * is filled, 添加联系人 adds contact 2 right below it, and contact 1's fields stay on screen (each row wraps them);
+     * the form scrolls to a third contact below the window's edge.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -253,5 +254,18 @@ public class CampusScreensTest {
                     field.getGlobalVisibleRect(visible) && visible.height() == field.getHeight());
         }
         assertEquals("contact 2 lies right below contact 1", first.itemView.getBottom(), second.itemView.getTop());
+
+        // a third contact lies below the window's edge: the form scrolls to it
+        ((EditText) second.itemView.findViewById(R.id.item_name)).setText("李老师");
+        ((EditText) second.itemView.findViewById(R.id.item_phone)).setText("13900000000");
+        PhoneScreen.word(form, "添加联系人").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.layOut(form);
+        View phone = contacts.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_phone);
+        phone.requestRectangleOnScreen(new Rect(0, 0, phone.getWidth(), phone.getHeight()), true);
+        PhoneScreen.layOut(form);
+        Rect visible = new Rect();
+        assertTrue("contact 3's phone can't be scrolled to",
+                phone.getGlobalVisibleRect(visible) && visible.height() == phone.getHeight());
     }
 }
