@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -14,10 +15,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.demo.module_yyt_public.LocalServer;
 import com.demo.module_yyt_public.R;
+import com.demo.module_yyt_public.bean.StuInfsBean;
+import com.dalderen.lib_yyt_commonRes.bean.event.FaceSuccessEvent;
 import com.dalderen.lib_yyt_commonRes.ui.FaceActivity;
+import com.dalderen.lib_yyt_commonRes.utils.ObsUploader;
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import jobs.PhoneScreen;
@@ -36,6 +49,7 @@ import app.session.App;
 /**
  * Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs, laid out at phone size the students show as rows and a tap opens the student's face, and the toggle 未录入人脸 keeps only students with no face.
  * On the student's face screen (job 64, real fonts), 上一个/下一个 step to the student before and back, and 拍照 in the photo popup opens the face capture screen, whose photo comes back as FaceSuccessEvent, and closes the popup.
+ * Once that photo is uploaded and filed, the page shows the new face and no longer reads 未录入人脸.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,6 +116,47 @@ public class FaceWarehouseIndexActivityTest {
             assertEquals("甲", select.titleTv.getText().toString());
             PhoneScreen.word(select, "下一个").performClick();
             assertEquals("乙", select.titleTv.getText().toString());
+        }
+    }
+
+    /**
+     * Job 64: 乙 has no face yet; the photo the capture screen hands back is uploaded and the server files it, so the
+     * page shows the new face and no longer 未录入人脸. Legacy graphics: native graphics can't decode a photo file here.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void anEnteredFaceNoLongerReadsNoFace() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            server.answer("/obs/faceStudentsInfo", "{\"status\":200,\"data\":8}");
+            // the stored photo, a 64 px grey bitmap (a BMP whose bytes all pass as text)
+            byte[] bmp = new byte[54 + 64 * 64 * 3];
+            byte[] head = {'B', 'M', 0x36, 0x30, 0, 0, 0, 0, 0, 0, 54, 0, 0, 0, 40, 0, 0, 0, 64, 0, 0, 0, 64, 0, 0, 0, 1, 0, 24};
+            System.arraycopy(head, 0, bmp, 0, head.length);
+            Arrays.fill(bmp, 54, bmp.length, (byte) 0x60);
+            server.answer("/epdb/0/0/album/crop_photo.jpg", new String(bmp, StandardCharsets.ISO_8859_1));
+            ArrayList<StuInfsBean> students = new ArrayList<>();
+            students.add(new Gson().fromJson("{\"stuId\":2,\"stuName\":\"乙\",\"classId\":3}", StuInfsBean.class));
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FaceWarehouseSelectActivity.class)
+                    .putParcelableArrayListExtra("list", students).putExtra("position", 0);
+            FaceWarehouseSelectActivity select = Robolectric.buildActivity(FaceWarehouseSelectActivity.class, intent).setup().get();
+            assertTrue(PhoneScreen.shown(select).contains("未录入人脸"));
+
+            File photo = new File(select.getCacheDir(), "face.jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ObsUploader.instance.closeClient(); // a client an earlier test left open still points at that test's server
+            EventBus.getDefault().post(new FaceSuccessEvent(photo.getPath())); // as the capture screen hands it back
+            String request;
+            do {
+                request = server.next();
+            } while (request != null && !request.startsWith("POST /obs/faceStudentsInfo"));
+            assertTrue(request, request != null && request.contains("&stuId=2&") && request.contains("crop_photo.jpg"));
+            assertTrue(LocalServer.waitFor(() -> select.successLayout.isShown()));
+            assertFalse("未录入人脸 stays under the new face", PhoneScreen.shown(select).contains("未录入人脸"));
+            assertTrue(LocalServer.waitFor(() -> select.stuImg.getDrawable() != null));
+            PhoneScreen.layOut(select);
+            PhoneScreen.assertOnScreen("the new face", select.stuImg);
         }
     }
 
