@@ -138,21 +138,15 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
         } else if (id == R.id.date_time) {
             DateUtils.setDateToView(dateTimeView, datePicker);
         } else if (id == R.id.before_day) {
-            // The label is held as "yyyy年MM月dd日", so mapping 年 and 月 to "-" and dropping 日 gives
-            // "yyyy-MM-dd", e.g. "2023年05月09日" becomes "2023-05-09" for the previous-day lookup.
-            String dateS = dateView.getText().toString().replace("年", "-").replace("月", "-").replace("日", "");
-            todayDate = DateUtils2.getPreviousDay(dateS);
+            // date_time holds the shown day, "yyyy-MM-dd" (today or the picked day); the day before
+            // is asked for and shown in the same form.
+            todayDate = DateUtils2.getPreviousDay(dateTimeView.getText().toString());
             presenter.getBabyHealth(babyId, todayDate);
-            // Rebuilds the Chinese label from the three dash parts; this assumes the previous-day
-            // result is exactly "yyyy-MM-dd", or the split indexing fails.
-            dateView.setText(todayDate.split("-")[0] + "年" + todayDate.split("-")[1] + "月" + todayDate.split("-")[2] + "日");
+            dateTimeView.setText(todayDate);
         } else if (id == R.id.after_day) {
-            String dateS = dateView.getText().toString().replace("年", "-").replace("月", "-").replace("日", "");
-            todayDate = DateUtils2.getNextDay(dateS);
+            todayDate = DateUtils2.getNextDay(dateTimeView.getText().toString());
             presenter.getBabyHealth(babyId, todayDate);
-            // Same rebuild as the previous-day branch, so both buttons keep the label in the form
-            // the next click parses back.
-            dateView.setText(todayDate.split("-")[0] + "年" + todayDate.split("-")[1] + "月" + todayDate.split("-")[2] + "日");
+            dateTimeView.setText(todayDate);
         }
     }
 }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.family.FamilyServer;
 import com.dalderen.family.R;
@@ -18,11 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 
 import api.ApiClient;
 import app.session.App;
+import jobs.PhoneScreen;
 
 /**
  * A child's health record (the child list of the profile opens it with the child's id): today's
@@ -48,16 +55,22 @@ public class HealthManagerDetailsActivityTest {
     }
 
     private HealthManagerDetailsActivity open() throws InterruptedException {
-        HealthManagerDetailsActivity activity = Robolectric.buildActivity(HealthManagerDetailsActivity.class,
-                new Intent().putExtra("babyId", 5).putExtra("babyName", "Mia")).setup().get();
+        // As the profile's child list opens it (com.dalderen.family.ui.main.user.BabyListAdapter).
+        Intent row = new Intent(ApplicationProvider.getApplicationContext(), HealthManagerDetailsActivity.class)
+                .putExtra("babyPic", (String) null).putExtra("babyName", "Mia").putExtra("babySex", 2).putExtra("babyId", 5);
+        HealthManagerDetailsActivity activity = Robolectric.buildActivity(HealthManagerDetailsActivity.class, row).setup().get();
+        assertRecordAskedFor(DateUtils2.getCurrentDate());
+        return activity;
+    }
+
+    private void assertRecordAskedFor(String day) throws InterruptedException {
         String request;
         do {
             request = server.takeRequest();
         } while (request != null && !request.startsWith("GET /api/yey/health/selectHealthInfo"));
         assertNotNull("the child's record was not asked for", request);
-        assertTrue(request, request.contains("stuId=5&startTime=" + DateUtils2.getCurrentDate()));
+        assertTrue(request, request.contains("stuId=5&startTime=" + day));
         FamilyServer.settle();
-        return activity;
     }
 
     @Test
@@ -89,5 +102,44 @@ public class HealthManagerDetailsActivityTest {
         assertTrue(request, request.contains("schoolId=7&classId=21"));
         FamilyServer.settle();
         assertTrue(jobs.PhoneScreen.shown(children).containsAll(java.util.Arrays.asList("Mia", "Leo")));
+    }
+
+    /** 109: 前一天 asks for and shows the day before the shown one, 后一天 the day after it. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dayButtonsMoveTheShownDay() throws Exception {
+        HealthManagerDetailsActivity activity = open();
+        String today = DateUtils2.getCurrentDate();
+        String yesterday = DateUtils2.getPreviousDay(today);
+        TextView day = activity.findViewById(R.id.date_time);
+
+        PhoneScreen.word(activity, "前一天").performClick();
+        assertRecordAskedFor(yesterday);
+        assertEquals(yesterday, day.getText().toString());
+
+        PhoneScreen.word(activity, "后一天").performClick();
+        assertRecordAskedFor(today);
+        assertEquals(today, day.getText().toString());
+    }
+
+    /** 109: 体温, 全日健康观察, 疾病 and 过敏 each stand, readable, right before their values. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachValueHasItsWordBeforeIt() throws Exception {
+        server.answer("/api/yey/health/selectHealthInfo",
+                "{\"status\":200,\"data\":{\"temperature\":\"36.8\",\"observations\":\"Fine\"}}");
+        HealthManagerDetailsActivity activity = open();
+        String[] words = {"体温", "全日健康观察", "疾病", "过敏"};
+        int[] values = {R.id.warm_tv, R.id.lock_tv, R.id.medical_tv, R.id.allergy_tv};
+        for (int i = 0; i < words.length; i++) {
+            TextView word = PhoneScreen.word(activity, words[i]);
+            View value = activity.findViewById(values[i]);
+            ViewGroup rows = (ViewGroup) value.getParent();
+            assertEquals(words[i] + " stands right before its value", rows.indexOfChild(value) - 1, rows.indexOfChild(word));
+            PhoneScreen.assertAbove(words[i], word, value);
+            PhoneScreen.assertWholeText(words[i] + "'s value", value);
+        }
     }
 }
