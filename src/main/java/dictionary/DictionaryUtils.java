@@ -12,8 +12,10 @@ import java.util.Map;
 
 /**
  * The archive and profile dictionaries (sex, nation, household type, education, ...) as picker
- * columns. The entries are those of {@link SelectUtils} (label + server code). Lists that an
- * option picker reports by position are in code order, so a picked position is its code.
+ * columns. The entries are those of {@link SelectUtils} (label + server code). A picker over a
+ * label list reports the picked position, which is the code only where the codes run 0, 1, 2, ... in
+ * list order (the byCode lists, education, degree); where they don't (普通话等级 and the numbers
+ * 1-50 start at 1), the picker is given the entries, which carry their code.
  */
 public class DictionaryUtils {
 

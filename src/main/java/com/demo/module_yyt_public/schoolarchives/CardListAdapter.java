@@ -2,6 +2,7 @@ package com.demo.module_yyt_public.schoolarchives;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,10 +69,12 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
         holder.numTv.setText("证件信息("+(position+1)+")");
         holder.getTimeTv.setText(cardInfo.getFzTime());
         holder.validityTimeTv.setText(cardInfo.getYxTime());
-        // The slot shows the uploaded picture; with none, the add picture the layout draws (a null
-        // load first drops a recycled row's image and any load of it still running).
-        if(cardInfo.getUploadListImg3() != null && !cardInfo.getUploadListImg3().isEmpty()){
-            ImageLoader.load(mContext, cardInfo.getUploadListImg3().get(0).getFilePath(),R.drawable.error_icon, holder.addImg);
+        // The slot shows the uploaded picture, else the record's file; with neither, the add picture the
+        // layout draws (a null load first drops a recycled row's image and any load of it still running).
+        String img = cardInfo.getUploadListImg3() != null && !cardInfo.getUploadListImg3().isEmpty()
+                ? cardInfo.getUploadListImg3().get(0).getFilePath() : cardInfo.getFile();
+        if(!TextUtils.isEmpty(img)){
+            ImageLoader.load(mContext, img,R.drawable.error_icon, holder.addImg);
         } else {
             ImageLoader.load(mContext, null, holder.addImg);
             holder.addImg.setImageResource(R.drawable.yyt_function_add_img_icon);

@@ -11,6 +11,7 @@ import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.post.EduInfo;
 import com.demo.module_yyt_public.bean.post.SubmitUserMsgPostJson;
 import com.demo.module_yyt_public.bean.scholarchives.PartInfoBean;
+import com.demo.module_yyt_public.schoolarchives.util.SelectUtils;
 import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
@@ -393,7 +394,7 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
      * type 4.
      */
     public final void showOptionDialog(int type, boolean eduPosition) {
-        List<List<String>> options = new ArrayList<>();
+        List<List<?>> options = new ArrayList<>();
         switch (type) {
             case 1:
             case 4:
@@ -404,7 +405,8 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
                 options.add(DictionaryUtils.getYesNoList());
                 break;
             case 5:
-                options.add(DictionaryUtils.getMandarinLevelList());
+                // The levels' codes run 1 to 6, so the picker gets the entries, whose code it reports.
+                options.add(SelectUtils.initMandarinLevel());
                 break;
             case 6:
                 options.add(DictionaryUtils.getDegreeList());
@@ -414,10 +416,10 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
             switch (type) {
                 case 1:
                     highEducationTv.setText(binding.get(0));
-                    // The stored code is the picked index as a string, so the order of each
-                    // dictionary list must match the codes the server uses. For example, picking
-                    // the second degree entry stores "1", which showPartInfo reads back as the
-                    // master's degree.
+                    // The stored code is what the picker reports: a label list's picked index (the
+                    // education, yes/no and degree lists run in code order from 0, so picking the
+                    // second degree entry stores "1", which showPartInfo reads back as the
+                    // master's degree), or the picked entry's own code (普通话等级).
                     submitData.setMaxEduLevel(Integer.toString(selected.get(0)));
                     break;
                 case 2:

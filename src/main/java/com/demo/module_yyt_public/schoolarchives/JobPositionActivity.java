@@ -27,8 +27,10 @@ import compat.ColorUtils;
 
 import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.JsonBean;
+import com.demo.module_yyt_public.bean.TextBean;
 import com.demo.module_yyt_public.bean.post.SubmitUserMsgPostJson;
 import com.demo.module_yyt_public.bean.scholarchives.PartInfoBean;
+import com.demo.module_yyt_public.schoolarchives.util.SelectUtils;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
@@ -312,11 +314,11 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
     private void showSignTypePicker(int type) {
 
         // The picker gets a single column. An unknown type leaves the list empty.
-        List<List<String>> list = new ArrayList<>();
+        List<List<?>> list = new ArrayList<>();
 
         switch (type) {
             case 1:
-                List<String> data = DictionaryUtils.getNotTeacherAgeList();
+                List<TextBean> data = SelectUtils.initAge();
                 list.add(data);
                 break;
             case 2:
@@ -334,15 +336,13 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
                 switch (type) {
                     case 1:
                         notTeacherAgeTv.setText(selectedList.get(0));
-                        // The stored value is the selected index, not the shown text. The order of
-                        // DictionaryUtils.getNotTeacherAgeList therefore sets the submitted code.
-                        submitJson.setBdrjsns(Integer.toString(selectedIndexList.get(0)));
+                        // The stored value is the picked entry's code (1 to 50), not its index.
+                        submitJson.setBdrjsns(Integer.toString(((TextBean) selectedValueList.get(0)).getValue()));
                         break;
                     case 2:
                         contractStatusTv.setText(selectedList.get(0));
-                        // Contract status is stored as its index too. showPartInfo maps "0" and
-                        // "1" back to text, so index 0 and index 1 of getSignTypeList must match
-                        // those meanings.
+                        // Contract status is stored as its index: getSignTypeList runs in code order
+                        // (兼职合同 0, 劳动合同 1), the codes showPartInfo maps back to text.
                         submitJson.setSignType(Integer.toString(selectedIndexList.get(0)));
                         break;
                     default:
@@ -409,7 +409,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
 
 
         // Non-teaching years come back as stored text. Picking a value again replaces the text
-        // with the picked label and stores its index.
+        // with the picked label and stores its code.
         notTeacherAgeTv.setText(data.getBdrjsns());
         intoSchoolTimeTv.setText(data.getEntryTime());
         intoSchoolTypeEt.setText(data.getJxfs());
