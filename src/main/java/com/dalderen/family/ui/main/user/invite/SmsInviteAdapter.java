@@ -36,9 +36,7 @@ public class SmsInviteAdapter extends RecyclerView.Adapter<SmsInviteAdapter.SmsI
 
     @Override
     public SmsInviteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the root's layout params from the item XML are not
-        // applied by the inflater.
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_sms_invite, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_sms_invite, parent, false);
         SmsInviteViewHolder vh = new SmsInviteViewHolder(view);
         return vh;
     }

@@ -90,6 +90,22 @@ public class MySmsInviteListActivityTest {
         assertEquals("GET /api/yey/relation/sendSms?phoneList=13800138002", request);
     }
 
+    /** Each row is as wide as the list, so an 11-digit number shows whole in its phone field. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRowsPhoneFieldSpansTheRow() throws Exception {
+        server.answer("/api/yey/relation/queryNotBinding", "{\"status\":200,\"data\":[{\"relationName\":\"爸爸\"},{\"relationName\":\"妈妈\"}]}");
+        MySmsInviteListActivity screen = Robolectric.buildActivity(MySmsInviteListActivity.class).setup().get();
+        FamilyServer.settle();
+        EditText field = phone(screen, 0);
+        field.setText("13800138000");
+        PhoneScreen.layOut(screen);
+        int list = screen.recyclerView.getWidth();
+        assertTrue("the phone field is " + field.getWidth() + " px of the list's " + list, field.getWidth() * 10 >= list * 9);
+        PhoneScreen.assertWholeText("row 1's phone field", field);
+    }
+
     private static EditText phone(MySmsInviteListActivity screen, int row) {
         PhoneScreen.layOut(screen);
         return screen.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dalderen.family.R.id.phone_ed);
