@@ -2,7 +2,10 @@ package jobs
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.session.App
@@ -43,7 +46,8 @@ import org.robolectric.annotation.GraphicsMode
  * (a87) opens by its route "/webs/acts/PhotoWebActivity", loading the album page. The page's pay call
  * opens the payment method screen by its action. At phone size, job 110's semester report (isHead 0: the page
  * draws its own head) gives its web view the whole screen, and job 85's weather tile shows its page below one
- * title bar whose back arrow closes it.
+ * title bar whose back arrow closes it. The album page's upload call opens the picture picker (row 13): 拍照, 相册 and
+ * 取消 stand readable at the bottom on a white panel, the page dimmed above them.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebJobsTest {
@@ -140,5 +144,33 @@ class WebJobsTest {
         assertEquals(1, backs.count { it.isShown })
         backs.first { it.isShown }.performClick()
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PhoneScreen.PHONE)
+    fun theAlbumPagesUploadShowsThePictureSourcesAtTheBottomOnAWhitePanel() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MenuRouter.handleMenuClick(MenuBean("a87"), "1", null, app)
+        val page = Robolectric.buildActivity(PhotoWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        // The page's upload button asks for one picture.
+        (shadowOf(webView(page)).getJavascriptInterface("app") as PhotoJsBridge).uploadPhotoActivity("[1,1]")
+        val popup = page.chooserHelper.getPopupWindow()!!
+        assertTrue("the picture picker is not shown", popup.isShowing)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = popup.contentView.rootView
+        val window = PhoneScreen.drawn(root)!!
+        for ((id, word) in listOf(R.id.pop_select_head_img_camera to "拍照", R.id.pop_select_head_img_gallery to "相册",
+                R.id.pop_select_head_img_cancel to "取消")) {
+            val row = popup.contentView.findViewById<TextView>(id)!!
+            assertEquals(word, row.text.toString())
+            PhoneScreen.assertWholeText(word, row)
+            val at = PhoneScreen.place(row)
+            assertTrue("$word's top ${at.top} is above the window's middle ${root.height / 2}", at.top > root.height / 2)
+            assertEquals("behind $word", Color.WHITE, window.getPixel(at.left + 2, at.centerY()))
+        }
+        val above = window.getPixel(root.width / 2, root.height / 4)
+        assertTrue("above the rows the window is #%08X, not dimmed".format(above),
+            Color.alpha(above) in 1..254 && Color.red(above) < 64)
     }
 }
