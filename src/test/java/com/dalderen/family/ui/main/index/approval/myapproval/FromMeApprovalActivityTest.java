@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +36,8 @@ import jobs.PhoneScreen;
  * opening it asks the family API for the user's approvals of type 1501, page 1, shows the rows that
  * come back on a phone-sized window with real fonts, and a row opens its details, which show no 拒绝/同意
  * (those are for an approver, not for one's own approval). An approver's notice (issue 67) opens the leave
- * or the goods details with 拒绝/同意, and 同意 sends the decision on the notice's task.
+ * or the goods details with 拒绝/同意, and 同意 sends the decision on the notice's task. The goods details of a
+ * 报销 or a 采购 notice (issue 71) put a word before each value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FromMeApprovalActivityTest {
@@ -138,6 +141,64 @@ public class FromMeApprovalActivityTest {
             String sent = request("POST /api/shenpi/approval/approvalTask");
             assertNotNull("同意 sent nothing", sent);
             assertTrue(sent, sent.contains("userId=42") && sent.contains("taskId=" + (7 + i)) && sent.contains("approvalStatus=1"));
+        }
+    }
+
+    /** The word shows whole, and its value, shown whole, stands right of it on the same row. */
+    private static void assertLabelled(View root, String word, int valueId, String value) {
+        TextView label = PhoneScreen.word(root, word);
+        TextView shown = root.findViewById(valueId);
+        assertEquals(value, shown.getText().toString());
+        PhoneScreen.assertWholeText(word + "'s value", shown);
+        Rect l = PhoneScreen.place(label), v = PhoneScreen.place(shown);
+        assertTrue(word + " at " + l + ", its value at " + v, l.right <= v.left && l.top < v.bottom && v.top < l.bottom);
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGoodsDetailsOfANoticeLabelTheirValues() throws Exception {
+        server.answer("/api/yey/notice/getApprovalNotice", "{\"status\":200,\"data\":["
+                + "{\"noticeTitle\":\"Refund\",\"readStatus\":1,\"datasetType\":\"报销\",\"procInstId\":\"p1\",\"taskId\":\"7\",\"noticeId\":3},"
+                + "{\"noticeTitle\":\"Buy\",\"readStatus\":1,\"datasetType\":\"采购\",\"procInstId\":\"p2\",\"taskId\":\"8\",\"noticeId\":4}]}");
+        ApprovalInformActivity notices = Robolectric.buildActivity(ApprovalInformActivity.class,
+                new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), ApprovalInformActivity.class)).setup().get();
+        assertNotNull(request("POST /api/yey/notice/getApprovalNotice"));
+        FamilyServer.settle();
+        String[] records = {
+                "\"datasetType\":\"报销\",\"buyCause\":\"团建\",\"buyType\":\"活动\",\"buyTime\":\"2024-05-06\",\"totleMoney\":\"300\","
+                        + "\"baoXiaoList\":[{\"freeList\":\"车费\",\"freeType\":\"交通\",\"freeMoney\":\"120\"}]",
+                "\"datasetType\":\"采购\",\"totleMoney\":\"90\","
+                        + "\"caiGouList\":[{\"buyGoodsName\":\"剪刀\",\"buyGoodsSize\":\"大号\",\"buyGoodsPrice\":45}]"};
+        for (int i = 0; i < records.length; i++) {
+            PhoneScreen.layOut(notices);
+            RecyclerView rows = notices.findViewById(R.id.rect_view);
+            rows.findViewHolderForAdapterPosition(i + 1).itemView.performClick(); // position 0 is the refresh header
+            Intent details = shadowOf(notices).getNextStartedActivity();
+            assertEquals(ApprovalDetails2Activity.class.getName(), details.getComponent().getClassName());
+            server.answer("/api/shenpi/approval/approvalDetail", "{\"status\":200,\"data\":{\"processStatus\":\"审批中\","
+                    + "\"applyData\":{\"userName\":\"Li\"," + records[i] + "},\"process\":[]}}");
+            Activity detail = Robolectric.buildActivity(ApprovalDetails2Activity.class, details).setup().get();
+            assertNotNull(request("POST /api/shenpi/approval/approvalDetail"));
+            FamilyServer.settle();
+            PhoneScreen.layOut(detail);
+            View page = detail.getWindow().getDecorView();
+            if (i == 0) {
+                assertLabelled(page, "事由", R.id.buy_cause_content, "团建");
+                assertLabelled(page, "类型", R.id.buy_type_content, "活动");
+                assertLabelled(page, "日期", R.id.buy_date_content, "2024-05-06");
+                assertLabelled(page, "总金额", R.id.buy_sum_money, "300");
+                View row = ((RecyclerView) detail.findViewById(R.id.buy_list)).findViewHolderForAdapterPosition(0).itemView;
+                assertLabelled(row, "费目明细", R.id.item_cause_et, "车费");
+                assertLabelled(row, "费目类型", R.id.itme_tpye, "交通");
+                assertLabelled(row, "报销金额", R.id.item_money_num, "120");
+            } else {
+                assertLabelled(page, "总金额", R.id.sub_sum_money, "90");
+                View row = ((RecyclerView) detail.findViewById(R.id.sub_recyc)).findViewHolderForAdapterPosition(0).itemView;
+                assertLabelled(row, "名称", R.id.item_name, "剪刀");
+                assertLabelled(row, "规格", R.id.item_specification, "大号");
+                assertLabelled(row, "单价", R.id.item_money, "45.0");
+            }
         }
     }
 }

@@ -187,4 +187,17 @@ public class ApprovalVacateActivityTest {
         RecyclerView chosen = activity.findViewById(R.id.list_approval_person1);
         assertEquals(1, chosen.getAdapter().getItemCount());
     }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void thePickedApproverStandsUnderItsRow() throws Exception {
+        // What the approver picker hands back for Ms Li.
+        activity.onActivityResult(101, 101, new Intent().putExtra("data", "[{\"loginName\":\"Ms Li\"}]"));
+        PhoneScreen.layOut(activity);
+        PhoneScreen.layOut(activity); // the list fills its row in the first pass
+        RecyclerView chosen = activity.findViewById(R.id.list_approval_person1);
+        View approver = chosen.findViewHolderForAdapterPosition(0).itemView;
+        PhoneScreen.assertAbove("the 审批人 row", activity.findViewById(R.id.add_tv1), approver);
+        PhoneScreen.assertAbove("the picked approver", approver, activity.findViewById(R.id.right_tv));
+    }
 }
