@@ -81,16 +81,8 @@ public class DictionaryUtils {
         return labelOf(SelectUtils.initEducation(), code);
     }
 
-    public static List<String> getMandarinLevelList() {
-        return labels(SelectUtils.initMandarinLevel());
-    }
-
     public static List<String> getDegreeList() {
         return labels(SelectUtils.initDegree());
-    }
-
-    public static List<String> getNotTeacherAgeList() {
-        return labels(SelectUtils.initAge());
     }
 
     public static List<String> getSignTypeList() {
