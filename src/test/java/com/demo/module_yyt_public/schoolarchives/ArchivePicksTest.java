@@ -95,6 +95,7 @@ public class ArchivePicksTest {
     /** Opens the archives as the my tab does (a plain intent), taps [row] and opens the form it starts, which loads [part]. */
     private static Activity openForm(LocalServer server, int row, int part) throws Exception {
         server.answer("/api/user/park/emp/approveStatus", "{\"status\":200,\"data\":{}}");
+        app.session.FileProviderRoots.forget(); // the forms' photo pickers ask FileProvider for this test's cache
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         Activity archives = Robolectric.buildActivity(SchoolArchivesActivity.class,
                 new Intent(main, SchoolArchivesActivity.class)).setup().get();
