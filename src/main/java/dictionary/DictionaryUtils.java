@@ -15,7 +15,7 @@ import java.util.Map;
  * columns. The entries are those of {@link SelectUtils} (label + server code). A picker over a
  * label list reports the picked position, which is the code only where the codes run 0, 1, 2, ... in
  * list order (the byCode lists, education, degree); where they don't (普通话等级 and the numbers
- * 1-50 start at 1), the picker is given the entries, which carry their code.
+ * 1-50 start at 1), the lists are the entries, which carry their code.
  */
 public class DictionaryUtils {
 
@@ -81,8 +81,18 @@ public class DictionaryUtils {
         return labelOf(SelectUtils.initEducation(), code);
     }
 
+    /** The 普通话 levels with their codes 1 to 6: the picker is given the entries and reports the picked code. */
+    public static List<TextBean> getMandarinLevelList() {
+        return SelectUtils.initMandarinLevel();
+    }
+
     public static List<String> getDegreeList() {
         return labels(SelectUtils.initDegree());
+    }
+
+    /** The years 1 to 50 with their codes: the picker is given the entries and reports the picked code. */
+    public static List<TextBean> getNotTeacherAgeList() {
+        return SelectUtils.initAge();
     }
 
     public static List<String> getSignTypeList() {

@@ -11,7 +11,6 @@ import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.bean.post.EduInfo;
 import com.demo.module_yyt_public.bean.post.SubmitUserMsgPostJson;
 import com.demo.module_yyt_public.bean.scholarchives.PartInfoBean;
-import com.demo.module_yyt_public.schoolarchives.util.SelectUtils;
 import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
@@ -406,7 +405,7 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
                 break;
             case 5:
                 // The levels' codes run 1 to 6, so the picker gets the entries, whose code it reports.
-                options.add(SelectUtils.initMandarinLevel());
+                options.add(DictionaryUtils.getMandarinLevelList());
                 break;
             case 6:
                 options.add(DictionaryUtils.getDegreeList());

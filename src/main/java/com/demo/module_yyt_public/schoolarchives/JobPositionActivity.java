@@ -30,7 +30,6 @@ import com.demo.module_yyt_public.bean.JsonBean;
 import com.demo.module_yyt_public.bean.TextBean;
 import com.demo.module_yyt_public.bean.post.SubmitUserMsgPostJson;
 import com.demo.module_yyt_public.bean.scholarchives.PartInfoBean;
-import com.demo.module_yyt_public.schoolarchives.util.SelectUtils;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtil;
@@ -318,7 +317,7 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
 
         switch (type) {
             case 1:
-                List<TextBean> data = SelectUtils.initAge();
+                List<TextBean> data = DictionaryUtils.getNotTeacherAgeList();
                 list.add(data);
                 break;
             case 2:
