@@ -70,6 +70,7 @@ class TeacherProfileAndCircleJobsTest {
         HttpHelper.reSetHeadBean()
         com.demo.module_yyt_public.common.HttpHelper.reSetHeadBean()
         SpUtils.put("CommonUserType", "YYTTeacherRole")
+        app.session.FileProviderRoots.forget() // the editor's photo picker asks FileProvider for this test's cache
         // Frames only as the clock moves: loading spinners turn until their load ends (after
         // sending a dynamic, until the screen is left).
         ShadowChoreographer.setPaused(true)
@@ -205,6 +206,26 @@ class TeacherProfileAndCircleJobsTest {
         edit.findViewById<View>(R.id.right_tv)!!.performClick()
         val sent = request("POST /api/user/park/emp/approve2")
         assertTrue(sent, sent.contains("\"emplName\":\"Wang Hong\"") && sent.contains("\"id\":11"))
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun editorWithNoPhotoShowsAHeadWhoseTapOpensThePicker() {
+        server.answer("/api/user/park/emp/partInfo/0", """{"status":200,"data":{"id":11,"emplName":"Wang Li","sex":"1",
+            "isMarry":"0","hklxCode":"","localtion":"0","politicalName":"5","identity":"1","photoPath":""}}""")
+        // As AppRouter.openUserMessage opens it: a plain intent.
+        val edit = Robolectric.buildActivity(UserMassageActivity::class.java).setup().get()
+        request("GET /api/user/park/emp/partInfo/0")
+        assertTrue(until { edit.findViewById<EditText>(R.id.user_name_et)!!.text.toString() == "Wang Li" })
+        frames()
+        PhoneScreen.layOut(edit)
+        val head = edit.findViewById<View>(R.id.user_head_iv)!!
+        PhoneScreen.assertOnScreen("the head", head)
+        head.performClick()
+        frames()
+        val root = edit.photoHelper.getPopupWindow()!!.contentView.rootView
+        for (word in listOf("查看头像", "拍照", "相册", "取消")) PhoneScreen.word(root, word)
     }
 
     @Test

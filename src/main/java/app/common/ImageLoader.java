@@ -79,8 +79,11 @@ public class ImageLoader {
         Glide.with(context).load(model).circleCrop().into(view);
     }
 
+    /** 头像；没有图片或加载失败时显示默认头像 */
     public static void loadHeadImage(Context context, Object model, ImageView view) {
-        loadCrop(context, model, view);
+        if (!alive(context) || view == null) return;
+        int def = com.dalderen.lib_yyt_commonRes.R.drawable.ic_user_head_def;
+        request(context, model, def).fallback(def).circleCrop().into(view);
     }
 
     /** 头像；sex 只用于区分调用方，图片取自 model */
