@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -395,6 +396,30 @@ public class FunctionScreensTest {
         PhoneScreen.word(record, "保存").performClick();
         assertEquals("POST /api/yey/health/setHealthInfo id=0&stuId=81&temperature=36.8&observations=Fine&disease=&allergy=&obDate=" + yesterday,
                 request("POST /api/yey/health/setHealthInfo"));
+    }
+
+    /** 43: on a day with a record, each of the four values has its word right before it, and both show whole. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void healthRecordsValuesHaveTheirWords() throws Exception {
+        server.answer("/api/yey/health/selectHealthInfo", "{\"status\":200,\"data\":{\"id\":15,\"temperature\":\"36.6\","
+                + "\"observations\":\"Fine\",\"disease\":\"Cold\",\"allergy\":\"Peanut\"}}");
+        Intent row = new Intent(ApplicationProvider.getApplicationContext(), HealthManagerDetailsActivity.class)
+                .putExtra("babyId", 81).putExtra("babyName", "Li");
+        HealthManagerDetailsActivity record = Robolectric.buildActivity(HealthManagerDetailsActivity.class, row).setup().get();
+        EditText allergy = record.findViewById(com.dalderen.teacher.R.id.allergy_tv);
+        assertTrue(LocalServer.waitFor(() -> "Peanut".contentEquals(allergy.getText())));
+        String[] words = {"体温", "全日健康观察", "疾病", "过敏"};
+        int[] values = {com.dalderen.teacher.R.id.warm_tv, com.dalderen.teacher.R.id.lock_tv, com.dalderen.teacher.R.id.medical_tv, com.dalderen.teacher.R.id.allergy_tv};
+        for (int i = 0; i < words.length; i++) {
+            View word = PhoneScreen.word(record, words[i]);
+            View value = record.findViewById(values[i]);
+            ViewGroup rows = (ViewGroup) value.getParent();
+            assertEquals(words[i] + " stands right before its value", rows.indexOfChild(value) - 1, rows.indexOfChild(word));
+            PhoneScreen.assertAbove(words[i], word, value);
+            PhoneScreen.assertWholeText(words[i] + "'s value", value);
+        }
     }
 
     /** The screen a teacher's menu code starts, built from the intent MenuRouter sent. */
