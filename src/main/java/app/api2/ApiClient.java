@@ -37,6 +37,7 @@ public class ApiClient {
         if (headerBean == null) {
             headerBean = new HeaderBean();
         }
+        final HeaderBean headerBean = ApiClient.headerBean;
         return chain -> {
             long currentTime = DateUtil.getTimestamp();
             headerBean.setTimestamp(currentTime);
