@@ -65,9 +65,8 @@ public class AvatarPresenter extends BasePresenter {
                     @Override
                     public void onResponse(String response, int id) {
                         UpLoadImgBean bean = new Gson().fromJson(response, UpLoadImgBean.class);
-                        // A null bean or empty data list counts as failure; a null data list would
-                        // throw here instead.
-                        if (bean == null || bean.getData().size() == 0) {
+                        // A null bean, null data list or empty data list counts as failure.
+                        if (bean == null || bean.getData() == null || bean.getData().size() == 0) {
                             ToastUtil.showShortToast("上传出错");
                             loadingManager.dismiss(null);
                             return;
