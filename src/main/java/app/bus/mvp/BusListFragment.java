@@ -132,6 +132,7 @@ public class BusListFragment extends BaseFragment<BusPresenter> implements BusVi
 
     @Override
     public void showBusError(String error) {
+        recyclerView.refreshComplete();
         ToastUtil.showShortToast(error);
     }
 
