@@ -129,7 +129,7 @@ public class StudentListFragment extends BaseFragment<StudentListPresenter> impl
         schoolId = App.Companion.getInstance().getAppBean().getSchoolId();
         babyList.setLayoutManager(new LinearLayoutManager(mContext) {
             @Override
-            public boolean p() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
