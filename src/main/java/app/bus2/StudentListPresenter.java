@@ -176,9 +176,9 @@ public class StudentListPresenter extends BasePresenter {
         if (result.getCode() == 200) {
             view.showRecord(result);
         } else if (result.getCode() == 500) {
-            // Code 500 here is reported through showRouteError, while other failures use
-            // showRecordError.
-            view.showRouteError(StringUtils.sanitizeMessage(result.getMsg()));
+            // Code 500 here is reported through showRecordError, like other failures, with the
+            // message passed through sanitizeMessage.
+            view.showRecordError(StringUtils.sanitizeMessage(result.getMsg()));
         } else {
             view.showRecordError(result.getMsg());
         }
