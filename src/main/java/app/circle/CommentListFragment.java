@@ -173,7 +173,12 @@ public class CommentListFragment extends BaseFragment implements CircleDetailVie
 
     @Override
     public void showCommentPageError(String msg) {
-
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
+        if (pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
+        ToastUtil.showShortToast(msg);
     }
 
 
