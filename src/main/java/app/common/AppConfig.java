@@ -14,7 +14,7 @@ public class AppConfig {
 
     /** 文件上传地址 */
     public static final String fileUploadUrl = useLocalServer
-            ? "http://openapi-dev.example/api/yey/file/upload" : "http://openapi.example/api/yey/file/upload";
+            ? "http://openapi-dev.example/api/yey/file/upload" : "https://openapi.example/api/yey/file/upload";
     public static final String FILE_UPLOAD_URL = fileUploadUrl;
 
     /** 扫码结果的 intent extra 名（QRActivity 读 "result"） */
