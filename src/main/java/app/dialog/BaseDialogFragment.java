@@ -31,12 +31,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     /**
-     * Shared default listener that dismisses the dialog through X().
+     * Shared default listener that dismisses the dialog through dismiss().
      */
     public View.OnClickListener dismissClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            X();
+            dismiss();
         }
     };
 
