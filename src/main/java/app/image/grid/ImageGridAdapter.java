@@ -68,6 +68,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
         if (items.size() == 1) {
             holder.image.setImageResource(R.drawable.yyt_function_add_img_icon);
             holder.closeButton.setVisibility(View.GONE);
+            holder.videoIcon.setVisibility(View.GONE);
         } else {
 
             // the last slot without an image is the add button
