@@ -45,7 +45,7 @@ public class ThreadPoolManager {
 		return request != null && !TextUtils.isEmpty(request.getName()) && !TextUtils.isEmpty(request.getKey());
 	}
 
-	public ExecutorService getExecutor() {
+	public synchronized ExecutorService getExecutor() {
 		try {
 			if (this.executor == null || this.executor.isShutdown()) {
 				// Single worker with a 128-slot queue; once full, further submissions are
