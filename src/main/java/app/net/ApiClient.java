@@ -80,7 +80,11 @@ public class ApiClient {
             // The same timestamp goes into the bean and the header, so any user agent built from
             // the bean matches the header sent.
             long timestamp = DateUtils2.getTimestamp();
-            headerBean.setTimestamp(timestamp);
+            String userAgent;
+            synchronized (ApiClient.class) {
+                headerBean.setTimestamp(timestamp);
+                userAgent = CommonUtils.instance.buildUserAgent(headerBean);
+            }
             Request request = chain.request().newBuilder()
                     .addHeader("app", headerBean.getApp())
                     .addHeader("version", headerBean.getVersion())
@@ -92,7 +96,7 @@ public class ApiClient {
                     .addHeader("uid", headerBean.getUid())
                     .addHeader("token", SpUtils.getToken())
                     .addHeader("userName", HeaderEncoder.encodeHeadInfo(headerBean.getUserName()))
-                    .addHeader("user-agent", CommonUtils.instance.buildUserAgent(headerBean))
+                    .addHeader("user-agent", userAgent)
                     .build();
             LogUtils.e("headtoken------family----");
 
