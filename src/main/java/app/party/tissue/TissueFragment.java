@@ -112,8 +112,8 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
 
             @Override
             public void onLoadMore() {
-                // pageNo is raised before the response arrives and is not lowered on error or
-                // empty pages, so a failed load skips that page next time.
+                // pageNo is raised before the response arrives; showError lowers it again so a
+                // failed page is requested next time, but empty pages do not lower it.
                 pageNo++;
                 switch (type) {
                     case 0 :
@@ -149,6 +149,9 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
         int scrollPostion = 0;
         if (pageNo == 1) {
             dynamicList.clear();
+            if (listView.getAdapter() != null) {
+                listView.getAdapter().notifyDataSetChanged();
+            }
             if (list == null || list.size() == 0) {
                 ToastUtil.show(getString(R.string.string_NoData));
                 return;
@@ -187,6 +190,9 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
         int scrollPostion = 0;
         if (pageNo == 1) {
             placardList.clear();
+            if (listView.getAdapter() != null) {
+                listView.getAdapter().notifyDataSetChanged();
+            }
             if (list == null || list.size() == 0) {
                 ToastUtil.show(getString(R.string.string_NoData));
                 return;
@@ -221,6 +227,9 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
         int scrollPostion = 0;
         if (pageNo == 1) {
             memberList.clear();
+            if (listView.getAdapter() != null) {
+                listView.getAdapter().notifyDataSetChanged();
+            }
             if (list == null || list.size() == 0) {
                 ToastUtil.show(getString(R.string.string_NoData));
                 return;
@@ -248,6 +257,9 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
 
     @Override
     public void showError(String message) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         listView.refreshComplete();
         listView.loadMoreComplete();
         ToastUtil.show(message);
