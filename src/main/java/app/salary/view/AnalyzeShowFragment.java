@@ -114,20 +114,20 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
             // so the line covers the whole axis.
             if (type == 2) {
                 if (values.size() != 30) {
-                    for (int i = 1; i < 30 - values.size(); i++) {
-                        values.add(new Entry(values.size() + i, 0f));
+                    for (int i = values.size(); i < 30; i++) {
+                        values.add(new Entry(i, 0f));
                     }
                 }
             } else if (type == 3) {
                 if (values.size() != 30) {
-                    for (int i = 1; i < 30 - values.size(); i++) {
-                        values.add(new Entry(values.size() + i, 0f));
+                    for (int i = values.size(); i < 30; i++) {
+                        values.add(new Entry(i, 0f));
                     }
                 }
             } else {
                 if (values.size() != 7) {
-                    for (int i = 1; i < 7 - values.size(); i++) {
-                        values.add(new Entry(values.size() + i, 0f));
+                    for (int i = values.size(); i < 7; i++) {
+                        values.add(new Entry(i, 0f));
                     }
                 }
             }
@@ -138,6 +138,8 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
                     chart.getData().f() > 0) {
                 ((l_2) chart.getData().e(0)).l0(values);
                 chart.getData().s();
+                chart.setData(chart.getData());
+                chart.invalidate();
             } else {
                 // First load: builds the styled set. The fill colour and the line colour use the
                 // same resource colour.
@@ -247,7 +249,7 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
         leftAxis.e0(0f);
 
         //线条设置
-        leftAxis.I(R.color.color_47D9D8);
+        leftAxis.I(a3.a_2.b(mContext, R.color.color_47D9D8));
         leftAxis.d0(h_2.b_2.OUTSIDE_CHART);
         leftAxis.j(Typeface.DEFAULT);
         leftAxis.G(false);
@@ -414,20 +416,20 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
             }
             if (type == 2) {
                 if (values.size() != 30) {
-                    for (int i = 1; i < 30 - values.size(); i++) {
-                        values.add(new Entry(values.size() + i, 0f));
+                    for (int i = values.size(); i < 30; i++) {
+                        values.add(new Entry(i, 0f));
                     }
                 }
             } else if (type == 3) {
                 if (values.size() != 30) {
-                    for (int i = 1; i < 30 - values.size(); i++) {
-                        values.add(new Entry(values.size() + i, 0f));
+                    for (int i = values.size(); i < 30; i++) {
+                        values.add(new Entry(i, 0f));
                     }
                 }
             } else {
                 if (values.size() != 7) {
-                    for (int i = 1; i < 7 - values.size(); i++) {
-                        values.add(new Entry(values.size() + i, 0f));
+                    for (int i = values.size(); i < 7; i++) {
+                        values.add(new Entry(i, 0f));
                     }
                 }
             }
@@ -440,6 +442,8 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
                 set1.A0(l_2.a_2.LINEAR);
                 set1.l0(values);
                 chart.getData().s();
+                chart.setData(chart.getData());
+                chart.invalidate();
             } else {
                 l_2 set1 = new l_2(values, null);
                 set1.w0(0.2f);
