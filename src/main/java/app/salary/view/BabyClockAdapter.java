@@ -94,7 +94,7 @@ public class BabyClockAdapter extends RecyclerView.Adapter {
                 holder.statusText.setText("事假");
             } else if (baby.getStatus() == 2) {
                 holder.statusText.setText("病假");
-            } else if (baby.getStatus() == 1) {
+            } else if (baby.getStatus() == 7) {
                 holder.statusText.setText("其他假");
             } else {
                 holder.statusText.setVisibility(View.GONE);
