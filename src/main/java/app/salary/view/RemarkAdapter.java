@@ -100,7 +100,7 @@ public class RemarkAdapter extends RecyclerView.Adapter{
     public final ImageView createErrorImageView(){
         ImageView imageView = new ImageView(context);
         imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1,-1));
-        Drawable errorDrawable = Drawable.createFromStream(context.getResources().openRawResource(R.drawable.error_icon), null);
+        Drawable errorDrawable = ContextCompat.getDrawable(context, R.drawable.error_icon);
         imageView.setImageDrawable(errorDrawable);
         imageView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         return imageView;
