@@ -397,8 +397,8 @@ public class SalaryStudentFragment extends BaseFragment<ClockPresenter> implemen
                     public void onTimeSelected(String time) {
                         // The label and the date field are written in two different ways. The
                         // request uses date, not the label text.
-                        dateText.setText(DateUtils2.formatDate(time, "yyyy-MM-dd"));
-                        date = DateUtils2.toDisplayDate(time);
+                        dateText.setText(DateUtils2.toDisplayDate(time));
+                        date = DateUtils2.formatDate(time, "yyyy-MM-dd");
                         if (type == 0) {
                             presenter.loadBabyTodayClock(schoolId, date);
                         } else {
@@ -440,15 +440,11 @@ public class SalaryStudentFragment extends BaseFragment<ClockPresenter> implemen
                 attendanceTitleView.setCompoundDrawables(null, null, uncheckedIcon, null);
                 signOutTitleView.setTextColor(ColorUtils.getColor(mContext, R.color.color_333333));
                 signOutTitleView.setCompoundDrawables(null, null, uncheckedIcon, null);
-                // Sorts classes by expected count, highest first. Equal counts return -1, so their
-                // relative order is not fixed.
+                // Sorts classes by expected count, highest first. Equal counts compare as equal.
                 Comparator<BabyTodayClockBean.DataBean.ClassListBean> compare = new Comparator<BabyTodayClockBean.DataBean.ClassListBean>() {
                     @Override
                     public int compare(BabyTodayClockBean.DataBean.ClassListBean o1, BabyTodayClockBean.DataBean.ClassListBean o2) {
-                        if (o1.getAllBaby() < o2.getAllBaby()) {
-                            return 1;
-                        }
-                        return -1;
+                        return Integer.compare(o2.getAllBaby(), o1.getAllBaby());
                     }
                 };
                 // The flags and header colors are updated before this check. With no classes
@@ -480,10 +476,7 @@ public class SalaryStudentFragment extends BaseFragment<ClockPresenter> implemen
                 Comparator<BabyTodayClockBean.DataBean.ClassListBean> compare = new Comparator<BabyTodayClockBean.DataBean.ClassListBean>() {
                     @Override
                     public int compare(BabyTodayClockBean.DataBean.ClassListBean o1, BabyTodayClockBean.DataBean.ClassListBean o2) {
-                        if (o1.getShiBaby() < o2.getShiBaby()) {
-                            return 1;
-                        }
-                        return -1;
+                        return Integer.compare(o2.getShiBaby(), o1.getShiBaby());
                     }
                 };
                 if (classList == null || classList.size() == 0) {
@@ -513,10 +506,7 @@ public class SalaryStudentFragment extends BaseFragment<ClockPresenter> implemen
                 Comparator<BabyTodayClockBean.DataBean.ClassListBean> compare = new Comparator<BabyTodayClockBean.DataBean.ClassListBean>() {
                     @Override
                     public int compare(BabyTodayClockBean.DataBean.ClassListBean o1, BabyTodayClockBean.DataBean.ClassListBean o2) {
-                        if (o1.getJia() < o2.getJia()) {
-                            return 1;
-                        }
-                        return -1;
+                        return Integer.compare(o2.getJia(), o1.getJia());
                     }
                 };
                 if (classList == null || classList.size() == 0) {
@@ -548,10 +538,7 @@ public class SalaryStudentFragment extends BaseFragment<ClockPresenter> implemen
                     @Override
                     public int compare(BabyTodayClockBean.DataBean.ClassListBean o1, BabyTodayClockBean.DataBean.ClassListBean o2) {
                         // Example: "95.5" sorts before "80", giving a descending order.
-                        if (Double.parseDouble(o1.getAttendance()) < Double.parseDouble(o2.getAttendance())) {
-                            return 1;
-                        }
-                        return -1;
+                        return Double.compare(Double.parseDouble(o2.getAttendance()), Double.parseDouble(o1.getAttendance()));
                     }
                 };
                 if (classList == null || classList.size() == 0) {
@@ -581,10 +568,7 @@ public class SalaryStudentFragment extends BaseFragment<ClockPresenter> implemen
                 Comparator<BabyTodayClockBean.DataBean.ClassListBean> compare = new Comparator<BabyTodayClockBean.DataBean.ClassListBean>() {
                     @Override
                     public int compare(BabyTodayClockBean.DataBean.ClassListBean o1, BabyTodayClockBean.DataBean.ClassListBean o2) {
-                        if (o1.getSignOut() < o2.getSignOut()) {
-                            return 1;
-                        }
-                        return -1;
+                        return Integer.compare(o2.getSignOut(), o1.getSignOut());
                     }
                 };
                 if (classList == null || classList.size() == 0) {
@@ -608,10 +592,9 @@ public class SalaryStudentFragment extends BaseFragment<ClockPresenter> implemen
         // Any other result leaves the list as it was.
         if (requestCode == 1000 && resultCode == 2000) {
             try {
-                // The status written depends on the fragment's type field, not on
-                // pendingCameraType. Type 1 marks workingStatus as 2; otherwise offStatus is set
-                // to 2.
-                if (type == 1) {
+                // The status written depends on pendingCameraType. Type 1 marks workingStatus as
+                // 2; otherwise offStatus is set to 2.
+                if (pendingCameraType == 1) {
                     salaryData.getBabyList().get(clickedPosition).setWorkingStatus(2);//根据孩子状态去变化
                 } else {
                     salaryData.getBabyList().get(clickedPosition).setOffStatus(2);
