@@ -51,12 +51,14 @@ public class SpinnerDrawable extends BasePaintDrawable implements Animatable, Va
 
         canvas.save();
         canvas.rotate(rotationAngle, width / 2f, height / 2f);
+        int baseAlpha = paint.getAlpha();
         for (int i = 0; i < ARC_CIRCLE_COUNT; i++) {
-            paint.setAlpha((i + 5) * 17);
+            paint.setAlpha((i + 5) * 17 * baseAlpha / 255);
             // Rotations accumulate, so twelve 30-degree steps close the circle.
             canvas.rotate(ARC_ROTATE_STEP_ANGLE, width / 2f, height / 2f);
             canvas.drawPath(arcPath, paint);
         }
+        paint.setAlpha(baseAlpha);
         canvas.restore();
     }
 
