@@ -1,6 +1,7 @@
 package approval;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,14 +55,16 @@ public class ApprovalProcessAdapter extends RecyclerView.Adapter {
             holder.statusText.setText("发起申请");
         }
 
-        // Only results "1" and "2" set a color, so the "发起申请" row and any unknown value keep the
-        // color the recycled view had before.
+        // Results "1" and "2" set a color and "发起申请" restores the layout's default color, so any
+        // unknown value keeps the color the recycled view had before.
         if ("1".equals(bean.getApproval_result())) {
             //审批通过
             holder.statusText.setTextColor(compat.ColorUtils.getColor(context, R.color.color_47D9D8));
         } else if ("2".equals(bean.getApproval_result())) {
             //审批驳回
             holder.statusText.setTextColor(compat.ColorUtils.getColor(context, R.color.color_FF6D63));
+        } else if ("发起申请".equals(bean.getApproval_result())) {
+            holder.statusText.setTextColor(holder.defaultStatusColors);
         }
     }
 
@@ -92,12 +95,14 @@ public class ApprovalProcessAdapter extends RecyclerView.Adapter {
         public TextView nameText;
         public TextView statusText;
         public TextView timeText;
+        public ColorStateList defaultStatusColors;
 
         public ProcessViewHolder(View itemView) {
             super(itemView);
             headImage = itemView.findViewById(R.id.item_img);
             nameText = itemView.findViewById(R.id.item_name);
             statusText = itemView.findViewById(R.id.item_status);
+            defaultStatusColors = statusText.getTextColors();
             timeText = itemView.findViewById(R.id.item_time);
         }
     }
