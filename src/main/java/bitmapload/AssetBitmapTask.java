@@ -44,6 +44,7 @@ public class AssetBitmapTask extends BitmapRequest implements Runnable {
             InputStream in = openAsset(assetUri);
             // One buffered stream serves both the bounds pass and the full decode.
             BufferedInputStream buffStream = new BufferedInputStream(in);
+            try {
 
             BitmapFactory.Options opts = new BitmapFactory.Options();
             int[] imageSize = decodeBounds(buffStream, opts);
@@ -62,10 +63,12 @@ public class AssetBitmapTask extends BitmapRequest implements Runnable {
             opts.inPreferredConfig = Bitmap.Config.RGB_565;
 
             // Only IOException is turned into onLoadFailed. Other exceptions from decoding leave
-            // run(), and the streams are then not closed.
+            // run(), and the streams are still closed.
             onResourceLoaded(decoder.decode(request, buffStream, opts));
-            buffStream.close();
-            in.close();
+            } finally {
+                buffStream.close();
+                in.close();
+            }
         } catch (IOException e) {
             onLoadFailed(new ImageDecodeException(e));
         }
