@@ -34,6 +34,7 @@ public class CardReturnHistoryFragment extends BaseFragment<CardHistoryPresenter
     public List<ApprovalReturnCardHistoryBean.DataBeanX.DataBean> records = new ArrayList<>();
     public int type;
     public int page;
+    private CardListHistoryAdapter adapter;
 
     public static CardReturnHistoryFragment newInstance(int type) {
         CardReturnHistoryFragment fragment = new CardReturnHistoryFragment();
@@ -96,9 +97,13 @@ public class CardReturnHistoryFragment extends BaseFragment<CardHistoryPresenter
             records.addAll(rows);
         }
         recyclerView.setNoMore(rows == null || rows.size() < 10);
-        CardListHistoryAdapter adapter = new CardListHistoryAdapter(getContext(), null, records, 1, null, 0);
-        adapter.setOnAdapterClickListener(this::openDetails);
-        recyclerView.setAdapter(adapter);
+        if (adapter == null) {
+            adapter = new CardListHistoryAdapter(getContext(), null, records, 1, null, 0);
+            adapter.setOnAdapterClickListener(this::openDetails);
+            recyclerView.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public final void openDetails(int position) {
