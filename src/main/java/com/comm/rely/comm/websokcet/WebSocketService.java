@@ -77,6 +77,7 @@ public class WebSocketService extends Service {
             @Override
             public void onClose(int code, String reason, boolean remote) {
                 Log.i(TAG, "close " + code + " " + reason);
+                if (client == this) client = null;
             }
 
             @Override
