@@ -20,10 +20,12 @@ public class CircleAdapter extends BaseQuickAdapter<CircleBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, CircleBean bean) {
-        // Empty or null names leave the previous text in place, so a recycled view can still show
+        // Empty or null names clear the text, so a recycled view does not keep
         // an earlier item's name.
         if (!RxDataTool.isNullString(bean.getName())) {
             holder.setText(R.id.item_tv_name, "" + bean.getName());
+        } else {
+            holder.setText(R.id.item_tv_name, "");
         }
         // getImageUrl() is used as a drawable resource id, not a remote address.
         holder.setImageResource(R.id.item_iv_iamge, bean.getImageUrl());
