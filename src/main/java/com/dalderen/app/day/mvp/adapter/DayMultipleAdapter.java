@@ -149,8 +149,10 @@ public class DayMultipleAdapter extends BaseMultiItemQuickAdapter<DayMultipleEnt
     }
 
     private void initIndicator(LinearLayout mIndicator) {
-        // Dots are appended to indicatorImages and the layout on each call, so the list keeps
-        // growing across rebinds.
+        // Old dots are cleared first, so each call rebuilds indicatorImages and the layout.
+        indicatorImages.clear();
+        mIndicator.removeAllViews();
+        lastPosition = 0;
         for (int i = 0; i < mList.size(); i++) {
             ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
