@@ -91,9 +91,9 @@ public class DayPresenter extends BasePresenter<DayContract.Model, DayContract.V
             protected void onSuccess(BaseEntity<List<DayMessageBean>> entity) {
                 List<DayMessageBean> data = entity.getData();
                 List<DayMessageBean> dayMessageBeans = new ArrayList<>();
-                for (DayMessageBean dayMessageBean : data) {
-                    // A null genre name throws NullPointerException here; a null data list throws
-                    // at the loop.
+                for (DayMessageBean dayMessageBean : data != null ? data : new ArrayList<DayMessageBean>()) {
+                    // A null genre name throws NullPointerException here; a null data list is
+                    // treated as empty.
                     if (dayMessageBean.getGenreName().equals("待办事务") || dayMessageBean.getGenreName().equals("请假")) {
                         dayMessageBeans.add(dayMessageBean);
                     }
