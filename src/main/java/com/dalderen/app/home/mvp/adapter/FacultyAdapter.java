@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.jess.arms.utils.ArmsUtils;
 import com.velvera.base.common.R;
 import com.velvera.base.common.utils.ImageUtils;
@@ -72,10 +73,13 @@ public class FacultyAdapter extends RecyclerView.Adapter<FacultyAdapter.ViewHold
             }
         });
 
-        // The avatar is only set when an image is present, so a recycled holder keeps the previous
-        // row's picture when the new row has none.
+        // The avatar is set when an image is present; otherwise a pending load is cleared and the
+        // default head is shown, so a recycled holder does not keep the previous row's picture.
         if (!RxDataTool.isNullString(cityBean.getImage())){
             ImageUtils.setImage(mContext,cityBean.getImage(),holder.avatar);
+        } else {
+            Glide.with(mContext).clear(holder.avatar);
+            holder.avatar.setImageResource(R.drawable.default_head_icon);
         }
     }
 
