@@ -22,13 +22,14 @@ public class HomeCustomItemGiveBackAdapter extends BaseQuickAdapter<ItemsForInfo
         helper.setChecked(R.id.item_cb_check, false);
         helper.setChecked(R.id.item_cb_check, item.isCheck());
 
-        // Returned items hide the checkbox. Items waiting to be returned never make it visible
-        // again, so a reused row that was hidden stays hidden.
+        // Returned items hide the checkbox. Items waiting to be returned make it visible
+        // again, so a reused row that was hidden shows it.
         if (item.getIsGiveBack() == 1){
 
             helper.setVisible(R.id.item_cb_check,false);
             helper.setText(R.id.item_tv_name, item.getName() + "       编号：" + item.getItemNo() + "   已归还");
         }else {
+            helper.setVisible(R.id.item_cb_check,true);
             helper.setText(R.id.item_tv_name, item.getName() + "       编号：" + item.getItemNo() + "   待归还");
         }
 
