@@ -36,10 +36,10 @@ public class ItemsForAddListAdapter extends BaseQuickAdapter<ItemsForAddListBean
                 .setText(R.id.item_tv_id,item.getId()+"")
                 .setText(R.id.item_mode_name,item.getModel());
 
-        // Out of stock rows get their number reset to 0 and the stepper drawn in red instead of
+        // Out of stock rows get their selected number reset to 0 and the stepper drawn in red instead of
         // the default colour set above.
         if (item.getNumber()-item.getUsedNumber()<=0){
-            item.setNumber(0);
+            item.setMyNumber(0);
             view.setColor(R.color.public_color_EA1313);
         }
 
