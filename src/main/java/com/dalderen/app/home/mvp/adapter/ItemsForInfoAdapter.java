@@ -1,6 +1,8 @@
 package com.dalderen.app.home.mvp.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -36,6 +38,7 @@ public class ItemsForInfoAdapter extends BaseQuickAdapter<ItemsForInfoBean.ItemU
         helper.setGone(R.id.item_tv_use_count, false);
         helper.setGone(R.id.item_tv_state, false);
         helper.setGone(R.id.item_tv_return,  false);
+        helper.setGone(R.id.item_tv_is_distribution, false);
         helper.setVisible(R.id.item_tv_brand, true);
         helper.setVisible(R.id.item_tv_model, true);
         // Empty brand or model is shown as "/".
@@ -59,9 +62,8 @@ public class ItemsForInfoAdapter extends BaseQuickAdapter<ItemsForInfoBean.ItemU
                 onComplete(helper, item);
                 break;
             case -1:
-                // The state column stays hidden here, since it was set gone above and only the
-                // text changes.
-                helper.setText(R.id.item_tv_state, "已撤销");
+                // The state column was set gone above, so it is shown again here with the text.
+                helper.setGone(R.id.item_tv_state, true).setText(R.id.item_tv_state, "已撤销");
                 break;
         }
     }
@@ -108,6 +110,13 @@ public class ItemsForInfoAdapter extends BaseQuickAdapter<ItemsForInfoBean.ItemU
 
     private void onUnderReview(BaseViewHolder helper, ItemsForInfoBean.ItemUseProductListBean item) {
         TextView tv_is_distribution = (TextView) helper.getView(R.id.item_tv_is_distribution);
+        Object[] defaultStyle = (Object[]) tv_is_distribution.getTag(R.id.item_tv_is_distribution);
+        if (defaultStyle == null) {
+            defaultStyle = new Object[]{tv_is_distribution.getBackground(), tv_is_distribution.getTextColors()};
+            tv_is_distribution.setTag(R.id.item_tv_is_distribution, defaultStyle);
+        }
+        tv_is_distribution.setBackground((Drawable) defaultStyle[0]);
+        tv_is_distribution.setTextColor((ColorStateList) defaultStyle[1]);
         helper.setGone(R.id.item_tv_is_distribution,true);
         //分配状态 0待分配 1已分配
         switch (item.getIsAssigned()) {
