@@ -37,7 +37,9 @@ public class PrintInfoProcessAdapter extends BaseQuickAdapter<PrintProcessBean, 
         // top is hidden.
         if (helper.getLayoutPosition() == 0) {
             helper.getView(R.id.temp_top).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.temp_bottom).setVisibility(View.VISIBLE);
         } else if (helper.getLayoutPosition() == getData().size() - 1) {
+            helper.getView(R.id.temp_top).setVisibility(View.VISIBLE);
             helper.getView(R.id.temp_bottom).setVisibility(View.INVISIBLE);
         } else {
             helper.getView(R.id.temp_top).setVisibility(View.VISIBLE);
