@@ -19,11 +19,9 @@ public class PurchaseInfoGoodsAdapter extends BaseQuickAdapter<PurchaseApplyDeta
 
     @Override
     protected void convert(BaseViewHolder baseHolder, PurchaseApplyDetailsBean.XBean bean) {
-        // The header is hidden here but never set back to VISIBLE, so a holder first bound at a
-        // later position and recycled to position 0 stays without a header.
-        if (baseHolder.getLayoutPosition() != 0){
-            baseHolder.getView(R.id.title_ll).setVisibility(View.GONE);
-        }
+        // The header is shown on the first row and hidden on every other row, on each bind.
+        baseHolder.getView(R.id.title_ll).setVisibility(
+                baseHolder.getLayoutPosition() != 0 ? View.GONE : View.VISIBLE);
         baseHolder.setText(R.id.goods_name, bean.getName());
         baseHolder.setText(R.id.goods_price, "¥" + bean.getPrice());
         baseHolder.setText(R.id.goods_num, "" + bean.getQuantity());
