@@ -32,11 +32,13 @@ public class PurchaseInfoProcessAdapter extends BaseQuickAdapter<PurchaseApplyDe
             baseHolder.setText(R.id.item_remark,bean.getMark());
         }
 
-        // The first row hides its top connector and the last row hides its bottom one. Neither
-        // branch restores the other connector, and a single-item list only hides the top one.
+        // The first row hides its top connector and the last row hides its bottom one. Each
+        // branch shows the other connector, and a single-item list only hides the top one.
         if (baseHolder.getLayoutPosition() == 0){
             baseHolder.getView(R.id.temp_top).setVisibility(View.INVISIBLE);
+            baseHolder.getView(R.id.temp_bottom).setVisibility(View.VISIBLE);
         }else if (baseHolder.getLayoutPosition() == getData().size() -1){
+            baseHolder.getView(R.id.temp_top).setVisibility(View.VISIBLE);
             baseHolder.getView(R.id.temp_bottom).setVisibility(View.INVISIBLE);
         }else{
             baseHolder.getView(R.id.temp_top).setVisibility(View.VISIBLE);
