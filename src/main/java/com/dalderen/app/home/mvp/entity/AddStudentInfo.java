@@ -69,9 +69,9 @@ public class AddStudentInfo {
         // The int argument is boxed, so typeId is never null when set through this constructor,
         // while residence can still be null if info supplies null.
         this.typeId = typeId;
-        this.features = getFeatures();
-        this.entranceWay = getEntranceWay();
-        this.studyWay = getStudyWay();
+        this.features = info.getFeatures();
+        this.entranceWay = info.getEntranceWay();
+        this.studyWay = info.getStudyWay();
         this.inSchoolTime = inSchoolTime;
         this.inSchoolGrade = info.getGrade();
         this.inSchoolClasses = inSchoolClasses;

@@ -43,4 +43,7 @@ public class EnrollmentStudentInfoBean {
     private String nationaRegion;
     private int residence;
     private String grade;
+    private String features;
+    private String entranceWay;
+    private String studyWay;
 }
