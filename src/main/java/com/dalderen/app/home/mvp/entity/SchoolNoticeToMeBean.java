@@ -1,12 +1,18 @@
 package com.dalderen.app.home.mvp.entity;
 
+import java.util.List;
+
 import lombok.Data;
 
 @Data
 public class SchoolNoticeToMeBean {
 
+    private PageListBean pageList;
+
     @Data
     public static class PageListBean {
+
+        private List<ListBean> list;
 
         @Data
         public static class ListBean {
