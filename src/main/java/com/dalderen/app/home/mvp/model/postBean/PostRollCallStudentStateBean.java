@@ -9,7 +9,7 @@ import lombok.ToString;
 
 /**
  * Lombok makes the getters, setters and toString; Serializable holds only if StudentListBean is
- * serializable too, and it does not declare that.
+ * serializable too, which it declares.
  */
 @Setter
 @ToString
@@ -38,7 +38,7 @@ public class PostRollCallStudentStateBean implements Serializable {
     @Getter
     @ToString
     @Setter
-    public static class StudentListBean {
+    public static class StudentListBean implements Serializable {
         /**
          * i : 0
          * a : 20140001
