@@ -214,7 +214,7 @@ public class AddAffairsPresenter extends BasePresenter<AddAffairsContract.Model,
                                     @Override
                                     public void onNext(CommonUpLoadImageBean commonImageAndFileBean) {
                                         // A null result is skipped, so that photo contributes no
-                                        // attachment id. Upload errors are ignored here.
+                                        // attachment id. Upload errors are reported in onError.
                                         if (commonImageAndFileBean != null) {
                                             //上传成功后按原路径记录结果
                                             mMap.put(media.getPath(), commonImageAndFileBean);
@@ -223,7 +223,7 @@ public class AddAffairsPresenter extends BasePresenter<AddAffairsContract.Model,
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        ToastUtil.show("图片上传失败,请重新选择");
                                     }
 
                                     @Override
