@@ -127,7 +127,7 @@ public class AddFamilyInformPresenter extends BasePresenter<AddFamilyInformContr
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        ToastUtil.show("图片上传失败,请重新选择");
                                     }
 
                                     @Override
