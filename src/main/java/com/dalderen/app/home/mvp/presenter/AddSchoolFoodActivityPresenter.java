@@ -57,8 +57,8 @@ public class AddSchoolFoodActivityPresenter extends BasePresenter<AddSchoolFoodA
         RxUtil.applyLoading(mRootView, observable).subscribe(new BaseLoadingSubscriber(mRootView) {
             @Override
             protected void onSuccess(BaseEntity entity) {
-                // The same success text is shown for both save and update.
-                ToastUtil.show("修改成功");
+                // The success text names the save action.
+                ToastUtil.show("保存成功");
                 mRootView.killMyself();
                 // Listeners compare this exact string, so changing it stops the list fragment from
                 // refreshing after a save.
