@@ -14,6 +14,7 @@ import com.dalderen.app.home.mvp.contract.AffairsPageContract;
 import com.dalderen.app.home.mvp.entity.HandleAffairsPageBean;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -78,6 +79,14 @@ public class AffairsPagePresenter extends BasePresenter<AffairsPageContract.Mode
             observable = mModel.getData(indexPage, 10, 1);
         } else {
             observable = mModel.getData(indexPage, 10);
+        }
+        if (!refresh) {
+            observable = observable.doOnError(new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    --indexPage;
+                }
+            });
         }
 
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, bloding)
