@@ -72,8 +72,8 @@ public class AskForLeavePagePresenter extends BasePresenter<AskForLeavePageContr
         if (isRefresh) {
             indexPage = 1;
         } else {
-            // The page is advanced before the request, so a failed load-more still moves the
-            // counter, and the next load-more skips that page.
+            // The page is advanced before the request; a failed load-more moves it back, so the
+            // next load-more asks for that page again.
             indexPage += 1;
         }
         indexPage = indexPage;
@@ -127,6 +127,9 @@ public class AskForLeavePagePresenter extends BasePresenter<AskForLeavePageContr
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isRefresh) {
+                            indexPage -= 1;
+                        }
                     }
                 });
     }
