@@ -189,10 +189,11 @@ public class AskForLeavePresenter extends BasePresenter<AskForLeaveContract.Mode
                                 }
                             }
 
-                            // A failed upload is silently skipped, so that image has no entry in
+                            // A failed upload is reported to the user; that image has no entry in
                             // mMap and its id never reaches getUrl.
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtil.show("图片上传失败,请重新选择");
                             }
 
                             @Override
@@ -266,7 +267,7 @@ public class AskForLeavePresenter extends BasePresenter<AskForLeaveContract.Mode
 
                 @Override
                 public void onError(Throwable e) {
-
+                    ToastUtil.show("获取请假时长失败,请稍后重试");
                 }
 
                 @Override
