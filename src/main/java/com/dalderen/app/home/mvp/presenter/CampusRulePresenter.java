@@ -107,21 +107,18 @@ public class CampusRulePresenter extends BasePresenter<CampusRuleContract.Model,
 
     /**
      * Loads one page of ten rule entries. A refresh requests page 1 and replaces the list;
-     * otherwise the counter advances first, so page 2, 3 and so on are appended. The counter
-     * starts at 0, so a first call without refresh also asks for page 1.
+     * otherwise the page after the counter is requested, so page 2, 3 and so on are appended. The
+     * counter starts at 0, so a first call without refresh also asks for page 1.
      */
     public void getData(boolean isRefresh, boolean isShowLoadingLayout) {
-        if (!isRefresh) {
-            // The counter advances before the request and is not rolled back on failure, so a
-            // failed load-more leaves that page skipped on the next attempt.
-            indexPage++;
-        } else {
-            indexPage = 1;
-        }
-        Observable<BaseEntity<List<CampusRuleBean>>> observable = mModel.getData(indexPage, 10);
+        // The counter moves to the requested page only once that page has arrived, so a failed
+        // load-more asks for the same page again on the next attempt.
+        final int page = isRefresh ? 1 : indexPage + 1;
+        Observable<BaseEntity<List<CampusRuleBean>>> observable = mModel.getData(page, 10);
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, isShowLoadingLayout).subscribe(new BaseLoadingLayoutSubscriber<List<CampusRuleBean>>(mRootView) {
             @Override
             protected void onSuccess(BaseEntity<List<CampusRuleBean>> data) {
+                indexPage = page;
                 List<CampusRuleBean> Bean = data.getData();
                 if (isRefresh) {
                     mList.clear();
