@@ -204,7 +204,7 @@ public class CampusTourPresenter extends BasePresenter<CampusTourContract.Model,
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtil.show("图片上传失败");
                             }
 
                             @Override
