@@ -71,11 +71,7 @@ public class EnrollmentManagePresenter extends BasePresenter<EnrollmentManageCon
         // Null or empty type means no request and no page change.
         if (RxDataTool.isNullString(type))
             return;
-        if (isClear) {
-            indexPage = 1;
-        } else {
-            indexPage++;
-        }
+        final int page = isClear ? 1 : indexPage + 1;
         int id = 0;
         // Type "1" asks for id 0, any other non-empty type for id 1.
         if (!type.equals("1")) {
@@ -83,11 +79,12 @@ public class EnrollmentManagePresenter extends BasePresenter<EnrollmentManageCon
         }
         // Page size is fixed at 10, e.g. the third load after a clear asks for page 3, rows 21 to
         // 30.
-        Observable<BaseEntity<EnrollmentManageBean>> headLinesObservable = mModel.getData(id, indexPage, 10);
+        Observable<BaseEntity<EnrollmentManageBean>> headLinesObservable = mModel.getData(id, page, 10);
         RxUtil.applyLoadLayoutAndLoading(mRootView, headLinesObservable, isLoadLayout)
                 .subscribe(new BaseLoadingLayoutSubscriber<EnrollmentManageBean>(mRootView) {
                     @Override
                     protected void onSuccess(BaseEntity<EnrollmentManageBean> data) {
+                        indexPage = page;
                         List<EnrollmentManageBean.ListBean> list = data.getData().getList();
                         // A refresh replaces the shared list in place, so the adapter and list
                         // keep the same instance.
