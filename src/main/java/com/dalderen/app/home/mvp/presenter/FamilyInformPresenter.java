@@ -70,22 +70,24 @@ public class FamilyInformPresenter extends BasePresenter<FamilyInformContract.Mo
      */
     public void getData(boolean refresh, boolean pull) {
         // a refresh starts again at the first page, otherwise the next page is loaded
+        int page = indexPage;
         if (!refresh) {
             // Paging begins at 1. A first call with refresh false loads page 1, because indexPage
-            // starts at 0. A later non-refresh call after a failed request still advances the page
-            // number.
-            indexPage++;
+            // starts at 0. The page number only advances once a request succeeds.
+            page++;
         } else {
-            indexPage = 1;
+            page = 1;
         }
+        final int requestPage = page;
         // The page size is fixed at 10. For example, the third page requested is indexPage 3,
         // counted from 1.
-        observable = mModel.getData(indexPage, 10);
+        observable = mModel.getData(requestPage, 10);
 
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, pull).subscribe(new BaseLoadingLayoutSubscriber<List<FamilyInfoBean>>(mRootView) {
 
             @Override
             protected void onSuccess(BaseEntity<List<FamilyInfoBean>> listBaseEntity) {
+                indexPage = requestPage;
                 List<FamilyInfoBean> videoList = listBaseEntity.getData();
                 if (refresh) {
                     mList.clear();
