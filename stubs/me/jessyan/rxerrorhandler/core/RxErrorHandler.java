@@ -4,6 +4,7 @@ package me.jessyan.rxerrorhandler.core;
 
 import android.content.Context;
 
+import me.jessyan.rxerrorhandler.handler.ErrorHandlerFactory;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 public class RxErrorHandler {
@@ -21,6 +22,10 @@ public class RxErrorHandler {
 
     public void handleError(Throwable t) {
         if (listener != null) listener.handleResponseError(context, t);
+    }
+
+    public ErrorHandlerFactory getHandlerFactory() {
+        return new ErrorHandlerFactory(context, listener);
     }
 
     public static final class Builder {

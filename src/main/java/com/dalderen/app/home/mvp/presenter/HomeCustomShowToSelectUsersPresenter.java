@@ -112,7 +112,7 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
             if (users.size()>0) {
 
                 List<ToSelectUserBean.UsersBean> usersBeans = mLoadDataList.get(users.get(0).getDepartmentNames());
-                if (usersBeans!=null){
+                if (usersBeans!=null && usersBeans.size()>0){
 
                     if (usersBeans.size()>0) {
                         for (ToSelectUserBean.UsersBean usersBean : usersBeans) {
@@ -148,7 +148,7 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
                     }
                 }else {
 
-                    // With no saved list for this department nothing can be checked yet, so the
+                    // With no saved users for this department nothing can be checked yet, so the
                     // select-all mark is hidden.
                     mRootView.showMessage("隐藏");
                 }
@@ -197,7 +197,7 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
                         bean.setCheck(false);
                     }
                     // The new state is emitted before the selection map is updated, so the update
-                    // happens after onNext has been queued.
+                    // happens after onNext has run.
                     emitter.onNext(false);
                     // onDeleteAllData reads the first element, so mUsersBeans must not be empty
                     // here.
@@ -212,8 +212,8 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
             }
         });
 
-        // Errors are swallowed, so a failure while updating the map is never reported to the view.
-        RxUtil.io_main(observable).subscribe(new Observer<Boolean>() {
+        // Runs on the calling thread; a failure while updating the map goes to the error handler.
+        observable.subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -238,7 +238,7 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
 
             @Override
             public void onError(Throwable e) {
-
+                mErrorHandler.getHandlerFactory().handleError(e);
             }
 
             @Override
@@ -261,8 +261,9 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
             addUsersBeans.addAll(mUsersBeans);
             mLoadDataList.put(mUsersBeans.get(0).getDepartmentNames(),addUsersBeans);
         }else{
-            // Entries already in the list are added again, so one user can appear twice after
+            // The department's list is replaced by the full list, so no user appears twice after
             // select-all.
+            usersBeans.clear();
             usersBeans.addAll(mUsersBeans);
         }
     }
@@ -330,11 +331,11 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
         // The department must already have a list in the map.
         List<ToSelectUserBean.UsersBean> usersBeans = mLoadDataList.get(usersBean.getDepartmentNames());
         int id =usersBean.getId();
-        // After a removal, i still moves forward, so the element that shifted into slot i is
-        // skipped.
+        // After a removal, i steps back, so the element that shifted into slot i is checked
+        // too.
         for (int i = 0; i < usersBeans.size(); i++) {
             if (usersBeans.get(i).getId()==id){
-                usersBeans.remove(i);
+                usersBeans.remove(i--);
             }
         }
     }
@@ -451,7 +452,8 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
      * @param leaveSelectCallMeUserBean
      */
     public void deleteLoadLeaveData(LeaveSelectCallMeUserBean leaveSelectCallMeUserBean, List<LeaveSelectCallMeUserBean> mLoadLeaveList) {
-        // Same forward-index removal as deleteLoadData, so adjacent duplicate ids may survive.
+        // Unlike deleteLoadData, i still moves forward after a removal, so adjacent duplicate ids
+        // may survive.
         for (int i = 0; i < mLoadLeaveList.size(); i++) {
             if (mLoadLeaveList.get(i).getId()==leaveSelectCallMeUserBean.getId()){
                 mLoadLeaveList.remove(i);
