@@ -191,9 +191,12 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
         RxUtil.applyNoLoading(mRootView, list).subscribe(new BaseNoLoadingSubscriber<List<ItemsForAddListBean>>(mRootView) {
             @Override
             protected void onSuccess(BaseEntity<List<ItemsForAddListBean>> entity) {
-                // An empty result only switches to the empty layout. mList and the adapter keep
-                // their earlier rows, and sendData can still submit them.
+                // An empty result clears mList and the adapter and switches to the empty layout,
+                // so sendData cannot submit rows from an earlier search.
                 if (entity.getData().size() == 0) {
+                    mList.clear();
+                    mAdapter.replaceData(mList);
+                    mAdapter.notifyDataSetChanged();
                     rvLoadSir.showEmpty();
                 } else {
                     rvLoadSir.showContent();
@@ -450,9 +453,8 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
         RxUtil.applyLoading(mRootView, listItemNumberAvailable).subscribe(new BaseNoLoadingSubscriber<List<ListItemNumberAvailableBean>>(mRootView) {
             @Override
             protected void onSuccess(BaseEntity<List<ListItemNumberAvailableBean>> entity) {
-                // getData() is called before the null check on entity, so a null entity throws
-                // instead of showing the toast.
-                if (entity.getData().size() == 0 || entity == null) {
+                // A missing entity, a missing list or an empty list shows the toast and stops here.
+                if (entity == null || entity.getData() == null || entity.getData().size() == 0) {
                     ToastUtil.show("暂无分配物品");
                     return;
                 }
