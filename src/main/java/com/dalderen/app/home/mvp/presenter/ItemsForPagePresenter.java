@@ -54,6 +54,7 @@ public class ItemsForPagePresenter extends BasePresenter<ItemsForPageContract.Mo
     public void getData(boolean pullToRefresh, boolean showDialog, int type) {
         // Pre-increment means the first non-refresh call asks for page 1, since indexPage starts
         // at 0; a refresh resets it to 1, so the following call asks for page 2.
+        final int previousPage = indexPage;
         indexPage = pullToRefresh ? 1 : ++indexPage;
         // Type 3 uses the three-argument model call; type 1 and every other value use the
         // four-argument call with fixed extra arguments.
@@ -65,7 +66,7 @@ public class ItemsForPagePresenter extends BasePresenter<ItemsForPageContract.Mo
             observable = mModel.getData(2, 1, indexPage, 10);
         }
         RxUtil
-                .applyLoadLayoutAndLoading(mRootView, observable, showDialog)
+                .applyLoadLayoutAndLoading(mRootView, observable.doOnError(e -> { if (!pullToRefresh) indexPage = previousPage; }), showDialog)
                 .subscribe(new BaseLoadingLayoutSubscriber<ItemsForPageBean>(mRootView) {
                     @Override
                     protected void onSuccess(BaseEntity<ItemsForPageBean> value) {
