@@ -67,11 +67,17 @@ public class PrintPagePresenter extends BasePresenter<PrintPageContract.Model, P
         if (isRefresh) {
             indexPage = 1;
         } else {
-            // The page number is advanced before the request and is not rolled back on failure, so
-            // a failed load skips that page on the next call.
+            // The page number is advanced before the request and rolled back if the request fails,
+            // so the next call asks for the same page again.
             indexPage++;
         }
-        Observable<BaseEntity<List<PrintListBean>>> printList = mModel.getPrintList(type,indexPage, 10);
+        final int requestedPage = indexPage;
+        Observable<BaseEntity<List<PrintListBean>>> printList = mModel.getPrintList(type,indexPage, 10)
+                .doOnError(throwable -> {
+                    if (!isRefresh && indexPage == requestedPage) {
+                        indexPage = requestedPage - 1;
+                    }
+                });
 
         RxUtil.applyLoadLayoutAndLoading(mRootView, printList, show).subscribe(new BaseLoadingLayoutSubscriber<List<PrintListBean>>(mRootView) {
 
