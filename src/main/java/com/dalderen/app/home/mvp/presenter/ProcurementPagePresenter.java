@@ -38,7 +38,7 @@ public class ProcurementPagePresenter extends BasePresenter<ProcurementPageContr
     List<ProcurementManagementBean> mList;
 
     /**
-     * Page counter; refresh resets it to 1, and each load-more call adds one before the request.
+     * Page counter; refresh resets it to 1, and each load-more call advances it once its page loads.
      */
     private int indexPage = 0;
 
@@ -64,24 +64,27 @@ public class ProcurementPagePresenter extends BasePresenter<ProcurementPageContr
      * pages 2 and 3.
      */
     public void getData(boolean refresh, boolean isShowDiaLog, int type) {
+        final int page;
         if (refresh) {
 
             indexPage = 1;
+            page = 1;
         } else {
 
-            // Incremented before the request, and never rolled back when a page fails, so a failed
-            // page is skipped on the next call.
-            indexPage++;
+            // The counter only advances once the page loads, so a failed page is asked for again
+            // on the next call.
+            page = indexPage + 1;
 
         }
 
-        Observable<BaseEntity<List<ProcurementManagementBean>>> observable = mModel.getData(type, indexPage, 10);
+        Observable<BaseEntity<List<ProcurementManagementBean>>> observable = mModel.getData(type, page, 10);
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, isShowDiaLog)
                 .subscribe(new BaseLoadingLayoutSubscriber<List<ProcurementManagementBean>>(mRootView) {
 
 
                     @Override
                     protected void onSuccess(BaseEntity<List<ProcurementManagementBean>> entity) {
+                        indexPage = page;
 
 
                         // On refresh the list is replaced; on load-more, only a non-empty page is
