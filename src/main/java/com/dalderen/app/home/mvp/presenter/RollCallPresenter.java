@@ -172,7 +172,7 @@ public class RollCallPresenter extends BasePresenter<RollCallContract.Model, Rol
     }
 
     /**
-     * Loads student states into rList and appends the state labels from getX to xList.
+     * Loads student states into rList and refills xList with the state labels from getX.
      */
     public void getStudentState(PostRollCallLoadStudentStateBean bean) {
         Observable<BaseEntity<RollCallStudentStateBean>> studentState = mModel.getStudentState(bean);
@@ -185,8 +185,9 @@ public class RollCallPresenter extends BasePresenter<RollCallContract.Model, Rol
                         }
                         RollCallStudentStateBean studentStateBean = baseEntity.getData();
                         if (studentStateBean.getX() != null) {
-                            // xList is only appended to here, never cleared in this method, so
-                            // repeated calls keep adding the same labels.
+                            // xList is cleared before refilling, so repeated calls do not keep
+                            // adding the same labels.
+                            xList.clear();
                             for (RollCallStudentStateBean.XBean bean : studentStateBean.getX()) {
                                 xList.add(bean.getV());
                             }
@@ -271,14 +272,16 @@ public class RollCallPresenter extends BasePresenter<RollCallContract.Model, Rol
                     @Override
                     protected void onSuccess(BaseEntity<List<RollCallStudentStateInfoBean>> baseEntity) {
                         List<RollCallStudentStateInfoBean> dataList = baseEntity.getDataList();
-                        // Returns before clearing, so an empty result leaves the previous rList
-                        // and adapter contents on screen.
-                        if (dataList.size() == 0) {
-                            mRootView.showEmpty();
-                            return;
-                        }
+                        // Clears before the empty check, so an empty result also empties rList
+                        // and the adapter.
                         if (rList.size() > 0) {
                             rList.clear();
+                        }
+                        if (dataList.size() == 0) {
+                            rAdapter.replaceData(rList);
+                            rAdapter.notifyDataSetChanged();
+                            mRootView.showEmpty();
+                            return;
                         }
                         List<RollCallStudentStateBean.LBean> list = new ArrayList<>();
                         // Maps state to A, name to M and id to I, the same fields sendData reads
