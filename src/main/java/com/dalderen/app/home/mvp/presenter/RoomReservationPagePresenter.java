@@ -61,19 +61,17 @@ public class RoomReservationPagePresenter extends BasePresenter<RoomReservationP
 
     /**
      * Refresh resets to page 1 and replaces the list; otherwise the next page of 10 is appended.
-     * The counter moves before the request, so a failed load-more still skips that page next time.
+     * The counter moves only after a successful response, so a failed load-more asks for that page again.
      */
     public void getData(boolean isRefresh, boolean isShowLoading, int chooseDate) {
-        if (isRefresh) {
-            indexPage = 1;
-        } else {
-            indexPage++;
-        }
-        Observable<BaseEntity<List<RoomReservationBean>>> observable = mModel.getData(indexPage, 10, chooseDate);
+        if (isRefresh) indexPage = 1;
+        final int page = isRefresh ? 1 : indexPage + 1;
+        Observable<BaseEntity<List<RoomReservationBean>>> observable = mModel.getData(page, 10, chooseDate);
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, isShowLoading)
                 .subscribe(new BaseLoadingLayoutSubscriber<List<RoomReservationBean>>(mRootView) {
                     @Override
                     protected void onSuccess(BaseEntity<List<RoomReservationBean>> entity) {
+                        indexPage = page;
                         List<RoomReservationBean> mData = entity.getData();
                         // Refresh clears first, so an empty first page leaves the list empty and
                         // shows the empty state below.
