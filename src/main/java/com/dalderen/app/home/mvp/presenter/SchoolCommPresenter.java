@@ -67,17 +67,17 @@ public class SchoolCommPresenter extends BasePresenter<SchoolCommContract.Model,
     public void getStudyExchangeList(boolean refresh, boolean showLoading) {
         if (refresh) {
             indexPage = 1;
-        } else {
-            // The page advances before the request, so a failed load-more still skips that page on
-            // the next call.
-            indexPage++;
         }
+        // A load-more asks for the next page, which is recorded only once it has loaded, so a
+        // failed load-more requests the same page again on the next call.
+        final int page = refresh ? indexPage : indexPage + 1;
         Observable<BaseEntity<List<StudyExchangeBean>>> o =
-                mModel.getStudyExchangeList(indexPage, 10);
+                mModel.getStudyExchangeList(page, 10);
         RxUtil.applyLoadLayoutAndLoading(mRootView, o, showLoading)
                 .subscribe(new BaseLoadingLayoutSubscriber<List<StudyExchangeBean>>(mRootView) {
                     @Override
                     protected void onSuccess(BaseEntity<List<StudyExchangeBean>> bean) {
+                        indexPage = page;
                         // Reads the captured parameter, so each response is applied the way its
                         // own call asked, even if another call changed the page since.
                         if (refresh) {
