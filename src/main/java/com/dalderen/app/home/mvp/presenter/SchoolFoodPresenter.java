@@ -67,11 +67,10 @@ public class SchoolFoodPresenter extends BasePresenter<SchoolFoodContract.Model,
                 mRootView.delFoodsSuccess();
             }
             
-            // Overrides the failure hook with an empty body, so no message is shown here on a
-            // failed delete.
+            // Overrides the failure hook to show the failure message on a failed delete.
             @Override
             protected void onFailure(String msg) {
-            
+                ToastUtil.show(msg);
             }
         });
     }
