@@ -131,6 +131,7 @@ public class SchoolNoticeAddPresenter extends BasePresenter<SchoolNoticeAddContr
 
                                     @Override
                                     public void onError(Throwable e) {
+                                        ToastUtil.show("图片上传失败,请重新选择");
                                     }
 
                                     @Override
