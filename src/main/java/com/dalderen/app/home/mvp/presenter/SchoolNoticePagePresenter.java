@@ -67,18 +67,21 @@ public class SchoolNoticePagePresenter extends BasePresenter<SchoolNoticePageCon
      * @param type
      */
     public void getSchoolNoticeListForMe(boolean isShowLoadingLayout, boolean showLoading, final int type) {
-        // The page advances before the request and is not rolled back if it fails, so a failed
-        // load-more skips that page on the next try.
+        // The page is kept only once its request succeeds, so a failed load-more asks for the
+        // same page on the next try.
+        final int page;
         if (!isShowLoadingLayout) {
-            indexPage++;
+            page = indexPage + 1;
         } else {
             indexPage = 1;
+            page = 1;
         }
         // The "for me" list asks for 10 items per page.
-        observable = mModel.getSchoolNoticeListForMe(indexPage, 10, type);
+        observable = mModel.getSchoolNoticeListForMe(page, 10, type);
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, showLoading).subscribe(new BaseLoadingLayoutSubscriber<SchoolNoticeBean>(mRootView) {
             @Override
             protected void onSuccess(BaseEntity<SchoolNoticeBean> baseBean) {
+                indexPage = page;
                 List<SchoolNoticeBean.PageListBean.ListBean> list = baseBean.getData().getPageList().getList();
                 if (isShowLoadingLayout) {  //刷新
                    mList.clear();
