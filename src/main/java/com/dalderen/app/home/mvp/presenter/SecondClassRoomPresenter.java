@@ -102,11 +102,14 @@ public class SecondClassRoomPresenter extends BasePresenter<SecondClassRoomContr
             protected void onSuccess(BaseEntity<List<SecondClassRoomInfoSonBean>> baseEntity) {
                 List<SecondClassRoomInfoSonBean> listData = baseEntity.getData();
                 if (!RxDataTool.isEmpty(listData)) {
-                    // Every name is followed by ", ", including the last, so the names "A" and "B"
-                    // give "A, B, ".
+                    // Names are separated by ", ", so the names "A" and "B"
+                    // give "A, B".
                     StringBuffer stringBuffer = new StringBuffer();
                     for (int i = 0; i < listData.size(); i++) {
-                        stringBuffer.append(listData.get(i).getName() + ", ");
+                        if (i > 0) {
+                            stringBuffer.append(", ");
+                        }
+                        stringBuffer.append(listData.get(i).getName());
                     }
                     mRootView.getDataInfoSuccess(stringBuffer.toString());
                 } else {
@@ -123,9 +126,10 @@ public class SecondClassRoomPresenter extends BasePresenter<SecondClassRoomContr
             @Override
             protected void onSuccess(BaseEntity<List<StudentInfoByBatchIdBean>> baseEntity) {
                 List<StudentInfoByBatchIdBean> listData = baseEntity.getData();
-                // mList is not cleared here, so each call appends to the rows already in it.
-                mList.addAll(listData);
+                // mList is cleared here, so each call replaces the rows already in it.
+                mList.clear();
                 if (!RxDataTool.isEmpty(listData)) {
+                    mList.addAll(listData);
                     // A header row ("班级" / "学生姓名") is put at index 0 only when rows came back; an
                     // empty result shows the empty state with no header.
                     StudentInfoByBatchIdBean bean = new StudentInfoByBatchIdBean();
