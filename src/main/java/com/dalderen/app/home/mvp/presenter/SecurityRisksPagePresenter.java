@@ -40,7 +40,7 @@ public class SecurityRisksPagePresenter extends BasePresenter<SecurityRisksPageC
     @Inject
     List<SecurityRisksBean> mList;
     /**
-     * Page number last asked for. It starts at 0, and a refresh resets it to 1. A load-more call
+     * Page number last loaded. It starts at 0, and a refresh resets it to 1. A load-more call
      * before any refresh therefore asks for page 1.
      */
     private int indexPage = 0;
@@ -55,19 +55,21 @@ public class SecurityRisksPagePresenter extends BasePresenter<SecurityRisksPageC
      * only passed to the loading-layout helper. Pages are 10 items each.
      */
     public void getData(boolean refresh, boolean pullToRefresh, int templateUse) {
+        int page;
         if (refresh) {
             indexPage = 1;
+            page = 1;
         } else {
-            // Increased before the request is sent and never rolled back. If a page fails, the
-            // next load-more skips it; for example, after page 2 fails the next call asks for page
-            // 3.
-            indexPage++;
+            // indexPage only moves once the page has arrived, so a page that fails is asked for
+            // again by the next load-more.
+            page = indexPage + 1;
         }
-        Observable<BaseEntity<List<SecurityRisksBean>>> baseEntityObservable = mModel.getData(indexPage, 10, templateUse);
+        Observable<BaseEntity<List<SecurityRisksBean>>> baseEntityObservable = mModel.getData(page, 10, templateUse);
         RxUtil.applyLoadLayoutAndLoading(mRootView, baseEntityObservable, pullToRefresh)
                 .subscribe(new BaseLoadingLayoutSubscriber<List<SecurityRisksBean>>(mRootView) {
                     @Override
                     protected void onSuccess(BaseEntity<List<SecurityRisksBean>> listBaseEntity) {
+                        indexPage = page;
                         // data is used without a null check, so a successful response with no data
                         // array throws here.
                         List<SecurityRisksBean> data = listBaseEntity.getData();
