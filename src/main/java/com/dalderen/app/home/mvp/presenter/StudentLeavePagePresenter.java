@@ -14,6 +14,7 @@ import com.dalderen.app.home.mvp.contract.StudentLeavePageContract;
 import com.dalderen.app.home.mvp.entity.StudentLeavePageBean;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -78,6 +79,16 @@ public class StudentLeavePagePresenter extends BasePresenter<StudentLeavePageCon
             observable = mModel.getCopyData(indexPage, 10);
         } else {
             observable = mModel.getData(indexPage, 10, state);
+        }
+        if (!isRefresh) {
+            final int page = indexPage;
+            observable = observable.doOnError(new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    if (indexPage == page)
+                        indexPage = page - 1;
+                }
+            });
         }
 
 
