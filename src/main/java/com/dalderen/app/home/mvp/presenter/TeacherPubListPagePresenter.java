@@ -37,7 +37,7 @@ public class TeacherPubListPagePresenter extends BasePresenter<TeacherPubListPag
     List<TeacherPubListBean> mList;
 
     /**
-     * Page counter sent to the model. It starts at 0, so a load more before any refresh asks for
+     * Last page loaded successfully. It starts at 0, so a load more before any refresh asks for
      * page 1; refresh always resets it to 1.
      */
     private int indexPage = 0;
@@ -57,19 +57,22 @@ public class TeacherPubListPagePresenter extends BasePresenter<TeacherPubListPag
 
     /**
      * isRefresh restarts from page 1 and replaces the list; otherwise the next page of 10 is
-     * appended. The page number advances before the request, so a failed load more still skips
-     * that page next time.
+     * appended. The page number is kept only after the request succeeds, so a failed load more
+     * asks for the same page next time.
      */
     public void getTeacherPublishList(boolean isRefresh,boolean showLoading,int type) {
+        final int page;
         if (isRefresh) {
             indexPage = 1;
+            page = 1;
         }else{
-            indexPage ++;
+            page = indexPage + 1;
         }
-        Observable<BaseEntity<List<TeacherPubListBean>>> observable=mModel.getTeacherPublishList(type,indexPage,10);
+        Observable<BaseEntity<List<TeacherPubListBean>>> observable=mModel.getTeacherPublishList(type,page,10);
         RxUtil.applyLoadLayoutAndLoading(mRootView,observable,showLoading).subscribe(new BaseLoadingLayoutSubscriber<List<TeacherPubListBean>>(mRootView) {
             @Override
             protected void onSuccess(BaseEntity<List<TeacherPubListBean>> entity) {
+                indexPage = page;
                 // On refresh the shared list is cleared before refilling, so the adapter never
                 // holds rows from an earlier type or query.
                 if(isRefresh){
