@@ -52,19 +52,20 @@ public class WarrantyManagementPagePresenter extends BasePresenter<WarrantyManag
     }
 
     /**
-     * Every call moves the page counter before the request is sent; a failed load-more still
-     * advances the counter, so that page is skipped next time.
+     * A refresh resets the page counter before the request is sent; a load-more advances it only
+     * once its page has loaded, so a failed page is requested again next time.
      */
     public void getData(boolean isRefresh, boolean isShowLoading, int type) {
         if (isRefresh) indexPage = 1;
-        else indexPage += 1;
+        final int page = isRefresh ? indexPage : indexPage + 1;
         // Page size is fixed at 10; with a refresh followed by two load-more calls, pages 1, 2 and
         // 3 are requested.
-        Observable<BaseEntity<RepairManageBean>> observable = mModel.getData(indexPage, 10, type);
+        Observable<BaseEntity<RepairManageBean>> observable = mModel.getData(page, 10, type);
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, isShowLoading)
                 .subscribe(new BaseLoadingLayoutSubscriber<RepairManageBean>(mRootView) {
                     @Override
                     protected void onSuccess(BaseEntity<RepairManageBean> entity) {
+                        indexPage = page;
                         List<RepairManageBean.ListBean> list = entity.getData().getList();
                         // A refresh replaces the contents of the same list object rather than
                         // swapping in a new one, so the adapter and any other holder of the list
