@@ -145,7 +145,7 @@ public class WarrantyManagementPresenter extends BasePresenter<WarrantyManagemen
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastUtil.show("图片上传失败,请稍后重试");
                         }
 
                         @Override
@@ -310,11 +310,12 @@ public class WarrantyManagementPresenter extends BasePresenter<WarrantyManagemen
                 }
                 // Every entry is stamped with the total entry count. With three entries, each one
                 // gets count 3.
+                mTimeList.clear();
                 for (WarrantyManagementInfoBean.AggregateListBean bean : time.getAggregateList()) {
                     bean.setCount(time.getAggregateList().size());
                     bean.setType("报修管理");
-                    // mTimeList is appended to and never cleared here, so calling getInfo again on
-                    // the same presenter duplicates the timeline.
+                    // mTimeList is cleared before this loop, so calling getInfo again on the same
+                    // presenter replaces the timeline.
                     mTimeList.add(RxDataTool.modelA2B(bean, TimeBean.class));
                 }
                 mTimeAdapter.replaceData(mTimeList);
