@@ -71,8 +71,8 @@ public class CampusTourActivity extends BaseNoTitleActivity<CampusTourPresenter>
     MyRecyclerView rv;
 
     /**
-     * Current date as text, set once in initData and moved by the arrows; every list request is
-     * keyed by it.
+     * Current date as text, set in initData and moved by the arrows and the picker; every list
+     * request is keyed by it.
      */
     private String dateByString;
     @BindView(R2.id.sm)
@@ -131,23 +131,24 @@ public class CampusTourActivity extends BaseNoTitleActivity<CampusTourPresenter>
         if (id == R.id.ll_title_back) {
             onBackPressed();
         } else if (id == R.id.item_iv_right) {
-            // Only itemTvDate shows the stepped date; aty_tv_type keeps the older text until the
-            // next resume.
+            // Both itemTvDate and aty_tv_type show the stepped date.
             dateByString = OtherUtils.getAfterDay(dateByString);
             mPresenter.getData(dateByString);
             itemTvDate.setText(dateByString);
+            aty_tv_type.setText(dateByString);
         } else if (id == R.id.item_iv_left) {
             dateByString = OtherUtils.getBeforeDay(dateByString);
             mPresenter.getData(dateByString);
             itemTvDate.setText(dateByString);
+            aty_tv_type.setText(dateByString);
         } else if (id == R.id.aty_rl_type) {
             TimePickerViewManagement.displayTimePickerYDMView(this, "请选择时间", 1, this);
         }
     }
 
     /**
-     * A picked date fetches the list but does not update dateByString, so the arrows and item
-     * clicks still use the earlier date.
+     * A picked date updates dateByString and fetches the list, so the arrows and item clicks use
+     * the picked date.
      */
     @Override
     public void onTimeSelectData(Date date, int type) {
@@ -156,8 +157,9 @@ public class CampusTourActivity extends BaseNoTitleActivity<CampusTourPresenter>
             ToastUtil.show("选择时间不能大于当前时间");
             return;
         }
-        aty_tv_type.setText(TimePickerViewManagement.getYYMMDDString(date));
-        mPresenter.getData(TimePickerViewManagement.getYYMMDDString(date));
+        dateByString = TimePickerViewManagement.getYYMMDDString(date);
+        aty_tv_type.setText(dateByString);
+        mPresenter.getData(dateByString);
     }
 
     @Override
