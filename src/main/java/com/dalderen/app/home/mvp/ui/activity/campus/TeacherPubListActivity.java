@@ -94,12 +94,16 @@ public class TeacherPubListActivity extends BaseActivity<TeacherPubListPresenter
         mVp.setAdapter(pagerAdapter);
 
         // The tab labels come from the same array as the adapter titles, keeping them in step.
+        // The tab bar refuses an empty array and there is no tab 0, so with an empty subject list
+        // the tabs are skipped.
+        if (mTitlesArrays.length == 0) {
+            return;
+        }
         mTab.setViewPager(mVp, mTitlesArrays);
         // ViewPager滚动监听
         mVp.addOnPageChangeListener(CommonViewPageConfig.getViewPageConfig(mTab));
         mVp.setCurrentItem(0);
-        // Bolds the first title to match page 0; with an empty subject list there is no tab 0 and
-        // this line fails.
+        // Bolds the first title to match page 0.
         mTab.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
     }
 
