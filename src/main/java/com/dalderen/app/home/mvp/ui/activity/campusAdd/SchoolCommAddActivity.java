@@ -407,9 +407,11 @@ public class SchoolCommAddActivity extends BaseActivity<SchoolCommAddPresenter> 
             helper.setText(R.id.item_phone, item.getPhone());
 
             EditText editName = helper.getView(R.id.item_name);
-            // A new watcher is added every time a holder is bound and earlier ones are not
-            // removed.
-            editName.addTextChangedListener(new TextWatcher() {
+            // A new watcher is added every time a holder is bound and the one from the previous
+            // bind is removed first.
+            if (editName.getTag(R.id.item_name) instanceof TextWatcher)
+                editName.removeTextChangedListener((TextWatcher) editName.getTag(R.id.item_name));
+            TextWatcher nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -427,9 +429,13 @@ public class SchoolCommAddActivity extends BaseActivity<SchoolCommAddPresenter> 
                     // moment.
                     mList.get(helper.getLayoutPosition()).setName(editable.toString());
                 }
-            });
+            };
+            editName.addTextChangedListener(nameWatcher);
+            editName.setTag(R.id.item_name, nameWatcher);
             EditText editPhone = helper.getView(R.id.item_phone);
-            editPhone.addTextChangedListener(new TextWatcher() {
+            if (editPhone.getTag(R.id.item_phone) instanceof TextWatcher)
+                editPhone.removeTextChangedListener((TextWatcher) editPhone.getTag(R.id.item_phone));
+            TextWatcher phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -444,7 +450,9 @@ public class SchoolCommAddActivity extends BaseActivity<SchoolCommAddPresenter> 
                 public void afterTextChanged(Editable editable) {
                     mList.get(helper.getLayoutPosition()).setPhone(editable.toString());
                 }
-            });
+            };
+            editPhone.addTextChangedListener(phoneWatcher);
+            editPhone.setTag(R.id.item_phone, phoneWatcher);
         }
     }
 
