@@ -287,9 +287,8 @@ public class TeacherPubListAddActivity extends BaseActivity<TeacherPubListAddPre
             ToastUtil.show("请输入所属课题");
             return;
         }
-        // lessonLevel comes from an EditText, so it is rejected only if the user literally typed
-        // "请选择". An empty value passes this check.
-        if ("请选择".equals(lessonLevel)) {
+        // lessonLevel comes from an EditText, so it is rejected when it is empty after trimming.
+        if ("".equals(lessonLevel)) {
             ToastUtil.show("请选择课题级别");
             return;
         }
