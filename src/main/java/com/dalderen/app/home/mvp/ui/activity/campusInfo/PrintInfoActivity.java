@@ -184,8 +184,8 @@ public class PrintInfoActivity extends BaseActivity<PrintInfoPresenter> implemen
      */
     @Override
     public void getPrintInfoSuccess(PrintInfoBean bean) {
-        // Any failure, such as a null x or z, is dropped, leaving the screen partly filled and the
-        // process list not shown.
+        // Any failure, such as a null x or z, is reported with a toast, leaving the screen partly
+        // filled and the process list not shown.
         try{
             x = bean.getX();
             z = bean.getZ();
@@ -251,6 +251,8 @@ public class PrintInfoActivity extends BaseActivity<PrintInfoPresenter> implemen
             PrintInfoProcessAdapter mProcessAdapter = new PrintInfoProcessAdapter(processList);
             rvProcess.setAdapter(mProcessAdapter);
         }catch (Exception e){
+            e.printStackTrace();
+            ToastUtil.show("数据加载失败");
         }
 
         // Types 1 and 3 hide the picker, remark and buttons even if the status showed them; this
