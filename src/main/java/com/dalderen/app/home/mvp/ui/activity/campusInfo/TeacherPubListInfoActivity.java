@@ -220,14 +220,17 @@ public class TeacherPubListInfoActivity extends BaseActivity<TeacherPubListInfoP
         strings.add("https://oss.files-host.example/" + teacherPubListInfoBean.getImage5());
         strings.add("https://oss.files-host.example/" + teacherPubListInfoBean.getImage6());
 
-        // The intent exists only after a successful load. A tap on an image before that throws on
-        // the null intent.
+        // The intent exists only after a successful load. A tap on an image before that does
+        // nothing.
         intent = new Intent(this, PicturesActivity.class);
     }
 
     // Opens the picture viewer at the tapped image
     @OnClick({R2.id.upload_img1, R2.id.upload_img2, R2.id.upload_img3, R2.id.upload_img4, R2.id.upload_img5, R2.id.upload_img6})
     public void onViewClicked(View view) {
+        if (intent == null) {
+            return;
+        }
         int i = view.getId();
         if (i == R.id.upload_img1) {
             intent.putExtra("index", 0);
