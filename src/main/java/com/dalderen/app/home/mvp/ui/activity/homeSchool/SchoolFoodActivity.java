@@ -86,7 +86,7 @@ public class SchoolFoodActivity extends BaseActivity<SchoolFoodPresenter> implem
 
     @Override
     protected void onNetReload(View v) {
-        mPresenter.selectFood(DateUtil.getCurrentDate1());
+        mPresenter.selectFood(timeTv.getText().toString().trim());
     }
 
     @Override
