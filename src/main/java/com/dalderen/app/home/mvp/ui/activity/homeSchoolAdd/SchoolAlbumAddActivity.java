@@ -43,7 +43,7 @@ public class SchoolAlbumAddActivity extends BaseActivity<SchoolAlbumPresenter> i
     MyMaterialEditText aytEdContentRequired;
     @BindView(R2.id.rv_img)
     MyRecyclerView rvImg;
-    @BindView(R2.id.atyTvClazz)
+    @BindView(R2.id.aty_tv_clazz)
     TextView atyTvClazz;
     @BindView(R2.id.include_ll_edit_required)
     LinearLayout includeLlEditRequired;
