@@ -72,7 +72,17 @@ public class SchoolAlbumInfoActivity extends BaseActivity<SchoolAlbumPresenter> 
     private static SchoolAlbumInfoActivity schoolAlbumInfoActivity;
 
     public static void finishThis() {
-        schoolAlbumInfoActivity.finish();
+        if (schoolAlbumInfoActivity != null) {
+            schoolAlbumInfoActivity.finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (schoolAlbumInfoActivity == this) {
+            schoolAlbumInfoActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
