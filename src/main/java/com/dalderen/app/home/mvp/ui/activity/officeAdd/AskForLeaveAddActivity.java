@@ -224,29 +224,28 @@ public class AskForLeaveAddActivity extends BaseActivity<AskForLeavePresenter> i
     public void onTimeSelectData(Date date, int type) {
         switch (type) {
             case 1:
-                // The new start is stored before checking, so a rejected value still replaces
-                // startData though the text stays.
-                startData = date;
+                // The new start is checked first and stored only once the check passes.
                 // With no end time yet there is nothing to compare against; getLeaveTime then gets
                 // a null end.
                 if (endData != null)
-                    if (TimePickerViewManagement.getAfterCompare(startData, endData)) {
+                    if (TimePickerViewManagement.getAfterCompare(date, endData)) {
                         ToastUtil.show("开始时间不能大于结束时间");
                         return;
                     }
+                startData = date;
                 // Duration is asked for only after the check passes; the result comes back in
                 // getLeaveTimeSuccess.
                 mPresenter.getLeaveTime(startData, endData);
                 atyTvStateTime.setText(TimePickerViewManagement.getYYMMDDHHMMString(date));
                 break;
             case 2:
-                // The end is stored before the check in the same way; startData is never null here
+                // The end is stored only after the check in the same way; startData is never null here
                 // because initData sets it.
-                endData = date;
-                if (TimePickerViewManagement.getBeforeCompare(startData, endData)) {
+                if (TimePickerViewManagement.getBeforeCompare(startData, date)) {
                     ToastUtil.show("结束时间不能小于开始时间");
                     return;
                 }
+                endData = date;
                 mPresenter.getLeaveTime(startData, endData);
                 atyTvEndTime.setText(TimePickerViewManagement.getYYMMDDHHMMString(date));
                 break;
