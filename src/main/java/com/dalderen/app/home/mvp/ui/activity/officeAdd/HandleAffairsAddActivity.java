@@ -156,24 +156,24 @@ public class HandleAffairsAddActivity extends BaseActivity<AddAffairsPresenter> 
         // picker; other values are ignored.
         switch (size) {
             case 1:
-                startData = dta;
                 // The comparison is done only once an end time exists; a rejected start time
                 // leaves the label unchanged.
                 if (endData != null) {
-                    if (TimePickerViewManagement.getAfterCompare(startData, endData)) {
+                    if (TimePickerViewManagement.getAfterCompare(dta, endData)) {
                         ToastUtil.show("开始时间不能大于结束时间");
                         return;
                     }
                 }
+                startData = dta;
                 atyTvStateTime.setText(TimePickerViewManagement.getYYMMDDHHMMString(dta));
                 break;
             case 2:
-                endData = dta;
                 // A rejected end time shows a toast and leaves the label unchanged.
-                if (TimePickerViewManagement.getBeforeCompare(startData, endData)) {
+                if (TimePickerViewManagement.getBeforeCompare(startData, dta)) {
                     ToastUtil.show("结束时间不能小于开始时间");
                     return;
                 }
+                endData = dta;
                 atyTvEndTime.setText(TimePickerViewManagement.getYYMMDDHHMMString(dta));
                 break;
         }
