@@ -301,8 +301,8 @@ public class AskForLeaveInfoActivity extends BaseActivity<AskForLeavePresenter> 
         // fails at this line.
         if (!RxDataTool.isNullString(leaveMap.getDestoryHour())) {//展开已销假界面
             ll_her_leave_info.setVisibility(View.VISIBLE);
-            // The end time is shown before the begin time, giving the text "end - begin".
-            atyTvDTime.setText("销假时间：" + leaveMap.getDestoryEndTime() + " - " + leaveMap.getDestroyBeginTime());
+            // The begin time is shown before the end time, giving the text "begin - end".
+            atyTvDTime.setText("销假时间：" + leaveMap.getDestroyBeginTime() + " - " + leaveMap.getDestoryEndTime());
             atyTvDContent.setText("销假理由：" + leaveMap.getDestoryReason());
             atyTvDHour.setText("销假天数：" + leaveMap.getDestoryHour() + leaveMap.getUnit());
         } else if (pageType == 3 && pageState == 2) {//自己已完成的请假可销假
