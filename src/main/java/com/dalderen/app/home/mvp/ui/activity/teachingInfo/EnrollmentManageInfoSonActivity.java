@@ -128,8 +128,8 @@ public class EnrollmentManageInfoSonActivity extends BaseActivity<EnrollmentPres
 
     @Override
     protected void onNetReload(View v) {
-        // Reload repeats both requests from initData; the type list is appended to again, not
-        // cleared.
+        // Reload repeats both requests from initData; the type name list is rebuilt from the new
+        // result.
         mPresenter.getDataInfoSon(recordId);
         //获取学生类型
         mPresenter.selectStudentType();
@@ -164,8 +164,8 @@ public class EnrollmentManageInfoSonActivity extends BaseActivity<EnrollmentPres
         atyTvStudentDisease.setText(!RxDataTool.isNullString(this.data.getMedicalRecord()) ? this.data.getMedicalRecord() : "无");
         atyTvGuanxi.setText(this.data.getRelation());//监护人关系
         atyTvStudentCard.setText(this.data.getIdCardNo());//身份证
-        // Always gets the "年级" suffix, even when the grade is empty.
-        atyTvStudentGrade.setText(this.data.getGrade() + "年级");//年级
+        // Gets the "年级" suffix only when a grade is present.
+        atyTvStudentGrade.setText(RxDataTool.isNullString(this.data.getGrade()) ? "无" : this.data.getGrade() + "年级");//年级
     }
 
     /**
@@ -177,10 +177,10 @@ public class EnrollmentManageInfoSonActivity extends BaseActivity<EnrollmentPres
         // data, the incoming items are wiped.
         if (mStudentType.size() > 0) mStudentType.clear();
         mStudentType = data;
+        mStudentTypeList.clear();
         if (mStudentType.size() > 0)
             for (EnrollmentSelectStudentTypeBean bean : mStudentType) {
-                // Names are appended without clearing mStudentTypeList first, so each reload adds
-                // duplicate names and moves them out of line with mStudentType.
+                // mStudentTypeList is cleared first, so names stay in line with mStudentType.
                 mStudentTypeList.add(bean.getName());
             }
 
