@@ -144,8 +144,10 @@ public class SecondClassRoomInfoActivity extends BaseActivity<SecondClassRoomPre
             atyTvState.setText(state == 1 ? "报名中" : "已结束");
             // Only the part before the first space of each time is shown. For "d t" the label gets
             // "d".
-            String[] split = secondClassroomBean.getStartTime().split(" ");
-            String[] split1 = secondClassroomBean.getEndTime().split(" ");
+            String startTime = secondClassroomBean.getStartTime();
+            String endTime = secondClassroomBean.getEndTime();
+            String[] split = startTime == null ? null : startTime.split(" ");
+            String[] split1 = endTime == null ? null : endTime.split(" ");
             if (RxDataTool.isEmpty(split) || (RxDataTool.isEmpty(split1))){
                 atyTvTime.setText("暂无时间");
             }else {
