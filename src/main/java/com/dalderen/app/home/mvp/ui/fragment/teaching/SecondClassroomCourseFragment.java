@@ -76,9 +76,12 @@ public class SecondClassroomCourseFragment extends BaseLazyLoadFragment<SecondCl
 
     @Override
     protected void onNetReload(View v) {
-        // Reload always goes through getData, even in mode "2" where the first load used
-        // getStudentData.
-        mPresenter.getData(setDataInt);
+        // Reload uses the same request as the first load: getStudentData in mode "2", getData
+        // otherwise.
+        if ("2".equals(setDataInt))
+            mPresenter.getStudentData();
+        else
+            mPresenter.getData(setDataInt);
     }
 
     @Override
