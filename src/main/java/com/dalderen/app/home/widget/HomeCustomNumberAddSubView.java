@@ -94,6 +94,7 @@ public class HomeCustomNumberAddSubView extends LinearLayout implements View.OnC
         if (btnAddBackgroud != null) {
             btn_add.setBackground(btnAddBackgroud);
         }
+        ta.recycle();
 
     }
 
