@@ -50,8 +50,8 @@ public class HomeCustomTeacherPop extends BaseBottomPopupView<HomeCustomShowToSe
 
     @Override
     protected void onNetReload(View v) {
-      // Reload calls selectCallMeUser, while the first load in onCreate calls selectTeacher.
-      mPresenter.selectCallMeUser(mLoadList);
+      // Reload calls selectTeacher, the same as the first load in onCreate.
+      mPresenter.selectTeacher(mLoadList);
     }
 
     @Override
