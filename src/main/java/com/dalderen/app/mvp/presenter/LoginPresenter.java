@@ -116,8 +116,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void setToUserToken(){
         String token = SPUtils.getString("token");
         String proId = SPUtils.getString("proId");
-        // Stores the literal string "token" rather than the variable read above.
-        BaseApplication.getInstance().getAppBean().setToken("token");
+        // Stores the token read above in the application bean.
+        BaseApplication.getInstance().getAppBean().setToken(token);
 
         Observable<LoginUserInfoBean> userInfoBeanObservable = mModel.setToUserToken(token, proId);
 
@@ -191,7 +191,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     // 家长登录已在上面交给 parentLoginS 处理
                 }
                 else {
-                    ToastUtil.show("default_head_icon");
+                    ToastUtil.show("登录失败，该账号暂无权限");
                 }
 
             }
