@@ -140,7 +140,7 @@ public class ChooseRuleActivity extends BaseNoTitleActivity<LoginPresenter> impl
                 /*取消下划线*/
                 ds.setUnderlineText(false);
             }
-        }, textStart1, textStart1 + 7, 0);
+        }, textStart1, textStart1 + 8, 0);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@androidx.annotation.NonNull View view) {
@@ -241,6 +241,14 @@ public class ChooseRuleActivity extends BaseNoTitleActivity<LoginPresenter> impl
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
