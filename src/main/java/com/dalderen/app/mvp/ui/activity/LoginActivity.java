@@ -132,7 +132,7 @@ public class LoginActivity extends BaseNoTitleActivity<LoginPresenter> implement
                 ds.setColor(getResources().getColor(R.color.color_47D9D8));
                 ds.setUnderlineText(false);
             }
-        }, policyStartIndex, policyStartIndex + 7, 0);
+        }, policyStartIndex, policyStartIndex + 8, 0);
 
         builder.setSpan(new ClickableSpan() {
             @Override
