@@ -261,6 +261,7 @@ public class MainActivity extends BaseNoTitleActivity<MainPresenter> implements 
             public void onTabSelect(int position) {
                 index = position;
                 mViewPager.setCurrentItem(position);
+                EventBus.getDefault().post("update" + position);
             }
 
             @Override
