@@ -387,7 +387,7 @@ public class PSchoolNoticePresenter extends BasePresenter<PSchoolNoticeContract.
             String endTime = TimePickerViewManagement.getYYMMDDHHMMSSString(end);
             Observable<PLeaveTimeDataBean> leaveTime = mModel.getLeaveTime(startTime, endTime);
             // A plain Observer is used since this endpoint returns the bean itself and not a
-            // BaseEntity; errors are dropped, so the view hears only of success.
+            // BaseEntity; an error is shown to the user as a toast.
             RxUtil.applyLoading(mRootView, leaveTime).subscribe(new Observer<PLeaveTimeDataBean>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -401,7 +401,7 @@ public class PSchoolNoticePresenter extends BasePresenter<PSchoolNoticeContract.
 
                 @Override
                 public void onError(Throwable e) {
-
+                    ToastUtil.show("获取请假时长失败,请稍后重试");
                 }
 
                 @Override
