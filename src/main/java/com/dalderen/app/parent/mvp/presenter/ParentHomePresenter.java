@@ -31,6 +31,7 @@ import com.dalderen.app.parent.mvp.entity.PSecondClassroomMyBean;
 import com.dalderen.app.parent.mvp.entity.StudentListBean;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,11 +223,20 @@ public class ParentHomePresenter extends BasePresenter<ParentHomeContract.Model,
         if (isShowLoadingLayout) {
             indexPage = 1;
         } else {
-            // The counter is bumped before the request and never rolled back, so a failed or empty
-            // page still moves the next request one page further.
+            // The counter is bumped before the request and rolled back if the request fails, so
+            // only an empty page still moves the next request one page further.
             indexPage++;
         }
-        Observable<BaseEntity<List<PSecondClassroomBean>>> loadPageList = mModel.getLoadPageList(indexPage, 10);
+        final int requestedPage = indexPage;
+        Observable<BaseEntity<List<PSecondClassroomBean>>> loadPageList = mModel.getLoadPageList(indexPage, 10)
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (!isShowLoadingLayout && indexPage == requestedPage) {
+                            indexPage--;
+                        }
+                    }
+                });
         RxUtil.applyLoadLayoutAndLoading(mRootView, loadPageList, showLoading).subscribe(new BaseLoadingLayoutSubscriber<List<PSecondClassroomBean>>(mRootView) {
             @Override
             protected void onSuccess(BaseEntity<List<PSecondClassroomBean>> value) {
