@@ -112,6 +112,10 @@ public class ExamArrangementActivity extends BaseActivity<PSchoolNoticePresenter
     @Override
     protected void onNetReload(View v) {
         mPresenter.getExamArrangement();
+        CalendarDay date = widget.getSelectedDate();
+        mPresenter.getExamArrangementList(date == null
+                ? TimePickerViewManagement.getYYMMDDString(TimePickerViewManagement.getDta())
+                : date.getYear() + "-" + (date.getMonth() + 1) + "-" + date.getDay());
     }
 
     /**
