@@ -120,9 +120,9 @@ public class PSecondClassRoomInfoActivity extends BaseActivity<PSchoolNoticePres
     public void onViewClicked(View view) {
 
         if (view.getId() == R.id.include_ll_confirm) {
-            // Only state 1 triggers postClassRoom. When type is "1" the button is enabled by
-            // isSignUp, yet a tap still does nothing unless state is also 1.
-            if (state == 1) {
+            // State 1 triggers postClassRoom. When type is "1" the button is enabled by
+            // isSignUp, and a tap signs up as well.
+            if (state == 1 || "1".equals(type)) {
                 mPresenter.postClassRoom(id, batchId);
             }
         }
@@ -156,8 +156,8 @@ public class PSecondClassRoomInfoActivity extends BaseActivity<PSchoolNoticePres
                 include_btn_confirm.setText(getStateName(state));
             }
             // Keeps only the date part of "date time". For example, "2020-01-02 08:00" becomes
-            // "2020-01-02". A null start or end time throws here, and the catch below swallows it,
-            // so every later field stays unfilled.
+            // "2020-01-02". A null start or end time throws here, and the catch below reports it,
+            // but every later field stays unfilled.
             String[] timestr = bean.getStartTime().split(" ");
             String[] timeend = bean.getEndTime().split(" ");
             if (!RxDataTool.isEmpty(timestr) && !RxDataTool.isEmpty(timeend)) {
@@ -176,6 +176,7 @@ public class PSecondClassRoomInfoActivity extends BaseActivity<PSchoolNoticePres
             atyTvXiezhuTeacher.setText("" + bean.getRealNames());
             atyTvContent.setText("" + bean.getBrief());
         } catch (Exception none) {
+            showMessage("详情加载失败");
         }
     }
 
