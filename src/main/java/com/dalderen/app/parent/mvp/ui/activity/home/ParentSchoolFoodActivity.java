@@ -79,7 +79,7 @@ public class ParentSchoolFoodActivity extends BaseActivity<ParentSchoolFoodPrese
 
     @Override
     protected void onNetReload(View v) {
-        mPresenter.getSchoolFood(DateUtil.getCurrentDate1());
+        mPresenter.getSchoolFood(timeTv.getText().toString().trim());
     }
 
     /**
