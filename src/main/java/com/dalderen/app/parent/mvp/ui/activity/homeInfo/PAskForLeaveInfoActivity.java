@@ -164,9 +164,8 @@ public class PAskForLeaveInfoActivity extends BaseActivity<PSchoolNoticePresente
             // The count is shown in days, for example 2 becomes "2天".
             pAtyHour.setText(askForLeaveInfoBean.getF() + "天");
             pAtyR2emark.setText(askForLeaveInfoBean.getG());
-            // getCop() is turned into text with toString, so a null value throws here and skips
-            // the lines below.
-            atyTvCc.setText("抄送人：" + askForLeaveInfoBean.getCop().toString());
+            // getCop() is turned into text with toString; a null value shows an empty list.
+            atyTvCc.setText("抄送人：" + (askForLeaveInfoBean.getCop() == null ? "" : askForLeaveInfoBean.getCop().toString()));
             // A null or empty reason shows "暂无请假理由" in place of blank text.
             pAtyR2emark.setText(RxDataTool.isNullString(askForLeaveInfoBean.getG()) ? "暂无请假理由" : askForLeaveInfoBean.getG());
             // The title reuses the name from getA(), for example "张三" becomes "张三的请假详情".
@@ -174,7 +173,7 @@ public class PAskForLeaveInfoActivity extends BaseActivity<PSchoolNoticePresente
             ImageUtils.setImage(this, "", atyCvImage);
             pAtyTeacher.setText(askForLeaveInfoBean.getL());
         }catch (Exception e){
-
+            e.printStackTrace();
         }
     }
 
