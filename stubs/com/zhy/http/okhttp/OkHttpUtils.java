@@ -12,6 +12,7 @@ import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.concurrent.Executor;
 
+import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
@@ -46,6 +47,16 @@ public class OkHttpUtils {
     /** Runs callbacks on the main thread. */
     public Executor getDelivery() {
         return mainHandler::post;
+    }
+
+    /** Cancels the queued and running requests built with this tag. */
+    public void cancelTag(Object tag) {
+        for (Call call : okHttpClient.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
+        for (Call call : okHttpClient.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
     }
 
     public static GetBuilder get() {

@@ -17,7 +17,7 @@ public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> {
         if (params != null) {
             for (Map.Entry<String, String> e : params.entrySet()) urlBuilder.addQueryParameter(e.getKey(), e.getValue());
         }
-        Request.Builder request = new Request.Builder().url(urlBuilder.build()).get();
+        Request.Builder request = new Request.Builder().url(urlBuilder.build()).get().tag(tag);
         if (headers != null) request.headers(Headers.of(headers));
         return new RequestCall(request.build(), id);
     }

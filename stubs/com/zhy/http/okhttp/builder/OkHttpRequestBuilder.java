@@ -12,10 +12,18 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder> {
     protected Map<String, String> headers;
     protected Map<String, String> params;
     protected int id;
+    protected Object tag;
 
     @SuppressWarnings("unchecked")
     public T url(String url) {
         this.url = url;
+        return (T) this;
+    }
+
+    /** Marks the request, so OkHttpUtils.cancelTag(tag) can cancel it. */
+    @SuppressWarnings("unchecked")
+    public T tag(Object tag) {
+        this.tag = tag;
         return (T) this;
     }
 

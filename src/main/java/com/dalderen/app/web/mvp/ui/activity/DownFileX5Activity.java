@@ -75,8 +75,9 @@ public class DownFileX5Activity extends BaseActivity<VisitorRegistrationAddPrese
     protected void onPause() {
         super.onPause();
         // Finishing on every pause means leaving the screen, even briefly, closes the preview; the
-        // download callback may still arrive after that.
+        // download still running is cancelled so its callback does not reach the finished screen.
         this.finish();
+        OkHttpUtils.getInstance().cancelTag(this);
     }
 
     @Override
@@ -104,7 +105,7 @@ public class DownFileX5Activity extends BaseActivity<VisitorRegistrationAddPrese
             showFailure();
             return;
         }
-        OkHttpUtils.get().url(url).build().execute(new FileCallBack(Api.Browse_files_temporarily, fileName) {
+        OkHttpUtils.get().url(url).tag(this).build().execute(new FileCallBack(Api.Browse_files_temporarily, fileName) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 showFailure();
