@@ -59,6 +59,15 @@ public class ShowFileX5Activity extends BaseActivity<VisitorRegistrationAddPrese
         webView.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
+    }
+
     private X5WebChromeClient mWebChromeClient;
 
     @Override
