@@ -63,6 +63,14 @@ public class VisitorRegistrationAddActivity extends BaseActivity<VisitorRegistra
         webView.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private X5WebChromeClient mWebChromeClient;
 
     @Override
