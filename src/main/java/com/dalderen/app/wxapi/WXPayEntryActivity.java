@@ -67,6 +67,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
                     EventStatusBean eventStatus = new EventStatusBean();
                     eventStatus.setType("PayOK");
                     EventBus.getDefault().post(eventStatus);
+                    finish();
                 } else {
                     finish();
                 }
