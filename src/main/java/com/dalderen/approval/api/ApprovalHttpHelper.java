@@ -38,11 +38,13 @@ public class ApprovalHttpHelper {
             if (apiHeaderBean == null) {
                 apiHeaderBean = new HeaderBean();
             }
+            final HeaderBean headerBean = apiHeaderBean;
             OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(20, TimeUnit.SECONDS)
                     .readTimeout(20, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .addInterceptor(chain -> {
+                        HeaderBean apiHeaderBean = headerBean;
                         long currentTime = DateUtil.getTimeStamp();
                         apiHeaderBean.setTimestamp(currentTime);
                         Request request = chain.request().newBuilder()
