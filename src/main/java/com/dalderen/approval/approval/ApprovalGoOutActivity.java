@@ -306,7 +306,8 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // The loading dialog shown on submit is not hidden on this path.
+                        // The loading dialog shown on submit is hidden on this path.
+                        loadingManager.hide(null);
                         ToastUtil.showShort("上传错误" + e.getMessage());
                     }
 
@@ -349,9 +350,11 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
                                     activity.finish();
                                 }
                             } else {
+                                loadingManager.hide(null);
                                 ToastUtil.showShort(upLoadImgBean.getMsg());
                             }
                         } else {
+                            loadingManager.hide(null);
                             ToastUtil.showShort("上传失败");
                         }
 
@@ -399,6 +402,18 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
         } else {
             PhotoUtils.openPic(this, 160);//160相册
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("imageUri");
     }
 
     //返回拍照、相册、裁剪以及选择人员的结果
@@ -475,9 +490,8 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
                                     //处理异常
                                 }
                                 if (newUri != null) {
-                                    // Here newBtmp is null, so setImageToView receives a null
-                                    // bitmap and leaves the slot unchanged.
-                                    setImageToView(newUri, newBtmp);
+                                    // Here newBtmp is null, so the uncompressed bitmap is shown.
+                                    setImageToView(newUri, bitmap);
                                 } else {
                                     setImageToView(cropImageUri, bitmap);
                                 }
@@ -539,6 +553,16 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
     }
 
 
+    private void putImg(int index, Uri mUri) {
+        if (imgLocalPath.size() > index) {
+            imgLocalPath.set(index, mUri);
+            imgList.set(index, mUri.toString());
+        } else {
+            imgLocalPath.add(index, mUri);
+            imgList.add(index, mUri.toString());
+        }
+    }
+
     /**
      * 设置图片
      */
@@ -550,20 +574,17 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
                     // The bitmap's toString is stored only as a non-empty marker that this slot is
                     // filled; the visibility checks below test these markers.
                     imgpath1 = mBitmap.toString();
-                    imgLocalPath.add(0, mUri);/****************接口传入参数，用于显示本地图片****************************/
-                    imgList.add(0, mUri.toString());
+                    putImg(0, mUri);/****************接口传入参数，用于显示本地图片****************************/
                     break;
                 case 2:
                     Img2.setImageBitmap(mBitmap);
                     imgpath2 = mBitmap.toString();
-                    imgLocalPath.add(1, mUri);/****************接口传入参数，用于显示本地图片****************************/
-                    imgList.add(1, mUri.toString());
+                    putImg(1, mUri);/****************接口传入参数，用于显示本地图片****************************/
                     break;
                 case 3:
                     Img3.setImageBitmap(mBitmap);
                     imgpath3 = mBitmap.toString();
-                    imgLocalPath.add(2, mUri);/****************接口传入参数，用于显示本地图片****************************/
-                    imgList.add(2, mUri.toString());
+                    putImg(2, mUri);/****************接口传入参数，用于显示本地图片****************************/
                     break;
             }
             // Only the first slot filled: reveal slot 2.
