@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -360,7 +359,7 @@ public class ApprovalMendCardActivity extends BaseActivity<SubmitApprovalPresent
                             } catch (Exception ignored) {
                             }
                             if (uri != null) {
-                                setImageToView(uri, bitmap1);
+                                setImageToView(uri, bitmap);
                             } else {
                                 setImageToView(cropImageUri, bitmap);
                             }
@@ -618,6 +617,7 @@ public class ApprovalMendCardActivity extends BaseActivity<SubmitApprovalPresent
                     @Override
                     public void onError(Call call, final Exception e, int id) {
                         ToastUtil.showShort("上传错误" + e.getMessage());
+                        loadingManager.hide(null);
                     }
 
                     @Override
@@ -662,11 +662,13 @@ public class ApprovalMendCardActivity extends BaseActivity<SubmitApprovalPresent
 
                                 } else {
                                     ToastUtil.showShort(imgBean.getMsg());
+                                    loadingManager.hide(null);
                                 }
 
                             }
                         } else {
                             ToastUtil.showShort("上传失败");
+                            loadingManager.hide(null);
                         }
 
                     }
@@ -724,8 +726,7 @@ public class ApprovalMendCardActivity extends BaseActivity<SubmitApprovalPresent
     public void submitApprovalSuccess(SubmitApprovalBean approvalBean) {
         // The loading view is hidden before the one-second pause, then the screen closes.
         loadingManager.hide(null);
-        SystemClock.sleep(1000);
-        finish();
+        titleTv.postDelayed(this::finish, 1000);
     }
 
     //申请失败
