@@ -93,6 +93,7 @@ public class ApprovalPayActivity extends BaseActivity<SubmitApprovalPresenter> i
      * and the type picker must not open.
      */
     private boolean isClick;
+    private boolean isTypeLoadFail;
     private SubmitApprovalPresenter presenter;
     private int userId;
 
@@ -158,6 +159,10 @@ public class ApprovalPayActivity extends BaseActivity<SubmitApprovalPresenter> i
                 else
                     dialog.show();
             } else {
+                if (isTypeLoadFail) {
+                    isTypeLoadFail = false;
+                    presenter.getSelectByType("04");
+                }
                 ToastUtil.showShort("请稍等片刻");
             }
         } else if (id == R.id.pay_time_tv) {//付款日期
@@ -204,9 +209,16 @@ public class ApprovalPayActivity extends BaseActivity<SubmitApprovalPresenter> i
             ToastUtil.showShort("请输入付款金额");
             return false;
         }
-        // Throws NumberFormatException if the amount text is not a number, e.g. "1.2.3"; "0" and
+        // An amount text that is not a number, e.g. "1.2.3", is rejected with a message; "0" and
         // "-5" are rejected with a message.
-        if (Double.parseDouble(payNumEt.getText().toString().trim()) <= 0) {
+        double payNum;
+        try {
+            payNum = Double.parseDouble(payNumEt.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort("请输入正确的付款金额");
+            return false;
+        }
+        if (payNum <= 0) {
             ToastUtil.showShort("付款金额必须大于零");
             return false;
         }
@@ -292,7 +304,8 @@ public class ApprovalPayActivity extends BaseActivity<SubmitApprovalPresenter> i
 
     @Override
     public void getSelectByTypeFail(String errorMessage) {
-
+        isTypeLoadFail = true;
+        ToastUtil.showShort("付款方式加载失败，请点击重试");
     }
 
     @Override
