@@ -157,6 +157,9 @@ public class ApprovalPersonActivity extends BaseActivity implements ApprovalPers
             // Reuses the launch intent as the result, so its original extras go back along with
             // "data".
             Intent intent = getIntent();
+            if (data == null) {
+                return;
+            }
             tempList = new ArrayList<>();
             for (int j = 0; j < data.size(); j++) {
                 if (data.get(j).isClcik()) {
