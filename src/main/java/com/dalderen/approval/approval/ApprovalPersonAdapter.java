@@ -1,6 +1,7 @@
 package com.dalderen.approval.approval;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public class ApprovalPersonAdapter extends RecyclerView.Adapter<ApprovalPersonAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = View.inflate(mContext, R.layout.yyt_approval_item_person, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_approval_item_person, parent, false);
         return new ViewHolder(view);
     }
 
