@@ -263,9 +263,9 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
                                 uri = null;
                             }
                             if (uri != null) {
-                                // On this branch scaleBitmap is null, so setImageToView is handed
-                                // null and does nothing.
-                                setImageToView(uri, scaleBitmap);
+                                // On this branch scaleBitmap is null, so the unscaled bitmap is
+                                // shown instead.
+                                setImageToView(uri, bitmap);
                             } else {
                                 setImageToView(cropImageUri, bitmap);
                             }
@@ -324,6 +324,14 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
     }
 
 
+    private void setImageSlot(int index, Uri uri) {
+        if (index < imgLocalPath.size()) {
+            imgLocalPath.set(index, uri);
+        } else {
+            imgLocalPath.add(index, uri);
+        }
+    }
+
     //判断内存卡是否挂载
     public static boolean hasSdcard() {
         return Environment.getExternalStorageState()
@@ -340,20 +348,20 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
                 case 1:
                     img1.setImageBitmap(bitmap);
                     imgpath1 = bitmap.toString();
-                    // add(index, ...) inserts rather than replaces, so picking again for a filled
-                    // slot lengthens the list; adding to slot 2 while imgLocalPath is still empty
-                    // throws IndexOutOfBoundsException.
-                    imgLocalPath.add(0, uri);
+                    // setImageSlot replaces a filled slot and otherwise inserts at the index;
+                    // adding to slot 2 while imgLocalPath is still empty throws
+                    // IndexOutOfBoundsException.
+                    setImageSlot(0, uri);
                     break;
                 case 2:
                     img2.setImageBitmap(bitmap);
                     imgpath2 = bitmap.toString();
-                    imgLocalPath.add(1, uri);
+                    setImageSlot(1, uri);
                     break;
                 case 3:
                     img3.setImageBitmap(bitmap);
                     imgpath3 = bitmap.toString();
-                    imgLocalPath.add(2, uri);
+                    setImageSlot(2, uri);
                     break;
             }
 
@@ -383,7 +391,7 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
                 if (StringAppUtil.isNull(dataList.get(i).getBuyGoodsName())) {
                     ToastUtil.showShort("请输入申购购名称");
                     return;
-                }else if(Integer.parseInt(dataList.get(i).getBuyGoodsNum())==0){
+                }else if(Integer.parseInt(StringAppUtil.defaultZero(dataList.get(i).getBuyGoodsNum()))==0){
                     ToastUtil.showShort("请输入申购数量");
                     return;
                 }else if(dataList.get(i).getBuyGoodsPrice()==0){
@@ -518,6 +526,7 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                loadingManager.hide(null);
                 ToastUtil.showShort("上传错误" + e.getMessage());
             }
 
@@ -525,6 +534,7 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
             public void onResponse(String response, int id) {
                 UpLoadImgBean upLoadImgBean = new Gson().fromJson(response, UpLoadImgBean.class);
                 if (upLoadImgBean == null) {
+                    loadingManager.hide(null);
                     ToastUtil.showShort("");
                     return;
                 }
@@ -556,6 +566,7 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
                     }
                     SharedPreferencesUtil.setShared("IsLogin", false);
                 } else {
+                    loadingManager.hide(null);
                     ToastUtil.showShort(upLoadImgBean.getMsg());
                 }
             }
@@ -704,7 +715,7 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
                         for (int i = 0; i < dataList.size(); i++) {
                             // Total = sum of quantity × price over all rows; for example 2 × 3.5 +
                             // 1 × 10 = 17.0.
-                            sum += Double.parseDouble("" + ((Integer.parseInt(StringAppUtil.defaultDoubleZero(dataList.get(i).getBuyGoodsNum()))) * (dataList.get(i).getBuyGoodsPrice())));
+                            sum += Double.parseDouble("" + ((Integer.parseInt(StringAppUtil.defaultZero(dataList.get(i).getBuyGoodsNum()))) * (dataList.get(i).getBuyGoodsPrice())));
                         }
                         sumMoney.setText(Double.toString(sum));
                     }
@@ -726,10 +737,8 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
                         dataList.get(position).setBuyGoodsPrice(Double.parseDouble(StringAppUtil.defaultDoubleZero(holder.itemMoney.getText().toString().trim())));
                         double sum = 0;
                         for (int i = 0; i < dataList.size(); i++) {
-                            // Unlike the quantity watcher, this one doesn't default an empty
-                            // quantity to zero, so parseInt can throw while a row's quantity is
-                            // still blank.
-                            sum += (Integer.parseInt(dataList.get(i).getBuyGoodsNum())) * (dataList.get(i).getBuyGoodsPrice());
+                            // Like the quantity watcher, an empty quantity counts as zero.
+                            sum += (Integer.parseInt(StringAppUtil.defaultZero(dataList.get(i).getBuyGoodsNum()))) * (dataList.get(i).getBuyGoodsPrice());
                         }
                         sumMoney.setText(Double.toString(sum));
                     }
