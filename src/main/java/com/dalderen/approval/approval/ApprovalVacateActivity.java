@@ -474,8 +474,9 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // An upload error only shows a toast. The loading overlay opened before
-                        // upload stays until another hide call.
+                        // An upload error hides the loading overlay opened before upload and
+                        // shows a toast.
+                        loadingManager.hide(null);
                         ToastUtil.showShort("上传错误" + e.getMessage());
                     }
 
@@ -484,6 +485,7 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                     public void onResponse(String response, int id) {
                         UpLoadImgBean upLoadImgBean = new Gson().fromJson(response, UpLoadImgBean.class);
                         if (upLoadImgBean == null) {
+                            loadingManager.hide(null);
                             ToastUtil.showShort("上传失败");
                             return;
                         }
@@ -523,6 +525,7 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                             }
                             SharedPreferencesUtil.setShared("IsLogin", false);
                         } else {
+                            loadingManager.hide(null);
                             ToastUtil.showShort(upLoadImgBean.getMsg());
                         }
                     }
@@ -617,7 +620,7 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                             } catch (Exception ignored) {
                             }
                             if (null != url) {
-                                setImageToView(Uri.parse(url), newBitmap);
+                                setImageToView(Uri.parse(url), bitmap);
                             } else {
                                 setImageToView(cropImageUri, bitmap);
                             }
@@ -707,21 +710,20 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                     // list.add(index, …) throws IndexOutOfBoundsException when index is greater
                     // than the list size, so slot 2 needs slot 1 filled first, and slot 3 needs
                     // slot 2.
-                    imgLocalPath.add(0, photoUri);
-                    imgList.add(0, photoUri.toString());
+                    putAt(imgLocalPath, 0, photoUri);
+                    putAt(imgList, 0, photoUri.toString());
                     break;
                 case 2:
                     vacateImg2.setImageBitmap(photoBitmap);
                     imgpath2 = photoBitmap.toString();
-                    imgLocalPath.add(1, photoUri);
-                    imgList.add(1, photoUri.toString());
+                    putAt(imgLocalPath, 1, photoUri);
+                    putAt(imgList, 1, photoUri.toString());
                     break;
                 case 3:
                     vacateImg3.setImageBitmap(photoBitmap);
                     imgpath3 = photoBitmap.toString();
-                    imgLocalPath.add(2, photoUri);
-                    imgList.add(photoUri.toString());
-                    imgList.add(2, photoUri.toString());
+                    putAt(imgLocalPath, 2, photoUri);
+                    putAt(imgList, 2, photoUri.toString());
                     break;
                 default:
                     break;
@@ -737,6 +739,14 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
         }
     }
 
+
+    private static <T> void putAt(List<T> list, int index, T value) {
+        if (index < list.size()) {
+            list.set(index, value);
+        } else {
+            list.add(index, value);
+        }
+    }
 
     @Override
     public void submitApprovalSuccess(SubmitApprovalBean submitApprovalBean) {
