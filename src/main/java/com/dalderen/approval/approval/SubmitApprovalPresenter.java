@@ -52,7 +52,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     // Any throwable whose message contains the text "504" maps to the network
                     // text. All others are logged with the "WZJ--" prefix and map to the system
                     // text.
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.getSelectByTypeFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + ex.getMessage());
@@ -86,7 +86,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     }
                 }, ex -> {
                     loadingManager.dismiss(null);
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + ex.getMessage());
@@ -117,7 +117,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     }
                 }, ex -> {
                     loadingManager.dismiss(null);
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + ex.getMessage());
@@ -151,7 +151,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     }
                 }, ex -> {
                     loadingManager.dismiss(null);
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + ex.getMessage());
@@ -182,7 +182,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     }
                 }, ex -> {
                     loadingManager.dismiss(null);
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + ex.getMessage());
@@ -213,7 +213,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     }
                 }, ex -> {
                     loadingManager.dismiss(null);
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + ex.getMessage());
@@ -249,7 +249,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     }
                 }, ex -> {
                     loadingManager.dismiss(null);
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + ex.getMessage());
@@ -282,7 +282,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     }
                 }, ex -> {
                     loadingManager.dismiss(null);
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + ex.getMessage());
@@ -313,7 +313,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     }
                 }, ex -> {
                     loadingManager.dismiss(null);
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + ex.getMessage());
@@ -343,7 +343,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                     }
                 }, ex -> {
                     loadingManager.dismiss(null);
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.submetApprovalFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + ex.getMessage());
@@ -377,7 +377,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                 }, ex -> {
                     // This error path does not touch the loading indicator. Only the submit and
                     // alias handlers hide it.
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.getTimesFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + ex.getMessage());
@@ -392,7 +392,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
     public void getLeaveTime(int companyId, int userId, String mouth,String year,String sysHolidayType) {
         // Status 2004 is toasted the same way as 2001, so the view gets no leave-time callback for
         // it.
-        ApprovalHttpModel.getInstance().getLeaveTime(companyId,userId, mouth,year,sysHolidayType)
+        addSubscrebe(ApprovalHttpModel.getInstance().getLeaveTime(companyId,userId, mouth,year,sysHolidayType)
                 .compose(RxSchedulersUtil.applyIoSchedulers())
                 .subscribe(data -> {
                     if (data.getStatus() == 20011) {
@@ -411,13 +411,13 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                 }, ex -> {
                     // Errors here are not logged. They are only mapped to the network or system
                     // text.
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.getLeaveTimeFail("网络错误");
                     } else {
                         iView.getLeaveTimeFail("系统错误");
                     }
 
-                });
+                }));
     }
 
     @Override
@@ -425,7 +425,7 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
         // Calls getJobTime on the model but reports through getLeaveTimeSuccess and
         // getLeaveTimeFail. A view that runs both this and getLeaveTime receives both results on
         // the same callbacks.
-        ApprovalHttpModel.getInstance().getJobTime(companyId,userId, mouth,year,sysHolidayType)
+        addSubscrebe(ApprovalHttpModel.getInstance().getJobTime(companyId,userId, mouth,year,sysHolidayType)
                 .compose(RxSchedulersUtil.applyIoSchedulers())
                 .subscribe(data -> {
                     if (data.getStatus() == 20011) {
@@ -442,13 +442,13 @@ public class SubmitApprovalPresenter extends BasePresenter implements SubmitAppr
                         iView.getLeaveTimeFail(data.getMsg());
                     }
                 }, ex -> {
-                    if (ex.getMessage().contains("504")) {
+                    if (ex.getMessage() != null && ex.getMessage().contains("504")) {
                         iView.getLeaveTimeFail("网络错误");
                     } else {
                         iView.getLeaveTimeFail("系统错误");
                     }
 
-                });
+                }));
     }
 
 }
