@@ -401,6 +401,7 @@ public class ApprovalSealActivity extends BaseActivity<ApprovalSealPresenter> im
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                loadingManager.hide(null);
                 ToastUtil.showShort("上传错误" + e.getMessage());
             }
 
@@ -442,9 +443,11 @@ public class ApprovalSealActivity extends BaseActivity<ApprovalSealPresenter> im
                         // for this status in every case.
                         SharedPreferencesUtil.setShared("IsLogin", false);
                     } else {
+                        loadingManager.hide(null);
                         ToastUtil.showShort(upLoadImgBean.getMsg());
                     }
                 } else {
+                    loadingManager.hide(null);
                     ToastUtil.showShort("上传失败");
                 }
             }
@@ -655,8 +658,9 @@ public class ApprovalSealActivity extends BaseActivity<ApprovalSealPresenter> im
                                 photos.add(photos.size() - 1, photoBean);
                             }
                         } else {
-                            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(),
-                                    bitmap, null, null));
+                            String insertedPath = MediaStore.Images.Media.insertImage(getContentResolver(),
+                                    bitmap, null, null);
+                            Uri uri = insertedPath != null ? Uri.parse(insertedPath) : null;
                             if (uri != null) {
                                 PhotoBean photoBean = new PhotoBean();
                                 photoBean.setBitmap(bitmap);
