@@ -1,6 +1,7 @@
 package com.dalderen.approval.myapproval;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,9 +39,8 @@ public class ApprovalProcessAdapter extends RecyclerView.Adapter<ApprovalProcess
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so layout params from the item root are not applied by the
-        // parent RecyclerView.
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_approval_item_process, null, false);
+        // Inflated against the parent RecyclerView, so layout params from the item root are applied.
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_approval_item_process, parent, false);
         return new ViewHolder(view);
     }
 
@@ -54,20 +54,24 @@ public class ApprovalProcessAdapter extends RecyclerView.Adapter<ApprovalProcess
         ImageLoader.loadCrop(context, bean.getHead_pic(), holder.itemImg);
         holder.itemName.setText(StringAppUtil.defaultString(bean.getLogin_name()));
         holder.itemTime.setText(StringAppUtil.defaultString(DateUtil.getStringDateToString(bean.getCreate_time(), "yyyy-MM-dd")));
-        // Status text is only set for "1", "2" or the literal initiator label; any other value
-        // keeps the recycled row's previous text.
+        // Status text is set for "1", "2" or the literal initiator label; any other value
+        // clears the text.
         if ("1".equals(bean.getApproval_result())) {
             holder.itemStatus.setText("审批通过");
         } else if ("2".equals(bean.getApproval_result())) {
             holder.itemStatus.setText("审批驳回");
         } else if ("发起申请".equals(bean.getApproval_result())) {
             holder.itemStatus.setText("发起申请");
+        } else {
+            holder.itemStatus.setText("");
         }
         //审批状态（1同意，2拒绝）
         if ("1".equals(bean.getApproval_result())) {
             holder.itemStatus.setTextColor(context.getResources().getColor(R.color.color_47D9D8));
         } else if ("2".equals(bean.getApproval_result())) {
             holder.itemStatus.setTextColor(context.getResources().getColor(R.color.color_FF6D63));
+        } else {
+            holder.itemStatus.setTextColor(holder.defaultStatusColors);
         }
 
     }
@@ -89,10 +93,12 @@ public class ApprovalProcessAdapter extends RecyclerView.Adapter<ApprovalProcess
         TextView itemStatus;
         @BindView(R2.id.item_time)
         TextView itemTime;
+        final ColorStateList defaultStatusColors;
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultStatusColors = itemStatus.getTextColors();
         }
     }
 }
