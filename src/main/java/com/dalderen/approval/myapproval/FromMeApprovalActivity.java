@@ -93,8 +93,8 @@ public class FromMeApprovalActivity extends BaseActivity implements MyApprovalCo
 
             @Override
             public void onLoadMore() {
-                // The page advances before the request, so a failed load-more still leaves the
-                // counter moved forward.
+                // The page advances before the request; a failed load-more steps the counter
+                // back.
                 page++;
                 presenter.getApprovalForMeData(userId, approvalType, page);
             }
@@ -201,6 +201,11 @@ public class FromMeApprovalActivity extends BaseActivity implements MyApprovalCo
 
     @Override
     public void getAwaitApprovalDataFail(String msg) {
+        dataView.refreshComplete();
+        dataView.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShort(msg);
     }
 
