@@ -219,6 +219,11 @@ public class MyApprovalFragment extends BaseFragment<MyApprovalPresenter> implem
 
     @Override
     public void getAwaitApprovalDataFail(String msg) {
+        circleRecycview.refreshComplete();
+        circleRecycview.loadMoreComplete();
+        if (page > 1) {
+            page -= 1;
+        }
         ToastUtil.showShort(msg);
     }
 
