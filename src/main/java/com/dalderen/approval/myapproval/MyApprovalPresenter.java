@@ -50,8 +50,8 @@ public class MyApprovalPresenter extends BasePresenter implements MyApprovalCont
                     }
                 }, throwable -> {
                     // The error is classified by the text of getMessage(). A throwable with a null
-                    // message would throw here, inside the error handler.
-                    if (throwable.getMessage().contains("ConnectException")) {
+                    // message is treated as a non-connection error.
+                    if (String.valueOf(throwable.getMessage()).contains("ConnectException")) {
                         iView.getAwaitApprovalDataFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + throwable.getMessage());
@@ -89,7 +89,7 @@ public class MyApprovalPresenter extends BasePresenter implements MyApprovalCont
                         iView.getAwaitApprovalDataFail(bean.getMsg());
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("ConnectException")) {
+                    if (String.valueOf(throwable.getMessage()).contains("ConnectException")) {
                         iView.getAwaitApprovalDataFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + throwable.getMessage());
@@ -121,7 +121,7 @@ public class MyApprovalPresenter extends BasePresenter implements MyApprovalCont
                         iView.getAwaitApprovalDataFail(bean.getMsg());
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("ConnectException")) {
+                    if (String.valueOf(throwable.getMessage()).contains("ConnectException")) {
                         iView.getAwaitApprovalDataFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + throwable.getMessage());
@@ -132,8 +132,8 @@ public class MyApprovalPresenter extends BasePresenter implements MyApprovalCont
 
     @Override
     public void CopyMeRead(List<String> businessId) {
-        // Marks the given business ids as read. Status and network failures go to CopyMeReadFial,
-        // but any other throwable is reported through getAwaitApprovalDataFail.
+        // Marks the given business ids as read. Status failures and any throwable go to
+        // CopyMeReadFial.
         addSubscrebe(ApprovalHttpModel.getInstance().CopyMeRead(businessId)
                 .compose(RxSchedulersUtil.applyComputationSchedulers())
                 .subscribe(bean -> {
@@ -153,11 +153,11 @@ public class MyApprovalPresenter extends BasePresenter implements MyApprovalCont
                         iView.CopyMeReadFial(bean.getMsg());
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("ConnectException")) {
+                    if (String.valueOf(throwable.getMessage()).contains("ConnectException")) {
                         iView.CopyMeReadFial("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + throwable.getMessage());
-                        iView.getAwaitApprovalDataFail("系统错误");
+                        iView.CopyMeReadFial("系统错误");
                     }
                 }));
     }
@@ -185,7 +185,7 @@ public class MyApprovalPresenter extends BasePresenter implements MyApprovalCont
                         iView.getAwaitApprovalDataFail(bean.getMsg());
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("ConnectException")) {
+                    if (String.valueOf(throwable.getMessage()).contains("ConnectException")) {
                         iView.getAwaitApprovalDataFail("网络错误");
                     } else {
                         LogUtil.e("WZJ--" + throwable.getMessage());
