@@ -73,8 +73,8 @@ public class TempCopyMeApprovalActivity extends BaseActivity<CopyMeApprovalPrese
 
             @Override
             public void onLoadMore() {
-                // The page is advanced before the result arrives, so a failed load still moves to
-                // the next page on the following load-more.
+                // The page is advanced before the result arrives and is stepped back if the load
+                // fails.
                 page++;
                 presenter.getApprovalCopyData(userId, approvalType, page);
             }
@@ -176,6 +176,11 @@ public class TempCopyMeApprovalActivity extends BaseActivity<CopyMeApprovalPrese
 
     @Override
     public void getApprovalCopyDataFail(String message) {
+        rectView.refreshComplete();
+        rectView.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShort(message);
     }
 
