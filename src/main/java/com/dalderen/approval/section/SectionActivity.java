@@ -63,8 +63,8 @@ public class SectionActivity extends BaseActivity<SectionPresenter> implements S
         schoolId = getIntent().getIntExtra("schoolId", 0);
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText("用印部门");
-        // The request uses the fixed value 56, not the schoolId read from the intent above.
-        presenter.getSectionData(56);
+        // The request uses the schoolId read from the intent above.
+        presenter.getSectionData(schoolId);
         // The adapter holds mLinkedList itself, so later addAll plus notifyDataSetChanged updates
         // the list in place.
         nodeTreeAdapter = new NodeTreeAdapter(this, treeView, mLinkedList);
@@ -86,14 +86,14 @@ public class SectionActivity extends BaseActivity<SectionPresenter> implements S
 
     /**
      * Depth-first walk: each child is added before its own children, flattening the tree in
-     * pre-order. Every child Dept gets parent id 0, like the top-level entries.
+     * pre-order. Every child Dept gets the id of its parent department as parent id.
      */
-    private void showPermission(List<Children> permissionList) {
+    private void showPermission(List<Children> permissionList, int parentId) {
         if (permissionList != null && permissionList.size() > 0) {
             for (int i = 0; i < permissionList.size(); i++) {
                 Children item = permissionList.get(i);
-                datas.add(new Dept(item.getDeptName(), item.getDeptId(), 0, true));
-                showPermission(item.getChildren());
+                datas.add(new Dept(item.getDeptName(), item.getDeptId(), parentId, true));
+                showPermission(item.getChildren(), item.getDeptId());
             }
         }
     }
@@ -152,16 +152,16 @@ public class SectionActivity extends BaseActivity<SectionPresenter> implements S
         // SectionParentBean.
         List<SectionParentBean> list = new Gson().fromJson(new Gson().toJson(bean.getData()), new TypeToken<List<SectionParentBean>>() {
         }.getType());
+        datas = new LinkedList<Nodes>();
         if (list != null) {
-            datas = new LinkedList<Nodes>();
             for (int i = 0; i < list.size(); i++) {
                 SectionParentBean item = list.get(i);
-                // Top-level departments are created with id 0, not their own dept id.
-                datas.add(new Dept(item.getDeptName(), 0, 0, true));
-                showPermission(item.getChildren());
+                // Top-level departments are created with their own dept id.
+                datas.add(new Dept(item.getDeptName(), item.getDeptId(), 0, true));
+                showPermission(item.getChildren(), item.getDeptId());
             }
         }
-        // If the parsed list was null, datas is still unset here and sortNodes receives null.
+        // If the parsed list was null, datas is empty here and sortNodes receives an empty list.
         mLinkedList.addAll(NodeHelper.sortNodes(datas));
         nodeTreeAdapter.notifyDataSetChanged();
     }
