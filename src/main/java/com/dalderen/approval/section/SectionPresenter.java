@@ -42,9 +42,9 @@ public class SectionPresenter extends BasePresenter implements SectionContract.I
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // getMessage can return null, which would make contains throw here.
+                        // getMessage can return null, so it is checked before calling contains.
                         // Messages containing "504" are shown as a generic network error.
-                        if(throwable.getMessage().contains("504")){
+                        if(throwable.getMessage() != null && throwable.getMessage().contains("504")){
                             iView.getSectionDataFail("网络错误");
                         }else {
                             iView.getSectionDataFail(throwable.getMessage());
