@@ -91,7 +91,7 @@ public interface ApiHelper extends BaseApiHelper {
      * Same rules as the constant above. The trailing slash is required for Retrofit's relative
      * path resolution.
      */
-    String baseBusUrl = "http://bus.service.example/";
+    String baseBusUrl = "https://bus.service.example/";
 
     /**
      * 家长端提交请假申请
