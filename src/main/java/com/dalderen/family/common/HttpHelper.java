@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HttpHelper {
 
-    private static HeaderBean apiHeaderBean;//接口请求参数
+    private static volatile HeaderBean apiHeaderBean;//接口请求参数
     private static ApiHelper apiHelper;//API接口
     private static ApiHelper apiBusHelper;//API接口
     private static ApiHelper apiFinanceHelper;//API接口
@@ -78,7 +78,7 @@ public class HttpHelper {
     }
 
     public static void reSetHeadBean() {
-        apiHeaderBean = null;
+        apiHeaderBean = new HeaderBean();
         initOkHttpClient();
     }
 
@@ -108,7 +108,7 @@ public class HttpHelper {
             initOkHttpClient();
         }
         if (apiBusHelper == null) {
-            Retrofit retrofit = new Retrofit.Builder().baseUrl(NetSettings.resolve("http://car2.example/"))
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(NetSettings.resolve("https://car2.example/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
