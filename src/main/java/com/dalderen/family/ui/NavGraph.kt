@@ -26,7 +26,7 @@ fun NavGraph(
     ) {
         composableAnim("card_list") {
             CardListScreen(
-                onQrActionClick = actions.popBackAction,
+                onQrActionClick = actions.qrScanAction,
                 onAddCardClick = actions.addCardAction,
                 onSubjectCtrlClick = NoOpStringHandlerOne,
                 onPresentationClick = NoOpStringHandlerTwo,
