@@ -128,11 +128,11 @@ class CardListViewModel : BaseViewModelMVI<CardListUiState>(CardListUiState()), 
             loadCardList()
         } else {
             // When the selected card has no attendanceOutId, nothing is uploaded and the load
-            // state stays Loading.
+            // state returns to Success.
             getCurrentCard()?.attendanceOutId?.let { attendanceOutId ->
                 CampusApi.uploadFace(faceUrl, attendanceOutId)
                 loadCardList()
-            }
+            } ?: changeLoadState(LoadState.Success())
         }
     }, { _ ->
         changeLoadState(LoadState.Fail())
