@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 class CheckViewModel : BaseViewModelMVI<CheckUiState>(CheckUiState()), EventBus.EventListener2 {
     private var prevAction = 0
     private val nextAction = 1
+    private var loadGeneration = 0
     private val repositoryLazy = lazy {
         CalendarStatusUtils()
     }
@@ -49,6 +50,7 @@ class CheckViewModel : BaseViewModelMVI<CheckUiState>(CheckUiState()), EventBus.
     }
 
     private fun loadCheckData(action: Int = -1) = safeLaunch({
+        val generation = ++loadGeneration
         changeLoadState(LoadState.Loading())
         val baby = App.instance.appBean.baby
         // Any action other than prevAction or nextAction, including the default of -1, reloads the
@@ -64,6 +66,7 @@ class CheckViewModel : BaseViewModelMVI<CheckUiState>(CheckUiState()), EventBus.
                 repository.monthStartText,
                 repository.monthEndText
             )
+        if (generation != loadGeneration) return@safeLaunch
         // The date model must be updated before fetchStudentByDate so the repository date and day
         // list reflect the fetched range.
         repository.applyStatuses(dateRange.data.dateModel)
@@ -72,6 +75,7 @@ class CheckViewModel : BaseViewModelMVI<CheckUiState>(CheckUiState()), EventBus.
                 baby.id.toString(),
                 repository.selectedDateText
             )
+        if (generation != loadGeneration) return@safeLaunch
 
         // Falls back to -1 when the selected day has no check records.
         selectedIndex = checkData.data.firstOrNull()?.id ?: -1
