@@ -46,6 +46,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
@@ -335,11 +336,11 @@ private fun IndexBanner(dataList: List<ParentIndexBanner>, onAction: (FamilyInde
     val density = LocalDensity.current
     // The side padding is the screen width minus 343dp, so the centred page is about 343dp wide
     // and the neighbouring pages peek in from each side. On a 375dp screen that is 32dp of padding
-    // on each side. The value is remembered once, so it is not recomputed on configuration
-    // changes. Screens narrower than 343dp would give a negative padding.
-    val pageWidth = remember {
+    // on each side. The value is recomputed when the configuration or width changes. Screens
+    // narrower than 343dp get no side padding.
+    val pageWidth = remember(LocalConfiguration.current, density, displayMetrics.widthPixels) {
         val screenWidth = with(density) { displayMetrics.widthPixels.toDp() }//手机宽度dp
-        screenWidth - 343.dp
+        (screenWidth - 343.dp).coerceAtLeast(0.dp)
     }
     Box(
         modifier = Modifier
