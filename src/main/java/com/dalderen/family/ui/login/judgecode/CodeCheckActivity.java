@@ -110,7 +110,7 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
      * 人机验证完成后的回调
      */
     public final void onCaptchaResult(String result) {
-        AppLog.logError("人机验证结果：$result");
+        AppLog.logError("人机验证结果：" + result);
         String phone = phoneEdit.getText().toString().trim();
         LoadingDialogUtil.showLoading(this, null);
         presenter.sendCode(phone, type, result);
