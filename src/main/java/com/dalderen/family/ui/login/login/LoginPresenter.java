@@ -125,16 +125,16 @@ public class LoginPresenter extends BasePresenter implements LoginContract.IPres
                     @Override
                     public void call(ResultBean resultBean) {
 
-                        // Only statuses 200, 500 and 20011 leave the countdown subscription
+                        // Only statuses 200 and 20011 leave the countdown subscription
                         // running.
                         if (resultBean.getStatus() == 20011) {
                             onTokenFail(iView);
                         } else if (resultBean.getStatus() == 200) {
                             iView.getSendVerificationCodeSuccess(resultBean);
                         } else if (resultBean.getStatus() == 500) {
-                            // Status 500 is reported through familyLoginFail, not
-                            // getSendVerificationCodeFail.
-                            iView.familyLoginFail("服务器出错啦");
+                            // Status 500 is reported through getSendVerificationCodeFail.
+                            cuntDownSubscription.unsubscribe();
+                            iView.getSendVerificationCodeFail("服务器出错啦");
                         } else {
                             // For any other status, the countdown subscription stops, so the view
                             // gets no more ticks.
@@ -146,8 +146,9 @@ public class LoginPresenter extends BasePresenter implements LoginContract.IPres
                     @Override
                     public void call(Throwable throwable) {
 
-                        // A thrown error does not unsubscribe the countdown, so ticks keep
-                        // reaching the view after a failed send.
+                        // A thrown error unsubscribes the countdown, so no more ticks reach
+                        // the view after a failed send.
+                        cuntDownSubscription.unsubscribe();
                         if (throwable.getMessage() != null && throwable.getMessage().contains("504")) {
                             iView.getSendVerificationCodeFail("网络错误");
                         } else {
