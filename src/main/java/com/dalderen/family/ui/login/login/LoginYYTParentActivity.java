@@ -90,6 +90,8 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
      */
     private boolean IsPwdLogin = true;
 
+    private boolean isCountingDown = false;
+
     private LoginPresenter presenter;
 
     @Override
@@ -250,6 +252,9 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
             intentCheck.putExtra("type", 2);
             jump(intentCheck, false);
         } else if (id == R.id.user_agreement) {
+            if (userAgreement.getSelectionStart() != -1 || userAgreement.getSelectionEnd() != -1) {
+                return;
+            }
             Intent intent1 = new Intent(this, X5WebActivity.class);
             intent1.putExtra("urlTitle", "用户协议");
             intent1.putExtra("loadUrl", "https://portal.example/xy/index.html");
@@ -306,6 +311,7 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
     public void showCountDownTime(int time) {
         // The button is re-enabled both when the countdown reaches 0 and for any value above 60.
         // Values from 1 to 60 keep it disabled with the seconds shown.
+        isCountingDown = !(time > 60 || time == 0);
         if (time > 60 || time == 0) {
             loginGetCodeBtn.setEnabled(true);
             loginGetCodeBtn.setText("重新获取验证码");
@@ -326,6 +332,7 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
         loginGetCodeBtn.setEnabled(true);
         loginGetCodeBtn.setText("重新获取验证码");
         loginGetCodeBtn.setEnabled(true);
+        isCountingDown = false;
         ToastUtil.showShort(errorMsg);
     }
 
@@ -344,7 +351,7 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
     @Override
     public void afterTextChanged(Editable s) {
         String mobile = phoneEt.getText().toString().trim();
-        if (!IsPwdLogin) {
+        if (!IsPwdLogin && !isCountingDown) {
             if (mobile.length() == 11) {
                 loginGetCodeBtn.setTextColor(getResources().getColor(R.color.color_47D9D8));
                 loginGetCodeBtn.setEnabled(true);
