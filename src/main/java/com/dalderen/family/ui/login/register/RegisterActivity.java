@@ -80,12 +80,12 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
         titleTv.setVisibility(View.VISIBLE);
 
         // The two password fields register this activity as text watcher and focus listener. The
-        // name field gets neither here, so its focus branch only runs if a listener is attached
-        // elsewhere.
+        // name field registers it as focus listener only.
         pwdEt.addTextChangedListener(this);
         pwdEt.setOnFocusChangeListener(this);
         affirmPwdEt.addTextChangedListener(this);
         affirmPwdEt.setOnFocusChangeListener(this);
+        userNameEt.setOnFocusChangeListener(this);
 
         titleTv.setText(R.string.string_register);
 
