@@ -37,7 +37,7 @@ public class ApprovalActivity_ViewBinding implements Unbinder {
 
         View view;
         target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        target.approvalXrv = Utils.findRequiredViewAsType(source, R.id.approval_xrv, "field 'approvalXrv'", RecyclerView.class);
+        target.approvalRv = Utils.findRequiredViewAsType(source, R.id.approval_xrv, "field 'approvalRv'", RecyclerView.class);
         target.approvalLl = Utils.findRequiredViewAsType(source, R.id.approval_ll, "field 'approvalLl'", LinearLayout.class);
         // The back image and the second row share one handler; onViewClicked has to tell them
         // apart by the view it is passed.
@@ -70,7 +70,7 @@ public class ApprovalActivity_ViewBinding implements Unbinder {
         this.target = null;
 
         target.titleTv = null;
-        target.approvalXrv = null;
+        target.approvalRv = null;
         target.approvalLl = null;
 
         // Listeners are removed so the views no longer hold the activity through the anonymous
