@@ -311,7 +311,7 @@ public class ApprovalDetailsActivity extends BaseActivityNew<ApprovalDetailsPres
             if ("101".equals(applyData.getHolidayType())) {
                 vacateTypeContentTv.setText("事假");
             } else if ("102".equals(applyData.getHolidayType())) {
-                vacateTypeContentTv.setText(StringUtils.nullToEmpty("年"));
+                vacateTypeContentTv.setText("年假");
             } else if ("103".equals(applyData.getHolidayType())) {
                 vacateTypeContentTv.setText("病假");
             } else {
