@@ -1,6 +1,7 @@
 package com.dalderen.family.ui.main.index.approval.myapproval;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,20 +56,24 @@ public class ApprovalProcessAdapter extends RecyclerView.Adapter<ApprovalProcess
             viewHolder.itemName.setText(StringAppUtil.defaultString(bean.getLogin_name()));
             viewHolder.itemTime.setText(StringAppUtil.defaultString(DateUtil.getStringDateToString(bean.getCreate_time(), "yyyy-MM-dd")));
             // Result code "1" shows as approved and "2" as rejected, and the literal "发起申请" marks
-            // the initiating step. Any other value leaves the previous text on a recycled row.
+            // the initiating step. Any other value clears the text.
             if ("1".equals(bean.getApproval_result())) {
                 viewHolder.itemStatus.setText("审批通过");
             } else if ("2".equals(bean.getApproval_result())) {
                 viewHolder.itemStatus.setText("审批驳回");
             } else if ("发起申请".equals(bean.getApproval_result())) {
                 viewHolder.itemStatus.setText("发起申请");
+            } else {
+                viewHolder.itemStatus.setText("");
             }
-            // Only codes "1" and "2" set a colour. The initiating step and unknown codes keep
-            // whatever colour the view already had.
+            // Only codes "1" and "2" set a colour. The initiating step and unknown codes use the
+            // colour the view had when it was inflated.
             if ("1".equals(bean.getApproval_result())) {
                 viewHolder.itemStatus.setTextColor(ContextCompat.getColor(context, R.color.color_47D9D8));
             } else if ("2".equals(bean.getApproval_result())) {
                 viewHolder.itemStatus.setTextColor(ContextCompat.getColor(context, R.color.color_FF6D63));
+            } else {
+                viewHolder.itemStatus.setTextColor(viewHolder.defaultStatusColors);
             }
         }
 
@@ -92,10 +97,12 @@ public class ApprovalProcessAdapter extends RecyclerView.Adapter<ApprovalProcess
         TextView itemStatus;
         @BindView(R2.id.item_time)
         TextView itemTime;
+        final ColorStateList defaultStatusColors;
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatusColors = itemStatus.getTextColors();
         }
     }
 }
