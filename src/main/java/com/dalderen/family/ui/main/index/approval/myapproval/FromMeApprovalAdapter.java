@@ -53,11 +53,10 @@ public class FromMeApprovalAdapter extends RecyclerView.Adapter<FromMeApprovalAd
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         MyApprovalListData.DataBean bean = list.get(i);
-        // The process data is read once per bind. The block below uses it without a null check, so
-        // a bean lacking process data throws.
+        // The process data is read once per bind. A bean lacking process data shows no detail lines.
         MyApprovalListData.DataBean.ProcessDataBean processData = bean != null ? bean.getProcessData() : null;
         if (bean != null) {
-            ImageLoader.loadCrop(mContext, processData.getCreatorHeadPic(), viewHolder.userHead);
+            ImageLoader.loadCrop(mContext, processData != null ? processData.getCreatorHeadPic() : null, viewHolder.userHead);
             viewHolder.itemTitle.setText(StringAppUtil.defaultString(bean.getDatasetName()));
             viewHolder.itemTime.setText(bean.getCreateTime());
             // Recycled holders may have these hidden by a previous item
@@ -66,7 +65,11 @@ public class FromMeApprovalAdapter extends RecyclerView.Adapter<FromMeApprovalAd
             viewHolder.itemEndTime.setVisibility(View.VISIBLE);
             // Each type reuses the same three text lines with its own labels. Types with only one
             // detail line hide the other two.
-            if ("请假".equals(processData.getDatasetType())) {
+            if (processData == null) {
+                viewHolder.itemStartTime.setVisibility(View.GONE);
+                viewHolder.itemEndTime.setVisibility(View.GONE);
+                viewHolder.itemApprovalType.setVisibility(View.GONE);
+            } else if ("请假".equals(processData.getDatasetType())) {
                 viewHolder.itemApprovalType.setText(new StringBuffer().append("请假类型:").append(processData.getHolidayType()));
                 viewHolder.itemStartTime.setText(new StringBuffer().append("开始时间:").append(processData.getStartTime()));
                 viewHolder.itemEndTime.setText(new StringBuffer().append("结束时间:").append(processData.getEndTime()));
