@@ -61,10 +61,9 @@ public class MyApprovalAdapter extends RecyclerView.Adapter<MyApprovalAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull MyApprovalAdapter.ViewHolder holder, int position) {
         MyApprovalListData.DataBean  bean = list.get(position);
-        // processData is read before bean is null-checked, so a null entry throws here; a null
-        // processData also throws on the next line.
-        MyApprovalListData.DataBean.ProcessDataBean processData = bean.getProcessData();
-        if (bean != null){
+        // Entries that are null or have no processData are skipped.
+        MyApprovalListData.DataBean.ProcessDataBean processData = bean == null ? null : bean.getProcessData();
+        if (bean != null && processData != null){
             ImageLoader.loadCrop(mContext,processData.getCreatorHeadPic(),holder.userHead);
             holder.itemTitle.setText(StringAppUtil.defaultString(bean.getDatasetName()));
             holder.itemTime.setText(DateUtil.getStringDateToString(bean.getCreateTime(), "yyyy-MM-dd"));
