@@ -66,8 +66,7 @@ public class MyApprovalListAdapter extends RecyclerView.Adapter<MyApprovalListAd
             // holders are recycled, so rows hidden for a previous item are shown again
             holder.itemStartTime.setVisibility(View.VISIBLE);
             holder.itemEndTime.setVisibility(View.VISIBLE);
-            // Each code chooses the labels for the three detail rows; one not listed leaves the
-            // previous item's text visible.
+            // Each code chooses the labels for the three detail rows; one not listed clears them.
             if ("1501".equals(processData.getDatasetType())){
                 holder.itemApprovalType.setText(new StringBuffer().append("请假类型:").append(processData.getHolidayType()));
                 // Only this branch formats its dates as yyyy-MM-dd; the others append the raw
@@ -107,6 +106,10 @@ public class MyApprovalListAdapter extends RecyclerView.Adapter<MyApprovalListAd
                 holder.itemApprovalType.setText(new StringBuffer().append("使用部门:").append(processData.getUseSealDep()));
                 holder.itemStartTime.setText(new StringBuffer().append("经办人员:").append(processData.getTransactor()));
                 holder.itemEndTime.setText(new StringBuffer().append("用印日期:").append(processData.getUseSealDate()));
+            }else {
+                holder.itemApprovalType.setText("");
+                holder.itemStartTime.setVisibility(View.GONE);
+                holder.itemEndTime.setVisibility(View.GONE);
             }
 
             // Throws if no listener was set; the position captured here is the one from bind time.
