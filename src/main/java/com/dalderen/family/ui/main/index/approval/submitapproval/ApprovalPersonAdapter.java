@@ -1,6 +1,7 @@
 package com.dalderen.family.ui.main.index.approval.submitapproval;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -45,9 +46,10 @@ public class ApprovalPersonAdapter extends RecyclerView.Adapter<ApprovalPersonAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout params from XML are not
-        // applied.
-        View view = View.inflate(mContext, R.layout.yyt_fami_item_approval_person, null);
+        // Inflating against the parent without attaching keeps the item root's layout params
+        // from XML.
+        View view = LayoutInflater.from(mContext)
+                .inflate(R.layout.yyt_fami_item_approval_person, parent, false);
         return new ViewHolder(view);
     }
 
