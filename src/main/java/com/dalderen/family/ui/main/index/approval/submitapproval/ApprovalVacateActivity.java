@@ -417,6 +417,7 @@ public class ApprovalVacateActivity extends BaseActivityNew<SubmitApprovalPresen
                 public void onResponse(String response, int id) {
                     UpLoadImgBean bean = new Gson().fromJson(response, UpLoadImgBean.class);
                     if (bean == null) {
+                        LoadingDialogUtil.dismissLoading();
                         ToastUtil.showShortToast("上传失败" + "");
                         return;
                     }
@@ -448,14 +449,17 @@ public class ApprovalVacateActivity extends BaseActivityNew<SubmitApprovalPresen
                         );
 
                     } else if (bean.getStatus() == 20011) {
+                        LoadingDialogUtil.dismissLoading();
                         ErrorHandler.Companion.handle(ApprovalVacateActivity.this != null ? ApprovalVacateActivity.this : null);
                     } else {
+                        LoadingDialogUtil.dismissLoading();
                         ToastUtil.showShortToast(bean.getMsg());
                     }
                 }
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    LoadingDialogUtil.dismissLoading();
                     ToastUtil.showShortToast("上传错误" + e.getMessage());
                 }
             });
@@ -550,9 +554,8 @@ public class ApprovalVacateActivity extends BaseActivityNew<SubmitApprovalPresen
         if (originBitmap != null) {
             Bitmap rotateBitmap = BitmapUtils.rotate(originBitmap);
 
-            // A null rotated bitmap is passed to showPhotoInList whenever insertUri is non-null.
-            // Because showPhotoInList ignores a null bitmap, that pick shows no photo. Only the
-            // fallback, which passes originBitmap, displays it.
+            // When rotation yields no bitmap, the original bitmap is shown with whichever URI
+            // is available.
             if (rotateBitmap == null) {
                 Uri insertUri = null;
                 try {
@@ -565,7 +568,7 @@ public class ApprovalVacateActivity extends BaseActivityNew<SubmitApprovalPresen
                     e.printStackTrace();
                 }
                 if (insertUri != null) {
-                    showPhotoInList(insertUri, rotateBitmap);
+                    showPhotoInList(insertUri, originBitmap);
                 } else {
                     showPhotoInList(photoUri, originBitmap);
                 }
@@ -598,7 +601,9 @@ public class ApprovalVacateActivity extends BaseActivityNew<SubmitApprovalPresen
                     imageList.set(0, new ImageListBean(rotateBitmap, true));
                     // The new trailing cell carries the bitmap but is flagged false, so the
                     // adapter treats it as the empty "add" cell.
-                    imageList.add(1, new ImageListBean(rotateBitmap, false));
+                    if (photoUris.size() == 0) {
+                        imageList.add(1, new ImageListBean(rotateBitmap, false));
+                    }
                     // An empty photoUris means this is a first pick, so the URI is appended.
                     // Otherwise the existing cell 0 is being replaced. This relies on photoUris
                     // having exactly as many entries as there are filled cells.
@@ -610,7 +615,9 @@ public class ApprovalVacateActivity extends BaseActivityNew<SubmitApprovalPresen
                     break;
                 case 1:
                     imageList.set(1, new ImageListBean(rotateBitmap, true));
-                    imageList.add(2, new ImageListBean(rotateBitmap, false));
+                    if (photoUris.size() == 1) {
+                        imageList.add(2, new ImageListBean(rotateBitmap, false));
+                    }
                     // A size of 1 means cell 1 is being filled for the first time. A larger size
                     // means cell 1 is being replaced.
                     if (photoUris.size() == 1) {
