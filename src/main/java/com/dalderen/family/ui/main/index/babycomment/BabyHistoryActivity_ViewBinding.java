@@ -35,7 +35,7 @@ public class BabyHistoryActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.recyclView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclView'", XRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
     // The back button is kept in a field so unbind can detach its listener later.
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     view1710 = view;
@@ -43,7 +43,7 @@ public class BabyHistoryActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
       }
     });
   }
@@ -57,7 +57,7 @@ public class BabyHistoryActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleTv = null;
-    target.recyclView = null;
+    target.recyclerView = null;
 
     view1710.setOnClickListener(null);
     view1710 = null;
