@@ -42,8 +42,8 @@ public class CampusScheduleInfoActivity extends BaseActivity<CampusSchedulePrese
 
     public int scheduleId; //课表ID
     /**
-     * Set once to the current date. Calendar selection does not change it, so the refresh in
-     * onActivityResult uses the opening date.
+     * Set to the current date, then to the day picked on the calendar, so the refresh in
+     * onActivityResult uses the shown date.
      */
     public String date;
 
@@ -114,6 +114,7 @@ public class CampusScheduleInfoActivity extends BaseActivity<CampusSchedulePrese
                 str.append(month);
                 str.append("-");
                 str.append(day);
+                date = str.toString();
                 timeTv.setText(str.toString());
                 presenter.loadSchedule(scheduleId, str.toString());
             }
