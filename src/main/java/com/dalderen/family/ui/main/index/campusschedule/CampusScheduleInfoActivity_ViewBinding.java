@@ -77,9 +77,9 @@ public class CampusScheduleInfoActivity_ViewBinding implements Unbinder {
       }
     });
     target.baseLine = Utils.findRequiredView(source, R.id.base_line, "field 'baseLine'");
-    target.titleRl = Utils.findRequiredViewAsType(source, R.id.title_rl, "field 'titleRl'", RelativeLayout.class);
-    target.recyclView = Utils.findRequiredViewAsType(source, R.id.recycl_view, "field 'recyclView'", RecyclerView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_rl, "field 'titleLayout'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycl_view, "field 'recyclerView'", RecyclerView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'timeTv'", TextView.class);
     target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
   }
 
@@ -95,9 +95,9 @@ public class CampusScheduleInfoActivity_ViewBinding implements Unbinder {
     target.rightImg = null;
     target.rightImg1 = null;
     target.baseLine = null;
-    target.titleRl = null;
-    target.recyclView = null;
-    target.tvTime = null;
+    target.titleLayout = null;
+    target.recyclerView = null;
+    target.timeTv = null;
     target.calendarView = null;
 
     // The clickable views were stored separately, so their listeners are cleared here after the
