@@ -17,6 +17,7 @@ import com.demo.module_yyt_public.photo.CropConfig;
 import com.demo.module_yyt_public.photo.MediaSelectDialog;
 import com.demo.module_yyt_public.web.PhotoPickerHelper;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dalderen.family.R;
 import com.dalderen.family.bean.UpLoadImgBean;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
@@ -173,6 +174,9 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
         File file = null;
         try {
             Bitmap bitmap = loadScaledBitmap(this, imageUri);
+            if (bitmap == null) {
+                return;
+            }
             // Writes the shrunk image back to the picked file's own path, replacing that file's
             // contents.
             file = saveBitmapToFile(bitmap, imageUri.getEncodedPath());
@@ -186,7 +190,8 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
     private void uploadFile(File file) {
         // The server receives this generated name, not the local file name.
         String fileName1 = "yey_imglaod" + DateUtil.getTimeAfterTenMinutes() + ".jpg";
-        if (!file.exists()) {
+        if (file == null || !file.exists()) {
+            progressDialog.hideLoading(null);
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -210,7 +215,12 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
                     @Override
                     public void onResponse(String response, int id) {
                         progressDialog.hideLoading(null);
-                        UpLoadImgBean photoBean = new Gson().fromJson(response, UpLoadImgBean.class);
+                        UpLoadImgBean photoBean;
+                        try {
+                            photoBean = new Gson().fromJson(response, UpLoadImgBean.class);
+                        } catch (JsonParseException e) {
+                            return;
+                        }
                         // An empty or malformed response only hides the dialog. The face stays
                         // unchanged and no update is sent.
                         if (photoBean == null || photoBean.getData() == null || photoBean.getData().isEmpty()
@@ -293,13 +303,14 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
 
     public static File saveBitmapToFile(Bitmap bitmap, String _file) {
         File file = new File(_file);
-        try {
-            BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(file));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+        try (BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(file))) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)) {
+                return null;
+            }
             os.flush();
-            os.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
