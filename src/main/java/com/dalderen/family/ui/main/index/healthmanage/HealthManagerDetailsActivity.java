@@ -40,8 +40,9 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
         datePicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelected(String timestamp) {
-                dateTimeView.setText(DateUtils2.formatDate(timestamp));
-                presenter.getBabyHealth(babyId, timestamp);
+                String day = DateUtils2.formatDate(timestamp);
+                dateTimeView.setText(day);
+                presenter.getBabyHealth(babyId, day);
             }
         }, "2020-01-01 00:00", DateUtils.getDeadlineDate());
         // Back does not dismiss the picker, but a touch outside it does.
