@@ -243,9 +243,13 @@ public class HWCommentDetailsActivity extends BaseActivityNew<CommentDetailsPres
             star5.setImageResource(R.drawable.xingxingxuan);
         }
 
-        // A fresh list is created on every load. The image URLs from imgList are not added to it
-        // in this method.
+        // A fresh list is created on every load and filled with the image URLs from imgList.
         imageUrls = new ArrayList<>();
+        if (commentData.getImgList() != null) {
+            for (int i = 0; i < commentData.getImgList().size(); i++) {
+                imageUrls.add(commentData.getImgList().get(i).getImgUrl());
+            }
+        }
 
 
     }
