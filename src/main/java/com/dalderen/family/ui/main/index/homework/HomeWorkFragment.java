@@ -35,6 +35,7 @@ public class HomeWorkFragment extends BaseFragmentNew<HowmWrokPresenter> impleme
     private HowmWrokPresenter presenter;
     private Unbinder bind;
     private int page;
+    private int requestPage;
     private int schoolId;
     @BindView(R.id.recyclerView)
     XRecyclerView recyclerView;
@@ -99,15 +100,16 @@ public class HomeWorkFragment extends BaseFragmentNew<HowmWrokPresenter> impleme
             @Override
             public void onRefresh() {
                 page = 1;
+                requestPage = page;
                 presenter.getHomeWorkList(schoolId, babyId, classId, type, page);
             }
 
             @Override
             public void onLoadMore() {
-                // page is moved forward before the request goes out, and it is not moved back if
-                // the request fails.
-                page++;
-                presenter.getHomeWorkList(schoolId, babyId, classId, type, page);
+                // page is only moved forward once the request succeeds, so a failed page is
+                // requested again.
+                requestPage = page + 1;
+                presenter.getHomeWorkList(schoolId, babyId, classId, type, requestPage);
             }
         });
         recyclerView.refresh();
@@ -130,6 +132,7 @@ public class HomeWorkFragment extends BaseFragmentNew<HowmWrokPresenter> impleme
         if (allList == null) {
             allList = new ArrayList<>();
         }
+        page = requestPage;
         if (page == 1) allList.clear();
         int size = allList.size();
         allList.addAll(bean.getData());
