@@ -221,8 +221,8 @@ public class SubmitHomeWorkActivity extends BaseActivityNew<SubmitHomeWorkPresen
                         public void onResponse(String response, int id) {
                             LogUtils.e("upload" + response);
                             UpLoadImgBean upLoadImgBean = new Gson().fromJson(response, UpLoadImgBean.class);
-                            // Any status other than 200 ends here; 20011 also hides the loading
-                            // dialog and hands over to logout handling.
+                            // Any status other than 200 ends here, reporting an error and hiding
+                            // the loading dialog; 20011 also hands over to logout handling.
                             if (upLoadImgBean.getStatus() != 200) {
                                 if (upLoadImgBean.getStatus() == 20011) {
                                     ToastUtil.showShortToast("上传错误");
@@ -230,11 +230,14 @@ public class SubmitHomeWorkActivity extends BaseActivityNew<SubmitHomeWorkPresen
                                     ErrorHandler.Companion.handleLogout(SubmitHomeWorkActivity.this != null ? SubmitHomeWorkActivity.this : null);
                                     return;
                                 }
+                                ToastUtil.showShortToast("上传错误");
+                                loadingDialog.hide(null);
                             } else {
                                 // A 200 reply with no data shows the server message and does not
                                 // publish.
                                 if (upLoadImgBean.getData().size() == 0) {
                                     ToastUtil.showLongToast(upLoadImgBean.getMsg());
+                                    loadingDialog.hide(null);
                                 } else {
                                     // The URL list is reused across attempts and cleared first, so
                                     // a second send does not carry URLs from an earlier reply.
@@ -291,9 +294,9 @@ public class SubmitHomeWorkActivity extends BaseActivityNew<SubmitHomeWorkPresen
                 }
             }
         } else if (view.getId() == R.id.add_img_btn) {
-            // The add button moves to the next tile number, so starting from 0 the first add fills
-            // tile 1; tapping a tile instead sets the number directly so that tile is replaced.
-            currentImageIndex++;
+            // The add button picks the tile after the filled ones, so with none filled the first add
+            // fills tile 1; tapping a tile instead sets the number directly so that tile is replaced.
+            currentImageIndex = imageUriList.size() + 1;
             KeyboardUtils.hideKeyboard(this);
 
             // The picker opens only through the permission request; tapping an existing tile opens
@@ -355,6 +358,14 @@ public class SubmitHomeWorkActivity extends BaseActivityNew<SubmitHomeWorkPresen
         // 显示图片到界面
         if (bitmap != null) {
             showImage(bitmap);
+        }
+    }
+
+    private void recordImageUri(String uriString) {
+        if (currentImageIndex - 1 < imageUriList.size()) {
+            imageUriList.set(currentImageIndex - 1, uriString);
+        } else {
+            imageUriList.add(currentImageIndex - 1, uriString);
         }
     }
 
@@ -460,12 +471,12 @@ public class SubmitHomeWorkActivity extends BaseActivityNew<SubmitHomeWorkPresen
         if (compressed != null){
 
             // The list position is the tile number minus one, so tile 3 lands at position 2;
-            // List.add inserts there and shifts later entries right, and it requires that position
-            // to be at most the current list size.
-            imageUriList.add(currentImageIndex - 1, uri.toString());
+            // an existing entry there is replaced, otherwise List.add appends there, which requires
+            // that position to be at most the current list size.
+            recordImageUri(uri.toString());
         }else {
 
-            imageUriList.add(currentImageIndex - 1, uri.toString());
+            recordImageUri(uri.toString());
         }
 
 
