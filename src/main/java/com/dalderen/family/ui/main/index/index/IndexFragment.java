@@ -227,6 +227,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
 
     @Override
     public void getHomePageUnderFail(String msg) {
+        if (page > 1) page -= 1;
         indexXrv.refreshComplete();
         indexXrv.loadMoreComplete();
         ToastUtil.showShort(msg);
@@ -365,7 +366,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
             // Removing first keeps a single header across repeated menu loads.
             indexXrv.removeAllHeaderView();
             indexXrv.addHeaderView(headView);
-            indexXrv.notify();
+            if (indexXrv.getAdapter() != null) indexXrv.getAdapter().notifyDataSetChanged();
         }catch (Exception ex){
             Log.e("IndexFragment", ex.getMessage());
         }
