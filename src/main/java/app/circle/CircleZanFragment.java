@@ -16,6 +16,7 @@ import com.dalderen.lib_yyt_commonRes.base.BaseFragment;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.RecyclerViewUtil;
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
+import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,8 +85,7 @@ public class CircleZanFragment extends BaseFragment<CircleDetailPresenter> imple
 
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request, so a failed load-more still leaves it
-                // incremented.
+                // The page is advanced before the request; showZanError steps it back on failure.
                 page++;
                 presenter.loadZanList(circleId, page);
             }
@@ -137,7 +137,12 @@ public class CircleZanFragment extends BaseFragment<CircleDetailPresenter> imple
 
     @Override
     public void showZanError(String error) {
-
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
+        if (page > 1) {
+            page = page - 1;
+        }
+        ToastUtil.showShortToast(error);
     }
 
     @Override
