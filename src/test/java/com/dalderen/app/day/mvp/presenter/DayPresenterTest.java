@@ -86,4 +86,15 @@ public class DayPresenterTest {
         LocalApi.waitFor(() -> pending.size() == 1);
         assertNull(pending.get(0));
     }
+
+    @Test
+    public void pendingListWithNoDataListIsNull() throws Exception {
+        api.answer("/wechat/commonController/pendingList", "{\"code\":0,\"data\":null}");
+
+        presenter.pendingList();
+
+        api.takeRequest();
+        LocalApi.waitFor(() -> pending.size() == 1);
+        assertNull(pending.get(0));
+    }
 }
