@@ -103,6 +103,40 @@ public class SubAppTabsTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("张老师的请假", "请假类型：病假", "待审核", "李老师的请假", "请假类型：事假")));
     }
 
+    @Test
+    public void aListPageThatFailedToLoadIsAskedForAgainByTheNextLoadMore() throws Exception {
+        String audit = "/wechat/wxLeaveController/toMyLeaveAudit";
+        String toDo = "/wechat/wxToDoController/listMyToDo";
+        api.answer(audit, "{\"code\":0,\"data\":{\"userInfo\":{\"realname\":\"王\"},\"pageList\":{\"list\":["
+                + "{\"id\":1,\"struts\":0,\"realName\":\"张老师\",\"name\":\"病假\",\"createTime\":\"2024-05-01\"}]}}}");
+        api.answer(toDo, "{\"code\":0,\"data\":{\"list\":[{\"id\":\"1\",\"title\":\"交材料\",\"content\":\"周五前\",\"state\":0}]}}");
+
+        AskForLeaveActivity leaves = Robolectric.buildActivity(AskForLeaveActivity.class).setup().get();
+        aFailedLoadMoreIsAskedForAgain(leaves, audit, "张老师的请假");
+        android.app.Activity affairs = Robolectric.buildActivity(com.dalderen.app.home.mvp.ui.activity.office.HandleAffairsActivity.class).setup().get();
+        aFailedLoadMoreIsAskedForAgain(affairs, toDo, "交材料");
+    }
+
+    /** The first list page of the screen loads; page 2 fails (the error page shows); the next load-more asks page 2 again. */
+    private void aFailedLoadMoreIsAskedForAgain(android.app.Activity screen, String path, String firstRow) throws Exception {
+        String request = api.takeRequest();
+        assertTrue(request, request.startsWith("GET " + path + "?currentPage=1&pageSize=10"));
+        LocalApi.waitFor(() -> PhoneScreen.shown(screen).contains(firstRow));
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0);
+        com.scwang.smartrefresh.layout.api.RefreshLayout sm = page.getView().findViewById(R.id.sm);
+
+        api.status(path, 500);
+        ((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) page).onLoadMore(sm);
+        request = api.takeRequest();
+        assertTrue(request, request.startsWith("GET " + path + "?currentPage=2&pageSize=10"));
+        LocalApi.waitFor(() -> PhoneScreen.shown(screen).contains("加载失败，点击重试"));
+
+        api.status(path, 200);
+        ((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) page).onLoadMore(sm);
+        request = api.takeRequest();
+        assertTrue(request, request.startsWith("GET " + path + "?currentPage=2&pageSize=10"));
+    }
+
     /** Rows 119-123: the to-dos, the school notices, and the campus data with its teachers' publications. */
     @Test
     public void theOfficeTabsOtherEntriesListTheirItems() throws Exception {

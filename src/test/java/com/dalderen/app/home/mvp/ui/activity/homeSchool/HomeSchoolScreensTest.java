@@ -77,6 +77,26 @@ public class HomeSchoolScreensTest {
     }
 
     @Test
+    public void aFailedLoadMoreAsksTheSamePageAgainAndItsNoticesAreAdded() throws Exception {
+        String list = "/wechat/wechatNoticeController/notice/listParentNotice";
+        api.answer(list, "{\"code\":0,\"data\":[{\"id\":7,\"title\":\"春游\",\"content\":\"周五出发\",\"realName\":\"李老师\"}]}");
+        FamilyInformActivity activity = Robolectric.buildActivity(FamilyInformActivity.class).setup().get();
+        assertEquals("GET " + list + "?currentPage=1&pageSize=10", api.takeRequest());
+        LocalApi.waitFor(() -> activity.mAdapter.getData().size() == 1);
+
+        api.status(list, 500);
+        activity.onLoadMore((com.scwang.smartrefresh.layout.api.RefreshLayout) activity.findViewById(R.id.sm));
+        assertEquals("GET " + list + "?currentPage=2&pageSize=10", api.takeRequest());
+        LocalApi.waitFor(() -> jobs.PhoneScreen.shown(activity).contains("加载失败，点击重试"));
+
+        api.status(list, 200).answer(list, "{\"code\":0,\"data\":[{\"id\":8,\"title\":\"体检\",\"content\":\"周一上午\",\"realName\":\"王老师\"}]}");
+        activity.onLoadMore((com.scwang.smartrefresh.layout.api.RefreshLayout) activity.findViewById(R.id.sm));
+        assertEquals("GET " + list + "?currentPage=2&pageSize=10", api.takeRequest());
+        LocalApi.waitFor(() -> activity.mAdapter.getData().size() == 2);
+        assertEquals("体检", activity.mAdapter.getData().get(1).getTitle());
+    }
+
+    @Test
     @Config(qualifiers = jobs.PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPullAsksTheFirstPageAgainAndItsSpinnerStopsSoASecondPullAsksToo() throws Exception {
