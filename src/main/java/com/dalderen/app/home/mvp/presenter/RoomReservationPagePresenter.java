@@ -103,16 +103,13 @@ public class RoomReservationPagePresenter extends BasePresenter<RoomReservationP
      * Same paging rules as getData, with no date filter and its own counter indexPage1.
      */
     public void getOneData(boolean isRefresh, boolean isShowLoading){
-        if (isRefresh) {
-            indexPage1 = 1;
-        } else {
-            indexPage1++;
-        }
-        Observable<BaseEntity<List<VenueListBean>>> observable = mModel.getOneData(indexPage1, 10);
+        final int page = isRefresh ? 1 : indexPage1 + 1;
+        Observable<BaseEntity<List<VenueListBean>>> observable = mModel.getOneData(page, 10);
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, isShowLoading)
                 .subscribe(new BaseLoadingLayoutSubscriber<List<VenueListBean>>(mRootView) {
                     @Override
                     protected void onSuccess(BaseEntity<List<VenueListBean>> entity) {
+                        indexPage1 = page;
                         List<VenueListBean> mData = entity.getData();
                         if (isRefresh) {
                             //在这里下拉刷新
