@@ -113,17 +113,20 @@ public class SchoolNoticePagePresenter extends BasePresenter<SchoolNoticePageCon
      */
 
     public void getSchoolNoticeListToMe(boolean isShowLoadingLayout, boolean showLoading, final int type) {
+        final int page;
         if (!isShowLoadingLayout) {
-            indexPage++;
+            page = indexPage + 1;
         } else {
             indexPage = 1;
+            page = 1;
         }
         // The "to me" list asks for 5 items per page, unlike the 10 used by the "for me" list.
-        observable = mModel.getSchoolNoticeListToMe(indexPage, 5, type);
+        observable = mModel.getSchoolNoticeListToMe(page, 5, type);
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, showLoading).subscribe(new BaseLoadingLayoutSubscriber<SchoolNoticeBean>(mRootView) {
 
             @Override
             protected void onSuccess(BaseEntity<SchoolNoticeBean> baseBean) {
+                indexPage = page;
                 List<SchoolNoticeBean.PageListBean.ListBean> list = baseBean.getData().getPageList().getList();
                 if (isShowLoadingLayout) {  //刷新
                     mList.clear();
