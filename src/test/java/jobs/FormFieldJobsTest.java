@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -184,6 +185,51 @@ public class FormFieldJobsTest {
                 sent = server.next();
             } while (sent != null && !sent.startsWith("POST /api/yey/nmessage/createNMessage"));
             assertTrue(sent, sent != null && sent.contains("&isvote=1&") && sent.contains("&votetype=1&"));
+        }
+    }
+
+    /**
+     * The participants sheet: 全选 after one teacher was checked by hand picks each teacher of the department once,
+     * so the count shown and the ids sent hold no teacher twice.
+     */
+    @Test
+    public void roomReservationSelectAllPicksEachTeacherOnce() throws Exception {
+        try (LocalApi api = new LocalApi()) {
+            api.answer("/wechat/roomController/show", "{\"code\":0,\"data\":{\"a\":{\"b\":\"音乐室\",\"c\":\"30\"},"
+                    + "\"d\":[{\"name\":\"第一节\",\"w\":1},{\"name\":\"第二节\",\"w\":2}]}}");
+            api.answer("/wechat/roomController/lessonsToTime", "{\"code\":0,\"data\":{\"a\":[],\"b\":[{\"a\":1,\"b\":1},{\"a\":1,\"b\":2}]}}");
+            api.answer("/wechat/commonController/toSelectUsers", "{\"code\":0,\"data\":{\"departments\":[{\"id\":\"d1\",\"name\":\"教务处\"}],"
+                    + "\"users\":[{\"id\":21,\"realName\":\"王老师\",\"departmentNames\":\"教务处\"},"
+                    + "{\"id\":22,\"realName\":\"李老师\",\"departmentNames\":\"教务处\"}]}}");
+            RoomReservationPageInfoActivity room = Robolectric.buildActivity(RoomReservationPageInfoActivity.class,
+                    new Intent(app, RoomReservationPageInfoActivity.class).putExtra("id", 5)).setup().get();
+            RecyclerView lessons = room.findViewById(com.dalderen.app.home.R.id.status_rv);
+            LocalApi.waitFor(() -> lessons.getAdapter() != null && lessons.getAdapter().getItemCount() == 2);
+            PhoneScreen.layOut(room);
+            lessons.findViewHolderForAdapterPosition(1).itemView.findViewById(com.dalderen.app.home.R.id.temp).performClick();
+            ((EditText) room.findViewById(com.dalderen.app.home.R.id.use_person_num_btn)).setText("2");
+
+            TextView participants = room.findViewById(com.dalderen.app.home.R.id.participants_tv);
+            tap(participants);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            RecyclerView users = sheet.findViewById(com.dalderen.app.home.R.id.rv_right);
+            LocalApi.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 2);
+            PhoneScreen.shown(sheet.getWindow().getDecorView());
+            users.findViewHolderForAdapterPosition(0).itemView.performClick();
+            tap(sheet.findViewById(com.dalderen.app.home.R.id.ll_check));
+            LocalApi.waitFor(() -> ((CheckBox) sheet.findViewById(com.dalderen.app.home.R.id.wg_cb_check)).isChecked());
+            sheet.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("已选2人", participants.getText().toString());
+
+            ((EditText) room.findViewById(com.dalderen.app.home.R.id.edit_remark)).setText("合唱排练");
+            tap(room.findViewById(com.dalderen.app.home.R.id.submit_btn));
+            String sent;
+            do {
+                sent = api.takeRequest();
+            } while (!sent.contains("/roomController/submitReservation"));
+            sent = URLDecoder.decode(sent, "UTF-8");
+            assertTrue(sent, sent.contains("\"userIds\":[21,22]"));
         }
     }
 

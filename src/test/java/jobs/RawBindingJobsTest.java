@@ -24,6 +24,7 @@ import com.dalderen.app.day.LocalApi;
 import com.dalderen.app.home.R;
 import com.dalderen.app.home.mvp.ui.activity.GA.ItemsForActivity;
 import com.dalderen.app.home.mvp.ui.activity.GA.ProcurementManagementActivity;
+import com.dalderen.app.home.mvp.ui.activity.GAAdd.ItemsForAddActivity;
 import com.dalderen.app.home.mvp.ui.activity.GAInfo.ItemsForInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.GAInfo.ProcurementManagementInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.campus.TeacherPubListActivity;
@@ -307,6 +308,47 @@ public class RawBindingJobsTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(ItemsForInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("31", opened.getStringExtra("id"));
+    }
+
+    /**
+     * Row 125, a new items request: a search that finds nothing clears the items an earlier search listed, so 提交
+     * can't send an item checked there that the list no longer holds.
+     */
+    @Test
+    public void anEmptySearchLeavesNoEarlierItemToSend() throws Exception {
+        api.answer("/wechat/itemController/findTypeList", "{\"code\":0,\"data\":{\"typeList\":[{\"id\":1,\"name\":\"文具\"},"
+                + "{\"id\":2,\"name\":\"电器\"}],\"productionList\":[{\"id\":3,\"name\":\"总园\"}]}}");
+        api.answer("/wechat/itemController/listRepertoryAuditor", "{\"code\":0,\"data\":[{\"userId\":7,\"realName\":\"王仓管\"}]}");
+        api.answer("/wechat/itemController/findItemList", "{\"code\":0,\"data\":[{\"id\":11,\"name\":\"彩笔\",\"number\":5,\"unit\":\"盒\"}]}");
+        ItemsForAddActivity add = Robolectric.buildActivity(ItemsForAddActivity.class,
+                new Intent(app, ItemsForAddActivity.class)).setup().get();
+        request("/itemController/findItemList");
+        RecyclerView rv = add.findViewById(R.id.rv);
+        LocalApi.waitFor(() -> rv.getAdapter().getItemCount() == 1 && PhoneScreen.shown(add).contains("彩笔"));
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_cb_check).performClick();
+        Field types = ItemsForAddActivity.class.getDeclaredField("mTypeList");
+        Field approvers = ItemsForAddActivity.class.getDeclaredField("mItemsForApproverList");
+        types.setAccessible(true);
+        approvers.setAccessible(true);
+        LocalApi.waitFor(() -> {
+            try {
+                return ((List<?>) types.get(add)).size() == 2 && ((List<?>) approvers.get(add)).size() == 1;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        // the pickers' choices: the kind 电器, which has no items, and the approver 王仓管
+        api.answer("/wechat/itemController/findItemList", "{\"code\":0,\"data\":[]}");
+        add.onChooseData(1, 1);
+        assertTrue(request("/itemController/findItemList").contains("itemsType=2"));
+        LocalApi.waitFor(() -> PhoneScreen.shown(add).contains("暂无数据"));
+        add.onChooseData(0, 3);
+        ((EditText) add.findViewById(R.id.ayt_ed_content)).setText("上课用");
+
+        PhoneScreen.word(add, "提交").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("暂无申领物品", ShadowToast.getTextOfLatestToast());
     }
 
     /** Row 125: the teacher's own request, still waiting, is withdrawn with 撤回. */

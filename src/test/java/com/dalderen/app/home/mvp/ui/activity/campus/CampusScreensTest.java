@@ -26,6 +26,7 @@ import com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusCloudArchivesInfoA
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusFacultyInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.CampusRuleInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.campusInfo.StudentRecordInfoActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.velvera.base.common.baseApp.NanHaoApp;
 
 import org.junit.After;
@@ -58,6 +59,7 @@ public class CampusScreensTest {
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         api = new LocalApi();
+        PhoneScreen.forgetLoadingDialog();
     }
 
     @After
@@ -218,6 +220,73 @@ public class CampusScreensTest {
         assertTrue(sent, sent.contains("\"name\":\"绘本教学\"") && sent.contains("\"magazineLevel\":\"区/县级\"")
                 && sent.contains("\"isTrue\":\"1\"") && sent.contains("\"subjectId\":\"1\""));
         assertTrue(sent, sent.contains("\"url\":\"https://works.example/1\"") && sent.contains("\"remarks\":\"三年实践\""));
+    }
+
+    /**
+     * The study-exchange list's load-more: a page that fails to load (here a server error) is asked for again by
+     * the next load-more, so its rows are shown rather than skipped.
+     */
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        String path = "/wechat/wxLearningExchangeController/findMyPageList";
+        api.answer(path, "{\"code\":0,\"data\":[{\"a\":\"第一页\",\"b\":\"2024-05-01 08:00\",\"c\":\"2024-05-01 09:00\",\"f\":\"1\"}]}");
+        SchoolCommActivity list = Robolectric.buildActivity(SchoolCommActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(sentTo(path).contains("currentPage=1"));
+        LocalApi.waitFor(() -> rv.getAdapter().getItemCount() == 1);
+
+        api.status(path, 500);
+        list.onLoadMore((RefreshLayout) list.findViewById(R.id.sm));
+        assertTrue(sentTo(path).contains("currentPage=2"));
+
+        api.status(path, 200);
+        api.answer(path, "{\"code\":0,\"data\":[{\"a\":\"第二页\",\"b\":\"2024-05-02 08:00\",\"c\":\"2024-05-02 09:00\",\"f\":\"2\"}]}");
+        list.onLoadMore((RefreshLayout) list.findViewById(R.id.sm));
+        String again = sentTo(path);
+        assertTrue(again, again.contains("currentPage=2"));
+        LocalApi.waitFor(() -> rv.getAdapter().getItemCount() == 2);
+    }
+
+    /**
+     * The exchange form's 参课老师 picker: when the first teacher list fails, the error page's reload asks for the
+     * teachers again, not for another list of people, and shows them.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void theTeacherPickersReloadShowsTheTeachers() throws Exception {
+        String teachers = "/wechat/commonController/toSelectTeacher";
+        api.status(teachers, 500);
+        api.answer("/wechat/wxLeaveController/selectCallMeUser", "{\"code\":0,\"data\":[{\"id\":8,\"realname\":\"赵主任\"}]}");
+        SchoolCommAddActivity form = Robolectric.buildActivity(SchoolCommAddActivity.class).setup().get();
+        form.findViewById(R.id.teacher_tv).performClick();
+        sentTo(teachers);
+        View pop = shownDialog("选择参课老师");
+        LocalApi.waitFor(() -> PhoneScreen.shown(pop).contains("加载失败，点击重试"));
+
+        api.status(teachers, 200);
+        api.answer(teachers, "{\"code\":0,\"data\":[{\"i\":5,\"n\":\"王老师\"}]}");
+        ((View) PhoneScreen.word(pop, "加载失败，点击重试").getParent()).performClick();
+        LocalApi.waitFor(() -> PhoneScreen.shown(pop).contains("王老师"));
+        assertFalse(PhoneScreen.shown(pop).contains("赵主任"));
+    }
+
+    /** The window of the shown dialog that reads the text. */
+    private static View shownDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View root = dialog.getWindow().getDecorView();
+            if (dialog.isShowing() && PhoneScreen.shown(root).contains(text)) return root;
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+    /** The next request the server got for this path. */
+    private String sentTo(String path) throws InterruptedException {
+        String sent;
+        do {
+            sent = api.takeRequest();
+        } while (!sent.contains(path));
+        return sent;
     }
 
     /**
