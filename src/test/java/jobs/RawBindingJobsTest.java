@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -255,6 +256,24 @@ public class RawBindingJobsTest {
         assertEquals(PicturesActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(1, viewer.getIntExtra("index", -1));
         assertEquals("https://oss.files-host.example/pub/b.jpg", viewer.getStringArrayListExtra("imageList").get(1));
+    }
+
+    /** Row 123: a picture tapped while the publication's details are still on their way opens nothing; once in, it opens the viewer. */
+    @Test
+    public void aPictureTappedBeforeThePublicationIsInOpensNothing() throws Exception {
+        api.answer("/wechat/wxTeacherPublishController/loadPublishInfo", "{\"code\":0,\"data\":{\"title\":\"王老师\",\"image1\":\"pub/a.jpg\"}}");
+        Intent opened = new Intent(app, TeacherPubListInfoActivity.class).putExtra("id", "p11");
+        // the screen asks for the details as it is made; their answer is handled once the main thread is free again
+        TeacherPubListInfoActivity info = Robolectric.buildActivity(TeacherPubListInfoActivity.class, opened).create().get();
+        info.findViewById(R.id.upload_img1).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        TextView title = info.findViewById(R.id.title_tv);
+        LocalApi.waitFor(() -> "王老师的教师发表".contentEquals(title.getText()));
+        info.findViewById(R.id.upload_img1).performClick();
+        Intent viewer = shadowOf(app).getNextStartedActivity();
+        assertEquals(PicturesActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(0, viewer.getIntExtra("index", -1));
     }
 
     /**

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.app.home.R;
@@ -40,8 +41,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.session.App;
+import io.reactivex.plugins.RxJavaPlugins;
 import jobs.PhoneScreen;
 
 /**
@@ -220,6 +223,33 @@ public class CampusScreensTest {
         assertTrue(sent, sent.contains("\"name\":\"绘本教学\"") && sent.contains("\"magazineLevel\":\"区/县级\"")
                 && sent.contains("\"isTrue\":\"1\"") && sent.contains("\"subjectId\":\"1\""));
         assertTrue(sent, sent.contains("\"url\":\"https://works.example/1\"") && sent.contains("\"remarks\":\"三年实践\""));
+    }
+
+    /** Row 123: with no subjects from the server the publications list shows no pages, and its 新增 still opens the form. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void aPublicationsListWithNoSubjectsStillOpensTheForm() throws Exception {
+        api.answer("/wechat/commonController/toSelectSubject", "{\"code\":0,\"data\":[]}");
+        // on a phone an error thrown while the answer is handled ends the app; here it is kept
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        TeacherPubListActivity list;
+        try {
+            list = Robolectric.buildActivity(TeacherPubListActivity.class).setup().get();
+            assertEquals("GET /wechat/commonController/toSelectSubject", api.takeRequest());
+            ViewPager pages = list.findViewById(R.id.vp);
+            LocalApi.waitFor(() -> pages.getAdapter() != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("the answer's handling crashed", new ArrayList<Throwable>(), crashes);
+            assertEquals(0, pages.getAdapter().getCount());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+
+        PhoneScreen.word(list, "新增").performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(TeacherPubListAddActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     /**

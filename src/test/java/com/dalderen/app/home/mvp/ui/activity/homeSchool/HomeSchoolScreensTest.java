@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -140,6 +142,31 @@ public class HomeSchoolScreensTest {
             root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * i, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 340, MotionEvent.ACTION_UP, x, y + step * 20, 0));
+    }
+
+    /** The school menu's next day, whose menu fails to load, is asked for again by the failure page's tap. */
+    @Test
+    @Config(qualifiers = jobs.PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMenuDayThatFailedIsAskedForAgainByTheRetry() throws Exception {
+        String menus = "/wechat/foodController/selectFood";
+        SchoolFoodActivity activity = Robolectric.buildActivity(SchoolFoodActivity.class).setup().get();
+        TextView day = activity.findViewById(R.id.time_tv);
+        String today = day.getText().toString();
+        assertEquals("GET " + menus + "?types=" + today, api.takeRequest()); // on open
+        assertEquals("GET " + menus + "?types=" + today, api.takeRequest()); // on resume
+
+        api.status(menus, 500);
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife enables its taps again in a post
+        activity.findViewById(R.id.next_day).performClick();
+        String next = day.getText().toString();
+        assertEquals("GET " + menus + "?types=" + next, api.takeRequest());
+        LocalApi.waitFor(() -> jobs.PhoneScreen.shown(activity).contains("加载失败，点击重试"));
+
+        api.status(menus, 200);
+        ((View) jobs.PhoneScreen.word(activity, "加载失败，点击重试").getParent()).performClick();
+        assertEquals("GET " + menus + "?types=" + next, api.takeRequest());
+        assertEquals(next, day.getText().toString());
     }
 
     @Test

@@ -206,6 +206,43 @@ public class OfficeFormRowsTest {
         assertEquals("GET /wechat/commonController/toSelectUsers", request("/commonController/toSelectUsers"));
     }
 
+    /**
+     * In both forms a start time picked after the end time is refused and not kept: an end time picked next, after the
+     * start time still shown, is taken.
+     */
+    @Test
+    public void aRefusedStartTimeIsNotKeptAgainstTheNextEndTime() throws Exception {
+        api.answer("/wechat/wxLeaveController/getLeaveAuditorUserIds", "{\"code\":0,\"data\":{"
+                + "\"auditUserIds\":[{\"userId\":21,\"realName\":\"王园长\"}],\"leaveTypes\":[{\"id\":3,\"name\":\"事假\"}]}}");
+        api.answer("/schoolAffair_controller/leave/selectLeaveTime", "{\"code\":0,\"data\":1.5}");
+        HandleAffairsAddActivity affair = open(HandleAffairsActivity.class, HandleAffairsAddActivity.class);
+        AskForLeaveAddActivity leave = open(AskForLeaveActivity.class, AskForLeaveAddActivity.class);
+        int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        for (Activity form : new Activity[]{affair, leave}) {
+            TextView start = form.findViewById(R.id.aty_tv_state_time);
+            TextView end = form.findViewById(R.id.aty_tv_end_time);
+            String startShown = start.getText().toString();
+            pickYearsAhead(form, "the end time row", R.id.aty_rl_end_time, "请选择结束时间", 2);
+            assertTrue(end.getText().toString(), end.getText().toString().startsWith((thisYear + 2) + "-"));
+
+            pickYearsAhead(form, "the start time row", R.id.aty_rl_state_time, "请选择开始时间", 3);
+            assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast());
+            assertEquals(startShown, start.getText().toString());
+
+            pickYearsAhead(form, "the end time row", R.id.aty_rl_end_time, "请选择结束时间", 1);
+            assertTrue(end.getText().toString(), end.getText().toString().startsWith((thisYear + 1) + "-"));
+        }
+    }
+
+    /** Taps the time row and confirms its picker moved on by the years. */
+    private static void pickYearsAhead(Activity form, String what, int row, String title, int years) {
+        PhoneScreen.layOut(form);
+        tap(form, what, row);
+        NumberPicker year = picker(title).get(0);
+        year.setValue(year.getValue() + years);
+        confirm();
+    }
+
     /** Job 119: a finger's tap on a person's box in the recipients picker counts the person, as a tap on the name does. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
