@@ -61,4 +61,31 @@ public class ExamArrangementActivityTest {
         assertTrue(rows.get(0).isTitle());
         assertEquals("语文", rows.get(1).getSubjectName());
     }
+
+    @Test
+    public void retryAfterAFailedListAsksForTheListAgain() throws Exception {
+        api.answer("/parent/parentWXExamController/loadExamTime", "{\"code\":0,\"data\":[]}");
+        api.answer("/parent/parentWXExamController/loadExamInfo", "{\"code\":1,\"msg\":\"busy\"}");
+        ExamArrangementActivity activity = Robolectric.buildActivity(ExamArrangementActivity.class,
+                new Intent(app, ExamArrangementActivity.class)).setup().get();
+        api.takeRequest();
+        api.takeRequest();
+        // The failed list shows the error state in place of the list; a tap on it retries.
+        android.view.ViewGroup states = (android.view.ViewGroup) activity.rv.getParent();
+        LocalApi.waitFor(() -> {
+            ArrayList<android.view.View> shown = new ArrayList<>();
+            states.getChildAt(states.getChildCount() - 1).findViewsWithText(shown, "加载失败", android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        });
+
+        api.answer("/parent/parentWXExamController/loadExamInfo", "{\"code\":0,\"data\":[{\"year\":2026,\"grade\":\"一年级\","
+                + "\"examName\":\"期末\",\"exam\":[{\"stateTime\":\"09:00\",\"endTime\":\"10:00\",\"subjectName\":\"语文\"}]}]}");
+        states.getChildAt(states.getChildCount() - 1).performClick();
+        List<String> asked = new ArrayList<>();
+        asked.add(api.takeRequest().split("\\?")[0]);
+        asked.add(api.takeRequest().split("\\?")[0]);
+        assertTrue(asked.toString(), asked.contains("GET /parent/parentWXExamController/loadExamInfo"));
+        LocalApi.waitFor(() -> activity.rv.getAdapter() != null);
+        assertEquals(2, activity.rv.getAdapter().getItemCount());
+    }
 }
