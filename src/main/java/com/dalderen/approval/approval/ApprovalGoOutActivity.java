@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -611,11 +610,9 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
 
     @Override
     public void submitApprovalSuccess(SubmitApprovalBean submitApprovalBean) {
-        // The dialog is hidden before the one second sleep, which runs on the calling thread
-        // before finish.
+        // The dialog is hidden, then the screen closes one second later.
         loadingManager.hide(null);
-        SystemClock.sleep(1000);
-        finish();
+        titleTv.postDelayed(this::finish, 1000);
     }
 
     @Override
