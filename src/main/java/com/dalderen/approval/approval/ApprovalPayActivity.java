@@ -3,7 +3,6 @@ package com.dalderen.approval.approval;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -253,10 +252,8 @@ public class ApprovalPayActivity extends BaseActivity<SubmitApprovalPresenter> i
     @Override
     public void submitApprovalSuccess(SubmitApprovalBean submitApprovalBean) {
         loadingManager.hide(null);
-        // Sleeps one second on the calling thread before closing, so the screen stays frozen for
-        // that time.
-        SystemClock.sleep(1000);
-        finish();
+        // Closes one second later; the screen is not blocked meanwhile.
+        titleTv.postDelayed(this::finish, 1000);
     }
 
     @Override
