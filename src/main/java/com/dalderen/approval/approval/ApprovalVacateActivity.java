@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -568,6 +567,18 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("imageUri");
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent imgUrl) {
@@ -751,9 +762,8 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
     @Override
     public void submitApprovalSuccess(SubmitApprovalBean submitApprovalBean) {
         loadingManager.hide(null);
-        // This pauses the calling thread for one second before closing the page.
-        SystemClock.sleep(1000);
-        finish();
+        // The page closes one second later.
+        titleTv.postDelayed(this::finish, 1000);
     }
 
     @Override
