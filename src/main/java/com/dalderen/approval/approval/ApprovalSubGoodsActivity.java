@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -191,6 +190,18 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
 
     @Override
     protected void initData() {
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("imageUri");
     }
 
     /**
@@ -619,9 +630,8 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
     @Override
     public void submitApprovalSuccess(SubmitApprovalBean response) {
         loadingManager.hide(null);
-        // Blocks the UI thread for one second before closing.
-        SystemClock.sleep(1000);
-        finish();
+        // Closes one second later.
+        titleTv.postDelayed(this::finish, 1000);
     }
 
     @Override
