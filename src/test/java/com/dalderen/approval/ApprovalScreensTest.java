@@ -1,6 +1,7 @@
 package com.dalderen.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.dalderen.approval.api.ApprovalHttpHelper;
 import com.dalderen.approval.approval.ApprovalGoOutActivity;
 import com.dalderen.approval.myapproval.ApprovalDetailsActivity;
+import com.dalderen.approval.myapproval.FromMeApprovalActivity;
 import com.dalderen.approval.myapproval.MyApprovalActivity;
 import com.dalderen.approval.myapproval.RelevanceGardenApprovalActivity;
 import com.dalderen.family.FamilyServer;
@@ -159,6 +161,53 @@ public class ApprovalScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    /** My approvals' rows, n of them; each row has what the list's row shows. */
+    private static String approvals(int n) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"datasetName\":\"Leave ").append(i).append("\",\"createTime\":\"2024-05-01 10:00:00\","
+                    + "\"processStatus\":\"1\",\"datasetType\":\"请假\",\"processData\":{\"userName\":\"Li\"}}");
+        }
+        return "{\"status\":200,\"data\":[" + rows + "]}";
+    }
+
+    /** Scrolls the list to its end and lets it go, which asks for the next page. */
+    private static void scrollToEnd(Activity screen, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() + 1);
+        PhoneScreen.layOut(screen);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 我发起的: a next page that fails is asked for again (page 2, not 3) when the list is scrolled to its end again. */
+    @Test
+    public void aFailedNextPageOfMyApprovalsIsAskedForAgain() throws Exception {
+        server.answer("/api/shenpi/approval/myProcess", approvals(10));
+        FromMeApprovalActivity activity = Robolectric.buildActivity(FromMeApprovalActivity.class,
+                new Intent().putExtra("approvalType", 3)).setup().get();
+        String first = request("/api/shenpi/approval/myProcess");
+        assertTrue(first, first.contains("pageNum=1"));
+        FamilyServer.settle();
+        RecyclerView list = activity.findViewById(R.id.rect_view);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        server.answer("/api/shenpi/approval/myProcess", "{\"status\":400,\"msg\":\"busy\"}");
+        scrollToEnd(activity, list);
+        String next = request("/api/shenpi/approval/myProcess");
+        assertNotNull("the next page was not asked for", next);
+        assertTrue(next, next.contains("pageNum=2"));
+        FamilyServer.settle();
+        assertEquals("busy", ShadowToast.getTextOfLatestToast());
+
+        server.answer("/api/shenpi/approval/myProcess", approvals(3));
+        scrollToEnd(activity, list);
+        String again = request("/api/shenpi/approval/myProcess");
+        assertNotNull("the failed page was not asked for again", again);
+        assertTrue(again, again.contains("pageNum=2"));
+        FamilyServer.settle();
+        assertEquals(13, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void approvingFromTheDetailsSendsItsTask() throws Exception {
         server.answer("/api/shenpi/approval/approvalDetail", "{\"status\":200,\"data\":{\"processStatus\":\"1\","
@@ -276,6 +325,24 @@ public class ApprovalScreensTest {
                 R.id.seal_object_select, R.id.seal_time_tv, R.id.seal_type_tv), "请选择用印部门");
     }
 
+    /** The pay form answers an amount that is no number (a lone ".") and asks again for a payment type list that failed, on a tap of its picker. */
+    @Test
+    public void thePayFormAnswersAnAmountThatIsNoNumberAndAsksAgainForFailedTypes() throws Exception {
+        server.answer("/api/yey/dictionary/selectByType", "{\"status\":500}");
+        Activity pay = Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalPayActivity.class).setup().get();
+        assertNotNull(request("/api/yey/dictionary/selectByType"));
+        FamilyServer.settle();
+        ((EditText) pay.findViewById(R.id.pay_cause_et)).setText("Paint");
+        ((EditText) pay.findViewById(R.id.pay_num_et)).setText(".");
+        click(pay, R.id.submit_btn);
+        assertEquals("请输入正确的付款金额", ShadowToast.getTextOfLatestToast());
+
+        server.answer("/api/yey/dictionary/selectByType", "{\"status\":200,\"data\":[{\"dKey\":\"1\",\"dValue\":\"Cash\"},{\"dKey\":\"2\",\"dValue\":\"Bank\"}]}");
+        click(pay, R.id.pay_type_tv);
+        assertNotNull("the payment types were not asked for again", request("/api/yey/dictionary/selectByType"));
+        choose(pay, R.id.pay_type_tv, R.id.pay_type_tv, "Cash", "Bank");
+    }
+
     /** The form opened and laid out, each picker showing 请选择 whole. */
     private static Activity form(Class<? extends Activity> screen, int... pickers) {
         Activity form = Robolectric.buildActivity(screen, new Intent(ApplicationProvider.getApplicationContext(), screen)).setup().get();
@@ -317,6 +384,37 @@ public class ApprovalScreensTest {
         String request = request("/api/shenpi/approval/applyDataSet");
         assertNotNull("the form was not sent", request);
         assertTrue(request, request.contains("\"buyGoodsName\":\"彩笔\"") && request.contains("\"buyGoodsUse\":\"美术课\""));
+    }
+
+    /** A goods row whose quantity was typed and then cleared counts as none: the total and a new price go on, and 添加 asks for the quantity. */
+    @Test
+    public void aClearedGoodsQuantityCountsAsNoneAndIsAskedFor() throws Exception {
+        Activity form = Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalSubGoodsActivity.class).setup().get();
+        PhoneScreen.layOut(form);
+        View row = ((RecyclerView) form.findViewById(R.id.recycl_view)).getChildAt(0);
+        ((EditText) row.findViewById(R.id.item_name)).setText("彩笔");
+        EditText num = row.findViewById(R.id.item_num);
+        EditText money = row.findViewById(R.id.item_money);
+        num.setText("2");
+        money.setText("3.5");
+        assertEquals("7.0", ((TextView) form.findViewById(R.id.sum_money)).getText().toString());
+        num.setText("");
+        money.setText("4");
+        assertEquals("0.0", ((TextView) form.findViewById(R.id.sum_money)).getText().toString());
+        click(form, R.id.add_detail);
+        assertEquals("请输入申购数量", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 确定 on the people picker before its list came (the list failed) keeps the picker open instead of closing on nothing. */
+    @Test
+    public void confirmingThePickerBeforeItsPeopleCameKeepsItOpen() throws Exception {
+        server.answer("/api/shenpi/approval/getProcessPeopleList", "{\"status\":500}");
+        Activity picker = Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalPersonActivity.class,
+                new Intent().setAction("code").putExtra("isApproval", true)).setup().get();
+        assertNotNull(request("/api/shenpi/approval/getProcessPeopleList"));
+        FamilyServer.settle();
+        click(picker, R.id.right_tv);
+        assertFalse(picker.isFinishing());
     }
 
     /** Row 52 (and 48): the goods form's approvers come from the people the server lists, picked in the picker it opens. */
