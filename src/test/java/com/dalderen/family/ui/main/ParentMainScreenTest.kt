@@ -65,6 +65,33 @@ class ParentMainScreenTest {
         assertTrue(texts.toString(), texts.contains("Tom"))
     }
 
+    /** A small phone, 320dp wide (narrower than the banner's 343dp): the index still draws its banners and the child. */
+    @Test
+    @Config(qualifiers = "w320dp-h570dp")
+    fun aSmallPhoneDrawsTheIndexWithItsBanners() {
+        val server = FamilyServer.start()
+        server.answer("/api/yey/baseClass/getLoginStuInfo",
+            """{"status":200,"data":[{"id":"5","stuName":"Tom","schoolId":"3","className":"Sun","status":0}]}""")
+        server.answer("/api/yey/familyHomePage/homePageMenuV2", """{"status":200,"data":{"menu":[],"banner":[
+            {"id":1,"picture":"http://img.example/1.jpg"},{"id":2,"picture":"http://img.example/2.jpg"}]}}""")
+        server.answer("/api/yey/babyAttendance/get-one-week", """{"status":200,"data":[{"weekDayName":"一","monthDay":"8","selected":1}]}""")
+        server.answer("/api/yey/albumPhoto/selectOneStuPhoto", """{"status":200,"data":[]}""")
+        val main = StartApp.launch("parent").activity
+
+        var request = server.takeRequest()
+        while (request != null && !request.startsWith("GET /api/yey/albumPhoto/selectOneStuPhoto")) {
+            request = server.takeRequest()
+        }
+        assertNotNull("the index did not load the album of the new child", request)
+        repeat(60) { // frames: the answer is drawn
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+        // The week's attendance, drawn below the banners, shows its day.
+        val texts = ArrayList<String>().also { StartApp.collectTexts(main.window.decorView, it) }
+        assertTrue(texts.toString(), texts.contains("Tom") && texts.contains("8"))
+    }
+
     @Test
     fun payNowOfTheUnpaidFeeLockOpensTheBillAndItsPayment() {
         val server = FamilyServer.start()
