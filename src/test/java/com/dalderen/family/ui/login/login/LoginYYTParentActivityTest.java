@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalderen.family.FamilyServer;
 import com.dalderen.family.R;
@@ -78,6 +80,26 @@ public class LoginYYTParentActivityTest {
         assertNotNull("a granted login opens the main screen", next);
         assertEquals(com.dalderen.app.ui.MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** In code mode, a send of the code that the server answers with status 500 tells so and gives the get-code button back at once. */
+    @Test
+    public void failedSendOfTheCodeGivesTheGetCodeButtonBack() throws Exception {
+        FamilyServer server = FamilyServer.start().answer("/api/login/park/login/sms", "{\"status\":500,\"msg\":\"x\"}");
+        LoginYYTParentActivity activity = openFromChooser();
+        activity.findViewById(R.id.login_to_code_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the click debounce lets the next tap through
+        ((EditText) activity.findViewById(R.id.phone_et)).setText("13800000000");
+        TextView getCode = activity.findViewById(R.id.login_get_code_btn);
+        getCode.performClick();
+
+        String request = server.takeRequest();
+        while (request != null && !request.contains("/login/sms")) request = server.takeRequest();
+        assertNotNull("no send-code request reached the server", request);
+        FamilyServer.settle();
+        assertEquals("服务器出错啦", ShadowToast.getTextOfLatestToast());
+        assertEquals("重新获取验证码", getCode.getText().toString());
+        assertTrue(getCode.isEnabled());
     }
 
     @Test
