@@ -57,9 +57,9 @@ public class MyApprovalListAdapter extends RecyclerView.Adapter<MyApprovalListAd
     @Override
     public void onBindViewHolder(@NonNull MyApprovalListAdapter.ViewHolder holder, int position) {
         MyApprovalListData.DataBean  bean = list.get(position);
-        // processData is read before bean is null-checked, so a null entry throws here.
-        MyApprovalListData.DataBean.ProcessDataBean processData = bean.getProcessData();
-        if (bean != null){
+        // Entries that are null or have no processData are skipped.
+        MyApprovalListData.DataBean.ProcessDataBean processData = bean == null ? null : bean.getProcessData();
+        if (bean != null && processData != null){
             ImageLoader.loadCrop(mContext,processData.getCreatorHeadPic(),holder.userHead);
             holder.itemTitle.setText(StringAppUtil.defaultString(bean.getDatasetName()));
             holder.itemTime.setText(DateUtil.getStringDateToString(bean.getCreateTime(), "yyyy-MM-dd"));
