@@ -123,6 +123,22 @@ public class HealthManagerDetailsActivityTest {
         assertEquals(today, day.getText().toString());
     }
 
+    /** A day picked in the date picker is asked for as it is shown, "yyyy-MM-dd". */
+    @Test
+    public void aPickedDayIsAskedForAsShown() throws Exception {
+        HealthManagerDetailsActivity activity = open();
+        activity.findViewById(R.id.date_time).performClick();
+        jobs.TappedRowJobsTest.pick(2024, 3, 5);
+
+        String request;
+        do {
+            request = server.takeRequest();
+        } while (request != null && !request.startsWith("GET /api/yey/health/selectHealthInfo"));
+        assertNotNull("the picked day's record was not asked for", request);
+        assertTrue(request, request.endsWith("stuId=5&startTime=2024-03-05"));
+        assertEquals("2024-03-05", ((TextView) activity.findViewById(R.id.date_time)).getText().toString());
+    }
+
     /** 109: 体温, 全日健康观察, 疾病 and 过敏 each stand, readable, right before their values. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)

@@ -108,6 +108,37 @@ public class FromMeApprovalActivityTest {
         assertFalse(shown.toString(), shown.contains("同意") || shown.contains("拒绝"));
     }
 
+    /**
+     * A row the server sends without its process data shows too, beside a leave row; the leave's details
+     * name an annual leave (holiday type 102) 年假.
+     */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRowWithoutProcessDataShowsAndAnAnnualLeaveIsNamed() throws Exception {
+        server.answer("/api/shenpi/approval/myProcess", "{\"status\":200,\"data\":["
+                + "{\"taskId\":5,\"datasetType\":\"1501\",\"datasetName\":\"Leave\",\"procInstId\":\"p1\",\"processData\":{\"datasetType\":\"请假\"}},"
+                + "{\"taskId\":6,\"datasetType\":\"1501\",\"datasetName\":\"Note\",\"procInstId\":\"p2\"}]}");
+        FromMeApprovalActivity activity = Robolectric.buildActivity(FromMeApprovalActivity.class,
+                new Intent().putExtra("approvalType", 1501)).setup().get();
+        assertNotNull(request("POST /api/shenpi/approval/myProcess "));
+        FamilyServer.settle();
+        PhoneScreen.layOut(activity);
+        java.util.List<String> shown = PhoneScreen.shown(activity);
+        assertTrue(shown.toString(), shown.contains("Leave") && shown.contains("Note"));
+
+        RecyclerView rows = activity.findViewById(R.id.data_view);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick(); // position 0 is the refresh header
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ApprovalDetailsActivity.class.getName(), details.getComponent().getClassName());
+        server.answer("/api/shenpi/approval/approvalDetail", "{\"status\":200,\"data\":{\"processStatus\":\"审批中\","
+                + "\"applyData\":{\"userName\":\"Li\",\"datasetType\":\"请假\",\"holidayType\":\"102\"},\"process\":[]}}");
+        ApprovalDetailsActivity detail = Robolectric.buildActivity(ApprovalDetailsActivity.class, details).setup().get();
+        assertNotNull(request("POST /api/shenpi/approval/approvalDetail"));
+        FamilyServer.settle();
+        assertEquals("年假", ((TextView) detail.findViewById(R.id.vacate_type_content)).getText().toString());
+    }
+
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -121,6 +121,36 @@ public class ApprovalVacateActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A leave with a photo whose upload fails, is turned down or gets no answer body lets the form go: the loading dialog closes. */
+    @Test
+    public void aFailedPhotoUploadClosesTheLoadingDialog() throws Exception {
+        PhoneScreen.forgetLoadingDialog();
+        pickFirst(R.id.select_baby);
+        pickFirst(R.id.vacate_type_tv);
+        activity.startDate = "2024-05-06 00:00";
+        activity.endDate = "2024-05-08 00:00";
+        activity.startTimeTv.setText("2024-05-06");
+        activity.endTimeTv.setText("2024-05-08");
+        activity.vacateNumEt.setText("3");
+        activity.vacateCauseEt.setText("fever");
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "note.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        activity.photoUris.add(android.net.Uri.fromFile(photo)); // as a picked photo stands in the grid
+
+        for (String answer : new String[]{"{\"status\":500,\"msg\":\"busy\"}", "null"}) {
+            server.answer("/api/yey/file/upload", answer);
+            activity.findViewById(R.id.submit_btn1).performClick();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            assertNotNull("the photo was not uploaded", request("/api/yey/file/upload"));
+            FamilyServer.settle();
+            assertTrue(answer, !loading.isShowing());
+        }
+    }
+
     /** Opens the view's date picker, turns its year, month and day columns to the day and taps its 确定. */
     private void pickDay(int viewId, int year, int month, int day) {
         activity.findViewById(viewId).performClick();
