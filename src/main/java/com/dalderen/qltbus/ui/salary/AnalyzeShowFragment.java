@@ -287,24 +287,22 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
             values.add(new Entry(i, Float.parseFloat(beanBus.getData().getAttendanceTrendAnalysisInfoVOS().get(i).getPercentage())));
         }
         if (type == 2) {
-            // Pads the series toward a fixed length with zero points. The bound is re-read as
-            // values grows, so from 20 points it adds entries at x = 21, 23, 25 and 27, ending at
-            // 24 points.
+            // Pads the series to a fixed length with zero points at the next x positions.
             if (values.size() != 30) {
-                for (int i = 1; i < 30 - values.size(); i++) {
-                    values.add(new Entry(values.size() + i, 0));
+                for (int i = values.size(); i < 30; i++) {
+                    values.add(new Entry(i, 0));
                 }
             }
         } else if (type == 3) {
             if (values.size() != 30) {
-                for (int i = 1; i < 30 - values.size(); i++) {
-                    values.add(new Entry(values.size() + i, 0));
+                for (int i = values.size(); i < 30; i++) {
+                    values.add(new Entry(i, 0));
                 }
             }
         } else {
             if (values.size() != 7) {
-                for (int i = 1; i < 7 - values.size(); i++) {
-                    values.add(new Entry(values.size() + i, 0));
+                for (int i = values.size(); i < 7; i++) {
+                    values.add(new Entry(i, 0));
                 }
             }
         }
@@ -320,6 +318,8 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
             set1.setMode(LineDataSet.Mode.LINEAR);
             set1.setValues(values);
             lineChart.getData().notifyDataChanged();
+            lineChart.setData(lineChart.getData());
+            lineChart.invalidate();
         } else {
             // create a dataset
             set1 = new LineDataSet(values, null);
@@ -380,23 +380,22 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
             values.add(new Entry(i, beanBus.getData().getBabyNum().get(i).getTotal()));
         }
         if (type == 2) {
-            // Same padding as the staff chart: the bound shrinks as points are added, so it stops
-            // short of 30 or 7.
+            // Same padding as the staff chart: zero points up to 30 or 7.
             if (values.size() != 30) {
-                for (int i = 1; i < 30 - values.size(); i++) {
-                    values.add(new Entry(values.size() + i, 0));
+                for (int i = values.size(); i < 30; i++) {
+                    values.add(new Entry(i, 0));
                 }
             }
         } else if (type == 3) {
             if (values.size() != 30) {
-                for (int i = 1; i < 30 - values.size(); i++) {
-                    values.add(new Entry(values.size() + i, 0));
+                for (int i = values.size(); i < 30; i++) {
+                    values.add(new Entry(i, 0));
                 }
             }
         } else {
             if (values.size() != 7) {
-                for (int i = 1; i < 7 - values.size(); i++) {
-                    values.add(new Entry(values.size() + i, 0));
+                for (int i = values.size(); i < 7; i++) {
+                    values.add(new Entry(i, 0));
                 }
             }
         }
@@ -406,6 +405,8 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
             set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             lineChart.getData().notifyDataChanged();
+            lineChart.setData(lineChart.getData());
+            lineChart.invalidate();
         } else {
             // create a dataset
             set1 = new LineDataSet(values, null);
