@@ -39,6 +39,7 @@ public class HomeWorkListFragment extends BaseFragmentNew<HomeWorkListPresenter>
     private int babyId;
     private int classId;
     private int page;
+    private int requestPage;
 
     /**
      * Arguments go through the Bundle so they survive fragment recreation; onCreate reads them
@@ -91,15 +92,16 @@ public class HomeWorkListFragment extends BaseFragmentNew<HomeWorkListPresenter>
             @Override
             public void onRefresh() {
                 page = 1;
+                requestPage = page;
                 presenter.loadHomeWorkList(schoolId, babyId, classId, type, page);
             }
 
-            // Load-more: page is incremented before the request, and it stays incremented even if
-            // the request fails.
+            // Load-more: page is only moved forward once the request succeeds, so a failed page is
+            // requested again.
             @Override
             public void onLoadMore() {
-                page++;
-                presenter.loadHomeWorkList(schoolId, babyId, classId, type, page);
+                requestPage = page + 1;
+                presenter.loadHomeWorkList(schoolId, babyId, classId, type, requestPage);
             }
         });
         // Triggers the first refresh, which loads page 1.
@@ -114,6 +116,7 @@ public class HomeWorkListFragment extends BaseFragmentNew<HomeWorkListPresenter>
         if (list == null) {
             list = new ArrayList<>();
         }
+        page = requestPage;
         if (page == 1) {
             list.clear();
         }
