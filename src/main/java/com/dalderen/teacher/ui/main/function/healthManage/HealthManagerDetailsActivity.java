@@ -97,10 +97,9 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
         datePicker = new TimePickerDialog(this, new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelected(String time) {
-                date_time.setText(DateUtils2.formatDate(time));
-                // The raw picker string is sent to the presenter, while the label shows the
-                // DateUtils2.formatDate version, so the shown and queried formats can differ.
-                presenter.getBabyHealth(babyId,time);
+                String day = DateUtils2.formatDate(time);
+                date_time.setText(day);
+                presenter.getBabyHealth(babyId,day);
             }
         }, "2020-01-01 00:00",DateUtil.getCurrentTime());
         datePicker.setShowTime(false);
