@@ -142,7 +142,7 @@ public class LoginYYTeacherActivity extends BaseActivity<LoginPresenter> impleme
                 ds.setColor(getResources().getColor(R.color.color_47D9D8));
                 ds.setUnderlineText(false);
             }
-        }, startIndex, startIndex + 7, 0);
+        }, startIndex, startIndex + 8, 0);
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
