@@ -151,9 +151,9 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
                 ds.setUnderlineText(false);
             }
         };
-        // Seven characters cover "《产品使用协议" but not the closing "》". If the wording changes, this
+        // Eight characters cover "《产品使用协议》", closing bracket included. If the wording changes, this
         // length must be recounted by hand.
-        stringBuilder.setSpan(clickableSpan, protocolIndex, protocolIndex + 7, 0);
+        stringBuilder.setSpan(clickableSpan, protocolIndex, protocolIndex + 8, 0);
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -169,8 +169,8 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
                 ds.setUnderlineText(false);
             }
         };
-        // Eight characters cover "《用户隐私政策》", closing bracket included, so the two links are not
-        // symmetric. A longer span would run past the end of the text and throw.
+        // Eight characters cover "《用户隐私政策》", closing bracket included. A longer span would run
+        // past the end of the text and throw.
         stringBuilder.setSpan(clickableSpan2, privacyIndex, privacyIndex + 8, 0);
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
         userAgreement.setMovementMethod(LinkMovementMethod.getInstance());
