@@ -46,6 +46,7 @@ import com.dalderen.app.parent.mvp.model.Bean.PostPAskLeaveBean;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -124,7 +125,16 @@ public class PSchoolNoticePresenter extends BasePresenter<PSchoolNoticeContract.
             // leave() call continues from the page number leave() left behind.
             indexPage++;
         }
-        observable = mModel.getData(indexPage, 10);
+        final int requestedPage = indexPage;
+        observable = mModel.getData(indexPage, 10)
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (!isRefresh && indexPage == requestedPage) {
+                            indexPage--;
+                        }
+                    }
+                });
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, showLoading)
                 .subscribe(new BaseLoadingLayoutSubscriber<List<PSchoolNoticeBean>>(mRootView) {
                     @Override
@@ -168,7 +178,16 @@ public class PSchoolNoticePresenter extends BasePresenter<PSchoolNoticeContract.
         } else {
             indexPage++;
         }
-        Observable<BaseEntity<List<PAskForLeaveBean>>> observable = mModel.leaveToCallMe(indexPage, 10);
+        final int requestedPage = indexPage;
+        Observable<BaseEntity<List<PAskForLeaveBean>>> observable = mModel.leaveToCallMe(indexPage, 10)
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (!showLoadingLayout && indexPage == requestedPage) {
+                            indexPage--;
+                        }
+                    }
+                });
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, showLoading).subscribe(new BaseLoadingLayoutSubscriber<List<PAskForLeaveBean>>(mRootView) {
             @Override
             protected void onSuccess(BaseEntity<List<PAskForLeaveBean>> entity) {
