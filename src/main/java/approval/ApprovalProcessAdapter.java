@@ -53,26 +53,28 @@ public class ApprovalProcessAdapter extends RecyclerView.Adapter {
             holder.statusText.setText("审批驳回");
         } else if ("发起申请".equals(bean.getApproval_result())) {
             holder.statusText.setText("发起申请");
+        } else {
+            holder.statusText.setText("");
         }
 
-        // Results "1" and "2" set a color and "发起申请" restores the layout's default color, so any
-        // unknown value keeps the color the recycled view had before.
+        // Results "1" and "2" set a color; "发起申请" and any other value restore the layout's
+        // default color.
         if ("1".equals(bean.getApproval_result())) {
             //审批通过
             holder.statusText.setTextColor(compat.ColorUtils.getColor(context, R.color.color_47D9D8));
         } else if ("2".equals(bean.getApproval_result())) {
             //审批驳回
             holder.statusText.setTextColor(compat.ColorUtils.getColor(context, R.color.color_FF6D63));
-        } else if ("发起申请".equals(bean.getApproval_result())) {
+        } else {
             holder.statusText.setTextColor(holder.defaultStatusColors);
         }
     }
 
     @Override
     public ProcessViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The row is inflated with a null parent, so the root layout params from the item XML are
-        // not applied.
-        View item = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_approval_process, null, false);
+        // The row is inflated against the parent, so the root layout params from the item XML are
+        // applied.
+        View item = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_approval_process, parent, false);
         return new ProcessViewHolder(item);
     }
 
