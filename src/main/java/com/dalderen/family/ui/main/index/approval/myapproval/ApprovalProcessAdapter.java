@@ -40,9 +40,9 @@ public class ApprovalProcessAdapter extends RecyclerView.Adapter<ApprovalProcess
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflating with a null parent means the root's layout params from the XML are not applied
+        // Inflating against the parent means the root's layout params from the XML are applied
         // to the row.
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_approval_process, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_approval_process, viewGroup, false);
         return new ViewHolder(view);
     }
 
