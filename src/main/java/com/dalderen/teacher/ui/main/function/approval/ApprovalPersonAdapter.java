@@ -1,6 +1,7 @@
 package com.dalderen.teacher.ui.main.function.approval;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ public class ApprovalPersonAdapter extends RecyclerView.Adapter<ApprovalPersonAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = View.inflate(mContext, R.layout.yyt_function_item_approval_person, null);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_approval_person, parent, false);
         ViewHolder holder = new ViewHolder(itemView);
         return holder;
     }
