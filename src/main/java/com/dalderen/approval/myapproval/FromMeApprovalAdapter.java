@@ -52,13 +52,12 @@ public class FromMeApprovalAdapter extends RecyclerView.Adapter<FromMeApprovalAd
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         MyApprovalListData.DataBean bean = list.get(position);
-        // getProcessData is read before the null check, so a null bean fails here rather than
-        // being skipped.
-        MyApprovalListData.DataBean.ProcessDataBean processData = bean.getProcessData();
+        // A null bean is skipped, and a bean lacking process data shows no creator avatar.
+        MyApprovalListData.DataBean.ProcessDataBean processData = bean != null ? bean.getProcessData() : null;
         if (bean != null) {
             // The current user's sex is passed along with the creator's avatar when loading the
             // image.
-            ImageLoader.loadImageWithDefault(mContext, processData.getCreatorHeadPic(), holder.userHead, BaseApplication.getInstance().getAppBean().getSex());
+            ImageLoader.loadImageWithDefault(mContext, processData != null ? processData.getCreatorHeadPic() : null, holder.userHead, BaseApplication.getInstance().getAppBean().getSex());
             holder.itemTitle.setText(StringAppUtil.defaultString(bean.getDatasetName()));
             holder.itemTime.setText(DateUtil.subtractDateType(bean.getCreateTime()));
             // Status "1", "2" and "3" each pick an icon; any other value keeps the icon from the
