@@ -58,12 +58,10 @@ public class MyApprovalAdapter extends RecyclerView.Adapter<MyApprovalAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         MyApprovalListData.DataBean dataBean = list.get(position);
-        // processData is read before the null check below, so a null dataBean fails here, not at
-        // the check.
-        MyApprovalListData.DataBean.ProcessDataBean processDataBean = dataBean.getProcessData();
+        // A null dataBean is skipped, and one lacking processData shows no creator avatar.
+        MyApprovalListData.DataBean.ProcessDataBean processDataBean = dataBean != null ? dataBean.getProcessData() : null;
         if (dataBean != null) {
-            // Assumes processData is non-null; a null one throws on this line.
-            ImageLoader.loadCrop(mContext, processDataBean.getCreatorHeadPic(), holder.userHead);
+            ImageLoader.loadCrop(mContext, processDataBean != null ? processDataBean.getCreatorHeadPic() : null, holder.userHead);
             holder.itemTitle.setText(StringAppUtil.defaultString(dataBean.getDatasetName()));
             holder.itemTime.setText(DateUtil.subtractDateType(dataBean.getCreateTime()));
             // Status "1" is pending; its badge depends on type, and type 4 hides it instead.
