@@ -201,7 +201,7 @@ public class CodeCheckActivity extends BaseActivity<CodeCheckPresenter> implemen
      * 回调验证结果
      */
     private void onCaptchaResult(String result) {
-        AppLog.logError("人机验证结果：$result");
+        AppLog.logError("人机验证结果：" + result);
         String phone = phoneEt.getText().toString().trim();
         presenter.sendCode(phone, type, result);
     }
