@@ -57,9 +57,9 @@ fun WorkbenchBanner(
     val screenWidthDp = with(LocalDensity.current) { dm.widthPixels.toDp() }
     val horizontalSpacing = 16.dp
     val targetItemWidth = 343.dp
-    // Computed once with no keys, so it keeps the first screen width. For example, a 375dp screen
-    // gives (375 - 343) / 2 = 16dp on each side, which centres the item.
-    val horizontalPadding = remember { (screenWidthDp - targetItemWidth) / 2 }
+    // Recomputed when the screen width changes. For example, a 375dp screen gives (375 - 343) / 2 = 16dp
+    // on each side, which centres the item; screens narrower than 343dp get no side padding.
+    val horizontalPadding = remember(screenWidthDp) { ((screenWidthDp - targetItemWidth) / 2).coerceAtLeast(0.dp) }
     Box(modifier = Modifier) {
         Image(painterResource(id = R.mipmap.bg_workbench_head),
             null,
