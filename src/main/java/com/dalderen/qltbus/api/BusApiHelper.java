@@ -61,7 +61,7 @@ import rx.Observable;
 public interface BusApiHelper extends BaseApiHelper {
 
 
-    public static final String BASE_BUS_URL = "http://car2.campus.example/";
+    public static final String BASE_BUS_URL = "https://car2.campus.example/";
 
     public static final String BASE_APP_URL = "https://openapi.campus.example/";
 
