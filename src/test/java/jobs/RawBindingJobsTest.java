@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.dalderen.app.day.LocalApi;
 import com.dalderen.app.home.R;
 import com.dalderen.app.home.mvp.ui.activity.GA.ItemsForActivity;
 import com.dalderen.app.home.mvp.ui.activity.GA.ProcurementManagementActivity;
+import com.dalderen.app.home.mvp.ui.activity.GAAdd.ItemsForAddActivity;
 import com.dalderen.app.home.mvp.ui.activity.GAInfo.ItemsForInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.GAInfo.ProcurementManagementInfoActivity;
 import com.dalderen.app.home.mvp.ui.activity.campus.TeacherPubListActivity;
@@ -256,6 +258,24 @@ public class RawBindingJobsTest {
         assertEquals("https://oss.files-host.example/pub/b.jpg", viewer.getStringArrayListExtra("imageList").get(1));
     }
 
+    /** Row 123: a picture tapped while the publication's details are still on their way opens nothing; once in, it opens the viewer. */
+    @Test
+    public void aPictureTappedBeforeThePublicationIsInOpensNothing() throws Exception {
+        api.answer("/wechat/wxTeacherPublishController/loadPublishInfo", "{\"code\":0,\"data\":{\"title\":\"王老师\",\"image1\":\"pub/a.jpg\"}}");
+        Intent opened = new Intent(app, TeacherPubListInfoActivity.class).putExtra("id", "p11");
+        // the screen asks for the details as it is made; their answer is handled once the main thread is free again
+        TeacherPubListInfoActivity info = Robolectric.buildActivity(TeacherPubListInfoActivity.class, opened).create().get();
+        info.findViewById(R.id.upload_img1).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        TextView title = info.findViewById(R.id.title_tv);
+        LocalApi.waitFor(() -> "王老师的教师发表".contentEquals(title.getText()));
+        info.findViewById(R.id.upload_img1).performClick();
+        Intent viewer = shadowOf(app).getNextStartedActivity();
+        assertEquals(PicturesActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(0, viewer.getIntExtra("index", -1));
+    }
+
     /**
      * Row 125 as the program opens it: 总务's purchase requests (their pages by tab: 待处理 is the approver's type 2,
      * 已提交 the teacher's own type 1) list two requests from the server; the page's first row opens the request,
@@ -307,6 +327,47 @@ public class RawBindingJobsTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(ItemsForInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("31", opened.getStringExtra("id"));
+    }
+
+    /**
+     * Row 125, a new items request: a search that finds nothing clears the items an earlier search listed, so 提交
+     * can't send an item checked there that the list no longer holds.
+     */
+    @Test
+    public void anEmptySearchLeavesNoEarlierItemToSend() throws Exception {
+        api.answer("/wechat/itemController/findTypeList", "{\"code\":0,\"data\":{\"typeList\":[{\"id\":1,\"name\":\"文具\"},"
+                + "{\"id\":2,\"name\":\"电器\"}],\"productionList\":[{\"id\":3,\"name\":\"总园\"}]}}");
+        api.answer("/wechat/itemController/listRepertoryAuditor", "{\"code\":0,\"data\":[{\"userId\":7,\"realName\":\"王仓管\"}]}");
+        api.answer("/wechat/itemController/findItemList", "{\"code\":0,\"data\":[{\"id\":11,\"name\":\"彩笔\",\"number\":5,\"unit\":\"盒\"}]}");
+        ItemsForAddActivity add = Robolectric.buildActivity(ItemsForAddActivity.class,
+                new Intent(app, ItemsForAddActivity.class)).setup().get();
+        request("/itemController/findItemList");
+        RecyclerView rv = add.findViewById(R.id.rv);
+        LocalApi.waitFor(() -> rv.getAdapter().getItemCount() == 1 && PhoneScreen.shown(add).contains("彩笔"));
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_cb_check).performClick();
+        Field types = ItemsForAddActivity.class.getDeclaredField("mTypeList");
+        Field approvers = ItemsForAddActivity.class.getDeclaredField("mItemsForApproverList");
+        types.setAccessible(true);
+        approvers.setAccessible(true);
+        LocalApi.waitFor(() -> {
+            try {
+                return ((List<?>) types.get(add)).size() == 2 && ((List<?>) approvers.get(add)).size() == 1;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        // the pickers' choices: the kind 电器, which has no items, and the approver 王仓管
+        api.answer("/wechat/itemController/findItemList", "{\"code\":0,\"data\":[]}");
+        add.onChooseData(1, 1);
+        assertTrue(request("/itemController/findItemList").contains("itemsType=2"));
+        LocalApi.waitFor(() -> PhoneScreen.shown(add).contains("暂无数据"));
+        add.onChooseData(0, 3);
+        ((EditText) add.findViewById(R.id.ayt_ed_content)).setText("上课用");
+
+        PhoneScreen.word(add, "提交").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("暂无申领物品", ShadowToast.getTextOfLatestToast());
     }
 
     /** Row 125: the teacher's own request, still waiting, is withdrawn with 撤回. */

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -306,7 +305,8 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // The loading dialog shown on submit is not hidden on this path.
+                        // The loading dialog shown on submit is hidden on this path.
+                        loadingManager.hide(null);
                         ToastUtil.showShort("上传错误" + e.getMessage());
                     }
 
@@ -349,9 +349,11 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
                                     activity.finish();
                                 }
                             } else {
+                                loadingManager.hide(null);
                                 ToastUtil.showShort(upLoadImgBean.getMsg());
                             }
                         } else {
+                            loadingManager.hide(null);
                             ToastUtil.showShort("上传失败");
                         }
 
@@ -399,6 +401,18 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
         } else {
             PhotoUtils.openPic(this, 160);//160相册
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("imageUri");
     }
 
     //返回拍照、相册、裁剪以及选择人员的结果
@@ -475,9 +489,8 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
                                     //处理异常
                                 }
                                 if (newUri != null) {
-                                    // Here newBtmp is null, so setImageToView receives a null
-                                    // bitmap and leaves the slot unchanged.
-                                    setImageToView(newUri, newBtmp);
+                                    // Here newBtmp is null, so the uncompressed bitmap is shown.
+                                    setImageToView(newUri, bitmap);
                                 } else {
                                     setImageToView(cropImageUri, bitmap);
                                 }
@@ -539,6 +552,16 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
     }
 
 
+    private void putImg(int index, Uri mUri) {
+        if (imgLocalPath.size() > index) {
+            imgLocalPath.set(index, mUri);
+            imgList.set(index, mUri.toString());
+        } else {
+            imgLocalPath.add(index, mUri);
+            imgList.add(index, mUri.toString());
+        }
+    }
+
     /**
      * 设置图片
      */
@@ -550,20 +573,17 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
                     // The bitmap's toString is stored only as a non-empty marker that this slot is
                     // filled; the visibility checks below test these markers.
                     imgpath1 = mBitmap.toString();
-                    imgLocalPath.add(0, mUri);/****************接口传入参数，用于显示本地图片****************************/
-                    imgList.add(0, mUri.toString());
+                    putImg(0, mUri);/****************接口传入参数，用于显示本地图片****************************/
                     break;
                 case 2:
                     Img2.setImageBitmap(mBitmap);
                     imgpath2 = mBitmap.toString();
-                    imgLocalPath.add(1, mUri);/****************接口传入参数，用于显示本地图片****************************/
-                    imgList.add(1, mUri.toString());
+                    putImg(1, mUri);/****************接口传入参数，用于显示本地图片****************************/
                     break;
                 case 3:
                     Img3.setImageBitmap(mBitmap);
                     imgpath3 = mBitmap.toString();
-                    imgLocalPath.add(2, mUri);/****************接口传入参数，用于显示本地图片****************************/
-                    imgList.add(2, mUri.toString());
+                    putImg(2, mUri);/****************接口传入参数，用于显示本地图片****************************/
                     break;
             }
             // Only the first slot filled: reveal slot 2.
@@ -590,11 +610,9 @@ public class ApprovalGoOutActivity extends BaseActivity<SubmitApprovalPresenter>
 
     @Override
     public void submitApprovalSuccess(SubmitApprovalBean submitApprovalBean) {
-        // The dialog is hidden before the one second sleep, which runs on the calling thread
-        // before finish.
+        // The dialog is hidden, then the screen closes one second later.
         loadingManager.hide(null);
-        SystemClock.sleep(1000);
-        finish();
+        titleTv.postDelayed(this::finish, 1000);
     }
 
     @Override

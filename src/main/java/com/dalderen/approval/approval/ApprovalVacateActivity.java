@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -474,8 +473,9 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // An upload error only shows a toast. The loading overlay opened before
-                        // upload stays until another hide call.
+                        // An upload error hides the loading overlay opened before upload and
+                        // shows a toast.
+                        loadingManager.hide(null);
                         ToastUtil.showShort("上传错误" + e.getMessage());
                     }
 
@@ -484,6 +484,7 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                     public void onResponse(String response, int id) {
                         UpLoadImgBean upLoadImgBean = new Gson().fromJson(response, UpLoadImgBean.class);
                         if (upLoadImgBean == null) {
+                            loadingManager.hide(null);
                             ToastUtil.showShort("上传失败");
                             return;
                         }
@@ -523,6 +524,7 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                             }
                             SharedPreferencesUtil.setShared("IsLogin", false);
                         } else {
+                            loadingManager.hide(null);
                             ToastUtil.showShort(upLoadImgBean.getMsg());
                         }
                     }
@@ -563,6 +565,18 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
         } else {
             PhotoUtils.openPic(this, 160);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("imageUri");
     }
 
     @SuppressLint("SetTextI18n")
@@ -617,7 +631,7 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                             } catch (Exception ignored) {
                             }
                             if (null != url) {
-                                setImageToView(Uri.parse(url), newBitmap);
+                                setImageToView(Uri.parse(url), bitmap);
                             } else {
                                 setImageToView(cropImageUri, bitmap);
                             }
@@ -707,21 +721,20 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
                     // list.add(index, …) throws IndexOutOfBoundsException when index is greater
                     // than the list size, so slot 2 needs slot 1 filled first, and slot 3 needs
                     // slot 2.
-                    imgLocalPath.add(0, photoUri);
-                    imgList.add(0, photoUri.toString());
+                    putAt(imgLocalPath, 0, photoUri);
+                    putAt(imgList, 0, photoUri.toString());
                     break;
                 case 2:
                     vacateImg2.setImageBitmap(photoBitmap);
                     imgpath2 = photoBitmap.toString();
-                    imgLocalPath.add(1, photoUri);
-                    imgList.add(1, photoUri.toString());
+                    putAt(imgLocalPath, 1, photoUri);
+                    putAt(imgList, 1, photoUri.toString());
                     break;
                 case 3:
                     vacateImg3.setImageBitmap(photoBitmap);
                     imgpath3 = photoBitmap.toString();
-                    imgLocalPath.add(2, photoUri);
-                    imgList.add(photoUri.toString());
-                    imgList.add(2, photoUri.toString());
+                    putAt(imgLocalPath, 2, photoUri);
+                    putAt(imgList, 2, photoUri.toString());
                     break;
                 default:
                     break;
@@ -738,12 +751,19 @@ public class ApprovalVacateActivity extends BaseActivity<SubmitApprovalPresenter
     }
 
 
+    private static <T> void putAt(List<T> list, int index, T value) {
+        if (index < list.size()) {
+            list.set(index, value);
+        } else {
+            list.add(index, value);
+        }
+    }
+
     @Override
     public void submitApprovalSuccess(SubmitApprovalBean submitApprovalBean) {
         loadingManager.hide(null);
-        // This pauses the calling thread for one second before closing the page.
-        SystemClock.sleep(1000);
-        finish();
+        // The page closes one second later.
+        titleTv.postDelayed(this::finish, 1000);
     }
 
     @Override

@@ -61,19 +61,17 @@ public class RoomReservationPagePresenter extends BasePresenter<RoomReservationP
 
     /**
      * Refresh resets to page 1 and replaces the list; otherwise the next page of 10 is appended.
-     * The counter moves before the request, so a failed load-more still skips that page next time.
+     * The counter moves only after a successful response, so a failed load-more asks for that page again.
      */
     public void getData(boolean isRefresh, boolean isShowLoading, int chooseDate) {
-        if (isRefresh) {
-            indexPage = 1;
-        } else {
-            indexPage++;
-        }
-        Observable<BaseEntity<List<RoomReservationBean>>> observable = mModel.getData(indexPage, 10, chooseDate);
+        if (isRefresh) indexPage = 1;
+        final int page = isRefresh ? 1 : indexPage + 1;
+        Observable<BaseEntity<List<RoomReservationBean>>> observable = mModel.getData(page, 10, chooseDate);
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, isShowLoading)
                 .subscribe(new BaseLoadingLayoutSubscriber<List<RoomReservationBean>>(mRootView) {
                     @Override
                     protected void onSuccess(BaseEntity<List<RoomReservationBean>> entity) {
+                        indexPage = page;
                         List<RoomReservationBean> mData = entity.getData();
                         // Refresh clears first, so an empty first page leaves the list empty and
                         // shows the empty state below.
@@ -105,16 +103,13 @@ public class RoomReservationPagePresenter extends BasePresenter<RoomReservationP
      * Same paging rules as getData, with no date filter and its own counter indexPage1.
      */
     public void getOneData(boolean isRefresh, boolean isShowLoading){
-        if (isRefresh) {
-            indexPage1 = 1;
-        } else {
-            indexPage1++;
-        }
-        Observable<BaseEntity<List<VenueListBean>>> observable = mModel.getOneData(indexPage1, 10);
+        final int page = isRefresh ? 1 : indexPage1 + 1;
+        Observable<BaseEntity<List<VenueListBean>>> observable = mModel.getOneData(page, 10);
         RxUtil.applyLoadLayoutAndLoading(mRootView, observable, isShowLoading)
                 .subscribe(new BaseLoadingLayoutSubscriber<List<VenueListBean>>(mRootView) {
                     @Override
                     protected void onSuccess(BaseEntity<List<VenueListBean>> entity) {
+                        indexPage1 = page;
                         List<VenueListBean> mData = entity.getData();
                         if (isRefresh) {
                             //在这里下拉刷新

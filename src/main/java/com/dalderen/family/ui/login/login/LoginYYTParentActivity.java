@@ -90,6 +90,8 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
      */
     private boolean IsPwdLogin = true;
 
+    private boolean isCountingDown = false;
+
     private LoginPresenter presenter;
 
     @Override
@@ -149,9 +151,9 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
                 ds.setUnderlineText(false);
             }
         };
-        // Seven characters cover "《产品使用协议" but not the closing "》". If the wording changes, this
+        // Eight characters cover "《产品使用协议》", closing bracket included. If the wording changes, this
         // length must be recounted by hand.
-        stringBuilder.setSpan(clickableSpan, protocolIndex, protocolIndex + 7, 0);
+        stringBuilder.setSpan(clickableSpan, protocolIndex, protocolIndex + 8, 0);
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -167,8 +169,8 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
                 ds.setUnderlineText(false);
             }
         };
-        // Eight characters cover "《用户隐私政策》", closing bracket included, so the two links are not
-        // symmetric. A longer span would run past the end of the text and throw.
+        // Eight characters cover "《用户隐私政策》", closing bracket included. A longer span would run
+        // past the end of the text and throw.
         stringBuilder.setSpan(clickableSpan2, privacyIndex, privacyIndex + 8, 0);
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
         userAgreement.setMovementMethod(LinkMovementMethod.getInstance());
@@ -250,6 +252,9 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
             intentCheck.putExtra("type", 2);
             jump(intentCheck, false);
         } else if (id == R.id.user_agreement) {
+            if (userAgreement.getSelectionStart() != -1 || userAgreement.getSelectionEnd() != -1) {
+                return;
+            }
             Intent intent1 = new Intent(this, X5WebActivity.class);
             intent1.putExtra("urlTitle", "用户协议");
             intent1.putExtra("loadUrl", "https://portal.example/xy/index.html");
@@ -306,6 +311,7 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
     public void showCountDownTime(int time) {
         // The button is re-enabled both when the countdown reaches 0 and for any value above 60.
         // Values from 1 to 60 keep it disabled with the seconds shown.
+        isCountingDown = !(time > 60 || time == 0);
         if (time > 60 || time == 0) {
             loginGetCodeBtn.setEnabled(true);
             loginGetCodeBtn.setText("重新获取验证码");
@@ -326,6 +332,7 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
         loginGetCodeBtn.setEnabled(true);
         loginGetCodeBtn.setText("重新获取验证码");
         loginGetCodeBtn.setEnabled(true);
+        isCountingDown = false;
         ToastUtil.showShort(errorMsg);
     }
 
@@ -344,7 +351,7 @@ public class LoginYYTParentActivity extends BaseActivity<LoginPresenter> impleme
     @Override
     public void afterTextChanged(Editable s) {
         String mobile = phoneEt.getText().toString().trim();
-        if (!IsPwdLogin) {
+        if (!IsPwdLogin && !isCountingDown) {
             if (mobile.length() == 11) {
                 loginGetCodeBtn.setTextColor(getResources().getColor(R.color.color_47D9D8));
                 loginGetCodeBtn.setEnabled(true);
