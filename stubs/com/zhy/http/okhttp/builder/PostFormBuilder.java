@@ -45,7 +45,7 @@ public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
             }
             body = multipart.build();
         }
-        Request.Builder request = new Request.Builder().url(url).post(body).tag(tag);
+        Request.Builder request = new Request.Builder().url(url).post(body);
         if (headers != null) request.headers(Headers.of(headers));
         return new RequestCall(request.build(), id);
     }
