@@ -45,10 +45,10 @@ public class IndexPresenter extends BasePresenter implements IndexContract.IPres
                     // Any message containing "Http" matches first, so the later "HTTP 502 Bad
                     // Gateway" branch is reached only if the message lacks that exact substring.
                     // The check is case-sensitive, so "HTTP 502" alone falls through to it. A
-                    // throwable with a null message throws here.
-                    if (throwable.getMessage().contains("Http"))
+                    // throwable with a null message falls through to the last branch.
+                    if (String.valueOf(throwable.getMessage()).contains("Http"))
                         iView.getIndexDataFail("网络错误");
-                    else if (throwable.getMessage().contains("HTTP 502 Bad Gateway"))
+                    else if (String.valueOf(throwable.getMessage()).contains("HTTP 502 Bad Gateway"))
                         iView.getIndexDataFail("无法连接到服务器");
                     else {
                         LogUtil.e("WZJ---" + throwable.getMessage());
@@ -78,7 +78,7 @@ public class IndexPresenter extends BasePresenter implements IndexContract.IPres
                 }, throwable -> {
                     // Only messages containing "Http" get the fixed network error text. All others
                     // are logged and then turned into text by showThrowableMsg.
-                    if (throwable.getMessage().contains("Http"))
+                    if (String.valueOf(throwable.getMessage()).contains("Http"))
                         iView.getHomePageMenuFail("网络错误");
                     else {
                         LogUtil.e("WZJ---" + throwable.getMessage());
@@ -109,8 +109,8 @@ public class IndexPresenter extends BasePresenter implements IndexContract.IPres
                         iView.getHomePageUnderFail(childRecordListBeans.getMsg());
                 }, throwable -> {
 
-                    // A throwable with a null message would throw inside this handler.
-                    if (throwable.getMessage().contains("Http"))
+                    // A throwable with a null message is treated as a non-"Http" error.
+                    if (String.valueOf(throwable.getMessage()).contains("Http"))
                         iView.getHomePageUnderFail("网络错误");
                     else {
                         LogUtil.e("WZJ---" + throwable.getMessage());
@@ -158,7 +158,7 @@ public class IndexPresenter extends BasePresenter implements IndexContract.IPres
                 }, throwable -> {
                     // Messages containing "Http" map to the fixed network error, and everything
                     // else is logged first.
-                    if (throwable.getMessage().contains("Http"))
+                    if (String.valueOf(throwable.getMessage()).contains("Http"))
                         iView.getLoginClassIdFail("网络错误");
                     else {
                         LogUtil.e("WZJ---" + throwable.getMessage());
@@ -184,7 +184,7 @@ public class IndexPresenter extends BasePresenter implements IndexContract.IPres
                     else
                         iView.getLoginClassFail(bean.getMsg());
                 }, throwable -> {
-                    if (throwable.getMessage().contains("Http"))
+                    if (String.valueOf(throwable.getMessage()).contains("Http"))
                         iView.getLoginClassFail("网络错误");
                     else {
                         LogUtil.e("WZJ---" + throwable.getMessage());
@@ -214,7 +214,7 @@ public class IndexPresenter extends BasePresenter implements IndexContract.IPres
                     // Here a DNS lookup failure maps to the network error, not an "Http" message.
                     // Any other error, HTTP errors included, is logged and formatted by
                     // showThrowableMsg.
-                    if (throwable.getMessage().contains("No address associated with hostname"))
+                    if (String.valueOf(throwable.getMessage()).contains("No address associated with hostname"))
                         iView.getLoginBabyFail("网络错误");
                     else {
                         LogUtil.e("WZJ---" + throwable.getMessage());
