@@ -40,7 +40,9 @@ public class MessageActivity extends BaseActivityNew {
         titleTv.setText("消息");
         // The fragment is put into the container from the shared no-title layout once the title is
         // set.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl_not_title, new MessageFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_fl_not_title) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl_not_title, new MessageFragment()).commit();
+        }
     }
 
     public void onViewClicked(View view) {
