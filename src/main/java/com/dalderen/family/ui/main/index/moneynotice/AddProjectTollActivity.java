@@ -164,6 +164,10 @@ public class AddProjectTollActivity extends BaseActivityNew<PayPresenter> implem
                 ToastUtil.showShortToast("请输入结束时间");
                 return;
             }
+            if (DateUtil.isDateBefore(endTimeTv.getText().toString(), startTimeTv.getText().toString())) {
+                ToastUtil.showShortToast("结束时间不能早于开始时间");
+                return;
+            }
             if ("".equals(StringUtils.nullToEmpty(priceEt.getText().toString()))) {
                 ToastUtil.showShortToast("请输入单价");
                 return;
