@@ -55,9 +55,9 @@ public class BabyListAdapter extends RecyclerView.Adapter<BabyListAdapter.ViewHo
             viewHolder.itemProjectMoney.setText("宝宝班级:   "+ "大一班");
             viewHolder.itemPayTime.setText("缴费时间： "+"2020-03-31");
             viewHolder.itemEndTime.setText("到期时间： "+"2020-03-31");
-            // Appends a literal 1 to the position, so position 0 shows "No.01" and position 2
-            // shows "No.21".
-            viewHolder.itemProjectNum.setText("No." + i + "1");
+            // Shows the one-based row number, so position 0 shows "No.1" and position 2
+            // shows "No.3".
+            viewHolder.itemProjectNum.setText("No." + (i + 1));
             if (isShow) {
                 viewHolder.checkbox.setVisibility(View.VISIBLE);
             } else {
