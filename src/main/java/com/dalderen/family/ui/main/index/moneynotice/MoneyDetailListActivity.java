@@ -85,8 +85,11 @@ public class MoneyDetailListActivity extends BaseActivityNew<TollPresenter> impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-
-
+        if (requestCode == 100) {
+            String level = App.companion.getInstance().getAppBean().getLEVEL();
+            List<Integer> userKindergartenId = App.companion.getInstance().getAppBean().getUserKindergartenList();
+            presenter.loadTolls(level, userKindergartenId);
+        }
     }
 
     public void onViewClicked(View view) {
