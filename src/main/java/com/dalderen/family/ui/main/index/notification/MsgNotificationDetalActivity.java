@@ -62,8 +62,7 @@ public class MsgNotificationDetalActivity extends BaseActivityNew<MsgNotificatio
     public int voteNum;
     public int msgId;
     /**
-     * Accumulates option ids as strings; it is never cleared, so repeated submits send earlier ids
-     * again.
+     * Holds the option ids of the current submit as strings; it is refilled on each submit.
      */
     public ArrayList selectedIds = new ArrayList();
 
@@ -134,6 +133,7 @@ public class MsgNotificationDetalActivity extends BaseActivityNew<MsgNotificatio
         } else if (R.id.submit_btn == view.getId()) {
             // options is only set in showDetail for vote messages, so it is null until a vote
             // detail has arrived.
+            selectedIds.clear();
             for (int i = 0; i < options.size(); i++) {
                 if (options.get(i).isClick()) {
                     selectedIds.add(Integer.toString(options.get(i).getId()));
@@ -238,6 +238,7 @@ public class MsgNotificationDetalActivity extends BaseActivityNew<MsgNotificatio
                             // Vote type 1 submits the single tapped option immediately; any other
                             // type toggles a selection for the submit button.
                             if (message.getVotetype() == 1) {
+                                selectedIds.clear();
                                 selectedIds.add(Integer.toString(bean.getId()));
                                 presenter.submitVote(userId, msgId, selectedIds);
 
