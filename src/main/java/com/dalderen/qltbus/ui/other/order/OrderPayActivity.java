@@ -262,11 +262,11 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
                 }
             } catch (FileNotFoundException e) {
 
-                Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage().toString());
+                Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage());
                 e.printStackTrace();
                 return false;
             } catch (IOException e) {
-                Log.e("IOException", "IOException:" + e.getMessage().toString());
+                Log.e("IOException", "IOException:" + e.getMessage());
                 e.printStackTrace();
                 return false;
             } catch (Exception e) {

@@ -240,6 +240,7 @@ public class OrderPayActivity extends BaseActivityNew<OrderPayPresenter> impleme
 
         imageFile = new File(path);
         imageUri = Uri.fromFile(imageFile);
+        uploadedUrl = null;
         Bitmap decodedBitmap = ImageUtils.getBitmapFromUri(imageUri, this);
 
         if (decodedBitmap != null) {
@@ -253,6 +254,7 @@ public class OrderPayActivity extends BaseActivityNew<OrderPayPresenter> impleme
 
     private void uploadImage(String file) {
         File fileImg = new File(file);
+        final File picked = imageFile;
         // The part name joins a prefix, a time value and the full local path with "&", e.g.
         // "pay_img" + time + "&/storage/.../a.jpg".
         String filePath = "pay_img" + DateUtil.getTimeAfterTenMinutes() + "&" + file;
@@ -271,13 +273,16 @@ public class OrderPayActivity extends BaseActivityNew<OrderPayPresenter> impleme
             @Override
             public void onResponse(String response, int id) {
                 // Only the first entry's url is kept; an empty or missing data list throws inside
-                // the try and leaves uploadedUrl as it was.
+                // the try, leaves uploadedUrl unset and shows an upload error.
+                if (picked != imageFile) {
+                    return;
+                }
                 UpLoadImgBean bean = new Gson().fromJson(response, UpLoadImgBean.class);
                 if (bean != null) {
                     try {
                         uploadedUrl = bean.getData().get(0).getUrl();
                     } catch (Exception e) {
-                        e.getMessage();
+                        ToastUtil.showShortToast("上传错误" + e.getMessage());
                     }
                 }
             }
@@ -333,8 +338,7 @@ public class OrderPayActivity extends BaseActivityNew<OrderPayPresenter> impleme
         if (file.exists()) {
             file.delete();
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
                 fos.flush();
                 fos.close();
@@ -351,6 +355,8 @@ public class OrderPayActivity extends BaseActivityNew<OrderPayPresenter> impleme
                 // Together with the toast below, a successful write shows the success message
                 // twice.
                 ToastUtil.showShortToast("保存成功");
+            } else {
+                return false;
             }
         } catch (FileNotFoundException e) {
             Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage().toString());
@@ -391,18 +397,21 @@ public class OrderPayActivity extends BaseActivityNew<OrderPayPresenter> impleme
 
             uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
-            // A null uri or null stream skips the write, yet the success toast below still shows;
-            // any exception is swallowed with no message.
+            // A null uri or null stream skips the write and the success toast; any exception is
+            // logged.
             if (uri != null) {
                 OutputStream stream = getContentResolver().openOutputStream(uri);
                 if (stream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                     stream.flush();
                     stream.close();
+                    if (saved) {
+                        ToastUtil.showShortToast("保存成功");
+                    }
                 }
             }
-            ToastUtil.showShortToast("保存成功");
         } catch (Exception e) {
+            Log.e("saveBitmapToMediaStore", "" + e.getMessage());
         }
     }
 
