@@ -76,6 +76,7 @@ public class BusNumberAdapter extends RecyclerView.Adapter<BusNumberAdapter.View
                 holder.runStatus.setTextColor(context.getResources().getColor(R.color.color_47D9D8));
             } else {
                 holder.runStatus.setText("未行驶");
+                holder.tvBtn.setVisibility(View.VISIBLE);
                 holder.runStatus.setBackgroundResource(R.drawable.bus_shape_fff9eb_12);
                 holder.runStatus.setTextColor(context.getResources().getColor(R.color.color_FBC33e));
             }
