@@ -44,7 +44,7 @@ public class SchoolRecipeAdapter extends RecyclerView.Adapter<SchoolRecipeAdapte
     @NonNull
     @Override
     public SchoolRecipeAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_class_recipe,null,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_class_recipe,viewGroup,false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -55,7 +55,7 @@ public class SchoolRecipeAdapter extends RecyclerView.Adapter<SchoolRecipeAdapte
         SchoolRecipeBean.DataBean bean = list.get(i);
         if (bean != null) {
             // Positions 0 to 4 map to fixed images, and rows 1 and 3 share the same image. From
-            // position 5 on, no image is set, so a recycled view keeps its old picture.
+            // position 5 on, the image is cleared.
             if (i == 0) {
                 viewHolder.itemImg.setImageResource(R.drawable.zaocan);
             } else if (i == 1) {
@@ -66,6 +66,8 @@ public class SchoolRecipeAdapter extends RecyclerView.Adapter<SchoolRecipeAdapte
                 viewHolder.itemImg.setImageResource(R.drawable.jiacan);
             } else if (i == 4) {
                 viewHolder.itemImg.setImageResource(R.drawable.wancan);
+            } else {
+                viewHolder.itemImg.setImageDrawable(null);
             }
             // defaultString is applied to the food name before setting it.
             viewHolder.itemName.setText(StringAppUtil.defaultString(bean.getFoodName()));
