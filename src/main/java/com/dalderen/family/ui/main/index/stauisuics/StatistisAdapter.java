@@ -43,9 +43,9 @@ public class StatistisAdapter extends RecyclerView.Adapter<StatistisAdapter.View
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout params from XML are not
-        // applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_statistics, null, false);
+        // Inflating against the parent without attaching keeps the item root's layout params from
+        // XML.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_statistics, parent, false);
         return new ViewHolder(view);
     }
 
