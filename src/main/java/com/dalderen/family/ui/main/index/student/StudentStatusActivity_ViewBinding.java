@@ -33,7 +33,7 @@ public class StudentStatusActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);//title
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);//title
     target.listInfo = Utils.findRequiredViewAsType(source, R.id.listInfo, "field 'listInfo'", XRecyclerView.class);//recyclerview
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     // The clicked view is kept so unbind can remove its listener.
@@ -42,7 +42,7 @@ public class StudentStatusActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
       }
     });
   }
@@ -54,7 +54,7 @@ public class StudentStatusActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
+    target.title_tv = null;
     target.listInfo = null;
 
     // The listener is removed here because it holds the activity through target.
