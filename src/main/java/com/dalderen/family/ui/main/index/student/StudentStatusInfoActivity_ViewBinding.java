@@ -34,10 +34,10 @@ public class StudentStatusInfoActivity_ViewBinding implements Unbinder {
     View view;
     // A missing id or wrong view type throws here, naming the field in the message.
     target.errorMsg = Utils.findRequiredViewAsType(source, R.id.errorMsg, "field 'errorMsg'", TextView.class);
-    target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+    target.user_name = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'user_name'", TextView.class);
     target.sex = Utils.findRequiredViewAsType(source, R.id.sex, "field 'sex'", TextView.class);
     target.nl = Utils.findRequiredViewAsType(source, R.id.nl, "field 'nl'", TextView.class);
-    target.className = Utils.findRequiredViewAsType(source, R.id.class_name, "field 'className'", TextView.class);
+    target.class_name = Utils.findRequiredViewAsType(source, R.id.class_name, "field 'class_name'", TextView.class);
     target.rx = Utils.findRequiredViewAsType(source, R.id.rx, "field 'rx'", TextView.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     // The back button view is kept so its click listener can be detached on unbind.
@@ -45,7 +45,7 @@ public class StudentStatusInfoActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
       }
     });
   }
@@ -59,10 +59,10 @@ public class StudentStatusInfoActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.errorMsg = null;
-    target.userName = null;
+    target.user_name = null;
     target.sex = null;
     target.nl = null;
-    target.className = null;
+    target.class_name = null;
     target.rx = null;
 
     // Detaching the listener drops its reference to the activity.
