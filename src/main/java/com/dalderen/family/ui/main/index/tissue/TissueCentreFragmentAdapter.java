@@ -35,9 +35,9 @@ public class TissueCentreFragmentAdapter extends RecyclerView.Adapter<TissueCent
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Passing null as the parent means the layout's root layout parameters are not applied to
+        // Passing the parent without attaching means the layout's root layout parameters are applied to
         // the row.
-        View v = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_tissue_center, null, false);
+        View v = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_tissue_center, viewGroup, false);
         return new ViewHolder(v);
     }
 
