@@ -128,8 +128,8 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
 
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request is sent, so a failed load-more is not
-                // rolled back and the next attempt skips that page.
+                // The page is advanced before the request is sent; getPartyFail steps it back
+                // when the request fails, so the next attempt asks for the same page again.
                 page++;
                 switch (type){
                     case 0:
@@ -163,11 +163,14 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
 
         int scollPosition = 0;
         List<PartyDynamicBean.DataBean.ListBean> bean = partyDynamicBean.getData().getList();
-        // Page 1 replaces the list; an empty first page clears it and returns before the adapter
-        // is set, so the earlier rows stay on screen.
+        // Page 1 replaces the list; an empty first page clears it, tells the current adapter and
+        // returns before a new adapter is set.
         if(page == 1){
             allDynamicList.clear();
             if (bean == null || bean.size() == 0) {
+                if (tissueLeftFragmentAdapter != null) {
+                    tissueLeftFragmentAdapter.notifyDataSetChanged();
+                }
                 ToastUtil.showShort(getString(R.string.string_NoData));
                 return;
             }
@@ -212,6 +215,9 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
         if(page == 1){
             allPlacardList.clear();
             if (bean == null || bean.size() == 0) {
+                if (rectView.getAdapter() != null) {
+                    rectView.getAdapter().notifyDataSetChanged();
+                }
                 ToastUtil.showShort(getString(R.string.string_NoData));
                 return;
             }
@@ -248,6 +254,9 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
         if(page == 1){
             allMemberList.clear();
             if (bean == null || bean.size() == 0) {
+                if (rectView.getAdapter() != null) {
+                    rectView.getAdapter().notifyDataSetChanged();
+                }
                 ToastUtil.showShort(getString(R.string.string_NoData));
                 return;
             }
@@ -277,6 +286,9 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
     @Override
     public void getPartyFail(String msg) {
         // Ends both loading states so the list can be pulled again after an error.
+        if (page > 1) {
+            page--;
+        }
         rectView.refreshComplete();
         rectView.loadMoreComplete();
         ToastUtil.showShort(msg);
