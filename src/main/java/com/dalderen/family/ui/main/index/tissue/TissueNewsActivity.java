@@ -67,8 +67,9 @@ public class TissueNewsActivity extends BaseActivity<BannerDetailPresenter> impl
             title.setText(data.getData().getTitle());
             create_time.setText("发布时间： " + data.getData().getCreateTime());
             // The summary is shown as HTML, where plain newlines would be collapsed, so they
-            // become breaks; a null summary would throw here.
-            summary = data.getData().getSummary().replace("\n", "<br/>");
+            // become breaks; a null summary is shown as empty text.
+            String rawSummary = data.getData().getSummary();
+            summary = rawSummary != null ? rawSummary.replace("\n", "<br/>") : "";
             HtmlTextLoader.load(summary)
                     .with(this)
                     .into(content_tv);
