@@ -378,7 +378,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                         if (!b) {
                             //请求安装未知应用来源的权限
                             toInstallPermissionSettingIntent();
-                            startActivity(i);
+                            pendingApkFile = file;
                             return;
                         }
                     }
@@ -399,6 +399,19 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     private static final int UNKNOWN_APP_SOURCES_REQUEST_CODE = 1001;
+
+    private File pendingApkFile;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pendingApkFile != null && Build.VERSION.SDK_INT >= 26
+                && getPackageManager().canRequestPackageInstalls()) {
+            File file = pendingApkFile;
+            pendingApkFile = null;
+            openAPKFile(file);
+        }
+    }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void toInstallPermissionSettingIntent() {
