@@ -618,7 +618,8 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
         TextView msgView;
         TextView dialogBtn, currentDialog;//缴费弹窗
         ImageView dialogClose, dialogImg; //弹窗
-        dialog = new Dialog(this, R.style.DialogFullscreen);
+        final Dialog olderDialog = new Dialog(this, R.style.DialogFullscreen);
+        dialog = olderDialog;
         dialog.setContentView(R.layout.yyt_fami_dialog_older_msg);
         msgView = dialog.findViewById(R.id.dialog_msg);
         dialogBtn = dialog.findViewById(R.id.pay_btn);
@@ -663,7 +664,7 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
         dialogClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                olderDialog.dismiss();
                 presenter.updateOlderStatusById(studentPayBeanList.get(position).getId());
                 if (studentPayBeanList.size() > 1)
                     if (position != studentPayBeanList.size() - 1)
@@ -674,7 +675,7 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
         currentDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                olderDialog.dismiss();
             }
         });
 
