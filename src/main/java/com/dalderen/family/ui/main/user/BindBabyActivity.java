@@ -119,13 +119,15 @@ public class BindBabyActivity extends BaseActivity<BindBabyPresenter> implements
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Schools are looked up only when the input is exactly 18 characters; any other
-                // length clears the school shown and hides the picker and the warning.
+                // Any edit clears the school shown and hides the picker; schools are looked up
+                // again only when the input is exactly 18 characters, and any other length also
+                // hides the warning.
+                select_btn.setText("");
+                schoolId = 0;
+                select_img_btn.setVisibility(View.GONE);
                 if (s.length() == 18) {
                     bindBabyPresenter.checkBabyNum(s.toString().trim());
                 } else {
-                    select_btn.setText("");
-                    select_img_btn.setVisibility(View.GONE);
                     waring_tv.setVisibility(View.INVISIBLE);
                 }
             }
@@ -137,7 +139,7 @@ public class BindBabyActivity extends BaseActivity<BindBabyPresenter> implements
     @Override
     public void showSchools(BabySchoolBean beans) {
         // One school is picked automatically; with several the first is preselected and a picker
-        // is built; with none the warning appears and schoolId keeps its last value.
+        // is built; with none the warning appears and schoolId stays 0 from the edit.
         schoolList = beans.getData();
         if (schoolList.size() > 0) {
             if (schoolList.size() > 1) {
@@ -326,8 +328,8 @@ public class BindBabyActivity extends BaseActivity<BindBabyPresenter> implements
 
 
         } else if (view.getId() == R.id.del_btn) {
-            // Clears the input, hides the warning and picker, and empties the options, but
-            // schoolId keeps its last value.
+            // Clears the input (which also resets schoolId), hides the warning and picker, and
+            // empties the options.
             baby_num.setText("");
             waring_tv.setVisibility(View.INVISIBLE);
             select_img_btn.setVisibility(View.GONE);
