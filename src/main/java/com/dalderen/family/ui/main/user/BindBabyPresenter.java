@@ -114,8 +114,8 @@ public class BindBabyPresenter extends BasePresenter implements BindBabyContract
                                 iView.getSchoolToBabyIDFail(StringAppUtil.showMsg(resultBean.getMsg()));
                             } else {
                                 // Codes other than 200, 500 and 2001 are reported through
-                                // teacherRegisterFail rather than getSchoolToBabyIDFail.
-                                iView.teacherRegisterFail(resultBean.getMsg());
+                                // getSchoolToBabyIDFail.
+                                iView.getSchoolToBabyIDFail(resultBean.getMsg());
                             }
                         }, throwable -> {
                             iView.getSchoolToBabyIDFail(StringAppUtil.showThrowableMsg(throwable));
@@ -161,9 +161,8 @@ public class BindBabyPresenter extends BasePresenter implements BindBabyContract
                                 iView.LoginOutFail(loginBean.getMsg());
                             }
                         }, throwable -> {
-                            // The converted message is discarded, so on an error neither LoginOut
-                            // callback runs.
-                            StringAppUtil.showThrowableMsg(throwable);
+                            // The converted message is passed to LoginOutFail.
+                            iView.LoginOutFail(StringAppUtil.showThrowableMsg(throwable));
                         }));
     }
 }
