@@ -43,8 +43,8 @@ public class MyCardListActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // Calls the no-argument onViewClicked, since only one view is wired to it.
-        target.onViewClicked();
+        // Calls onViewClicked with the clicked view.
+        target.onViewClicked(p0);
       }
     });
   }
