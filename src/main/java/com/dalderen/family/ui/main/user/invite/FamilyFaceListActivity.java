@@ -83,8 +83,8 @@ public class FamilyFaceListActivity extends BaseActivity<SharePresenter> impleme
                 // phone already stored for that relation type, and the reply overwrites whatever
                 // the user typed in phoneEdit.
                 presenter.loadFamilyPhones(App.Companion.getInstance().getAppBean().getBaby().getId(), relationTypes[position]);
-                // relationName stays the fixed label even for "其他"; the text typed in relationEdit
-                // is not read by the submit handler.
+                // relationName holds the fixed label; for "其他" the submit handler sends the text
+                // typed in relationEdit when it is not empty.
                 relationName = relationNames[position];
                 relationType = relationTypes[position];
             }
@@ -104,7 +104,9 @@ public class FamilyFaceListActivity extends BaseActivity<SharePresenter> impleme
             }
             RouterNavigator.getInstance().build("/other/face/FaceGatherActivity")
                     .withString("phone", phoneEdit.getText().toString())
-                    .withString("relationName", relationName)
+                    .withString("relationName", relationEdit.getVisibility() == View.VISIBLE
+                            && relationEdit.getText().toString().trim().length() > 0
+                            ? relationEdit.getText().toString().trim() : relationName)
                     .withInt("relationType", relationType)
                     .withInt("BabyId", App.Companion.getInstance().getAppBean().getBaby().getId()).navigation(v.getContext());
             dialog.dismiss();
