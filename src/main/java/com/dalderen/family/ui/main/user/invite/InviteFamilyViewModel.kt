@@ -11,6 +11,7 @@ import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
 import com.sange.base.util.LogUtil
 import com.sange.base.util.ResourceUtil
 import com.sange.base.util.launch
+import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
@@ -175,16 +176,16 @@ class InviteFamilyViewModel : BaseViewModelMVI<InviteFamilyUiState>(
         val appBean = App.getInstance().appBean
         val baby = appBean.baby ?: return@launch
         // Empty strings are used when no member is selected, so the link keeps every parameter
-        // name. The values are added as they are, without URL encoding.
+        // name. Text values are URL encoded before they are added.
         val linkStr = "https://invite.example/#/invitation?" +
-                "inviterName=${appBean.login_name}" +
-                "&studentName=${baby.stuName}" +
-                "&kindergartenName=${baby.schoolName}" +
-                "&headImg=${baby.photoPath}" +
-                "&class=${baby.className}" +
+                "inviterName=${Uri.encode(appBean.login_name)}" +
+                "&studentName=${Uri.encode(baby.stuName)}" +
+                "&kindergartenName=${Uri.encode(baby.schoolName)}" +
+                "&headImg=${Uri.encode(baby.photoPath)}" +
+                "&class=${Uri.encode(baby.className)}" +
                 "&age=${baby.age2}" +
                 "&companyId=${baby.compId}" +
-                "&relationName=${selectedMember?.relationName ?: ""}" +
+                "&relationName=${Uri.encode(selectedMember?.relationName ?: "")}" +
                 "&relationType=${selectedMember?.relationType?.toString() ?: ""}" +
                 "&schoolId=${baby.schoolId}" +
                 "&id=${selectedMember?.id?.toString() ?: ""}" +
@@ -216,6 +217,7 @@ class InviteFamilyViewModel : BaseViewModelMVI<InviteFamilyUiState>(
         }
     }, {
         it.printStackTrace()
+        changeLoadState(LoadState.Fail())
     })
 
     // 删除关系
