@@ -124,6 +124,14 @@ public class ShareFamilyActivity extends BaseActivity<SharePresenter> implements
         dialog2.dismiss();
     }
 
+    private static String encodeParam(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "utf-8");
+        } catch (UnsupportedEncodingException e) {
+            return URLEncoder.encode(String.valueOf(value));
+        }
+    }
+
     public final void shareToWeChat(BabyFamilyListBean.DataBean.FamilyBean family) {
         // The plain encode is kept as the fallback value in case the "utf-8" call throws, so face
         // is never left unencoded.
@@ -133,18 +141,18 @@ public class ShareFamilyActivity extends BaseActivity<SharePresenter> implements
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        // Only headImg is URL-encoded; every other value, including the names, goes into the query
-        // string as it is, so a value holding '&' or '#' changes how the link is parsed.
+        // headImg, the names, class and age are URL-encoded; the numeric ids go into the query
+        // string as they are.
         String params =
                 "http://invite.example/#/invitation"+
-                        "?inviterName="+App.Companion.getInstance().getAppBean().getLogin_name()+
-                        "&studentName="+App.Companion.getInstance().getAppBean().getBaby().getStuName()+
-                        "&kindergartenName="+ App.Companion.getInstance().getAppBean().getBaby().getSchoolName()+
+                        "?inviterName="+encodeParam(App.Companion.getInstance().getAppBean().getLogin_name())+
+                        "&studentName="+encodeParam(App.Companion.getInstance().getAppBean().getBaby().getStuName())+
+                        "&kindergartenName="+ encodeParam(App.Companion.getInstance().getAppBean().getBaby().getSchoolName())+
                         "&headImg="+ face +
-                        "&class="+App.Companion.getInstance().getAppBean().getBaby().getClassName()+
-                        "&age="+App.Companion.getInstance().getAppBean().getBaby().getAge2()+
+                        "&class="+encodeParam(App.Companion.getInstance().getAppBean().getBaby().getClassName())+
+                        "&age="+encodeParam(App.Companion.getInstance().getAppBean().getBaby().getAge2())+
                         "&companyId="+App.Companion.getInstance().getAppBean().getBaby().getCompId()+
-                        "&relationName="+family.getRelationName()+
+                        "&relationName="+encodeParam(family.getRelationName())+
                         "&relationType="+family.getRelationType()+
                         "&schoolId="+App.Companion.getInstance().getAppBean().getBaby().getSchoolId()+
                         "&id="+family.getId()+
@@ -175,12 +183,12 @@ public class ShareFamilyActivity extends BaseActivity<SharePresenter> implements
     }
 
     /**
-     * After a relation is added, the SMS invite list is requested again and the new relation is
+     * After a relation is added, the family list is requested again and the new relation is
      * shared at once, built from only the name, type and id in the response.
      */
     @Override
     public void onAddRelationResult(AddRelationBean bean) {
-        presenter.loadSmsInvites(App.Companion.getInstance().getAppBean().getBaby().getId(),null);
+        presenter.loadFamilyList(App.Companion.getInstance().getAppBean().getBaby().getId());
         BabyFamilyListBean.DataBean.FamilyBean family = new BabyFamilyListBean.DataBean.FamilyBean();
         family.setRelationName(bean.getData().getRelationName());
         family.setRelationType(bean.getData().getRelationType());
@@ -199,16 +207,14 @@ public class ShareFamilyActivity extends BaseActivity<SharePresenter> implements
         // Fewer than two family entries leaves both lists unset; only the title count updates.
         if (bean.getData().getFamily().size() >= 2){
             // subList is a view over the server list, so the first two entries form the parent
-            // row; tapping the last of them opens the relation dialog rather than a share.
+            // row; tapping an unbound one of them opens the share popup.
             List<BabyFamilyListBean.DataBean.FamilyBean> parentList = bean.getData().getFamily().subList(0,2);
             FamilyAdapter adapter = new FamilyAdapter(ShareFamilyActivity.this,parentList);
             parentRecyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new FamilyAdapter.OnFamilyItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    if(position == parentList.size()-1){
-                        showRelationDialog();
-                    }else if(parentList.get(position).getBindingUser() == 0){
+                    if(parentList.get(position).getBindingUser() == 0){
                         showSharePopup(parentList.get(position));
                     }
                 }

@@ -160,8 +160,8 @@ public class SharePresenter extends BasePresenter {
         } else if (bean.getStatus() == 2001) {
             ToastUtil.showShortToast(StringUtils.nullToEmpty(bean.getMsg()));
         } else if (bean.getStatus() == 200) {
-            // Only a 200 reply reaches the activity, which then re-requests SMS invites and shares
-            // to WeChat.
+            // Only a 200 reply reaches the activity, which then requests its list again (the share
+            // screen also shares to WeChat).
             view.onAddRelationResult(bean);
 
         } else if (bean.getStatus() == 500) {
