@@ -182,17 +182,17 @@ public class SharePresenter extends BasePresenter {
             ToastUtil.showShortToast(StringUtils.nullToEmpty(code.getMsg()));
         } else if (code.getStatus() == 200) {
             // A 200 reply goes to onResult, while 500 and other statuses, and errors, go to
-            // showSuccessToast.
+            // showErrorToast.
             view.onResult(code);
 
         } else if (code.getStatus() == 500) {
-            view.showSuccessToast(StringUtils.sanitizeMessage(code.getMsg()));
+            view.showErrorToast(StringUtils.sanitizeMessage(code.getMsg()));
         } else {
-            view.showSuccessToast(code.getMsg());
+            view.showErrorToast(code.getMsg());
         }
     }
 
     public final void onSaveError(Throwable e) {
-        view.showSuccessToast(StringUtils.describeError(e));
+        view.showErrorToast(StringUtils.describeError(e));
     }
 }
