@@ -85,19 +85,21 @@ public class SmsInviteAdapter extends RecyclerView.Adapter<SmsInviteAdapter.SmsI
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Only a full 11-character entry is checked; shorter or longer text is never
-                // written back to the bean.
+                // Only a full 11-character entry is checked; shorter or longer text clears the
+                // phone stored in the bean.
                 if (editable != null && editable.length() == 11) { //手机
                     if (StringUtils.isPhoneNumber(editable.toString())) {
                         bean.setPhone(editable.toString());
                     } else {
                         ToastUtil.showShortToast("请重新输入正确手机号");
-                        // Clearing the field fires afterTextChanged again with length 0, which the
-                        // length check ignores.
+                        // Clearing the field fires afterTextChanged again with length 0, which
+                        // clears the bean's phone.
                         holder.phoneEdit.setText("");
                         // Rebinds all rows.
                         notifyDataSetChanged();
                     }
+                } else {
+                    bean.setPhone("");
                 }
             }
         });
