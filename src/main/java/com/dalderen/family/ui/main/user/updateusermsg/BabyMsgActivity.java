@@ -2,6 +2,7 @@ package com.dalderen.family.ui.main.user.updateusermsg;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.Selection;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
@@ -154,14 +155,18 @@ public class BabyMsgActivity extends BaseActivity {
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    // Only the last character is removed. Pasting several non-Chinese characters
-                    // leaves all but one of them.
+                    // The character before the cursor is removed; the removal runs this watcher
+                    // again, so several pasted non-Chinese characters go one by one.
                     String s = CommonUtils.Companion.extractChinese(editable.toString());
                     int length = editable.length();
                     //如果输入的不是文字
                     if (s.length() < editable.length()) {
+                        int end = Selection.getSelectionEnd(editable);
+                        if (end < 1) {
+                            end = length;
+                        }
                         //将最后输入的一个字符删掉
-                        editable.delete(length - 1, length);
+                        editable.delete(end - 1, end);
                     }
                     // Runs after the trim, so the student always gets the filtered text.
                     student.setStuName(editable.toString());
@@ -342,8 +347,9 @@ public class BabyMsgActivity extends BaseActivity {
             ToastHelper.ToastDisplay.show(getString(R.string.tip_please_input_student_name));
             return;
         }
-        // Errors are swallowed, so a network failure gives the user no feedback.
+        // Errors are shown to the user as a toast.
         Subscription call = ApiRepository.getInstance().updateStudent(student).compose(RxSchedulers.applySchedulers()).subscribe(bean -> handleSaveResult(bean), throwable -> {
+            ToastUtil.showShortToast(StringUtils.describeError(throwable));
         });
         // Kept so onDestroy can unsubscribe and a late result does not touch a finished activity.
         subscriptions.add(call);
