@@ -70,8 +70,8 @@ public class RelevanceGardenActivity extends BaseActivity<RelevancePresenter> im
     @Override
     public void onGardenLoaded(RelevanceGardenBean relevanceGardenBean) {
         gardenLoaded = true;
-        // A null or empty class list leaves the previous dialog and name in place. The garden name
-        // is taken from the first class entry.
+        // A null or empty class list sets no dialog and no name (editing the code cleared the old
+        // ones). The garden name is taken from the first class entry.
         if (relevanceGardenBean.getData() != null && relevanceGardenBean.getData().size() > 0) {
             showClassDialog(relevanceGardenBean.getData());
             kgNameText.setText(StringUtils.nullToEmpty(relevanceGardenBean.getData().get(0).getKindergarten_name()));
@@ -217,6 +217,9 @@ public class RelevanceGardenActivity extends BaseActivity<RelevancePresenter> im
                 // Runs after every edit, so each keystroke that leaves a non-empty code starts a
                 // new garden lookup.
                 String gradeCode = kgNumEdit.getText().toString();
+                kgClassText.setText("请选择班级");
+                kgNameText.setText("");
+                classDialog = null;
                 if ("".equals(StringUtils.nullToEmpty(gradeCode))) {
                     return;
                 }
