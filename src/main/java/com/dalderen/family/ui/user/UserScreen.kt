@@ -273,7 +273,8 @@ internal fun UserBabyInfo(
                         text = loginInfo.loginName,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTheme.nameTextStyle()
+                        style = AppTheme.nameTextStyle(),
+                        modifier = Modifier.weight(1f, fill = false)
                     )
                     Image(
                         painter = painterResource(R.drawable.ic_arrow_right_gray_666_14),
@@ -305,7 +306,8 @@ internal fun UserBabyInfo(
                         text = stuName,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTheme.nameTextStyle()
+                        style = AppTheme.nameTextStyle(),
+                        modifier = Modifier.weight(1f, fill = false)
                     )
 
                     val grade = currentStudent?.className ?: ""
