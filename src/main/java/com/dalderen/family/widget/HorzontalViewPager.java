@@ -28,8 +28,8 @@ public class HorzontalViewPager extends ViewPager {
     public int lastY = -1;
 
     /**
-     * lastX and lastY start at -1, so the first MOVE after a DOWN measures its distance from -1
-     * rather than from the touch point, because DOWN never records a position.
+     * lastX and lastY start at -1; DOWN records the touch point, so the first MOVE after a DOWN
+     * measures its distance from the touch point.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
@@ -42,6 +42,8 @@ public class HorzontalViewPager extends ViewPager {
 
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                lastX = x;
+                lastY = y;
                 //容器内滑动事件不拦截
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
