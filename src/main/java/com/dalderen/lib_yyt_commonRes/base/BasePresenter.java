@@ -48,6 +48,7 @@ public class BasePresenter {
             // After unsubscribe a CompositeSubscription stays unsubscribed, and it also
             // unsubscribes anything added later, so a reattached presenter cannot reuse it.
             mCompositeSubscription.unsubscribe();
+            mCompositeSubscription = null;
         }
     }
 
