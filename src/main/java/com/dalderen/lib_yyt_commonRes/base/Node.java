@@ -130,7 +130,7 @@ public abstract class Node<T> {
         return "Nodes{" +
                 "_level=" + _level +
                 ", childenList=" + childenList +
-                ", _parent=" + _parent +
+                ", _parent=" + (_parent == null ? null : _parent.getId()) +
                 ", _icon=" + _icon +
                 ", isClick=" + isClick +
                 ", isExpand=" + isExpand +
