@@ -147,12 +147,11 @@ public abstract class Nodes<T> {
 
     @Override
     public String toString() {
-        // The parent is printed, and it prints its child list again, so toString on a node that
-        // has a parent recurses without end.
+        // Only the parent's id is printed, so the parent's child list is not printed again.
         return "Nodes{" +
                 "_level=" + _level +
                 ", childenList=" + childenList +
-                ", _parent=" + _parent +
+                ", _parent=" + (_parent != null ? _parent.getId() : null) +
                 ", _icon=" + _icon +
                 ", isClick=" + isClick +
                 ", isExpand=" + isExpand +
