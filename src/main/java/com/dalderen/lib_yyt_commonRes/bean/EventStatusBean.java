@@ -48,4 +48,5 @@ public class EventStatusBean {
     public boolean isStart() { return start; }
     public void setStart(boolean start) { this.start = start; }
     public boolean isReSchool() { return reSchool; }
+    public void setReSchool(boolean reSchool) { this.reSchool = reSchool; }
 }
