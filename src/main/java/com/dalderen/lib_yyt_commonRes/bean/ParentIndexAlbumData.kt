@@ -10,7 +10,7 @@ data class ParentIndexAlbumData(val data: MutableList<ParentIndexAlbumDataInfo> 
         if(sCount <= 0)return ""
         val inM = sCount / 60
         val inS = sCount % 60
-        return if (inM > 0) "$inM:$inS" else "00:$inS"
+        return if (inM > 0) "${inM.toString().padStart(2, '0')}:${inS.toString().padStart(2, '0')}" else "00:${inS.toString().padStart(2, '0')}"
     }
 
     /**
