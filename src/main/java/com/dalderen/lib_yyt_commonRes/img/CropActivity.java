@@ -157,7 +157,7 @@ public class CropActivity extends BaseActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(inputPath, ops);
 
                 // Rotating bitmap
-                if (rotation != 0) {
+                if (rotation != 0 && bitmap != null) {
                     Matrix matrix = new Matrix();
                     matrix.postRotate(rotation);
                     Bitmap tmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
@@ -196,7 +196,7 @@ public class CropActivity extends BaseActivity {
                         // was thrown while writing.
                         setResult(162, getIntent());
                     } catch (Exception e) {
-                        LogUtils.e("无法保存图片" + e.getMessage().toString());
+                        LogUtils.e("无法保存图片" + e.getMessage());
                     } finally {
                         StreamUtils.closeQuietly(fos);
                     }
@@ -282,14 +282,17 @@ public class CropActivity extends BaseActivity {
      * parts, and an existing file of that name is overwritten. Returns null on any failure.
      */
     private static String copyUriToFile(Context context, Uri uri) {
+        Cursor cursor = null;
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
-            Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+            cursor = context.getContentResolver().query(uri, null, null, null, null);
             int columnIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             cursor.moveToFirst();
             String displayName = cursor.getString(columnIndex);
             File file = new File(context.getFilesDir(), new File(displayName).getName());
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+            inputStream = context.getContentResolver().openInputStream(uri);
+            outputStream = new FileOutputStream(file);
             // available() is only an estimate. It sizes the buffer alone, capped at 1 MiB; the
             // loop still reads until -1.
             long fileSize = inputStream.available();
@@ -308,6 +311,10 @@ public class CropActivity extends BaseActivity {
             return file.getPath();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            StreamUtils.closeQuietly(cursor);
+            StreamUtils.closeQuietly(inputStream);
+            StreamUtils.closeQuietly(outputStream);
         }
         return null;
     }
