@@ -73,6 +73,7 @@ public class EssayrImageListAdapter extends RecyclerView.Adapter<EssayrImageList
         if (list.size() == 1) {
             holder.itemImg.setImageResource(R.drawable.yyt_function_add_img_icon);
             holder.closeImg.setVisibility(View.GONE);
+            holder.itemVideo.setVisibility(View.GONE);
         } else if (position == list.size() - 1 && !list.get(position).isHave()) {
             holder.itemImg.setImageResource(R.drawable.yyt_function_add_img_icon);
             holder.closeImg.setVisibility(View.GONE);
