@@ -90,16 +90,14 @@ public class ImageLookActivity extends BaseActivity {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // onPageScrolled fires repeatedly during a drag, with position as the leftmost
-                // visible page. So binding and the counter update follow the scroll, not only
-                // settled pages.
-                bindPage(position, (View) views.get(position));
-                countText.setText(position+1 +"/" + views.size());
+                // visible page. So binding and the counter update happen in onPageSelected.
 
             }
 
             @Override
             public void onPageSelected(int position) {
-
+                bindPage(position, (View) views.get(position));
+                countText.setText(position+1 +"/" + views.size());
             }
 
             @Override
@@ -109,9 +107,12 @@ public class ImageLookActivity extends BaseActivity {
     }
 
     private void bindPage(int index, View view) {
-        // Pauses the previously bound player before videoView is reassigned, so only one video
+        // Releases the previously bound player before videoView is reassigned, so only one video
         // plays.
-        pauseVideo();
+        if (videoView != null) {
+            videoView.release();
+            videoView = null;
+        }
         String url = (String) imagePaths.get(index);
         if (url.contains(".mp4")) {
             videoView = view.findViewById(R.id.video_view);
@@ -163,10 +164,9 @@ public class ImageLookActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (videoView != null && !videoView.onBackPressed()) {
+        if (videoView == null || !videoView.onBackPressed()) {
             super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     @Override
