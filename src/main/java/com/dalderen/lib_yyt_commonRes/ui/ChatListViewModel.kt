@@ -41,8 +41,10 @@ class ChatListViewModel : BaseViewModelMVI<ChatListUiState>(ChatListUiState()), 
                     isRefreshing = true,
                 )
             }
-            withContext(Dispatchers.IO) {
-                val chatListData = EvaluationApi.fetchSenderMessages()
+            val chatListData = withContext(Dispatchers.IO) {
+                EvaluationApi.fetchSenderMessages()
+            }
+            run {
                 // The cache is replaced only on success; on failure the old chatList stays
                 // available to filterChatList.
                 chatList.clear()
