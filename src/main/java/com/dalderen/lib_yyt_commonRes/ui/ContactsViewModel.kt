@@ -20,6 +20,8 @@ import kotlinx.coroutines.withContext
  */
 class ContactsViewModel : BaseViewModelMVI<ContactsUiState>(ContactsUiState()),
     EventBus.EventListener2 {
+    private var loadJob: Job? = null
+
     init {
         EventBus.register(this)
         // Registration comes before the first load so a change event during loading still triggers
@@ -33,8 +35,8 @@ class ContactsViewModel : BaseViewModelMVI<ContactsUiState>(ContactsUiState()),
             "event_parent_change_baby",
             "event_parent_user_screen_update_info"
                  ->{
-                // Each matching event starts a new load; earlier loads are not cancelled, so the
-                // last update to finish wins.
+                // Each matching event starts a new load; loadContacts cancels the earlier load, so
+                // only the latest load updates the list.
                 loadContacts()
             }
         }
@@ -58,6 +60,7 @@ class ContactsViewModel : BaseViewModelMVI<ContactsUiState>(ContactsUiState()),
 
     //加载通讯录列表
     fun loadContacts() : Job{
+        loadJob?.cancel()
         return CoroutineLaunchUtils.launch(this, {
             _uiState.update {
                 // Loading and the refreshing flag are set before the request so pull-to-refresh
@@ -84,7 +87,7 @@ class ContactsViewModel : BaseViewModelMVI<ContactsUiState>(ContactsUiState()),
                     isRefreshing = false
                 )
             }
-        })
+        }).also { loadJob = it }
     }
 
     override fun onCleared() {
