@@ -23,6 +23,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -73,6 +76,7 @@ fun FaceScreen(vm: FaceCaptureViewModel = viewModel(), back: () -> Unit) {
     }
     UserPermissions(false)
     val uiState by vm.uiState.collectAsStateWithLifecycle()
+    var isFrontCamera by remember { mutableStateOf(true) }
     Box(modifier = Modifier.fillMaxSize()) {
         Surface(modifier = Modifier.fillMaxSize()) {
             // The factory runs only once per view. Because the controller is bound to
@@ -94,6 +98,7 @@ fun FaceScreen(vm: FaceCaptureViewModel = viewModel(), back: () -> Unit) {
                             .build()
                     )
                     cameraController.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(ctx)) { imageProxy ->
+                        isFrontCamera = cameraController.cameraSelector == CameraSelector.DEFAULT_FRONT_CAMERA
                         vm.analyzeImage(imageProxy)
                     }
                     previewView.controller = cameraController
@@ -116,7 +121,7 @@ fun FaceScreen(vm: FaceCaptureViewModel = viewModel(), back: () -> Unit) {
                     if (uiState.imageWidth > 0 && uiState.imageHeight > 0) {
                         // The guard skips the zero sizes present before the first frame reports
                         // its dimensions.
-                        overlay.setImageSourceInfo(uiState.imageWidth, uiState.imageHeight, true)
+                        overlay.setImageSourceInfo(uiState.imageWidth, uiState.imageHeight, isFrontCamera)
                     }
                 }
             )
