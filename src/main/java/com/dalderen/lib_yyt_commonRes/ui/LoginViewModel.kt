@@ -226,6 +226,7 @@ class LoginViewModel(savedStateHandle: SavedStateHandle) : BaseViewModelMVI<Logi
     override fun onCleared() {
         super.onCleared()
         EventBus.unregister(this)
+        stopCountdown()
     }
 
     /**
