@@ -212,7 +212,10 @@ open class MediaShareViewModel(
         CommonUtils.launchShareWebPage(sceneType, data.title, data.content, data.url, data.thumb) { url ->
             EventBus.post("event_common_share_url_success", url)
         }
-    }, {})
+    }, {
+        LogUtils.print("分享失败：${it.message}")
+        it.printStackTrace()
+    })
 
     // 分享到场景 1 后清空分享数据
     fun shareToSecondScene() {
