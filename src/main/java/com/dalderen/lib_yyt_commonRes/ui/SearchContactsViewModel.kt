@@ -62,8 +62,10 @@ class SearchContactsViewModel :
                 val data = OpenApiRepository.fetchUserMsg(babyId)
                 // The cache is replaced only after a successful fetch, so a failed request keeps
                 // the previous contacts for filtering.
-                contacts.clear()
-                contacts.addAll(data.data)
+                withContext(Dispatchers.Main) {
+                    contacts.clear()
+                    contacts.addAll(data.data)
+                }
                 _uiState.update {
                     it.copyState(
                         loadState = LoadState.Success(),
