@@ -61,7 +61,8 @@ class WechatBindViewModel : BaseViewModelMVI<BindListUiState>(BindListUiState())
             _uiState.update {
                 it.copy(
                     loadState = LoadState.Success(),
-                    listData = listData)
+                    listData = listData,
+                    isRefreshing = false)
             }
         }
     }, {
