@@ -16,6 +16,7 @@ import json.JsonUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * 选择班级(学校班级)页ViewModel
@@ -111,8 +112,8 @@ class ChooseClassViewModel(savedStateHandle: SavedStateHandle) : BaseViewModelMV
             val json = JsonUtils.instance.converter().toJson(selections)
             EventBus.instance.post("event_common_choose_class_callback", json)
 
-            // This runs on the IO dispatcher, so the callback must not need the main thread.
-            back()
+            // The callback is posted to the main thread, since it navigates away from the screen.
+            viewModelScope.launch { back() }
         }
 
     override fun onCleared() {
