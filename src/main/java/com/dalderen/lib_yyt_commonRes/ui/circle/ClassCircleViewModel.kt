@@ -179,6 +179,7 @@ class ClassCircleViewModel(savedStateHandle: SavedStateHandle) :
 
     fun openCommentInput(info: DynamicListDataInfo) {
         targetId = info.id.toString()
+        replyComment = null
         _uiState.update {
             it.copy(
                 showCommentInput = true,
