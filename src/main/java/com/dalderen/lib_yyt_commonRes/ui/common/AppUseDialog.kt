@@ -76,6 +76,11 @@ fun AppUseDialog(toWeb: (url: String, title: String) -> Unit, closeEvent: (refus
                 Spacer(modifier = Modifier.height(5.dp))
                 // 协议
                 val linkStyle = AppTheme.linkTextStyle().toSpanStyle()
+                val userStart = stringResource(R.string.login_app_use_agree).length
+                val privacyStart = userStart + stringResource(R.string.login_user_protocol).length
+                val privacyEnd = privacyStart + stringResource(R.string.login_privacy_protocol).length
+                val childrenStart = privacyEnd + stringResource(R.string.login_and).length
+                val childrenEnd = childrenStart + stringResource(R.string.login_privacy_protocol_children).length
                 ClickableText(
                     text = AnnotatedString
                         .Builder()
@@ -101,24 +106,22 @@ fun AppUseDialog(toWeb: (url: String, title: String) -> Unit, closeEvent: (refus
                     style = AppTheme.contentTextStyle(),
                     onClick = {
                         when(it) {
-                            in 5..13 -> {// 用户协议
+                            in userStart until privacyStart -> {// 用户协议
                                 // Clicks are routed by character offset, not by span. The ranges
-                                // 5..13, 14..21 and 23..33 must match the lengths of the strings
-                                // appended above in the current locale. Changing any of those
-                                // strings, or running in another language, moves the offsets, and
-                                // a tap may then open the wrong page or none.
+                                // are computed from the lengths of the strings appended above in
+                                // the current locale, so they follow those strings.
                                 toWeb("https://service.example/xy/index.html?20221104", StringUtils.getString(R.string.login_title_user_protocol))
                             }
 
-                            in 14..21 -> {// 隐私政策
+                            in privacyStart until privacyEnd -> {// 隐私政策
                                 // This range sits directly after the user protocol range because
                                 // both link texts are appended inside the same styled block with
                                 // no separator between them.
                                 toWeb("https://service.example/policy/index.html?20221104", StringUtils.getString(R.string.login_title_privacy_protocol))
                             }
 
-                            in 23..33 -> {// 儿童隐私
-                                // The gap at offset 22 falls inside the "and" text, so a tap there
+                            in childrenStart until childrenEnd -> {// 儿童隐私
+                                // The gap before this range falls inside the "and" text, so a tap there
                                 // opens nothing. Taps on the opening and closing plain text also
                                 // match no branch and are ignored.
                                 toWeb("https://service.example/protectionStatement/index.html?20221104", StringUtils.getString(R.string.login_title_privacy_protocol_children))
