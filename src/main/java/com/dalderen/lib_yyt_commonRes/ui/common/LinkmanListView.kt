@@ -83,15 +83,14 @@ fun LinkmanListView(
             // gap can go negative.
             val visibleItems = layoutInfo.visibleItemsInfo.ifEmpty { null }
             // Load more once the last visible item is within 5 of the end of the data
-            visibleItems?.lastOrNull()?.let { lastItem ->
-                if (listData.size - lastItem.index < 5){
-                    // This runs during composition, so it fires again on every recomposition while
-                    // the condition holds; onLoadMore must tolerate repeated calls.
-                    onLoadMore.invoke()
-                }
-            }
+            val nearEnd = visibleItems?.lastOrNull()?.let { lastItem ->
+                listData.size - lastItem.index < 5
+            } ?: false
 
-            LaunchedEffect(key1 = listState, key2 = listData){
+            // The load is requested only when nearEnd or the data changes, not on every
+            // recomposition while the condition holds.
+            LaunchedEffect(key1 = listState, key2 = listData, key3 = nearEnd){
+                if (nearEnd) onLoadMore.invoke()
             }
             LazyColumn(
                 state = listState,
