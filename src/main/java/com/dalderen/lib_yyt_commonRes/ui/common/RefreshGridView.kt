@@ -51,7 +51,7 @@ fun <T : Any>RefreshGridView(
         .fillMaxWidth()
     ) {
         //空显示
-        if (items.loadState.append is LoadState.NotLoading && items.itemCount <= 0) {
+        if (!refreshing && items.loadState.append is LoadState.NotLoading && items.itemCount <= 0) {
             emptyContent()
         }
 
