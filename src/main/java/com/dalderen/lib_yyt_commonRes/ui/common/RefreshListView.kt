@@ -70,6 +70,7 @@ fun <T : Any> RefreshListView(
     ) {
         //没有请求状态时才显示空界面
         if (items.loadState.append is LoadState.NotLoading
+            && !refreshing
             && items.itemCount <= 0
         ) {
             // The empty view is drawn under the list in the same box, so a header or footer still
