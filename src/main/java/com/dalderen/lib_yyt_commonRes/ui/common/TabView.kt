@@ -40,13 +40,16 @@ fun TabBar(
     // This holds the page count, not a selected index; it is the divisor for the per-tab space
     // below.
     val selectedTabIndex = pagerState.pageCount
-    // Computed once per composition via remember with no keys, so a later change in page count or
-    // screen width is not picked up. Zero pages divides by zero. Example: 360dp wide, 4 pages
+    // Recomputed when the page count or screen width changes; zero pages gives no space.
+    // Example: 360dp wide, 4 pages
     // gives ((360 - 64) / 4) / 2 = 37, per side.
-    val space  = remember { (((width - 16.dp * selectedTabIndex)/selectedTabIndex)/2f).value }
+    val space  = remember(width, selectedTabIndex) {
+        if (selectedTabIndex == 0) 0f
+        else (((width - 16.dp * selectedTabIndex)/selectedTabIndex)/2f).value
+    }
     // The indicator spans twice the side padding, so padding plus indicator plus padding fills
     // each tab's share minus 16dp.
-    val indicatorWidth = remember { 2*space }.dp
+    val indicatorWidth = remember(space) { 2*space }.dp
     val currentPage = pagerState.currentPage
     Column(modifier = modifier.fillMaxWidth()) {
         Row(
