@@ -141,7 +141,7 @@ fun TitleBarBackIcon(
         rightIconRes?.let {
             Image(
                 painter = painterResource(id = it),
-                contentDescription = stringResource(R.string.desc_back),
+                contentDescription = null,
                 modifier = Modifier
                     .height(25.dp)
                     .padding(end = 15.dp)
@@ -249,7 +249,7 @@ fun TitleBarIcon(
             rightIconRes?.let {
                 Image(
                     painter = painterResource(id = it),
-                    contentDescription = stringResource(R.string.desc_back),
+                    contentDescription = null,
                     modifier = Modifier
                         .height(25.dp)
                         .padding(end = 15.dp)
