@@ -64,6 +64,7 @@ class SchoolVideoPlayViewModel(savedStateHandle: SavedStateHandle) :
 
     fun bindSurfaceHolder(holder: SurfaceHolder) {
         surfaceHolder = holder
+        player?.setSurfaceHold(holder)
     }
 
     fun play() {
