@@ -59,7 +59,7 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
     private var selectedLocation = ""
     private var bluetoothAddress = ""
     private val printHelper by lazy { createPrintHelper() }
-    private val firstLoad = true
+    private var firstLoad = true
     val webViewClient: AccompanistWebViewClient by lazy { createWebViewClient() }
     val webChromeClient: AccompanistWebChromeClient by lazy { createChromeClient() }
 
@@ -394,7 +394,7 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
                     // Videos are downloaded to the cache first, images are loaded directly
                     val body = CampusApi.downloadFile(url)
                     val videoName = url.split("/").last()
-                    val savePath = FileHelper.cacheDirPath() + videoName
+                    val savePath = FileHelper.cacheDirPath() + "/" + videoName
                     FileHelper.writeResponseToFile(body, savePath)
                     BitmapSaveUtils.saveVideo(context, savePath)
                 } else {
@@ -513,7 +513,10 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
 
         override fun onPageFinished(view: WebView, url: String?) {
             super.onPageFinished(view, url)
-            if (firstLoad) webController?.sendForm()
+            if (firstLoad) {
+                webController?.sendForm()
+                firstLoad = false
+            }
             webController?.sendRepairCardForm()
         }
     }
