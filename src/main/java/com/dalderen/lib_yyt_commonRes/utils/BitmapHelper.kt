@@ -121,7 +121,7 @@ object BitmapHelper {
         val value = TypedValue()
         // Opening the raw resource fills value with the density of the drawable folder it came
         // from.
-        context.resources.openRawResource(drawableId, value)
+        context.resources.openRawResource(drawableId, value).close()
         // Decoding at the resource's own density with scaling off keeps the bitmap at its stored
         // pixel size regardless of screen density.
         bitmapOptions.inTargetDensity = value.density
