@@ -141,15 +141,16 @@ class BluetoothPrintHelper(
 
             -1 -> {
                 status = context.getString(R.string.status_disconnect)//连接中断
-                onAction(WebAction.OnPrintFail)
             }
 
             -2 -> {
                 status = context.getString(R.string.status_timeout)//超时错误
-                onAction(WebAction.OnPrintFail)
             }
+
+            else -> LabelPrinterHelper.PortClose()
         }
         if (status.length > 0) {
+            LabelPrinterHelper.PortClose()
             showMessage(status)
         }
     }
@@ -164,6 +165,7 @@ class BluetoothPrintHelper(
             // sent.
             val ret = LabelPrinterHelper.printAreaSize("60", "40") //标签宽 标签高
             if (ret == -1) {
+                LabelPrinterHelper.PortClose()
                 showMessage("连接断开")
             } else {
                 // CLS clears the buffer before each label so fields from the previous label are
@@ -196,6 +198,7 @@ class BluetoothPrintHelper(
         } catch (e: Exception) {
             e.printStackTrace()
             MyLog.e("打印失败: ${e.message}")
+            LabelPrinterHelper.PortClose()
             showMessage("打印失败")
         }
     }
@@ -399,8 +402,8 @@ class BluetoothPrintHelper(
             }
 
             override fun onAbnormalResponse(status: Int) {
-                // Every abnormal status, known or not, shows a toast and then ends the job through
-                // finishJob.
+                // Every abnormal status, known or not, shows a toast and then ends the job and
+                // reports a failure.
                 when (status) {
                     0 -> {
                         ToastUtil.showShortToast("盒盖打开")
@@ -506,9 +509,10 @@ class BluetoothPrintHelper(
                         ToastUtil.showShortToast("打印异常")
                     }
                 }
-                // finishJob reports success even after an abnormal status, so listeners receive
-                // OnPrintSuccessAction here as well.
-                finishJob()
+                // The job is ended and the printer closed, and listeners receive a failure.
+                jcApi.endJob()
+                jcApi.close()
+                onAction(WebAction.OnPrintFail)
             }
 
             override fun onRibbonUsed(rate: Double) {}
