@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import java.net.URL
 
 /**
@@ -229,8 +230,11 @@ class CommonUtils {
         ) {
             val thumbBytes = withContext(Dispatchers.IO) {
                 if (thumb.isNullOrEmpty()) instance.appIconThumb()
-                else BitmapFactory.decodeStream(URL(thumb).openStream())?.let { instance.toThumbBytes(it) }
-                    ?: instance.appIconThumb()
+                else (try {
+                    URL(thumb).openStream().use { BitmapFactory.decodeStream(it) }?.let { instance.toThumbBytes(it) }
+                } catch (e: IOException) {
+                    null
+                }) ?: instance.appIconThumb()
             }
             if (instance.sendWebPage(scene, url, title, content, thumbBytes)) onSuccess(url)
         }
