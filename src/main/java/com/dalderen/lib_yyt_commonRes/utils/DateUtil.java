@@ -32,6 +32,7 @@ public abstract class DateUtil {
         SimpleDateFormat dtf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);//指定日期格式为四位年/两位月份/两位日期，注意yyyy/MM/dd区分大小写；
         Calendar calendar=Calendar.getInstance();
         calendar.add(Calendar.YEAR,10);
+        calendar.set(Calendar.DAY_OF_MONTH,1);
         // Calendar.MONDAY equals 2, the same as the MONTH field index, so this sets the month to
         // December (11).
         calendar.set(Calendar.MONDAY,11);
