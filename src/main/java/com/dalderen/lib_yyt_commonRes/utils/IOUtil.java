@@ -68,17 +68,21 @@ public class IOUtil {
             Exception {
         File dir = new File(filePath);
         if (!dir.exists()) {
-            // Builds a directory from the path with its extension cut off, not its parent; a path
-            // with no '.' makes lastIndexOf return -1 and substring throws.
-            String str = filePath.substring(0, filePath.lastIndexOf('.'));
-            new File(str).mkdirs();
+            // Makes the parent directory of the file, if the path has one.
+            File parent = dir.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
         }
         FileOutputStream fos = new FileOutputStream(filePath);
-        ObjectOutputStream oos = new ObjectOutputStream(fos);
-        oos.writeObject(object);
-        oos.flush();
-        oos.close();
-        fos.close();
+        try {
+            ObjectOutputStream oos = new ObjectOutputStream(fos);
+            oos.writeObject(object);
+            oos.flush();
+            oos.close();
+        } finally {
+            fos.close();
+        }
 
     }
 
