@@ -17,9 +17,15 @@ public class LogUtil {
 
     public static void e(String msg) {
         if (isShowLog) {
-            // Index 2 skips getStackTrace and e itself, giving the caller of e; when called
-            // through i or v, this is that wrapper, not the original caller.
-            StackTraceElement element = Thread.currentThread().getStackTrace()[2];
+            // Starting at index 2, frames of this class (e, and i or v when called through
+            // them) are skipped, giving the original caller.
+            StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+            int index = 2;
+            while (index < trace.length - 1
+                    && LogUtil.class.getName().equals(trace[index].getClassName())) {
+                index++;
+            }
+            StackTraceElement element = trace[index];
             String logInfo = getLogInfo(element);
             Log.e(LOG_TAG, logInfo + msg);
         }
