@@ -14,8 +14,10 @@ public class PlayNotificationRingUtils {
         // 声音
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Ringtone r = RingtoneManager.getRingtone(context, uri);
-        // getRingtone can return null when no ringtone is found, which would throw here.
-        r.play();
+        // getRingtone can return null when no ringtone is found.
+        if (r != null) {
+            r.play();
+        }
     }
 
     public static void playNotificationVibrate(Context context) {
