@@ -13,7 +13,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 /**
  * Holds one dialog in static fields, so only the most recent dialog can be dismissed; calling show
- * twice leaves the first one on screen.
+ * again dismisses the previous dialog first.
  */
 public class ProgressBarUtil {
 
@@ -38,6 +38,9 @@ public class ProgressBarUtil {
 
     private static void showDialog(Context context) {
         // The dialog is not cancelable, so only dissmissProgressBar closes it.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new AlertDialog.Builder(context).setView(view).setCancelable(false).create();
         dialog.show();
     }
