@@ -27,13 +27,13 @@ public abstract class RxObserver<T> implements Observer<T> {
             Gson gson = new Gson();
             String text = gson.toJson(data);
             JSONObject jsonObject = new JSONObject(text);
-            // This is a substring test on the whole JSON text, so a field value containing
-            // "status" also triggers getInt, which throws JSONException if the key is absent.
-            if (text.contains("status")) {
+            // Each key is looked up on the parsed top-level object, so getInt is only
+            // called when that key is actually present.
+            if (jsonObject.has("status")) {
                 code = jsonObject.getInt("status");
             }
             // When both keys are present, "code" wins because it is read second.
-            if (text.contains("code")) {
+            if (jsonObject.has("code")) {
                 code = jsonObject.getInt("code");
             }
             // 200, 1 and 0 count as success; a response with neither key also stays 0 and is
