@@ -53,8 +53,11 @@ public class StringAppUtil {
     }
 
     public static String showThrowableMsg(Throwable throwable) {
-        // The message is read unchecked, so a throwable whose getMessage() is null throws here.
+        // A throwable whose getMessage() is null is returned as null without further checks.
         LogUtil.e("AppError-----" + throwable.getMessage());
+        if (throwable.getMessage() == null) {
+            return null;
+        }
         // The checks run in order and the first substring found decides the result; any message
         // containing "500" is mapped, not just an HTTP status.
         if (throwable.getMessage().contains("No address associated with hostname")) {
@@ -350,8 +353,9 @@ public class StringAppUtil {
 
     public static String paste(Context c) {
         ClipboardManager clip = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
-        // getText() returns null when the clipboard is empty, which makes this line throw.
-        return clip.getText().toString().trim();
+        // getText() returns null when the clipboard is empty, in which case "" is returned.
+        CharSequence text = clip.getText();
+        return text == null ? "" : text.toString().trim();
     }
 
     public static String defaultString(String s) {
