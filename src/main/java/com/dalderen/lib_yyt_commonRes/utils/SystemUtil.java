@@ -26,7 +26,7 @@ public class SystemUtil {
     /**
      * 判断WiFi是否连接
      *
-     * @return 能取得WiFi网络信息时返回true,否则返回false
+     * @return WiFi已连接时返回true,否则返回false
      */
     public static boolean isWifiConnected() {
 
@@ -38,9 +38,8 @@ public class SystemUtil {
         //获取NetworkInfo对象
         NetworkInfo networkInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-        // Only checks that WiFi info exists, not that it is connected, so this can return true
-        // while disconnected.
-        if (networkInfo != null) {//需要注意的是仅仅判断是否取得了所有WiFi信息，有可能手机处于飞行模式而使WiFi信息为空
+        // Checks that WiFi info exists and that it is connected.
+        if (networkInfo != null && networkInfo.isConnected()) {//有可能手机处于飞行模式而使WiFi信息为空
             isWifiConnect = true;
         } else {
             isWifiConnect = false;
@@ -52,7 +51,7 @@ public class SystemUtil {
     /**
      * 判断手机数据是否连接
      *
-     * @return 能取得移动网络信息时返回true, 否则返回false
+     * @return 移动网络已连接时返回true, 否则返回false
      */
     public static boolean isMobileNetworkConnected() {
 
@@ -60,10 +59,10 @@ public class SystemUtil {
 
         ConnectivityManager manager = (ConnectivityManager) BaseApplication.getInstance().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // Again only checks that mobile info exists, not that it is connected.
+        // Checks that mobile info exists and that it is connected.
         NetworkInfo networkInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        if (networkInfo != null) {
+        if (networkInfo != null && networkInfo.isConnected()) {
             isMobileConncet = true;
         } else {
             isMobileConncet = false;
@@ -132,6 +131,7 @@ public class SystemUtil {
 
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(pictureFile);
+            try {
 
             // The quality value 90 has no effect, since PNG compression is lossless.
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)) {
@@ -141,7 +141,9 @@ public class SystemUtil {
             }
 
             fileOutputStream.flush();
-            fileOutputStream.close();
+            } finally {
+                fileOutputStream.close();
+            }
 
 
         } catch (IOException e) {
