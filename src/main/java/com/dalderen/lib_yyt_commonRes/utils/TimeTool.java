@@ -28,6 +28,7 @@ public class TimeTool {
         // Moves to December ten years ahead, then steps to the next January and back one day,
         // giving Dec 31 at the current time of day.
         can.set(Calendar.MONTH, 11);
+        can.set(Calendar.DAY_OF_MONTH, 1);
         can.add(Calendar.MONTH, 1);
         can.add(Calendar.DAY_OF_MONTH, -1);
         Date date = can.getTime();
