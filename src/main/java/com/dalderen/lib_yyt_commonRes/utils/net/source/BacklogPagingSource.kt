@@ -9,18 +9,19 @@ class BacklogPagingSource : PagingSource<Int, BackLogBean>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BackLogBean> {
         return try {
-            // Keys are 1-based page numbers; a null key means the first load, so page 1 is
+            // Keys are item offsets; a null key means the first load, so page 1 is
             // requested.
-            val pageIndex = params.key ?: 1
+            val offset = params.key ?: 0
             val pageSize = params.loadSize
+            val pageIndex = offset / pageSize + 1
 
             val response = OpenApiRepository.fetchPageList(pageIndex, pageSize)
             val backlogList = response.data.list
 
             LoadResult.Page(
                 data = backlogList,
-                prevKey = if (pageIndex > 1) pageIndex - 1 else null,
-                nextKey = if (backlogList.isNotEmpty()) pageIndex + 1 else null
+                prevKey = if (offset >= pageSize) offset - pageSize else null,
+                nextKey = if (backlogList.isNotEmpty()) offset + pageSize else null
             )
         } catch (e: Throwable) {
             e.printStackTrace()
