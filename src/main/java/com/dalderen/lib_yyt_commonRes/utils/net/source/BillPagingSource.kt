@@ -16,10 +16,14 @@ class BillPagingSource(
     val termYear: String,
 ) : PagingSource<Int, BillListDataInfoItem>() {
 
+    // Page size used for every request of this source, taken from its first load.
+    private var requestPageSize = 0
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BillListDataInfoItem> {
         return try {
             val pageIndex = params.key ?: 1
-            val pageSize = params.loadSize
+            if (requestPageSize <= 0) requestPageSize = params.loadSize
+            val pageSize = requestPageSize
 
             // Student and class come from the current app session on each load, so a switched
             // child takes effect on the next refresh.
