@@ -8,8 +8,9 @@ import com.dalderen.lib_yyt_commonRes.utils.net.StudentDataApi
 
 class BusHistoryPagingSource : PagingSource<Int, BusHistoryListDataInfoDataSplit>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BusHistoryListDataInfoDataSplit> = try {
-        val page = params.key ?: 1
+        val offset = params.key ?: 0
         val size = params.loadSize
+        val page = offset / size + 1
         val bean = App.getInstance().appBean
         val studentId = bean.baby.id.toString()
         val schoolId = bean.schoolId.toString()
@@ -21,8 +22,8 @@ class BusHistoryPagingSource : PagingSource<Int, BusHistoryListDataInfoDataSplit
 
         LoadResult.Page(
             data = list,
-            prevKey = if (page > 1) page - 1 else null,
-            nextKey = if (list.isNotEmpty()) page + 1 else null
+            prevKey = if (offset > 0) maxOf(offset - size, 0) else null,
+            nextKey = if (list.isNotEmpty()) offset + size else null
         )
     } catch (e: Throwable) {
         e.printStackTrace()
