@@ -16,6 +16,8 @@ class EmailListPagingSource(
     private val mailType: String
 ) : PagingSource<Int, EmailListDataInfoItem>() {
 
+    private var pageSize: Int? = null
+
     /**
      * Returning null means a refresh always restarts from page 1 instead of near the last viewed
      * item.
@@ -27,7 +29,7 @@ class EmailListPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EmailListDataInfoItem> {
         return try {
             val position = params.key ?: 1
-            val size = params.loadSize
+            val size = pageSize ?: params.loadSize.also { pageSize = it }
             val response = if (fromSent) {
                 OpenApiRepository.fetchMailPage(position, size, mailType)
             } else {
