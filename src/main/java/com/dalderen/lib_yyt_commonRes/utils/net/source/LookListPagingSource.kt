@@ -8,10 +8,12 @@ import com.dalderen.lib_yyt_commonRes.bean.LooKListDataInfoData
 import com.dalderen.lib_yyt_commonRes.utils.net.CampusApi
 
 /**
- * Pages start at 1, and the request size follows params.loadSize. Because of this, the first load
- * may ask for more items than later loads.
+ * Pages start at 1, and every request uses the size of the first load's params.loadSize, so page
+ * numbers line up across loads.
  */
 class LookListPagingSource() : PagingSource<Int, LooKListDataInfoData>() {
+
+    private var fixedPageSize = 0
 
     override fun getRefreshKey(state: PagingState<Int, LooKListDataInfoData>): Int? {
         return null
@@ -20,7 +22,8 @@ class LookListPagingSource() : PagingSource<Int, LooKListDataInfoData>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LooKListDataInfoData> {
         return try {
             val page = params.key ?: 1
-            val pageSize = params.loadSize
+            if (fixedPageSize <= 0) fixedPageSize = params.loadSize
+            val pageSize = fixedPageSize
             val response = CampusApi.fetchPage(page, pageSize)
             val films = response.data.list
             val prevKey = if (page > 1) page - 1 else null
