@@ -28,8 +28,9 @@ class MessageListPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MessageListDataInfoItem> {
         return try {
-            val page = params.key ?: 1
+            val offset = params.key ?: 0
             val pageSize = params.loadSize
+            val page = offset / pageSize + 1
             val response = OpenApiRepository.fetchUserPage(page, pageSize, fillSenderInfo)
             val list = response.data.list
             // When the server is not asked to fill sender info, the items are treated as sent by
@@ -40,10 +41,10 @@ class MessageListPagingSource(
                     it.sendUserPic = mLoginHead
                 }
             }
-            val prevKey = if (page > 1) page - 1 else null
+            val prevKey = if (page > 1) (page - 2) * pageSize else null
             // Unlike the other sources, a short page also ends paging. Example: pageSize 20 and 12
             // items returns no next key, which saves an extra empty request.
-            val nextKey = if (list.isNotEmpty() && list.size >= pageSize) page + 1 else null
+            val nextKey = if (list.isNotEmpty() && list.size >= pageSize) offset + pageSize else null
             LoadResult.Page(list, prevKey, nextKey)
         } catch (e: Throwable) {
             e.printStackTrace()
