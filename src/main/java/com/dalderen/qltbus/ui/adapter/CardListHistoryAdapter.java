@@ -65,7 +65,7 @@ public class CardListHistoryAdapter extends RecyclerView.Adapter<CardListHistory
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.qlt_bus_item_approval_card_history, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.qlt_bus_item_approval_card_history, parent, false);
         return new ViewHolder(view);
     }
 
