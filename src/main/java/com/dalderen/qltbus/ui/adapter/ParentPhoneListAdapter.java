@@ -38,7 +38,7 @@ public class ParentPhoneListAdapter extends RecyclerView.Adapter<ParentPhoneList
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.qlt_bus_item_phone, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.qlt_bus_item_phone, parent, false);
         return new ViewHolder(view);
     }
 
