@@ -116,6 +116,8 @@ public class BusAlarmActivity extends BaseActivity<RequestPresenter> implements 
                 LatLng point = new LatLng(webSocketMsg.getData().getLat(), webSocketMsg.getData().getLon());
                 // This appends to the list built in onAlarmResult, so the live track continues
                 // from the loaded route.
+                if (actualPoints == null || actualRouteOverlay == null)
+                    return;
                 actualPoints.add(point);
                 // The whole polyline is redrawn with the new point. Removing the old overlay first
                 // keeps only one actual-route line on the map.
@@ -123,7 +125,7 @@ public class BusAlarmActivity extends BaseActivity<RequestPresenter> implements 
                     actualRouteOverlay.remove();
                 }
                 List<BitmapDescriptor> textureList = new ArrayList<>();
-                textureList.add(BitmapDescriptorFactory.fromAsset("Icon_road_green_arrow.png"));
+                textureList.add(BitmapDescriptorFactory.fromAsset("Icon_road_blue_arrow.png"));
                 List<Integer> textureIndexList = new ArrayList<>();
                 textureIndexList.add(0);
                 OverlayOptions polylineOptions = new PolylineOptions()
@@ -247,6 +249,7 @@ public class BusAlarmActivity extends BaseActivity<RequestPresenter> implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        WebSocketService.setWebSocketBusAlarmInterface(null);
         // The map view is released only if initView created it.
         if (mapView != null) {
             mapView.onDestroy();
@@ -375,6 +378,10 @@ public class BusAlarmActivity extends BaseActivity<RequestPresenter> implements 
             LatLng point = new LatLng(Double.parseDouble(item.getLat()), Double.parseDouble(item.getLng()));
             actualPoints.add(point);
         }
+        if (points.isEmpty() || actualPoints.isEmpty()) {
+            ToastUtil.showShortToast("暂无数据");
+            return;
+        }
         // 添加起点 图标
         LatLng startLatLng = points.get(0);
         LatLng endLatLng = points.get(points.size() - 1);
@@ -412,8 +419,8 @@ public class BusAlarmActivity extends BaseActivity<RequestPresenter> implements 
         textureList.add(BitmapDescriptorFactory.fromAsset("Icon_road_green_arrow.png"));
         List<Integer> textureIndexList = new ArrayList<>();
         textureIndexList.add(0);
-        // The planned route uses the green arrow texture. The actual route below uses blue, while
-        // later live redraws use green.
+        // The planned route uses the green arrow texture. The actual route below uses blue, as do
+        // later live redraws.
         OverlayOptions polylineOptions = new PolylineOptions()
                 .width(15)
                 .points(points)
