@@ -210,8 +210,8 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
                 ToastUtil.show("请选择加油时间");
                 return;
             }
-            // On every path the dialog is closed by the submit callbacks; upload errors only
-            // toast.
+            // The dialog is closed by the submit callbacks, or by the upload callback when the
+            // upload fails.
             progressDialog.show();
             // More than one entry means at least one real photo besides the add tile; without
             // photos the record is sent with an empty image string.
@@ -359,9 +359,9 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
                                     photos.add(photos.size() - 1, photoBean);
                                 } else {
                                     PhotoBean photoBean = new PhotoBean();
-                                    photoBean.setBitmap(bitmap);
+                                    photoBean.setBitmap(compressBitmap);
                                     //以bitmap的toString作为图片名
-                                    photoBean.setName(bitmap.toString() + ".jpg");
+                                    photoBean.setName(compressBitmap.toString() + ".jpg");
                                     photoBean.setUri(cropUri);
                                     photos.add(photos.size() - 1, photoBean);
                                 }
@@ -438,6 +438,7 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
+                        progressDialog.dismiss(null);
                         ToastUtil.show("上传错误" + e.getMessage());
                     }
 
@@ -472,6 +473,7 @@ public class ApprovalCardActivity extends BaseActivity<BusPresenter> implements 
                                 SpUtils.put("IsLogin", false);
 
                             } else {
+                                progressDialog.dismiss(null);
                                 ToastUtil.show(upLoadImgBean.getMsg());
                             }
 
