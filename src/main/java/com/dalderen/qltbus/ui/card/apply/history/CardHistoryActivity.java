@@ -122,8 +122,11 @@ public class CardHistoryActivity extends BaseActivityNew<CardHistoryPresenter> i
             }
             if (mydata == null || mydata.size() == 0) {
                 ToastUtil.show(getString(R.string.string_NoData));
-                // On an empty first page the old adapter stays in place even though the list was
-                // just cleared.
+                // On an empty first page the existing adapter is told that the list was just
+                // cleared.
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 return;
             }
             records.addAll(mydata);
@@ -145,11 +148,13 @@ public class CardHistoryActivity extends BaseActivityNew<CardHistoryPresenter> i
             records.addAll(mydata);
         }
 
-        // A new adapter is built on every response, so the click listener is attached again each
-        // time.
-        adapter = new CardListHistoryAdapter(this, records, null, type, keyword, mode);
-        adapter.setOnAdapterClickListener(this::openDetails);
-        recyclerView.setAdapter(adapter);
+        // The adapter is built on the first response only, so the click listener is attached
+        // once; later responses just notify it.
+        if (adapter == null) {
+            adapter = new CardListHistoryAdapter(this, records, null, type, keyword, mode);
+            adapter.setOnAdapterClickListener(this::openDetails);
+            recyclerView.setAdapter(adapter);
+        }
         adapter.notifyDataSetChanged();
 
     }
