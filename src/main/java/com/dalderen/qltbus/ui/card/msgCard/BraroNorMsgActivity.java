@@ -110,6 +110,9 @@ public class BraroNorMsgActivity extends BaseActivityNew<BraroNorPresenter> impl
             dataList.clear();
             if (data==null||data.size()==0){
                 ToastUtil.showShortToast(getString(R.string.string_NoData));
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 return;
             }
             dataList.addAll(data);
@@ -128,10 +131,11 @@ public class BraroNorMsgActivity extends BaseActivityNew<BraroNorPresenter> impl
             }
             dataList.addAll(data);
         }
-        // A new adapter is made on every response, so the click listener has to be set again each
-        // time.
-        adapter = new RefuelCardAdapter(this,dataList);
-        recyclerView.setAdapter(adapter);
+        // The adapter is made once on the first response; later responses only refresh it.
+        if (adapter == null) {
+            adapter = new RefuelCardAdapter(this,dataList);
+            recyclerView.setAdapter(adapter);
+        }
         adapter.notifyDataSetChanged();
         adapter.setOnItemClickListener(new RefuelCardAdapter.OnItemClickListener() {
             @Override
