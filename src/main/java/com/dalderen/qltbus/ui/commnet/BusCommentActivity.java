@@ -161,6 +161,11 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
         driverStarImg5.setOnClickListener(this::onViewClicked);
 
 
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("fileUri");
+            isGridViewOpen = savedInstanceState.getBoolean("isGridViewOpen");
+        }
+
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText("我要评价");
 
@@ -222,6 +227,13 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
 
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("fileUri", fileUri);
+        outState.putBoolean("isGridViewOpen", isGridViewOpen);
+    }
+
     /**
      * 打开相册的请求
      */
@@ -247,9 +259,8 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
 
             case CROP_PICTURE:
                 Bitmap bitmap;
-                // fileUri is only assigned in the FROM_ALBUM and FROM_CAMERA branches, so a
-                // CROP_PICTURE result arriving after the activity was recreated finds it null and
-                // this line throws.
+                // fileUri is assigned in the FROM_ALBUM and FROM_CAMERA branches and kept across
+                // recreation through the saved instance state.
                 Log.e("TAG", "裁剪之前的数据" + fileUri.getEncodedPath());
                 bitmap = ImageUtils.getBitmap(fileUri, this);
 
@@ -281,8 +292,8 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
                             } else {
                                 // extraPhotoList starts empty and nothing here adds a placeholder,
                                 // so size() - 1 is -1 on an empty list and add throws
-                                // IndexOutOfBoundsException; isGridViewOpen is never set in this
-                                // class, so it stays false and this branch is the one taken.
+                                // IndexOutOfBoundsException; isGridViewOpen is set true when the
+                                // grid is tapped, so photos from that grid do not take this branch.
                                 extraPhotoList.add(extraPhotoList.size() - 1, photoBean);
                             }
                         } else {
@@ -298,9 +309,9 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
                         }
                     } else {
                         // Unlike the compressed path above, this call has no try, so a null return
-                        // from insertImage reaches Uri.parse and throws instead of falling back to
-                        // fileUri.
-                        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmap, null, null));
+                        // from insertImage is checked before Uri.parse and falls back to fileUri.
+                        String inserted = MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmap, null, null);
+                        Uri uri = inserted != null ? Uri.parse(inserted) : null;
                         if (uri != null) {
                             PhotoBean photoBean = new PhotoBean();
                             // bit2 is null on this branch, so the stored bitmap is null while the
@@ -384,10 +395,9 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             starImg4.setImageResource(R.drawable.qlt_star_false);
             starImg5.setImageResource(R.drawable.qlt_star_false);
             mStarStu = 1;
-            // The button is enabled only once at least one label is chosen and mStarSu is
-            // non-zero; nothing in this class assigns mStarSu, so it stays 0 and this condition
-            // never holds here.
-            if (labelNum != 0 && mStarSu != 0) {
+            // The button is enabled only once at least one label is chosen and mStarStu is
+            // non-zero.
+            if (labelNum != 0 && mStarStu != 0) {
                 submitBtn.setEnabled(true);
                 submitBtn.setText("提交评价");
                 submitBtn.setBackgroundResource(R.drawable.qlt_bus_shape_47d9d8_8);
@@ -400,7 +410,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             starImg4.setImageResource(R.drawable.qlt_star_false);
             starImg5.setImageResource(R.drawable.qlt_star_false);
             mStarStu = 2;
-            if (labelNum != 0 && mStarSu != 0) {
+            if (labelNum != 0 && mStarStu != 0) {
                 submitBtn.setEnabled(true);
                 submitBtn.setText("提交评价");
                 submitBtn.setBackgroundResource(R.drawable.qlt_bus_shape_47d9d8_8);
@@ -415,7 +425,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             starImg5.setImageResource(R.drawable.qlt_star_false);
             mStarStu = 3;
 
-            if (labelNum != 0 && mStarSu != 0) {
+            if (labelNum != 0 && mStarStu != 0) {
                 submitBtn.setEnabled(true);
                 submitBtn.setText("提交评价");
                 submitBtn.setBackgroundResource(R.drawable.qlt_bus_shape_47d9d8_8);
@@ -430,7 +440,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             starImg4.setImageResource(R.drawable.qlt_star_true);
             starImg5.setImageResource(R.drawable.qlt_star_false);
             mStarStu = 4;
-            if (labelNum != 0 && mStarSu != 0) {
+            if (labelNum != 0 && mStarStu != 0) {
                 submitBtn.setEnabled(true);
                 submitBtn.setText("提交评价");
                 submitBtn.setBackgroundResource(R.drawable.qlt_bus_shape_47d9d8_8);
@@ -445,7 +455,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             starImg5.setImageResource(R.drawable.qlt_star_true);
             mStarStu = 5;
 
-            if (labelNum != 0 && mStarSu != 0) {
+            if (labelNum != 0 && mStarStu != 0) {
                 submitBtn.setEnabled(true);
                 submitBtn.setText("提交评价");
                 submitBtn.setBackgroundResource(R.drawable.qlt_bus_shape_47d9d8_8);
@@ -458,10 +468,10 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             driverStarImg3.setImageResource(R.drawable.qlt_star_false);
             driverStarImg4.setImageResource(R.drawable.qlt_star_false);
             driverStarImg5.setImageResource(R.drawable.qlt_star_false);
-            // Driver stars store mStarDriver but check the same labelNum and mStarSu condition as
-            // the teacher stars.
+            // Driver stars store mStarDriver and check it with labelNum the same way the teacher
+            // stars check mStarStu.
             mStarDriver = 1;
-            if (labelNum != 0 && mStarSu != 0) {
+            if (labelNum != 0 && mStarDriver != 0) {
                 submitBtn.setEnabled(true);
                 submitBtn.setText("提交评价");
                 submitBtn.setBackgroundResource(R.drawable.qlt_bus_shape_47d9d8_8);
@@ -474,7 +484,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             driverStarImg4.setImageResource(R.drawable.qlt_star_false);
             driverStarImg5.setImageResource(R.drawable.qlt_star_false);
             mStarDriver = 2;
-            if (labelNum != 0 && mStarSu != 0) {
+            if (labelNum != 0 && mStarDriver != 0) {
                 submitBtn.setEnabled(true);
                 submitBtn.setText("提交评价");
                 submitBtn.setBackgroundResource(R.drawable.qlt_bus_shape_47d9d8_8);
@@ -489,7 +499,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             driverStarImg5.setImageResource(R.drawable.qlt_star_false);
             mStarDriver = 3;
 
-            if (labelNum != 0 && mStarSu != 0) {
+            if (labelNum != 0 && mStarDriver != 0) {
                 submitBtn.setEnabled(true);
                 submitBtn.setText("提交评价");
                 submitBtn.setBackgroundResource(R.drawable.qlt_bus_shape_47d9d8_8);
@@ -504,7 +514,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             driverStarImg4.setImageResource(R.drawable.qlt_star_true);
             driverStarImg5.setImageResource(R.drawable.qlt_star_false);
             mStarDriver = 4;
-            if (labelNum != 0 && mStarSu != 0) {
+            if (labelNum != 0 && mStarDriver != 0) {
                 submitBtn.setEnabled(true);
                 submitBtn.setText("提交评价");
                 submitBtn.setBackgroundResource(R.drawable.qlt_bus_shape_47d9d8_8);
@@ -519,7 +529,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             driverStarImg5.setImageResource(R.drawable.qlt_star_true);
             mStarDriver = 5;
 
-            if (labelNum != 0 && mStarSu != 0) {
+            if (labelNum != 0 && mStarDriver != 0) {
                 submitBtn.setEnabled(true);
                 submitBtn.setText("提交评价");
                 submitBtn.setBackgroundResource(R.drawable.qlt_bus_shape_47d9d8_8);
@@ -547,6 +557,7 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
     }
 
     public final void onGridItemClick(AdapterView<?> parent, View view, int position, long l) {
+        isGridViewOpen = true;
         KeyboardUtils.hideSoftInput(this);
         // The picker dialog opens only after the permission request succeeds; a cancel does
         // nothing.
@@ -635,9 +646,11 @@ public class BusCommentActivity extends BaseActivity<SubmitPresenter> implements
             }
         }
         // Deselecting the last chosen label selects it again in the view, so at least one label
-        // stays selected; the flag in labelList stays false, so labelNum is still 0.
+        // stays selected; its flag in labelList is set again, so labelNum is 1.
         if (labelNum == 0) {
             label.setSelected(true);
+            ((Text) labelList.get(position)).setSelect(true);
+            labelNum = 1;
             labelView.setSelects(new int[]{position});
 
         }
