@@ -268,7 +268,11 @@ public class BusCommentsActivity extends BaseActivity<SubmitPresenter> implement
                                 photos.add(photos.size() - 1, photo);
                             }
                         } else {//low
-                            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), cropBitmap, null, null));
+                            Uri uri = null;
+                            try {
+                                uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), cropBitmap, null, null));
+                            } catch (Exception e) {
+                            }
                             if (uri != null) {
                                 PhotoBean photo = new PhotoBean();
                                 photo.setBitmap(cropBitmap);
