@@ -191,6 +191,9 @@ public class AllStudentMsgFragment extends BaseFragment<AllStudentMsgPresenter> 
 
     @Override
     public  void getLocationStudentSuccess(LocationStatusBean bean){
+        if (babyList == null){
+            return;
+        }
         data = bean.getData();
         // An empty result still installs an adapter, so the list is replaced rather than left
         // stale.
