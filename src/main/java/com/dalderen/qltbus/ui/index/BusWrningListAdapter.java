@@ -58,9 +58,9 @@ public class BusWrningListAdapter extends RecyclerView.Adapter<BusWrningListAdap
     @Override
     public void onBindViewHolder(@NonNull BusWrningListAdapter.ViewHolder holder, final int position) {
         WarningListBean.DataBean.DataBeanX bean = list.get(position);
-        // Status 0 hides the handler details and avatar and shows the tag instead; itemStatus is
-        // left as the recycled view had it.
+        // Status 0 hides the handler details, avatar and itemStatus and shows the tag instead.
         if (bean.getStatus() == 0) {
+            holder.itemStatus.setVisibility(View.GONE);
             holder.tempLl.setVisibility(View.GONE);
             holder.line.setVisibility(View.GONE);
             holder.itemTag.setVisibility(View.VISIBLE);
@@ -80,6 +80,7 @@ public class BusWrningListAdapter extends RecyclerView.Adapter<BusWrningListAdap
         } else {
             holder.itemStatus.setText("特殊情况");
             holder.itemStatus.setBackgroundColor(ContextCompat.getColor(context,R.color.color_FF6A45));
+            holder.itemStatus.setVisibility(View.VISIBLE);
             holder.itemHeadImg.setVisibility(View.VISIBLE);
             holder.tempLl.setVisibility(View.VISIBLE);
             holder.line.setVisibility(View.VISIBLE);
