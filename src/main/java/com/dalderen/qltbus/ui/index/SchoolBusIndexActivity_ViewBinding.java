@@ -38,7 +38,7 @@ public class SchoolBusIndexActivity_ViewBinding implements Unbinder {
     View view;
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.tabLayoutVp = Utils.findRequiredViewAsType(source, R.id.tab_layout_vp, "field 'tabLayoutVp'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.tab_layout_vp, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onViewClicked'");
     target.rightTv = Utils.castView(view, R.id.right_tv, "field 'rightTv'", TextView.class);
     viewRightTv = view;
@@ -70,7 +70,7 @@ public class SchoolBusIndexActivity_ViewBinding implements Unbinder {
 
     target.titleTv = null;
     target.tabLayout = null;
-    target.tabLayoutVp = null;
+    target.viewPager = null;
     target.rightTv = null;
 
     // The listeners are removed so the views no longer hold a reference to the activity after
