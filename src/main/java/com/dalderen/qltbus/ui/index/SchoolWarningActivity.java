@@ -158,6 +158,9 @@ public class SchoolWarningActivity extends BaseActivity<BusIndexPresenter> imple
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
         ToastUtil.showShortToast(msg);
+        if (page > 1) {
+            page -= 1;
+        }
     }
     public void onViewClicked(View view) {
         finish();
