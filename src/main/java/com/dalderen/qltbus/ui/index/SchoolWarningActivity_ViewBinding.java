@@ -16,7 +16,7 @@ import com.dalderen.qltbus.R;
 
 /**
  * Binds the views of SchoolWarningActivity and sets a debounced click listener on left_img that
- * calls onClick().
+ * calls onViewClicked(View).
  */
 public class SchoolWarningActivity_ViewBinding implements Unbinder {
   private SchoolWarningActivity target;
@@ -37,16 +37,16 @@ public class SchoolWarningActivity_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws, naming the field in the message, when the id is missing or
     // has the wrong type.
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
-    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
+    target.emptyTv = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'emptyTv'", TextView.class);
     target.emptyLl = Utils.findRequiredViewAsType(source, R.id.empty_ll, "field 'emptyLl'", LinearLayout.class);
     target.layoutLl = Utils.findRequiredViewAsType(source, R.id.layout_ll, "field 'layoutLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.left_img, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     leftImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick();
+        target.onViewClicked(p0);
       }
     });
   }
@@ -60,8 +60,8 @@ public class SchoolWarningActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleTv = null;
-    target.rectView = null;
-    target.tvEmpty = null;
+    target.recyclerView = null;
+    target.emptyTv = null;
     target.emptyLl = null;
     target.layoutLl = null;
 
