@@ -53,9 +53,9 @@ public class WarningListAdapter extends RecyclerView.Adapter<WarningListAdapter
     @SuppressLint("SetTextI18n")
     public void bindItem(ViewHolder holder, final int position) {
         WarningListBean.DataBean.DataBeanX model = items.get(position);
-        // Status 0 hides the handler block and shows the tag; it does not set statusTv, so a
-        // recycled view keeps the previous row's status label.
+        // Status 0 hides the handler block and the status label and shows the tag.
         if (model.getStatus() == 0) {
+            holder.statusTv.setVisibility(View.GONE);
             holder.tempLayout.setVisibility(View.GONE);
             holder.divider.setVisibility(View.GONE);
             holder.tagTv.setVisibility(View.VISIBLE);
@@ -74,6 +74,7 @@ public class WarningListAdapter extends RecyclerView.Adapter<WarningListAdapter
         } else {
             holder.statusTv.setText("特殊情况");
             holder.statusTv.setBackgroundColor(ColorUtils.getColor(context, R.color.color_FF6A45));
+            holder.statusTv.setVisibility(View.VISIBLE);
             holder.headImg.setVisibility(View.VISIBLE);
             holder.tempLayout.setVisibility(View.VISIBLE);
             holder.divider.setVisibility(View.VISIBLE);
