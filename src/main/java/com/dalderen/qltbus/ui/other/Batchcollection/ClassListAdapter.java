@@ -77,6 +77,8 @@ public class ClassListAdapter extends RecyclerView.Adapter {
 
                 }
             });
+        } else {
+            holder.studentRecyclerView.setAdapter(null);
         }
         // Icon and visibility are set from isUnfold on every bind, so a reused row never keeps
         // another class's state.
