@@ -80,6 +80,10 @@ public class FaceBatchCollectionActivity extends BaseActivityNew<FaceBatchPresen
                 classStudentList.add(new ClassStudentBean(bean.getData().get(i).getC() + "年级" + classStrs[j] + "班", bean.getData().get(i).getA(), classStrs[j]));
             }
         }
+        if (classStudentList.isEmpty()) {
+            LoadingDialogUtil.dismissLoading();
+            return;
+        }
         // Only the first class is requested here. onStudentsLoaded requests each following class
         // in turn.
         presenter.loadStudents(classStudentList.get(position).getGardenStr(), classStudentList.get(position).getClassStr());
