@@ -71,7 +71,7 @@ public class BillsListActivity extends BaseActivity<BillsPresenter> implements B
                 presenter.loadBills(olderId,pageIndex);//学校ID,page
             }
         });
-        recyclerView.setLoadingMoreEnabled(false);
+        recyclerView.setLoadingMoreEnabled(true);
         recyclerView.refresh();
     }
 
@@ -91,6 +91,9 @@ public class BillsListActivity extends BaseActivity<BillsPresenter> implements B
                 billList.clear();//不为空直接刷新数据
             }
             if (tListData == null || tListData.size() == 0) {
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 ToastUtil.showShortToast(getString(R.string.string_NoData));
                 return;
             }
