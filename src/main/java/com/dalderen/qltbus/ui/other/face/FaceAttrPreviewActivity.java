@@ -104,6 +104,7 @@ public class FaceAttrPreviewActivity extends BaseActivity<FaceAttrPreviewPresent
     private Rect rect;
     private boolean isTeacher = true;
     private boolean isShow=true;
+    private volatile boolean hasFace;
 
     private int processMask = FaceEngine.ASF_AGE | FaceEngine.ASF_GENDER | FaceEngine.ASF_FACE3DANGLE | FaceEngine.ASF_LIVENESS;
 
@@ -303,6 +304,7 @@ public class FaceAttrPreviewActivity extends BaseActivity<FaceAttrPreviewPresent
                 rect = new Rect(left, top, right, bottom);
                 List<FaceInfo> faceInfoList = new ArrayList<>();
                 int code = faceEngine.detectFaces(nv21, previewSize.width, previewSize.height, FaceEngine.CP_PAF_NV21, faceInfoList);
+                hasFace = code == ErrorInfo.MOK && faceInfoList.size() > 0;
                 if (code == ErrorInfo.MOK && faceInfoList.size() > 0) {
 
                     // Attributes are only computed after at least one face was detected; with no
@@ -353,7 +355,7 @@ public class FaceAttrPreviewActivity extends BaseActivity<FaceAttrPreviewPresent
                                 // change is posted back through runOnUiThread.
                                 SystemClock.sleep(1000);
                                 runOnUiThread(() -> numTv.setText("3"));
-                                if (faceInfoList == null || faceInfoList.size() == 0) {
+                                if (!hasFace) {
                                     runOnUiThread(() -> {
                                         ToastUtil.showShort("拍摄中断");
                                         llTemp.setVisibility(View.GONE);
@@ -363,7 +365,7 @@ public class FaceAttrPreviewActivity extends BaseActivity<FaceAttrPreviewPresent
                                 }
                                 SystemClock.sleep(1000);
                                 runOnUiThread(() -> numTv.setText("2"));
-                                if (faceInfoList == null || faceInfoList.size() == 0) {
+                                if (!hasFace) {
                                     runOnUiThread(() -> {
                                         ToastUtil.showShort("拍摄中断");
                                         llTemp.setVisibility(View.GONE);
@@ -373,7 +375,7 @@ public class FaceAttrPreviewActivity extends BaseActivity<FaceAttrPreviewPresent
                                 }
                                 SystemClock.sleep(1000);
                                 runOnUiThread(() -> numTv.setText("1"));
-                                if (faceInfoList == null || faceInfoList.size() == 0) {
+                                if (!hasFace) {
                                     runOnUiThread(() -> {
                                         ToastUtil.showShort("拍摄中断");
                                         llTemp.setVisibility(View.GONE);
@@ -395,9 +397,9 @@ public class FaceAttrPreviewActivity extends BaseActivity<FaceAttrPreviewPresent
                             }).start();
 
                         }
-                        rect=null;
 
                     }
+                    rect=null;
                     drawHelper.draw(faceRectView, drawInfoList);
                 } else {
                     List<DrawInfo> drawInfoList = new ArrayList<>();
@@ -478,7 +480,7 @@ public class FaceAttrPreviewActivity extends BaseActivity<FaceAttrPreviewPresent
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
         OSS oss = new OSSClient(getApplicationContext(), "https://oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
         OSSLog.enableLog();
-        Bitmap bitmap = previewView.getDrawingCache();
+        Bitmap bitmap = previewView.getBitmap();
         String filename = "android_" + UUID.randomUUID().toString() + "_picture.jpg";
         // userType 0 uploads under the teacher folder, any other value under the student folder;
         // the UUID keeps file names from colliding.
@@ -577,7 +579,7 @@ public class FaceAttrPreviewActivity extends BaseActivity<FaceAttrPreviewPresent
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastUtil.showShort("上传出错");
+                        addFamilyPhotoFail("上传出错");
                         ProgressBarUtil.dissmissProgressBar();
 
                     }
@@ -610,7 +612,7 @@ public class FaceAttrPreviewActivity extends BaseActivity<FaceAttrPreviewPresent
                             }
                             SharedPreferencesUtil.setShared("IsLogin", false);
                         } else {
-                            ToastUtil.showShort(bean.getMsg());
+                            addFamilyPhotoFail(bean.getMsg());
                         }
 
                     }
