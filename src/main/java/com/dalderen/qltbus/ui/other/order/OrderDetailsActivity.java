@@ -101,8 +101,9 @@ public class OrderDetailsActivity extends BaseActivity<OrderPresenter> implement
         List<OrderDetailsBean.DataBean.BabyBillOrderBean> babyBillOrder = bill.getBabyBillOrder();
         List<OrderDetailsBean.DataBean.DiscountProjectBean> discountProject = bill.getDiscountProject();
         // A null list adds no rows and leaves billCount at its previous value.
+        bills.clear();
         if (babyBillOrder != null) {
-            // Rows are appended to bills, and the list is not cleared here before a reload.
+            // Rows are appended to bills, which is cleared above before each load.
             billCount = babyBillOrder.size();
             for (int i = 0; i < babyBillOrder.size(); i++) {
                 bills.add(new BillsBean(babyBillOrder.get(i).getChargeName(), babyBillOrder.get(i).getUnitPrice() + ""));
