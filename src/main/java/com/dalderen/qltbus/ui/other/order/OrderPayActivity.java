@@ -153,6 +153,10 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            sourceUri = savedInstanceState.getParcelable("sourceUri");
+            cropUri = savedInstanceState.getParcelable("cropUri");
+        }
         titleTv = (TextView) findViewById(R.id.title_tv);
         rightTv = (TextView) findViewById(R.id.right_tv);
         codeImg = (ImageView) findViewById(R.id.code_img);
@@ -211,7 +215,7 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
     /**
      * Saves the bitmap as a JPEG at quality 90. On Android Q and later it goes through MediaStore
      * and always returns true. Earlier versions write directly to a brand-specific DCIM path. That
-     * path returns false on an exception and true otherwise, even when compress fails.
+     * path returns false on an exception or when compress fails, and true otherwise.
      */
     public boolean saveBitmapToGallery(Bitmap bitmap, String bitName){
         String fileName = bitName ;
@@ -240,7 +244,7 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
             if (file.exists()) {
                 file.delete();
             }
-            FileOutputStream out;
+            FileOutputStream out = null;
             try {
                 out = new FileOutputStream(file);
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
@@ -256,9 +260,9 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
                     } else {
                         MediaStore.Images.Media.insertImage(this.getContentResolver(), file.getAbsolutePath(), fileName, null);
                     }
-                    // On success the toast is shown here, and again after the media scan broadcast
-                    // below. The user sees it twice.
-                    ToastUtil.showShortToast("保存成功");
+                    // On success the toast is shown once, after the media scan broadcast below.
+                } else {
+                    return false;
                 }
             } catch (FileNotFoundException e) {
 
@@ -270,9 +274,16 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
                 e.printStackTrace();
                 return false;
             } catch (Exception e) {
-                Log.e("IOException", "IOException:" + e.getMessage().toString());
+                Log.e("IOException", "IOException:" + e.getMessage());
                 e.printStackTrace();
                 return false;
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
             // Asks the media scanner to index the new file, so it shows up in the gallery on older
@@ -284,8 +295,9 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
     }
 
     /**
-     * Inserts a row under DCIM/ and streams the JPEG into it. Every exception is swallowed, so the
-     * caller never learns about a failure. The toast is shown even when insert returns null.
+     * Inserts a row under DCIM/ and streams the JPEG into it. Every exception is caught and shown
+     * as a toast, so the caller never learns about a failure. The toast is shown even when insert
+     * returns null.
      */
     public void saveBitmapToMediaStore(String fileName, Bitmap bitmap) {
         try {
@@ -307,14 +319,21 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
             if (url != null) {
                 OutputStream stream = this.getContentResolver().openOutputStream(url);
                 if (stream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-                    stream.flush();
-                    stream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                        stream.flush();
+                    } catch (Exception e) {
+                        this.getContentResolver().delete(url, null, null);
+                        throw e;
+                    } finally {
+                        stream.close();
+                    }
                 }
             }
             ToastUtil.showShortToast("保存成功");
         } catch (Exception e) {
-
+            Log.e("saveBitmapToMediaStore", "" + e.getMessage());
+            ToastUtil.showShortToast("保存失败");
         }
     }
 
@@ -365,7 +384,7 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
                     break;
                 case 162:
                     // cropUri must have been set by case 160 or by cropCamera. If the activity was
-                    // recreated in between, this dereferences null.
+                    // recreated in between, it is restored from the saved instance state.
                     Log.e("TAG", "裁剪之前的数据" + cropUri.getEncodedPath());
                     Bitmap bt = ImageUtils.loadBitmap(cropUri, this);
                     if (bt != null) {
@@ -375,6 +394,13 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("sourceUri", sourceUri);
+        outState.putParcelable("cropUri", cropUri);
     }
 
     private void cropCamera() {
@@ -485,11 +511,11 @@ public class OrderPayActivity extends BaseActivity<OrderPresenter> implements Or
                         if (upLoadImgBean != null) {
                             try {
                                 // Takes the first returned URL. An empty list or missing data
-                                // throws, and the exception is dropped, so payImageUrl stays unset
-                                // without any message to the user.
+                                // throws, so payImageUrl stays unset and the user is shown an
+                                // upload error.
                                 setPayImageUrl(OrderPayActivity.this, upLoadImgBean.getData().get(0).getUrl());
                             } catch (Exception e) {
-                                e.getMessage();
+                                ToastUtil.showShortToast("上传错误" + e.getMessage());
                             }
                         }
                     }
