@@ -62,10 +62,13 @@ public class BusNumber1Activity extends BaseActivity {
         rightTv.setText("乘车记录");
         rightTv.setVisibility(View.VISIBLE);
 
-        // Type -1 is stored in the fragment's arguments and read back in its onCreate.
-        busNumberFragment = BusNumberFragment.newInstance(-1);
+        busNumberFragment = (BusNumberFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_fl);
+        if (busNumberFragment == null) {
+            // Type -1 is stored in the fragment's arguments and read back in its onCreate.
+            busNumberFragment = BusNumberFragment.newInstance(-1);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl, busNumberFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl, busNumberFragment).commit();
+        }
 
     }
 
