@@ -106,8 +106,7 @@ public class BusNumberAdapter extends RecyclerView.Adapter<BusNumberAdapter.View
             holder.runStatus.setTextColor(context.getResources().getColor(R.color.color_ff6d63));
         }
         // Only running buses get a click listener that opens details with the bean under "OBJ".
-        // The listener is never removed, so a recycled row for a bus that is not running can still
-        // open the previous bus.
+        // Rows for buses that are not running have the listener cleared.
         if (bean.getStatus() == 2)//status  行驶 2
         {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -117,6 +116,8 @@ public class BusNumberAdapter extends RecyclerView.Adapter<BusNumberAdapter.View
 
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
 
     }
