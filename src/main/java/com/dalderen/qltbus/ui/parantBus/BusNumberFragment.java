@@ -187,10 +187,11 @@ public class BusNumberFragment extends BaseFragment<BusNumberFragmentPresenter> 
     }
 
     /**
-     * A failed bus load does not call refreshComplete, so the refresh indicator stays visible.
+     * A failed bus load completes the refresh indicator and shows the message.
      */
     @Override
     public void getBusListFail(String msg) {
-
+        recyclerView.refreshComplete();
+        ToastUtil.showShort(msg);
     }
 }
