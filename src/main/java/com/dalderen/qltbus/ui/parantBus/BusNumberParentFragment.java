@@ -185,6 +185,7 @@ public class BusNumberParentFragment extends BaseFragment<BusNumberFragmentPrese
 
     @Override
     public void getBusListFail(String msg) {
+        recyclerView.refreshComplete();
         ToastUtil.showShort(msg);
     }
 
