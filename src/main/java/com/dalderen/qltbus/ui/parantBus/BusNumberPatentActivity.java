@@ -46,8 +46,11 @@ public class BusNumberPatentActivity extends BaseActivity {
 
         // The fragment is created with -1 and later reached through this field, so onRestart
         // depends on initView having run first.
-        recordFragment = BusListFragment.newInstance(-1);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl, recordFragment).commit();
+        recordFragment = (BusListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_fl);
+        if (recordFragment == null) {
+            recordFragment = BusListFragment.newInstance(-1);
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl, recordFragment).commit();
+        }
     }
 
     @Override
