@@ -91,8 +91,8 @@ public class BusStudnetHistoryActivity extends BaseActivity<BusPresenter> implem
 
             @Override
             public void onLoadMore() {
-                // The page number is raised before the request is sent. On an error it is not
-                // lowered again.
+                // The page number is raised before the request is sent. On an error it is
+                // lowered again in showHistoryError.
                 page++;
                 presenter.loadStudentHistory(schoolId, studentId, page);
             }
@@ -108,8 +108,11 @@ public class BusStudnetHistoryActivity extends BaseActivity<BusPresenter> implem
 
     @Override
     public void onQuerySuccess(ResultBean bean) {
-        // Marking all items as read changes only the items already loaded. historyList must not be
-        // null here.
+        // Marking all items as read changes only the items already loaded. historyList and adapter
+        // are null until the first page has loaded.
+        if (historyList == null || adapter == null) {
+            return;
+        }
         for (int i = 0; i < historyList.size(); i++) {
             historyList.get(i).setRead(1);
         }
@@ -128,6 +131,9 @@ public class BusStudnetHistoryActivity extends BaseActivity<BusPresenter> implem
         // request.
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShortToast(msg);
 
     }
@@ -148,7 +154,7 @@ public class BusStudnetHistoryActivity extends BaseActivity<BusPresenter> implem
         int indexPos = historyList.size();
 
         // 每页5条，满页时允许继续加载
-        if (bean.getData().getData().size() == 5) {
+        if (bean.getData() != null && bean.getData().getData().size() == 5) {
             recyclerView.setLoadingMoreEnabled(true);
         } else {
             recyclerView.setLoadingMoreEnabled(false);
@@ -213,9 +219,8 @@ public class BusStudnetHistoryActivity extends BaseActivity<BusPresenter> implem
         if (id == R.id.left_img) {
             finish();
         } else if (id == R.id.right_tv) {
-            // This uses the app bean's baby id, not studentId, so it can differ from the bound
-            // student.
-            presenter.loadQueryResult(schoolId, App.Companion.getInstance().getAppBean().getBaby().getId());
+            // This uses studentId, the same student whose records are shown.
+            presenter.loadQueryResult(schoolId, studentId);
         }
     }
 }
