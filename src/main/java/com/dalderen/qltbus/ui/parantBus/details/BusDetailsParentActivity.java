@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,12 +140,12 @@ public class BusDetailsParentActivity extends BaseActivity<BusDetailsPresenter> 
         // BusIndexDataBean.DataBean as "OBJ".
         int type = getIntent().getIntExtra("type", 0);
         goType1.setText("送");
-        // setTextColor takes a color value, so passing a drawable id here gives whatever color
-        // that int encodes, not the drawable.
-        goType1.setTextColor(R.drawable.qlt_bus_shape_bg_2cba5e_4_line);
+        // setTextColor takes a color value, so the text is given the colour of the drawable's
+        // outline, not the drawable id.
+        goType1.setTextColor(ContextCompat.getColor(this, R.color.color_2CBA5E));
         goType1.setBackgroundResource(R.drawable.qlt_bus_shape_bg_2cba5e_4_line);
         goType.setText("接");
-        goType.setTextColor(R.drawable.qlt_bus_shape_bg_f5e94e_4_line);
+        goType.setTextColor(ContextCompat.getColor(this, R.color.color_F5894E));
         goType.setBackgroundResource(R.drawable.qlt_bus_shape_bg_f5e94e_4_line);
         // Both branches fire the location request before filling the header, so showLocations may
         // arrive any time after this point.
