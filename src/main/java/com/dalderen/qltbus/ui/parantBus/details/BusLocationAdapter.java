@@ -38,9 +38,9 @@ public class BusLocationAdapter extends RecyclerView.Adapter<BusLocationAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops layout params from the item root, so its XML width
-        // and height attributes are ignored.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.qlt_bus_parent_details_location_item, null, false);
+        // Inflating against the parent keeps layout params on the item root, so its XML width
+        // and height attributes apply.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.qlt_bus_parent_details_location_item, parent, false);
         return new ViewHolder(inflate);
     }
 
@@ -84,9 +84,10 @@ public class BusLocationAdapter extends RecyclerView.Adapter<BusLocationAdapter.
                 if (position != 0 && position != (list.size() - 1)) {
                     holder.imgFx.setVisibility(View.VISIBLE);
                     holder.imgTemp.setVisibility(View.GONE);
-                    holder.locationName.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
                 }
+                holder.locationName.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
             } else if(dataBean.getStatus() == 3) {
+                holder.carImg.setVisibility(View.INVISIBLE);
                 // Any non-zero abnormal count turns the stop name red.
                 if(dataBean.getAbnormal_student()!=0){
                     holder.locationName.setTextColor(ContextCompat.getColor(context, R.color.color_f55f4e));
