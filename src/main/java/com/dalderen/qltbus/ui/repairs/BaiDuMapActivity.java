@@ -313,14 +313,18 @@ public class BaiDuMapActivity extends BaseActivity implements OnGetGeoCoderResul
             }
         } else if (i == R.id.submit) {
             // The last selected item wins. If no reverse geocode has run yet, poiItems is null and
-            // this loop throws.
-            for (int j = 0; j < poiItems.size(); j++) {
+            // this loop is skipped.
+            for (int j = 0; poiItems != null && j < poiItems.size(); j++) {
                 if (((BaiduLocationBean)poiItems.get(j)).isSelect())
                     selectedPoi = ((BaiduLocationBean)poiItems.get(j)).getPoiInfo();
             }
+            if (selectedPoi == null) {
+                ToastUtil.showShortToast("抱歉，未能找到结果");
+                return;
+            }
             EventStatusBean eventStatusBean = new EventStatusBean();
-            // selectedPoi keeps its value from an earlier submit if nothing is selected now; on
-            // the first submit it would be null.
+            // selectedPoi keeps its value from an earlier submit if nothing is selected now; with
+            // nothing selected yet the toast above shows instead.
             eventStatusBean.setName(selectedPoi.getName() + selectedPoi.getAddress());
             eventStatusBean.setCode(adcode);
             eventStatusBean.setLatitude(selectedPoi.getLocation().latitude);
