@@ -320,7 +320,8 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
                     } else {
                         // Compression returned null, so the uncompressed crop is stored instead,
                         // with the same MediaStore-then-crop-file fallback.
-                        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), cropImgBm, null, null));
+                        String insertedUrl = MediaStore.Images.Media.insertImage(getContentResolver(), cropImgBm, null, null);
+                        Uri uri = insertedUrl == null ? null : Uri.parse(insertedUrl);
                         if (uri != null) {
                             PhotoBean photoBean = new PhotoBean();
                             photoBean.setBitmap(cropImgBm);
@@ -349,6 +350,12 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
     }
 
     public void onViewClicked(View view) {
@@ -557,7 +564,7 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
             locationNameView.setText("定位失败");
         } else {
             List<com.baidu.mapapi.search.core.PoiInfo> allPoi = reverseGeoCodeResult.getPoiList();
-            if (allPoi == null) {
+            if (allPoi == null || allPoi.isEmpty()) {
                 ToastUtil.showShortToast("抱歉，未能找到结果");
                 locationNameView.setText("定位失败");
                 return;
