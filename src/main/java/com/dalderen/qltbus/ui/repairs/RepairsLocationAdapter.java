@@ -32,8 +32,8 @@ public class RepairsLocationAdapter extends RecyclerView.Adapter {
     @Override
     public LocationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // Inflated without a parent, so layout params from the item root are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.qlt_bus_item_location, null, false);
+        // Inflated against the parent, so layout params from the item root are applied.
+        View view = LayoutInflater.from(context).inflate(R.layout.qlt_bus_item_location, parent, false);
 
         LocationViewHolder homeViewHolder = new LocationViewHolder(view);
         return homeViewHolder;
