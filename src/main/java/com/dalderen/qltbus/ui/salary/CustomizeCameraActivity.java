@@ -238,7 +238,22 @@ public class CustomizeCameraActivity extends BaseActivity<ClockPresenter> implem
         cameraPreviewLayout.addView(mCameraView);
 
         // 3秒后执行聚焦超时处理
-        handler.postDelayed(focusTimeoutRunnable, 3000);
+        if (isFocusing) {
+            handler.postDelayed(focusTimeoutRunnable, 3000);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacks(focusTimeoutRunnable);
+        isFocusing = false;
+        cameraPreviewLayout.removeView(cameraPreview);
+        cameraPreviewLayout.removeView(mCameraView);
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
     }
 
     @Override
