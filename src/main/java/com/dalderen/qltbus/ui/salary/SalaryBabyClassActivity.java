@@ -190,8 +190,8 @@ public class SalaryBabyClassActivity extends BaseActivity<BabyClassPresenter> im
         mdateTv.setText(new StringBuffer().append(format).toString());
         presenter.loadBabyClass(classId, startTime.toString());
         refreshLayout.setOnRefreshListener(() -> {
-            // Pull-to-refresh always reloads today's start time, not the date picked later.
-            loadData(startTime.toString());
+            // Pull-to-refresh reloads the start of the date currently shown.
+            loadData(mdateTv.getText().toString() + " 00:00");
         });
 
     }
