@@ -197,8 +197,8 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
             calendarView.scrollToCalendar(year, month, day);
         }
 
-        // This weekday is always today's, even when a different date was passed in.
-        dateTv.setText(selectedDate + "   " + DateUtil2.getTodayWeekDay());
+        // The weekday shown belongs to the selected date when it is in year-month-day form.
+        dateTv.setText(selectedDate + "   " + (split.length == 3 ? DateUtil2.getWeekDay(DateUtils2.toMillis(selectedDate, "yyyy-MM-dd")) : DateUtil2.getTodayWeekDay()));
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (isBaby) {
                 // The month summary button is only offered for teachers, and it is hidden once the
@@ -228,8 +228,8 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
             return;
         }
         calendarData = bean.getData();
-        int mYear = calendarView.getCurYear();
-        int mMonth = calendarView.getCurMonth();
+        int mYear = calendarView.getSelectedCalendar().getYear();
+        int mMonth = calendarView.getSelectedCalendar().getMonth();
         Map<String, Calendar> map = new HashMap<>();
         for (int i = 0; i < bean.getData().size(); i++) {
             if (calendarData.get(i).getAttendanceStatus() == 2 || calendarData.get(i).getAttendanceStatus() == 3 || calendarData.get(i).getAttendanceStatus() == 4) {
@@ -261,7 +261,7 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
             int day = Integer.parseInt(split[2]);//天
             if (split.length == 3) {
                 //跳转的月份和现在的月份相同时 跳转到今天
-                if (month == Integer.parseInt(split[1])) {
+                if (year == Integer.parseInt(split[0]) && month == Integer.parseInt(split[1])) {
                     calendarView.scrollToCalendar(year, month, day);
                 } else {
                     calendarView.scrollToCalendar(year, month, 1);
@@ -428,7 +428,7 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
                     // Node numbers 1 to 6 in the update records map to tagTv1..tagTv6: first in,
                     // first out, second in, second out, third in, third out. Tags are hidden above
                     // before this runs, so only the current day's records show.
-                    if (updateRecordList.size() > 0) {
+                    if (updateRecordList != null && updateRecordList.size() > 0) {
                         for (int i = 0; i < updateRecordList.size(); i++) {
                             switch (((LeaveAndRepairBean.DataBean.UpdateClockRecordListBean) updateRecordList.get(i)).getUpdateClockInTimeNode()) {
                                 case 1:
@@ -468,7 +468,7 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
             }
             // leaveTimeList is only refreshed when the leave data is non-null. Otherwise the list
             // from the previous load is shown again.
-            if (leaveTimeList.size() > 0) {
+            if (leaveTimeList != null && leaveTimeList.size() > 0) {
                 leaveHistoryLl.setVisibility(View.VISIBLE);
                 leaveRv.setAdapter(new LeaveTimeAdapter(this, leaveTimeList));
             }else
@@ -629,10 +629,11 @@ public class SalaryCalendarActivity extends BaseActivity<CalendarPresenter> impl
     @Override
     public void onRestart() {
         // Returning to this screen, for example from the patch approval page, reloads the teacher
-        // month for the current selection.
+        // month for the current selection when a teacher is shown.
         super.onRestart();
         //访问接口填充日历数据
-        presenter.loadTeacherCalendar(teacherId, selectedDate);
+        if (!isBaby)
+            presenter.loadTeacherCalendar(teacherId, selectedDate);
     }
 
     public void onViewClicked(View view) {
