@@ -42,10 +42,12 @@ public class SalaryKjwActivity extends BaseActivityNew {
         titleTv.setText("考勤签到");
         titleTv.setVisibility(View.VISIBLE);
         // Adds to fragment_fl_not_title, not the fragment_fl looked up above. The fragment is
-        // added on every initView, with no check for saved state.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_fl_not_title, new StudentAttendanceFragment())
-                .commit();
+        // added only when there is no saved state; otherwise the restored one is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_fl_not_title, new StudentAttendanceFragment())
+                    .commit();
+        }
     }
 
     public void onViewClicked(View view) {
