@@ -34,7 +34,7 @@ public class SalaryKjwActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.fragmentFl = Utils.findRequiredViewAsType(source, R.id.fragment_fl, "field 'fragmentFl'", FrameLayout.class);
+    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragment_fl, "field 'fragmentContainer'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     leftImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class SalaryKjwActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleTv = null;
-    target.fragmentFl = null;
+    target.fragmentContainer = null;
 
     // Detaching the listener drops its hold on the activity. Calling unbind twice throws before
     // reaching this step.
