@@ -25,6 +25,8 @@ import com.dalderen.qltbus.R;
 import com.dalderen.qltbus.R2;
 import com.dalderen.qltbus.bean.salary.BabyMonthBean;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -92,7 +94,11 @@ public class SalaryReamekAdapter extends RecyclerView.Adapter<SalaryReamekAdapte
         imageView.setLayoutParams(pl);
         // error_icon is read from the raw resource first, so the dialog shows it until ImageLoader
         // replaces it with the photo.
-        Drawable drawable = BitmapDrawable.createFromStream(context.getResources().openRawResource(R.drawable.error_icon), null);
+        Drawable drawable = null;
+        try (InputStream in = context.getResources().openRawResource(R.drawable.error_icon)) {
+            drawable = BitmapDrawable.createFromStream(in, null);
+        } catch (IOException ignored) {
+        }
         imageView.setImageDrawable(drawable);
         imageView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         return imageView;
