@@ -137,11 +137,14 @@ public class SalaryToTeacherFragment extends BaseFragment<SalaryPresenter> imple
 
     @Override
     public void getTodayTeacherClockSuccess(TeacherTodayClockBean bean) {
+        if(smLayout==null){
+            return;
+        }
         smLayout.setRefreshing(false);
         // Progress is actual over expected times 100, truncated: 7 of 9 gives 0.777… and then 77.
         int actualNumberOfPeople = bean.getData().getActualNumberOfPeople();
         int numberOfPeopleResponding = bean.getData().getNumberOfPeopleResponding();
-        // With zero expected people the ring is left at its previous value rather than reset.
+        // With zero expected people the ring is reset to zero.
         if(numberOfPeopleResponding!=0){
             try {
                 double c = Double.parseDouble(Integer.toString(actualNumberOfPeople)) / Double.parseDouble(Integer.toString(numberOfPeopleResponding));
@@ -150,6 +153,8 @@ public class SalaryToTeacherFragment extends BaseFragment<SalaryPresenter> imple
             }catch (Exception e){
                 cpView.setProgress(0);
             }
+        }else{
+            cpView.setProgress(0);
         }
         attendanceUserMemberInfoVOS = bean.getData().getAttendanceUserMemberInfoVOS();
         numTv.setText(bean.getData().getActualNumberOfPeople()+"/"+bean.getData().getNumberOfPeopleResponding());
@@ -172,8 +177,10 @@ public class SalaryToTeacherFragment extends BaseFragment<SalaryPresenter> imple
             }
         });
         studentXrecyc.setAdapter(adapter);
-        // Each success adds another divider decoration on top of the ones already added.
-        studentXrecyc.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
+        // The divider decoration is added only once, on the first success.
+        if(studentXrecyc.getItemDecorationCount()==0){
+            studentXrecyc.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
+        }
         studentXrecyc.scrollToPosition(0);
     }
 
