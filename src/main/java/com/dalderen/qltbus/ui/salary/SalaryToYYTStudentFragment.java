@@ -280,9 +280,7 @@ public class SalaryToYYTStudentFragment extends BaseFragment<SalaryPresenter> im
                 @Override
                 public int compare(BabyTodayClockBean.DataBean.ClassListBean msg1, BabyTodayClockBean.DataBean.ClassListBean msg2) {
                     //按人数排序
-                    if (msg1.getAllBaby() < msg2.getAllBaby())
-                        return 1;
-                    return -1;
+                    return Integer.compare(msg2.getAllBaby(), msg1.getAllBaby());
                 }
             };
 
@@ -316,9 +314,7 @@ public class SalaryToYYTStudentFragment extends BaseFragment<SalaryPresenter> im
                 @Override
                 public int compare(BabyTodayClockBean.DataBean.ClassListBean msg1, BabyTodayClockBean.DataBean.ClassListBean msg2) {
                     //按实到人数排序
-                    if (msg1.getShiBaby() < msg2.getShiBaby())
-                        return 1;
-                    return -1;
+                    return Integer.compare(msg2.getShiBaby(), msg1.getShiBaby());
                 }
             };
             if (classList == null || classList.size() == 0)
@@ -348,9 +344,7 @@ public class SalaryToYYTStudentFragment extends BaseFragment<SalaryPresenter> im
                 @Override
                 public int compare(BabyTodayClockBean.DataBean.ClassListBean msg1, BabyTodayClockBean.DataBean.ClassListBean msg2) {
                     //按请假人数排序
-                    if (msg1.getJia() < msg2.getJia())
-                        return 1;
-                    return -1;
+                    return Integer.compare(msg2.getJia(), msg1.getJia());
                 }
             };
             if (classList == null || classList.size() == 0)
@@ -379,9 +373,7 @@ public class SalaryToYYTStudentFragment extends BaseFragment<SalaryPresenter> im
                 @Override
                 public int compare(BabyTodayClockBean.DataBean.ClassListBean msg1, BabyTodayClockBean.DataBean.ClassListBean msg2) {
                     //按班级出勤率排序
-                    if (Double.parseDouble(msg1.getAttendance()) < Double.parseDouble(msg2.getAttendance()))
-                        return 1;
-                    return -1;
+                    return Double.compare(Double.parseDouble(msg2.getAttendance()), Double.parseDouble(msg1.getAttendance()));
                 }
             };
             if (classList == null || classList.size() == 0)
@@ -410,9 +402,7 @@ public class SalaryToYYTStudentFragment extends BaseFragment<SalaryPresenter> im
                 @Override
                 public int compare(BabyTodayClockBean.DataBean.ClassListBean msg1, BabyTodayClockBean.DataBean.ClassListBean msg2) {
                     //按未出园人数排序
-                    if (msg1.getSignOut() < msg2.getSignOut())
-                        return 1;
-                    return -1;
+                    return Integer.compare(msg2.getSignOut(), msg1.getSignOut());
                 }
             };
             if (classList == null || classList.size() == 0)
@@ -446,9 +436,8 @@ public class SalaryToYYTStudentFragment extends BaseFragment<SalaryPresenter> im
 
             numTv.setText(data.getAttendance() + "%");
             classList = data.getClassList();
-            // A new adapter is built on every load, so the list comes back in server order. The
-            // sort flags are not cleared, so the header still marked as chosen will ignore clicks
-            // until another header is picked.
+            // A new adapter is built on every load with the list in server order. The header still
+            // marked as chosen is applied again below, so the order matches it.
             adapter = new SalaryToYYTBabyFraAdapter(getContext(), classList);
             rectView.setAdapter(adapter);
             // Scrolling back to the top keeps a reloaded or re-dated list from opening partway
@@ -469,6 +458,12 @@ public class SalaryToYYTStudentFragment extends BaseFragment<SalaryPresenter> im
                 }
 
             });
+            TextView sortedTitle = isNumSort ? numTitle : isSignInSort ? signInTitle : isAskForLeaveSort ? askForLeaveTitle
+                    : isAttendanceSort ? attendanceTitle : isSignOutSort ? signOutTitle : null;
+            if (sortedTitle != null) {
+                isNumSort = isSignInSort = isAskForLeaveSort = isAttendanceSort = isSignOutSort = false;
+                onViewClicked(sortedTitle);
+            }
         }
 
     }
@@ -483,11 +478,14 @@ public class SalaryToYYTStudentFragment extends BaseFragment<SalaryPresenter> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void statusEventBus(EventStatusBean eventStatusBean) {
         if ("updateSalary".equals(eventStatusBean.getType())) {
-            // This event always switches the fragment into school mode (type 0) before reloading,
-            // whatever mode it was in before.
-            type = 0;
-            presenter.getTodayBabyClock(schoolId, strTime);
+            // This event reloads the data of the fragment's current mode.
+            if (type == 0) {
+                presenter.getTodayBabyClock(schoolId, strTime);
+            } else {
+                presenter.getTodayBabyClassClock(classId, strTime);
+            }
         } else if ("updateSign".equals(eventStatusBean.getType())) {
+            if (classData == null || babyAdapter == null) return;
             //签到刷新list 和数据
             if (eventStatusBean.getCode() == 1) {
                 // signPosition is stored just before the camera screen opens, and this event is
