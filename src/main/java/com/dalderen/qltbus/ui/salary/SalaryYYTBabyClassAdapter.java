@@ -115,7 +115,7 @@ public class SalaryYYTBabyClassAdapter extends RecyclerView.Adapter<SalaryYYTBab
                 holder.itemBabyStatus.setText("事假");
             }else if(bean.getStatus() == 2){
                 holder.itemBabyStatus.setText("病假");
-            }else if(bean.getStatus() == 1){
+            }else if(bean.getStatus() == 7){
                 holder.itemBabyStatus.setText("其他假");
             }else{
                 holder.itemBabyStatus.setVisibility(View.GONE);
