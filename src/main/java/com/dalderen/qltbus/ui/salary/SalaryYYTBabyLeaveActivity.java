@@ -221,7 +221,7 @@ public class SalaryYYTBabyLeaveActivity extends BaseActivity<ClockPresenter> imp
         ImageView imageView = new ImageView(this);
         imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // The error icon is shown as a placeholder until the photo loads.
-        imageView.setImageDrawable(Drawable.createFromStream(getResources().openRawResource(R.drawable.error_icon), null));
+        imageView.setImageResource(R.drawable.error_icon);
         imageView.setBackgroundColor(ColorUtils.getColor(this, R.color.white));
         return imageView;
     }
