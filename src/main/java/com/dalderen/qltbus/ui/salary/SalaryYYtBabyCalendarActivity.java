@@ -210,8 +210,9 @@ public class SalaryYYtBabyCalendarActivity extends BaseActivity<CalendarPresente
         if (babyMonthBean.getData() != null && babyMonthBean.getData().getAllStatus() != null) {
             List<BabyMonthBean.DataBean.AllStatusBean> records = babyMonthBean.getData().getAllStatus();
 //处理状态
-            int curYear = calendarView.getCurYear();
-            int curMonth = calendarView.getCurMonth();
+            String[] monthParts = currentMonth.split("-");
+            int curYear = Integer.parseInt(monthParts[0]);
+            int curMonth = Integer.parseInt(monthParts[1]);
             Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
 
             // The list is read by position: index i is taken as day i + 1. Day 1 is element 0, and
@@ -237,8 +238,8 @@ public class SalaryYYtBabyCalendarActivity extends BaseActivity<CalendarPresente
                     map.put(createScheme(curYear, curMonth, i + 1, 0xFFFF6C62, "早退").toString(),
                             createScheme(curYear, curMonth, i + 1, 0xFFFF6C62, "早退"));
                 } else {
-                    map.put(createScheme(curYear, curMonth, i + 1, 0xFFFFFFFF, "早退").toString(),
-                            createScheme(curYear, curMonth, i + 1, 0xFFFFFFFF, "早退"));
+                    map.put(createScheme(curYear, curMonth, i + 1, 0xFFFFFFFF, "").toString(),
+                            createScheme(curYear, curMonth, i + 1, 0xFFFFFFFF, ""));
                 }
             }
             calendarView.setMonthViewScrollable(false);//是否允许月份滚动
@@ -276,11 +277,15 @@ public class SalaryYYtBabyCalendarActivity extends BaseActivity<CalendarPresente
                 if (!TextUtils.isEmpty(attendance.getFirstPhoto())) {
                     signInImageView.setVisibility(View.VISIBLE);
                     ImageLoader.loadWithError(this, attendance.getFirstPhoto(), R.drawable.error_icon, signInImageView);
+                } else {
+                    signInImageView.setVisibility(View.GONE);
                 }
 //显示签退照片
                 if (!TextUtils.isEmpty(attendance.getLastPhoto())) {
                     signOutImageView.setVisibility(View.VISIBLE);
                     ImageLoader.loadWithError(this, attendance.getLastPhoto(), R.drawable.error_icon, signOutImageView);
+                } else {
+                    signOutImageView.setVisibility(View.GONE);
                 }
 
             } else {
@@ -436,8 +441,7 @@ public class SalaryYYtBabyCalendarActivity extends BaseActivity<CalendarPresente
         ImageView imageView = new ImageView(this);
         imageView.setLayoutParams(imageViewParams);
         // Starts with the error icon, so the dialog has an image before the remote photo loads.
-        imageView.setImageDrawable(Drawable.createFromStream(
-                getResources().openRawResource(R.drawable.error_icon), null));
+        imageView.setImageResource(R.drawable.error_icon);
         imageView.setBackgroundColor(ColorUtils.getColor(this, R.color.white));
         return imageView;
     }
