@@ -163,6 +163,9 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
             allDynamicList.clear();
             position = 0;
             if (list == null || list.size() == 0) {
+                if (rectView.getAdapter() != null) {
+                    rectView.getAdapter().notifyDataSetChanged();
+                }
                 ToastUtil.showShort(getString(R.string.string_NoData));
                 return;
             }
@@ -172,6 +175,7 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
             // added it scrolls to 10.
             position = allDynamicList.size();
             if (list == null || list.size() == 0) {
+                page -= 1;
                 ToastUtil.showShort(getString(R.string.list_NoMoreData));
                 return;
             } else {//加载更多
@@ -204,6 +208,9 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
             allPlacardList.clear();
             position = 0;
             if (list == null || list.size() == 0) {
+                if (rectView.getAdapter() != null) {
+                    rectView.getAdapter().notifyDataSetChanged();
+                }
                 ToastUtil.showShort(getString(R.string.string_NoData));
                 return;
             }
@@ -212,6 +219,7 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
             // Same paging rules as the dynamic list, applied to placards.
             position = allPlacardList.size();
             if (list == null || list.size() == 0) {
+                page -= 1;
                 ToastUtil.showShort(getString(R.string.list_NoMoreData));
                 return;
             } else {//加载更多
@@ -241,6 +249,9 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
             allMemberList.clear();
             position = 0;
             if (list == null || list.size() == 0) {
+                if (rectView.getAdapter() != null) {
+                    rectView.getAdapter().notifyDataSetChanged();
+                }
                 ToastUtil.showShort(getString(R.string.string_NoData));
                 return;
             }
@@ -249,6 +260,7 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
             // Same paging rules, applied to the member list.
             position = allMemberList.size();
             if (list == null || list.size() == 0) {
+                page -= 1;
                 ToastUtil.showShort(getString(R.string.list_NoMoreData));
                 return;
             } else {//加载更多
@@ -272,6 +284,9 @@ public class TissueFragment extends BaseFragment<TissueFragmentPresenter> implem
         // A failed request must still end the spinners, or the list stays stuck loading.
         rectView.refreshComplete();
         rectView.loadMoreComplete();
+        if (page > 1) {
+            page -= 1;
+        }
         ToastUtil.showShort(msg);
     }
 }
