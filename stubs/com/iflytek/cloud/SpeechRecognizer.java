@@ -41,4 +41,14 @@ public class SpeechRecognizer {
 
     public void stopListening() {
     }
+
+    /** Drops the answers not yet delivered. */
+    public void cancel() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public boolean destroy() {
+        cancel();
+        return true;
+    }
 }

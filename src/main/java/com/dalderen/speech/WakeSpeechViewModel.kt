@@ -152,6 +152,7 @@ class WakeSpeechViewModel(
     }
 
     private suspend fun initSoundPool() {
+        if (::soundPool.isInitialized) return
         soundPool = SoundPool.Builder()
             .setMaxStreams(10)
             .build()
@@ -308,6 +309,9 @@ class WakeSpeechViewModel(
     override fun onCleared() {
         super.onCleared()
         EventBus.unregister(this)
+        speechRecognizer?.cancel()
+        speechRecognizer?.destroy()
+        speechRecognizer = null
         // soundPool exists only if startWake ran with sound, hence the check.
         if (::soundPool.isInitialized) {
             soundPool.release() // 记得释放
@@ -352,6 +356,10 @@ class WakeSpeechViewModel(
 
             override fun onError(error: SpeechError?) {
                 AppLog.logInfo("讯飞初始化失败 ${error?.getPlainDescription(true)}")
+                _uiState.update {
+                    it.copy(isListen = false)
+                }
+                appendMessage("$tipDoNotListen，$tipClickAgain", isSameGroup = false)
             }
 
             override fun onEvent(eventType: Int, arg1: Int, arg2: Int, bundle: Bundle?) {
