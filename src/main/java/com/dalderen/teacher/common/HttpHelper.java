@@ -74,7 +74,7 @@ public class HttpHelper {
      * Drops the header values (user, token) read so far; the next request reads them again.
      */
     public static void reSetHeadBean() {
-        apiHeaderBean = null;
+        apiHeaderBean = new HeaderBean();
         initOkHttpClient();
         apiHelper = null;
         apiKjwHelper = null;
