@@ -36,7 +36,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.IPres
                         iView.loginFail(bean.getMsg());
                     }
                 }, e -> {
-                    if (e.getMessage().contains("504")) {
+                    if (e.getMessage() != null && e.getMessage().contains("504")) {
                         iView.loginFail("网络错误");
                     } else {
                         iView.loginFail(e.getMessage());
@@ -62,7 +62,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.IPres
                         iView.loginFail(bean.getMsg());
                     }
                 }, e -> {
-                    if (e.getMessage().contains("504")) {
+                    if (e.getMessage() != null && e.getMessage().contains("504")) {
                         iView.loginFail("网络错误");
                     } else {
                         iView.loginFail(e.getMessage());
@@ -95,7 +95,8 @@ public class LoginPresenter extends BasePresenter implements LoginContract.IPres
                         iView.getSendVerificationCodeFail(bean.getMsg());
                     }
                 }, e -> {
-                    if (e.getMessage().contains("504")) {
+                    subscriptionTime.unsubscribe();
+                    if (e.getMessage() != null && e.getMessage().contains("504")) {
                         iView.getSendVerificationCodeFail("网络错误");
                     } else {
                         LogUtil.e("XYZ--" + e.getMessage());
@@ -123,7 +124,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.IPres
                         iView.getUserInfoFail(bean.getMsg());
                     }
                 }, e -> {
-                    if (e.getMessage().contains("504")) {
+                    if (e.getMessage() != null && e.getMessage().contains("504")) {
                         iView.getUserInfoFail("网络错误");
                     } else {
                         LogUtil.e("XYZ--" + e.getMessage());
