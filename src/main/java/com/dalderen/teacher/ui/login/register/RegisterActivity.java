@@ -84,6 +84,11 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
                     return;
                 }
 
+                if (StringAppUtil.isNull(pwd)) {
+                    ToastUtil.showShort("请输入密码");
+                    return;
+                }
+
                 if (pwd != null && pwd.equals(affirmPwd)) {
                     presenter.familyRegister(phone, MD5Utils.md5(pwd), userName);
                 } else {
