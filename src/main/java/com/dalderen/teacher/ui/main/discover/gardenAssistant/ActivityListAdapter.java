@@ -22,8 +22,8 @@ import com.dalderen.teacher.bean.HDBean;
 import java.util.List;
 
 /**
- * List of HDBean items. If size is non-zero, it sets the item count no matter how long the list
- * is.
+ * List of HDBean items. If size is non-zero, it sets the item count, capped at the list
+ * length.
  */
 public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapter.ViewHolder> {
     private List<HDBean> list;
@@ -32,7 +32,7 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
     private OnItemClickListener onItemClickListener;
 
     /**
-     * A size larger than the list makes onBindViewHolder fail with an index error; 0 means use the
+     * A size larger than the list is capped at the list length; 0 means use the
      * list length.
      */
     public ActivityListAdapter(Context mContext, List<HDBean> list, int size) {
@@ -80,13 +80,13 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
     @Override
     public int getItemCount() {
         int nums = 0;
-        // Count rule: a fixed size wins; otherwise the list length, or 0 when the list is null.
+        // Count rule: a fixed size capped at the list length; otherwise the list length, or 0 when the list is null.
         if (size == 0) {
             if (list != null) {
                 nums = list.size();
             }
-        } else {
-            nums = size;
+        } else if (list != null) {
+            nums = Math.min(size, list.size());
         }
         return nums;
     }
