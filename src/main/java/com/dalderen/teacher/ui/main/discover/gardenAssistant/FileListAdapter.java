@@ -92,7 +92,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_operation_details, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_operation_details, parent, false);
         FileViewHolder viewHolder = new FileViewHolder(view);
         return viewHolder;
     }
