@@ -80,7 +80,7 @@ public class GardenAssistantActivity_ViewBinding implements Unbinder {
     target.titleRl = Utils.findRequiredViewAsType(source, R.id.title_rl, "field 'titleRl'", RelativeLayout.class);
     target.bannerView = Utils.findRequiredViewAsType(source, R.id.banner_view, "field 'bannerView'", BGABanner.class);
     view = Utils.findRequiredView(source, R.id.garden_ho, "field 'gardenHo' and method 'onViewClicked'");
-    target.gardenHo = Utils.castView(view, R.id.garden_ho, "field 'gardenHo'", TextView.class);
+    target.gardenHoTv = Utils.castView(view, R.id.garden_ho, "field 'gardenHo'", TextView.class);
     gardenHoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class GardenAssistantActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.featured, "field 'featured' and method 'onViewClicked'");
-    target.featured = Utils.castView(view, R.id.featured, "field 'featured'", TextView.class);
+    target.featuredTv = Utils.castView(view, R.id.featured, "field 'featured'", TextView.class);
     featuredView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class GardenAssistantActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.plan, "field 'plan' and method 'onViewClicked'");
-    target.plan = Utils.castView(view, R.id.plan, "field 'plan'", TextView.class);
+    target.planTv = Utils.castView(view, R.id.plan, "field 'plan'", TextView.class);
     planView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class GardenAssistantActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.free, "field 'free' and method 'onViewClicked'");
-    target.free = Utils.castView(view, R.id.free, "field 'free'", TextView.class);
+    target.freeTv = Utils.castView(view, R.id.free, "field 'free'", TextView.class);
     freeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,10 +190,10 @@ public class GardenAssistantActivity_ViewBinding implements Unbinder {
     target.baseLine = null;
     target.titleRl = null;
     target.bannerView = null;
-    target.gardenHo = null;
-    target.featured = null;
-    target.plan = null;
-    target.free = null;
+    target.gardenHoTv = null;
+    target.featuredTv = null;
+    target.planTv = null;
+    target.freeTv = null;
     target.actImg = null;
     target.tempTitle1 = null;
     target.moreBtn1 = null;
