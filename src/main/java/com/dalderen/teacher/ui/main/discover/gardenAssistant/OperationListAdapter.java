@@ -31,8 +31,8 @@ public class OperationListAdapter extends RecyclerView.Adapter<OperationListAdap
     private List<?> list;
     private OnItemClickListener onItemClickListener;
     /**
-     * Zero means "use the list size"; any other value is returned as the count as it stands, even
-     * when larger than the list.
+     * Zero means "use the list size"; any other value limits the count, which never exceeds the
+     * list size.
      */
     private int size;
 
@@ -93,9 +93,9 @@ public class OperationListAdapter extends RecyclerView.Adapter<OperationListAdap
 
     @Override
     public int getItemCount() {
-        // For example, size 0 with a list of 5 gives 5, while size 3 gives 3 even if the list is
-        // null.
-        return size == 0 && list != null ? list.size() : size;
+        // For example, size 0 with a list of 5 gives 5, size 3 gives 3, and a null list gives 0.
+        int count = list != null ? list.size() : 0;
+        return size == 0 ? count : Math.min(size, count);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
