@@ -107,7 +107,7 @@ public class OperationManualActivity extends BaseActivityNew<GardenAssistantPres
         // Page 1 shows the summary text. Page 2 gets the catalog as a JSON string of infoList,
         // matching the 简介 and 目录 tabs in that order.
         fragments.add(SchoolDetailsFragment.newInstance(1, data.getSummary()));
-        fragments.add(SchoolDetailsFragment.newInstance(2, new Gson().w(infoList)));
+        fragments.add(SchoolDetailsFragment.newInstance(2, new Gson().toJson(infoList)));
         // The adapter is attached only after both fragments are added, because getCount reads the
         // list size.
         viewPager.setAdapter(new ManualPagerAdapter(getSupportFragmentManager()));
