@@ -86,7 +86,7 @@ public class BabyAddCommentActivity extends BaseActivityNew<ClassPresenter> impl
             // selectedType would still be 0.
             if ("请选择点评类型".equals(typeView.getText())) {
                 ToastUtil.showShortToast("请选择点评类型");
-            } else if ("".equals(StringUtils.nullToEmpty(contentView.getText().toString()))) {
+            } else if ("".equals(StringUtils.nullToEmpty(contentView.getText().toString()).trim())) {
                 ToastUtil.showShortToast("请输入点评内容");
             } else {
                 presenter.submitComment(selectedType, contentView.getText().toString().trim(),userId,babyId);
