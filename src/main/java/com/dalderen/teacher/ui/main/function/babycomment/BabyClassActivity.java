@@ -107,7 +107,13 @@ public class BabyClassActivity extends BaseActivityNew<ClassPresenter> implement
         classes.clear();
         classes = data.getData();
         // Classes are swapped by reference, so clicks index into the same list the adapter shows.
-        adapter.setClassList(classes);
+        if (adapter == null) {
+            adapter = new ClassListAdapter(this, classes);
+            recyclerView.setAdapter(adapter);
+            adapter.setOnItemClickListener(position -> openClassPage(position));
+        } else {
+            adapter.setClassList(classes);
+        }
     }
 
     public void onViewClicked(View view) {
