@@ -31,16 +31,16 @@ public class BabyHistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
     // The back image is kept only so its listener can be removed later.
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     view7f0901c1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // Calls the no-argument onViewClicked.
-        target.onViewClicked();
+        // Calls onViewClicked with the clicked view.
+        target.onViewClicked(v);
       }
     });
   }
@@ -53,8 +53,8 @@ public class BabyHistoryActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
-    target.rectView = null;
+    target.titleView = null;
+    target.recyclerView = null;
 
     // Clearing the listener releases the activity from the view.
     view7f0901c1.setOnClickListener(null);
