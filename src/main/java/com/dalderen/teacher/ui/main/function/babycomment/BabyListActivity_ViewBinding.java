@@ -31,16 +31,16 @@ public class BabyListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
+    target.rightView = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
     // The back image is kept in a field only so unbind() can clear its listener.
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     view7f0901c1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onViewClicked(v);
       }
     });
   }
@@ -53,9 +53,9 @@ public class BabyListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
-    target.rightTv = null;
-    target.rectView = null;
+    target.titleView = null;
+    target.rightView = null;
+    target.recyclerView = null;
 
     // Removes the listener so the view stops referencing the activity.
     view7f0901c1.setOnClickListener(null);
