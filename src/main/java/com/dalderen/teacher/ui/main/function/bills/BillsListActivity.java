@@ -74,8 +74,8 @@ public class BillsListActivity extends BaseActivityNew<BillsPresenter> implement
                 presenter.loadBillList(schoolId,page);
             }
         });
-        // Load-more starts off and is only switched by setNoMore once a later page is shown.
-        recyclerView.setLoadingMoreEnabled(false);
+        // Load-more is on from the start; setNoMore marks when a later page runs out.
+        recyclerView.setLoadingMoreEnabled(true);
         recyclerView.refresh();
 
     }
@@ -103,9 +103,9 @@ public class BillsListActivity extends BaseActivityNew<BillsPresenter> implement
             } else {
                 bills.clear();
             }
-            // An empty first page clears earlier rows but returns before a new adapter is set, so
-            // the old adapter keeps its rows on screen.
+            // An empty first page clears earlier rows and tells the old adapter before returning.
             if (data == null || data.size() == 0) {
+                if (adapter != null) adapter.notifyDataSetChanged();
                 ToastUtil.showShortToast(getString(R.string.string_NoData));
                 return;
             }
