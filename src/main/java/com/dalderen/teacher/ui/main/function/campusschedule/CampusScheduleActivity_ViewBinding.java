@@ -32,15 +32,15 @@ public class CampusScheduleActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", RecyclerView.class);
-    // The back button has no field, only a click handler, which calls the no-argument
-    // onViewClicked.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", RecyclerView.class);
+    // The back button has no field, only a click handler, which passes the clicked view
+    // to onViewClicked.
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     leftImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
       }
     });
   }
@@ -53,7 +53,7 @@ public class CampusScheduleActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleTv = null;
-    target.rectView = null;
+    target.recyclerView = null;
 
     // Removing the listener drops the anonymous handler's reference to the activity.
     leftImgView.setOnClickListener(null);
