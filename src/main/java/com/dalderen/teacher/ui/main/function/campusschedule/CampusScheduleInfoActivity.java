@@ -102,9 +102,10 @@ public class CampusScheduleInfoActivity extends BaseActivity<CampusSchedulePrese
                 sbBuffer.append("-");
                 sbBuffer.append(day);
 
+                date = sbBuffer.toString();
                 tvTime.setText(sbBuffer.toString());
-                // The selected day is shown and loaded but never stored in date, so a reload after
-                // returning from AddPelvoNixActivity uses the first date.
+                // The selected day is shown, loaded and stored in date, so a reload after
+                // returning from AddPelvoNixActivity uses the selected day.
                 campusSchedulePresenter.loadSchedule(classId, sbBuffer.toString());
             }
         });
