@@ -125,6 +125,20 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cropUri", cropUri);
+        outState.putParcelable("sourceUri", sourceUri);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cropUri = savedInstanceState.getParcelable("cropUri");
+        sourceUri = savedInstanceState.getParcelable("sourceUri");
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled or failed camera, gallery or crop step does nothing, leaving photoFile and
@@ -152,8 +166,8 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
                         ImageUtils.cropImage(this, pickedUri, cropUri, 3, 4, 150, 150, 162);
                     }
                     break;
-                // 161 is the camera result; sourceUri must already point to the captured photo, or
-                // getEncodedPath throws.
+                // 161 is the camera result; sourceUri points to the captured photo and, like cropUri,
+                // is kept in the saved instance state.
                 case 161:
                     time = System.currentTimeMillis();
                     photoFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + time + "crop_photo.jpg");
@@ -162,19 +176,28 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
                     ImageUtils.cropImage(this, sourceUri, cropUri, 3, 4, 150, 150, 162);
                     Log.e("TAG", "裁剪之前的数据" + sourceUri.getEncodedPath());
                     break;
-                // cropUri must survive from the earlier crop request; if the activity is recreated
-                // it is null.
+                // cropUri must survive from the earlier crop request; it is kept in the saved
+                // instance state when the activity is recreated.
                 case 162:
                     Log.e("TAG", "裁剪之前的数据" + cropUri.getEncodedPath());
                     File file = ImageUtils.uriToFile(cropUri, this);
                     BitmapUtils.compressFile(file);
                     try {
                         Bitmap newBitmap = decodeSampledBitmap(this, cropUri);
+                        if (newBitmap == null) {
+                            ToastUtil.showShortToast("图片处理失败");
+                            break;
+                        }
                         // The re-encoded bitmap overwrites the crop file at its own path.
                         File newFile = saveBitmap(newBitmap, cropUri.getEncodedPath());
-                        uploadImage(newFile);
+                        if (newFile.exists()) {
+                            uploadImage(newFile);
+                        } else {
+                            ToastUtil.showShortToast("图片处理失败");
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtil.showShortToast("图片处理失败");
                     }
                     break;
                 default:
@@ -201,8 +224,8 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
             @Override
             public void onResponse(String response, int id) {
                 UpLoadImgBean upLoadImgBean = new Gson().fromJson(response, UpLoadImgBean.class);
-                // getData() is not null-checked, and get(0) throws on an empty list.
-                if (upLoadImgBean != null && upLoadImgBean.getData().get(0) != null) {
+                // A missing or empty data list is reported as an upload error.
+                if (upLoadImgBean != null && upLoadImgBean.getData() != null && !upLoadImgBean.getData().isEmpty() && upLoadImgBean.getData().get(0) != null) {
                     String imgUrl = upLoadImgBean.getData().get(0).getUrl();
                     ImageLoader.loadImageIfAlive(FaceIDActivity.this, imgUrl, R.drawable.default_head_icon, faceImg);
                     App.Companion.getInstance().getAppBean().setUser_face(imgUrl);
@@ -210,6 +233,8 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
                     // finishes the activity.
                     mFaceIDPresenter.updateUserFace(App.Companion.getInstance().getAppBean().getUser_id(), App.Companion.getInstance().getAppBean().getSchoolId(), imgUrl);
 
+                } else {
+                    ToastUtil.showShortToast("上传错误");
                 }
 
 
@@ -235,8 +260,8 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
      * bitmap保存成File
      */
     public static File saveBitmap(Bitmap bitmap, String filename) {
-        // Write errors are only printed, and the File is returned either way, so the caller can
-        // upload a partial or missing file.
+        // Write errors are printed and the partly written file is deleted; the File is returned
+        // either way, so the caller checks that it exists.
         File file = new File(filename);
         BufferedOutputStream stream = null;
         try {
@@ -246,6 +271,14 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
             stream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return file;
     }
@@ -266,7 +299,7 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
         int outWidth = options.outWidth;
         int outHeight = options.outHeight;
         // outWidth and outHeight of -1 mean the data could not be decoded, so the method returns
-        // null and the caller then passes null to saveBitmap.
+        // null and the caller must check for it.
         if (outWidth == -1 || outHeight == -1) {
             return null;
         }
@@ -291,7 +324,7 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
         Bitmap bm = BitmapFactory.decodeStream(inputStream, null, scaleOptions);
         inputStream.close();
         //对图片做二次压缩
-        bm = compressBitmap(bm);
+        bm = bm == null ? null : compressBitmap(bm);
         return bm;
     }
 
