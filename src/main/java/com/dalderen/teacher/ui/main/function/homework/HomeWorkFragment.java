@@ -93,8 +93,8 @@ public class HomeWorkFragment extends BaseFragmentNew<HomeWorkPresenter> impleme
 
             @Override
             public void onLoadMore() {
-                // The page is increased before the request and not rolled back on failure, so a
-                // failed load skips that page on the next try.
+                // The page is increased before the request and rolled back in
+                // getHomeWorkListFail, so a failed load is retried on the next try.
                 page++;
                 presenter.getHomeWorkList(schoolId,classId,page);
             }
@@ -154,6 +154,9 @@ public class HomeWorkFragment extends BaseFragmentNew<HomeWorkPresenter> impleme
     public void getHomeWorkListFail(String desc) {
         recyclView.refreshComplete();
         recyclView.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
 
     }
 
