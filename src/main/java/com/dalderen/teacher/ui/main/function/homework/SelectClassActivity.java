@@ -115,8 +115,7 @@ public class SelectClassActivity extends BaseActivityNew {
             Intent intent = getIntent();
             Bundle bundle = new Bundle();
             bundle.putIntegerArrayList("classList", selectObjId);
-            // votStatus is 2 when the select-all toggle is on and 1 otherwise, whatever the
-            // individual marks are.
+            // votStatus is 2 when the select-all toggle is on and 1 otherwise.
             if(allSelected){
             bundle.putInt("votStatus",2);
             }
@@ -169,17 +168,21 @@ public class SelectClassActivity extends BaseActivityNew {
     @Override
     public void initData() {
         // Runs after initView; if that returned early on a null list, adapter is null here.
+        if (adapter == null) {
+            return;
+        }
         adapter.setOnItemClickListener((pos)->toggleClass(pos));
     }
 
     /**
-     * Flips one class without touching allSelected, so the select-all icon and votStatus can
-     * disagree with the marks.
+     * Flips one class; unmarking a class turns the select-all toggle and its icon off.
      */
     public final void toggleClass(int position){
         SchoolClassBean.DataBean bean= (SchoolClassBean.DataBean) dataList.get(position);
         if(bean.isClick()){
             bean.setClick(false);
+            allSelected=false;
+            selectAllImg2.setImageResource(R.drawable.unselect_check_box_icon);
         }
         else {
             bean.setClick(true);
