@@ -72,7 +72,7 @@ public class SelectClassActivity_ViewBinding implements Unbinder {
     target.baseLine = Utils.findRequiredView(source, R.id.base_line, "field 'baseLine'");
     target.titleRl = Utils.findRequiredViewAsType(source, R.id.title_rl, "field 'titleRl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.select_all2, "field 'selectAll2' and method 'onViewClicked'");
-    target.selectAll2 = Utils.castView(view, R.id.select_all2, "field 'selectAll2'", ImageView.class);
+    target.selectAllImg2 = Utils.castView(view, R.id.select_all2, "field 'selectAll2'", ImageView.class);
     selectAll2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class SelectClassActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_ll2, "field 'btnLl2' and method 'onViewClicked'");
-    target.btnLl2 = Utils.castView(view, R.id.btn_ll2, "field 'btnLl2'", RelativeLayout.class);
+    target.btnRl2 = Utils.castView(view, R.id.btn_ll2, "field 'btnLl2'", RelativeLayout.class);
     btnLl2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class SelectClassActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.select_all1, "field 'selectAll1' and method 'onViewClicked'");
-    target.selectAll1 = Utils.castView(view, R.id.select_all1, "field 'selectAll1'", ImageView.class);
+    target.selectAllImg1 = Utils.castView(view, R.id.select_all1, "field 'selectAll1'", ImageView.class);
     selectAll1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class SelectClassActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_ll1, "field 'btnLl1' and method 'onViewClicked'");
-    target.btnLl1 = Utils.castView(view, R.id.btn_ll1, "field 'btnLl1'", RelativeLayout.class);
+    target.btnRl1 = Utils.castView(view, R.id.btn_ll1, "field 'btnLl1'", RelativeLayout.class);
     btnLl1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class SelectClassActivity_ViewBinding implements Unbinder {
       }
     });
     // Bound last and with no click handler; item clicks are handled by the adapter instead.
-    target.recyeView1 = Utils.findRequiredViewAsType(source, R.id.recye_view1, "field 'recyeView1'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recye_view1, "field 'recyeView1'", RecyclerView.class);
   }
 
   @Override
@@ -128,11 +128,11 @@ public class SelectClassActivity_ViewBinding implements Unbinder {
     target.rightImg1 = null;
     target.baseLine = null;
     target.titleRl = null;
-    target.selectAll2 = null;
-    target.btnLl2 = null;
-    target.selectAll1 = null;
-    target.btnLl1 = null;
-    target.recyeView1 = null;
+    target.selectAllImg2 = null;
+    target.btnRl2 = null;
+    target.selectAllImg1 = null;
+    target.btnRl1 = null;
+    target.recyclerView = null;
 
     // Listeners are cleared from the kept view references because the target fields above are
     // already null by this point.
