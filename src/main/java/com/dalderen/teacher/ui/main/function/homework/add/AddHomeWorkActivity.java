@@ -123,6 +123,7 @@ public class AddHomeWorkActivity extends BaseActivityNew<HomeWorkPresenter> impl
     public String photoEight;
     public String photoNine;
     public List<String> photoList=new ArrayList<>(); //用于上传的照片集合
+    private final String[] slotUris = new String[9];
     public List mUrlList;
 
     /**
@@ -157,13 +158,19 @@ public class AddHomeWorkActivity extends BaseActivityNew<HomeWorkPresenter> impl
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        UpLoadImgBean upLoadImgBean = new Gson().fromJson(response, UpLoadImgBean.class);
+                        UpLoadImgBean upLoadImgBean = null;
+                        try {
+                            upLoadImgBean = new Gson().fromJson(response, UpLoadImgBean.class);
+                        } catch (Exception e) {
+                            LogUtils.e("上传返回解析失败" + e.getMessage());
+                        }
                         //判断是否上传成功
                         if (upLoadImgBean!=null){
                             if (upLoadImgBean.getStatus() == 200) {
                                 // A 200 status with no returned URLs is treated as failure, and
                                 // its message is shown.
                                 if(0==upLoadImgBean.getData().size()){
+                                    loadingDialog.dismiss(null);
                                     ToastUtil.showLongToast(upLoadImgBean.getMsg());
                                 }else {//上传成功
                                     // The list is reset on each successful upload, so a retry does
@@ -186,27 +193,33 @@ public class AddHomeWorkActivity extends BaseActivityNew<HomeWorkPresenter> impl
                                             schoolId);
                                 }
                                 //删除本地图片文件
-                                for (int i = 0; i < mPhotoList.size(); i++) {
-                                    File file = new File(FileUtils.getPath(AddHomeWorkActivity.this, Uri.parse(mPhotoList.get(i))));
-                                    BitmapUtils2.deleteFile(file);
+                                if (0 != upLoadImgBean.getData().size()) {
+                                    for (int i = 0; i < mPhotoList.size(); i++) {
+                                        File file = new File(FileUtils.getPath(AddHomeWorkActivity.this, Uri.parse(mPhotoList.get(i))));
+                                        BitmapUtils2.deleteFile(file);
+                                    }
                                 }
 
                             } else if (upLoadImgBean.getStatus() == 20011) {
                                 // Status 20011 is handled as a forced logout rather than shown as
                                 // an ordinary error.
+                                loadingDialog.dismiss(null);
                                 ErrorHandler.Companion.handleForceLogout(AddHomeWorkActivity.this != null ? AddHomeWorkActivity.this : null);
                             } else {
+                                loadingDialog.dismiss(null);
                                 ToastUtil.showShortToast( upLoadImgBean.getMsg());
                             }
                         }else {
+                            loadingDialog.dismiss(null);
                             ToastUtil.showShortToast("上传失败");
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // On network failure, nothing here dismisses the loading dialog shown
-                        // before the upload.
+                        // On network failure, the loading dialog shown before the upload is
+                        // dismissed.
+                        loadingDialog.dismiss(null);
                         ToastUtil.showShortToast("上传错误"+e.getMessage());
 
                     }
@@ -516,12 +529,17 @@ public class AddHomeWorkActivity extends BaseActivityNew<HomeWorkPresenter> impl
                         "IMG" + Calendar.getInstance().getTime(), null));
             }
             if (bitmap1 != null) {
-                // Adding at photoIndex - 1 only works if slots are filled in order. For example,
-                // filling slot 3 while the list holds one entry throws. Re-picking a filled slot
-                // inserts a new entry rather than replacing the old one.
-                photoList.add(photoIndex - 1, uri.toString());
+                // Each slot keeps its own URI, so re-picking a slot replaces its entry and the
+                // list is rebuilt in slot order.
+                slotUris[photoIndex - 1] = uri.toString();
             } else {
-                photoList.add(photoIndex - 1, uri.toString());
+                slotUris[photoIndex - 1] = uri.toString();
+            }
+            photoList.clear();
+            for (String slotUri : slotUris) {
+                if (slotUri != null) {
+                    photoList.add(slotUri);
+                }
             }
 
         }
