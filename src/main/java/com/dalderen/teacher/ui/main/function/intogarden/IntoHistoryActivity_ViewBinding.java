@@ -34,16 +34,14 @@ public class IntoHistoryActivity_ViewBinding implements Unbinder {
 
 		View view;
 		target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-		target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
+		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
 		// The left image is a click target only; it has no matching field on the activity.
 		view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
 		leftImgView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
-				// The handler takes no view, unlike the other screens, because only one view is
-				// routed to it.
-				target.onViewClicked();
+				target.onViewClicked(clicked);
 			}
 		});
 	}
@@ -57,7 +55,7 @@ public class IntoHistoryActivity_ViewBinding implements Unbinder {
 		this.target = null;
 
 		target.titleTv = null;
-		target.rectView = null;
+		target.recyclerView = null;
 
 		// The listener is cleared so the view stops referring to the activity after unbind.
 		leftImgView.setOnClickListener(null);
