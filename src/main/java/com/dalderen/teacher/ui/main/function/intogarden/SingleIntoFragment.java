@@ -211,7 +211,7 @@ public class SingleIntoFragment extends BaseFragment<IntoGardenPresenter> implem
                ToastUtil.showShort("请选择出生日期");
            }else if ("请选择".equals(cardType.getText().toString())){
                ToastUtil.showShort("请选择证件类型");
-           }else if ("请选择".equals(cardNum.getText().toString())){
+           }else if (cardNum.getText().toString().trim().isEmpty()){
                ToastUtil.showShort("请输入证件号码");
            }else if ("请选择报名年级".equals(selectClass.getText().toString())){
                ToastUtil.showShort("请选择报名年级");
