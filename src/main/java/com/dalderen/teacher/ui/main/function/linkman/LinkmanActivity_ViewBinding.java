@@ -36,7 +36,7 @@ public class LinkmanActivity_ViewBinding implements Unbinder {
 
         target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-        target.tabLayoutVp = Utils.findRequiredViewAsType(source, R.id.tab_layout_vp, "field 'tabLayoutVp'", ViewPager.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.tab_layout_vp, "field 'viewPager'", ViewPager.class);
         View view;
         // The left image has no field on the activity and is kept only here so unbind() can detach
         // its listener.
@@ -45,7 +45,7 @@ public class LinkmanActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onViewClicked();
+                target.onViewClicked(p0);
             }
         });
     }
@@ -60,7 +60,7 @@ public class LinkmanActivity_ViewBinding implements Unbinder {
 
         target.titleTv = null;
         target.tabLayout = null;
-        target.tabLayoutVp = null;
+        target.viewPager = null;
 
         leftImgView.setOnClickListener(null);
         leftImgView = null;
