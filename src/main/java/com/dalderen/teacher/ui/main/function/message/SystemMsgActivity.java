@@ -39,8 +39,8 @@ public class SystemMsgActivity extends BaseActivity<MessagePresenter> implements
     public ArrayList dataList;
     public MessageListAdapter adapter;
     /**
-     * Current page number, 1-based. onRefresh resets it to 1 and onLoadMore increments it before
-     * each request.
+     * Current page number, 1-based. onRefresh resets it to 0 and requests page 1; onLoadMore
+     * requests the next page. It is incremented only when a page loads successfully.
      */
     public int page;
     public MessagePresenter presenter;
@@ -96,14 +96,13 @@ public class SystemMsgActivity extends BaseActivity<MessagePresenter> implements
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                page = 1;
-                presenter.getSystemMassage(page, 0);
+                page = 0;
+                presenter.getSystemMassage(1, 0);
             }
 
             @Override
             public void onLoadMore() {
-                page++;
-                presenter.getSystemMassage(page, 0);
+                presenter.getSystemMassage(page + 1, 0);
             }
         });
         // Triggers onRefresh, so the first load is page 1.
@@ -127,6 +126,7 @@ public class SystemMsgActivity extends BaseActivity<MessagePresenter> implements
         } else {
             recyclerView.setLoadingMoreEnabled(true);
         }
+        page++;
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
             dataList.clear();
@@ -142,8 +142,11 @@ public class SystemMsgActivity extends BaseActivity<MessagePresenter> implements
             recyclerView.setVisibility(View.GONE);
             emptyLl.setVisibility(View.VISIBLE);
         }
-        // A new adapter is built on every load, and the click listener is attached again each
-        // time.
+        // The adapter is built on the first load and only refreshed afterwards.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
         adapter = new MessageListAdapter(this, dataList);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MessageListAdapter.OnItemClickListener() {
@@ -174,9 +177,11 @@ public class SystemMsgActivity extends BaseActivity<MessagePresenter> implements
     public void getSystemMassageFail(String msg) {
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
-        // On failure the empty view replaces the list, even if items were shown before.
-        emptyLl.setVisibility(View.VISIBLE);
-        recyclerView.setVisibility(View.GONE);
+        // On failure the empty view replaces the list only if no items are shown.
+        if (dataList == null || dataList.isEmpty()) {
+            emptyLl.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }
     }
 
 
