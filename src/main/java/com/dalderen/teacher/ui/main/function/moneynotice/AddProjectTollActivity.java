@@ -160,6 +160,8 @@ public class AddProjectTollActivity extends BaseActivityNew<AddProjectTollPresen
                 ToastUtil.showShortToast("请输入开始时间");
             } else if ("请选择".equals(StringUtils.nullToEmpty(endTimeView.getText().toString()))) {
                 ToastUtil.showShortToast("请输入结束时间");
+            } else if (DateUtil.isDateBefore(endTimeView.getText().toString(), startTimeView.getText().toString())) {
+                ToastUtil.showShortToast("结束时间不能早于开始时间");
             } else if ("".equals(StringUtils.nullToEmpty(priceInput.getText().toString()))) {
                 ToastUtil.showShortToast("请输入单价");
             } else if ("".equals(StringUtils.nullToEmpty(causeInput.getText().toString()))) {
