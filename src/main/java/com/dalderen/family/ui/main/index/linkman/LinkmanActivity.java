@@ -42,7 +42,9 @@ public class LinkmanActivity extends BaseActivityNew {
         titleTv.setText(getIntent().getStringExtra(AppConfig.intentExtraTitleKey));
         // The fragment is added only after the title is set up, into the container supplied by the
         // shared no-title fragment layout.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl_not_title, new LinkmanFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_fl_not_title) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl_not_title, new LinkmanFragment()).commit();
+        }
     }
 
 
