@@ -169,6 +169,9 @@ public class MoneyDetailListActivity extends BaseActivityNew<ProjectTollListPres
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && type == 1) {
+            presenter.loadProjectTolls(App.Companion.getInstance().getAppBean().getLEVEL(), App.Companion.getInstance().getAppBean().getUserKindergartenList());
+        }
     }
 
     public void onViewClicked(View v) {
@@ -206,7 +209,7 @@ public class MoneyDetailListActivity extends BaseActivityNew<ProjectTollListPres
         } else if (id == R.id.add_img) {//打开添加页面
             Intent intent = new Intent(this, AddProjectTollActivity.class);
             // Request code 100 matches the result AddProjectTollActivity sets; onActivityResult
-            // only defers to super, so the list is not reloaded after an add.
+            // then reloads the project list.
             startActivityForResult(intent, 100);
         } else if (id == R.id.select_all) {//全选
             // dataList and adapter are assumed non-null; this works only after type 1 data has
