@@ -49,8 +49,8 @@ public class SchoolRecipeAdapter extends RecyclerView.Adapter<SchoolRecipeAdapte
     public void onBindViewHolder(@NonNull SchoolRecipeAdapter.ViewHolder holder, int position) {
         SchoolRecipeBean.DataBean bean = list.get(position);
         if (null != bean) {
-            // Icons are tied to positions 0 to 4, not to the bean; rows at 5 or beyond keep
-            // whatever icon the recycled view last showed.
+            // Icons are tied to positions 0 to 4, not to the bean; rows at 5 or beyond show no
+            // icon.
             if (position == 0) {
                 holder.itemImg.setImageResource(R.drawable.zaocan);
             } else if (position == 1) {
@@ -61,6 +61,8 @@ public class SchoolRecipeAdapter extends RecyclerView.Adapter<SchoolRecipeAdapte
                 holder.itemImg.setImageResource(R.drawable.jiacan);
             } else if (position == 4) {
                 holder.itemImg.setImageResource(R.drawable.wancan);
+            } else {
+                holder.itemImg.setImageDrawable(null);
             }
             holder.itemName.setText(StringAppUtil.defaultString(bean.getFoodName()));
             // The listener must be set before any row is clicked, because it is called without a
