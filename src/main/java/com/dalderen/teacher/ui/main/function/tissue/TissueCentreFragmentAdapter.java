@@ -37,9 +37,9 @@ public class TissueCentreFragmentAdapter extends RecyclerView.Adapter<TissueCent
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so layout params from the item root are not applied against
-        // the RecyclerView.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_tissue_center, null, false);
+        // Inflated against the parent without attaching, so layout params from the item root are
+        // applied against the RecyclerView.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_tissue_center, parent, false);
         return new ViewHolder(view);
     }
 
