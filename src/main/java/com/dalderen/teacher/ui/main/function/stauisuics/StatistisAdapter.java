@@ -52,9 +52,9 @@ public class StatistisAdapter extends RecyclerView.Adapter<StatistisAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // Inflating with a null parent means the root's layout params from the item XML are not
-        // applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_statistics, null, false);
+        // Inflating against the parent without attaching keeps the root's layout params from the
+        // item XML.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_statistics, parent, false);
 
         return new ViewHolder(view);
     }
