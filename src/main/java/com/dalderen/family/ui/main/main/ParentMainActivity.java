@@ -172,6 +172,8 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
 
     private static final int UNKNOWN_APP_SOURCES_REQUEST_CODE = 1001;
 
+    private File pendingApkFile;
+
     @Override
     protected void initData() {
     }
@@ -350,6 +352,12 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
     protected void onResume() {
         super.onResume();
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        if (pendingApkFile != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && getPackageManager().canRequestPackageInstalls()) {
+            File file = pendingApkFile;
+            pendingApkFile = null;
+            openAPKFile(file);
+        }
     }
 
     @Override
@@ -492,7 +500,7 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
                         boolean hasInstallPermission = getPackageManager().canRequestPackageInstalls();
                         if (!hasInstallPermission) {
                             toInstallPermissionSettingIntent();
-                            startActivity(i);
+                            pendingApkFile = file;
                             return;
                         }
                     }
