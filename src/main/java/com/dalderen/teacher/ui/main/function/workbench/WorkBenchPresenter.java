@@ -41,7 +41,7 @@ public class WorkBenchPresenter extends BasePresenter implements WorkBenchContra
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        if (throwable.getMessage().contains("504")) {
+                        if (String.valueOf(throwable.getMessage()).contains("504")) {
                             iView.getIndexDataFail("网络错误");
                         } else {
                             LogUtil.e("WZJ--" + throwable.getMessage());
