@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -86,5 +87,32 @@ public class AddProjectTollActivityTest {
 
         FamilyServer.settle();
         assertNull(server.takeRequest());
+    }
+
+    @Test
+    public void endTimeBeforeStartTimeSendsNothing() throws Exception {
+        AddProjectTollActivity activity = fill(Robolectric.buildActivity(AddProjectTollActivity.class).setup().get());
+        ((TextView) activity.findViewById(R.id.start_time)).setText("2030-02-01 08:00:00");
+        ((TextView) activity.findViewById(R.id.end_time)).setText("2030-01-01 08:00:00");
+        ((EditText) activity.findViewById(R.id.cause_et)).setText("monthly");
+
+        activity.findViewById(R.id.submit_btn).performClick();
+
+        FamilyServer.settle();
+        assertNull(server.takeRequest());
+    }
+
+    @Test
+    public void projectListIsLoadedAgainWhenTheFormReturns() throws Exception {
+        MoneyDetailListActivity list = Robolectric.buildActivity(MoneyDetailListActivity.class).setup().get();
+        String load = server.takeRequest();
+        assertTrue(load, load.startsWith("POST /api/yey/finances/getRevenueProject "));
+        list.findViewById(R.id.add_img).performClick();
+
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivity(), 100, new Intent().setAction("100"));
+
+        String reload = server.takeRequest();
+        assertNotNull("the list was not loaded again", reload);
+        assertTrue(reload, reload.startsWith("POST /api/yey/finances/getRevenueProject "));
     }
 }
