@@ -3,6 +3,7 @@ package com.dalderen.family.ui.main.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -75,5 +76,24 @@ public class BindBabyActivityTest {
         PhoneScreen.layOut(activity);
         PhoneScreen.assertWholeText("the warning", warning);
         assertEquals("未查询到该幼儿所在学校，请核对身份证号", warning.getText().toString());
+    }
+
+    @Test
+    public void numberNoSchoolKnowsIsNotBoundToTheEarlierNumbersSchool() throws Exception {
+        server.answer("/api/login/park/login/get/school", "{\"status\":200,\"data\":[{\"schoolId\":7,\"schoolName\":\"Sun School\"}]}");
+        BindBabyActivity activity = Robolectric.buildActivity(BindBabyActivity.class, new Intent()).setup().get();
+        EditText id = activity.findViewById(R.id.baby_num);
+        id.setText("110101201801010011");
+        assertNotNull("no request reached the server", server.takeRequest());
+        FamilyServer.settle();
+        server.answer("/api/login/park/login/get/school", "{\"status\":200,\"data\":[]}");
+        id.setText("110101201801010022");
+        assertNotNull("no request reached the server", server.takeRequest());
+        FamilyServer.settle();
+
+        activity.findViewById(R.id.submit_btn).performClick();
+
+        FamilyServer.settle();
+        assertNull(server.takeRequest());
     }
 }
