@@ -115,6 +115,40 @@ public class ParentMenuJobsTest {
     }
 
     @Test
+    public void voteSentAgainAfterAFailureHoldsOnlyTheChosenOption() throws Exception {
+        FamilyServer server = FamilyServer.start();
+        server.answer("/api/yey/nmessage/readNMessage", "{\"status\":200,\"data\":{\"auser\":{\"userId\":3,\"loginName\":\"Ms Li\"},"
+                + "\"funNmessage\":{\"content\":\"Trip\",\"isvote\":1,\"votetype\":2,\"votenum\":4,\"votetitle\":\"Where?\"},"
+                + "\"funNmessageSelect\":[{\"id\":5,\"votecontent\":\"Zoo\"},{\"id\":6,\"votecontent\":\"Park\"}]}}");
+        server.answer("/api/yey/nmessage/selectVote", "{\"status\":500,\"msg\":\"busy\"}");
+        App.Companion.getInstance().getAppBean().setUser_id(9);
+        MsgNotificationDetalActivity detail = Robolectric.buildActivity(MsgNotificationDetalActivity.class,
+                new Intent().putExtra("id", 72)).setup().get();
+        assertEquals("POST /api/yey/nmessage/readNMessage user_id=9&id=72", server.takeRequest());
+        FamilyServer.settle();
+        RecyclerView options = detail.findViewById(R.id.vote_list);
+        options.measure(0, 0);
+        options.layout(0, 0, 480, 800);
+        options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll).performClick();
+
+        detail.findViewById(R.id.submit_btn).performClick();
+        assertEquals("POST /api/yey/nmessage/selectVote user_id=9&id=72&selectId=5", vote(server));
+        FamilyServer.settle();
+        detail.findViewById(R.id.submit_btn).performClick();
+
+        assertEquals("POST /api/yey/nmessage/selectVote user_id=9&id=72&selectId=5", vote(server));
+    }
+
+    /** The next vote sent; requests of other screens' loads are skipped. */
+    private static String vote(FamilyServer server) throws InterruptedException {
+        String request = server.takeRequest();
+        while (request != null && !request.startsWith("POST /api/yey/nmessage/selectVote")) {
+            request = server.takeRequest();
+        }
+        return request;
+    }
+
+    @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     public void medicineListRefusesAnEndDayBeforeTheStartDay() throws Exception {
         try (LocalServer server = new LocalServer()) {
