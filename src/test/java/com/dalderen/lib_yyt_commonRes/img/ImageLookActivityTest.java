@@ -13,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import jobs.PhoneScreen;
 
 /** The image viewer opened as the dynamic list opens it: the paths and the tapped index. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +28,20 @@ public class ImageLookActivityTest {
                 .putExtra("index", 1);
         ImageLookActivity activity = Robolectric.buildActivity(ImageLookActivity.class, intent).setup().get();
         assertEquals(1, activity.viewPager.getCurrentItem());
+        assertEquals("2/3", activity.countText.getText().toString());
+    }
+
+    /** While the user drags back towards the first picture, the counter keeps the page that is still shown. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void theCounterWaitsForTheDragToSettle() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageLookActivity.class)
+                .putStringArrayListExtra("imageList", new ArrayList<>(Arrays.asList("a.jpg", "b.jpg", "c.jpg")))
+                .putExtra("index", 1);
+        ImageLookActivity activity = Robolectric.buildActivity(ImageLookActivity.class, intent).setup().get();
+        PhoneScreen.layOut(activity);
+        activity.viewPager.beginFakeDrag();
+        activity.viewPager.fakeDragBy(activity.viewPager.getWidth() / 4f);
         assertEquals("2/3", activity.countText.getText().toString());
     }
 }

@@ -1,10 +1,15 @@
 package com.dalderen.family.ui.main.user.invite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.dalderen.family.FamilyServer;
 import com.dalderen.family.R;
@@ -20,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import jobs.PhoneScreen;
 
@@ -57,5 +63,28 @@ public class FamilyFaceListActivityTest {
         PhoneScreen.assertAbove("the back arrow", back, faces.findViewById(R.id.rect_view));
         back.performClick();
         assertTrue(faces.isFinishing());
+    }
+
+    /** Adding a face for 其他 passes the relation the user typed on to the face capture screen. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTypedOtherRelationGoesToTheCapture() throws Exception {
+        FamilyServer.start();
+        App.companion.getInstance().getAppBean().setBaby(new Gson().fromJson("{\"id\":5}", LoginBabyBean.DataBean.class));
+        FamilyFaceListActivity faces = Robolectric.buildActivity(FamilyFaceListActivity.class, new Intent()).setup().get();
+        FamilyServer.settle();
+        faces.findViewById(R.id.add_img).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.spinner_view)).setSelection(6);
+        FamilyServer.settle();
+        ((EditText) dialog.findViewById(R.id.edit_relation)).setText("舅舅");
+        ((EditText) dialog.findViewById(R.id.edit_phone)).setText("13800000003");
+        dialog.findViewById(R.id.dialog_submit).performClick();
+
+        Intent capture = shadowOf(faces).getNextStartedActivity();
+        assertNotNull("the face capture screen was not opened", capture);
+        assertEquals("舅舅", capture.getStringExtra("relationName"));
+        assertEquals(7, capture.getIntExtra("relationType", 0));
     }
 }

@@ -90,6 +90,28 @@ public class MySmsInviteListActivityTest {
         assertEquals("GET /api/yey/relation/sendSms?phoneList=13800138002", request);
     }
 
+    /** A number the list came with and the user then erased is not sent; only the one typed in row 2 is. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anErasedPhoneIsNotSent() throws Exception {
+        server.answer("/api/yey/relation/queryNotBinding", "{\"status\":200,\"data\":[{\"relationName\":\"爸爸\",\"phone\":\"13800138001\"},{\"relationName\":\"妈妈\"}]}");
+        MySmsInviteListActivity screen = Robolectric.buildActivity(MySmsInviteListActivity.class).setup().get();
+        FamilyServer.settle();
+        EditText first = phone(screen, 0);
+        assertEquals("13800138001", first.getText().toString());
+        first.requestFocus();
+        first.getText().clear();
+        type(screen, 1, "13800138002");
+
+        PhoneScreen.word(screen, "立即添加").performClick();
+        String request;
+        do {
+            request = server.takeRequest();
+        } while (request != null && !request.contains("/relation/sendSms"));
+        assertEquals("GET /api/yey/relation/sendSms?phoneList=13800138002", request);
+    }
+
     /** Each row is as wide as the list, so an 11-digit number shows whole in its phone field. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)

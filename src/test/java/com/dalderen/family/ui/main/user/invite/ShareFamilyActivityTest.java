@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -44,6 +45,53 @@ public class ShareFamilyActivityTest {
     @After
     public void tearDown() {
         System.clearProperty("api.base.url");
+    }
+
+    private ShareFamilyActivity open(FamilyServer server) throws Exception {
+        App.companion.getInstance().getAppBean().setBaby(new Gson().fromJson("{\"id\":5,\"stuName\":\"Tom\"}", LoginBabyBean.DataBean.class));
+        server.answer("/api/yey/relation/queryRelation", "{\"status\":200,\"data\":{\"num\":3,\"family\":["
+                + "{\"id\":1,\"relationName\":\"爸爸\",\"relationType\":2,\"bindingUser\":9},"
+                + "{\"id\":2,\"relationName\":\"妈妈\",\"relationType\":1},{\"id\":3,\"relationName\":\"奶奶\",\"relationType\":4}]}}");
+        ShareFamilyActivity screen = Robolectric.buildActivity(ShareFamilyActivity.class).setup().get();
+        FamilyServer.settle();
+        PhoneScreen.layOut(screen);
+        return screen;
+    }
+
+    /** The second parent place (妈妈, not bound yet) opens the share popup, as the first one does. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theUnboundSecondParentOpensTheSharePopup() throws Exception {
+        ShareFamilyActivity screen = open(FamilyServer.start());
+        RecyclerView parents = screen.findViewById(R.id.parent_rect_view);
+        parents.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the relation dialog opened", dialog == null || dialog.findViewById(R.id.edit_relation) == null);
+        PopupWindow popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        assertNotNull("no share popup", popup);
+        assertTrue(popup.isShowing());
+        assertNotNull(popup.getContentView().findViewById(R.id.wx_btn));
+    }
+
+    /** Once the server has added a relation, the family list is asked for again, so the new one shows. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAddedRelationReloadsTheFamilyList() throws Exception {
+        FamilyServer server = FamilyServer.start();
+        ShareFamilyActivity screen = open(server);
+        server.answer("/api/yey/relation/insertRelation", "{\"status\":200,\"data\":{\"id\":\"4\",\"relationName\":\"舅舅\",\"relationType\":7}}");
+        server.takeRequest(); // the opening load
+        screen.presenter.addRelation(5, "舅舅");
+
+        String request;
+        do {
+            request = server.takeRequest();
+        } while (request != null && !request.startsWith("GET /api/yey/relation/queryRelation"));
+        assertNotNull("the family list was not asked for again", request);
+        assertTrue(request, request.startsWith("GET /api/yey/relation/queryRelation?stuId=5"));
     }
 
     @Test

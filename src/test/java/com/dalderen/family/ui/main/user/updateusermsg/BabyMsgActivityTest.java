@@ -1,5 +1,6 @@
 package com.dalderen.family.ui.main.user.updateusermsg;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,5 +61,21 @@ public class BabyMsgActivityTest {
         assertTrue(request, request.contains("credentialsNo=AB12"));
         FamilyServer.settle();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A letter typed between the two characters of the name is taken out again, and only it. */
+    @Test
+    public void aLetterTypedInsideTheNameIsTakenOut() throws Exception {
+        FamilyServer.start();
+        LoginBabyBean.DataBean baby = new LoginBabyBean.DataBean();
+        baby.setId(5);
+        baby.setStuName("张三");
+        App.Companion.getInstance().getAppBean().setBaby(baby);
+        BabyMsgActivity activity = Robolectric.buildActivity(BabyMsgActivity.class).setup().get();
+
+        EditText name = activity.findViewById(R.id.baby_tv);
+        name.setSelection(1);
+        name.getText().insert(1, "a");
+        assertEquals("张三", name.getText().toString());
     }
 }
