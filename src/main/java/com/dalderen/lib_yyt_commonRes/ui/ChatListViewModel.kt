@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class ChatListViewModel : BaseViewModelMVI<ChatListUiState>(ChatListUiState()), EventBus.EventListener2 {
     private val chatList = ArrayList<ChatListDataItem>()
+    private var loadJob: Job? = null
 
     init {
         EventBus.register(this)
@@ -34,6 +35,8 @@ class ChatListViewModel : BaseViewModelMVI<ChatListUiState>(ChatListUiState()), 
      * 加载聊天列表
      */
     fun loadChatList(): Job {
+        // A new load cancels the earlier one, so only the latest load updates the list.
+        loadJob?.cancel()
         return CoroutineLaunchUtils.safeLaunch(this, {
             _uiState.update {
                 it.copyState(
@@ -66,7 +69,7 @@ class ChatListViewModel : BaseViewModelMVI<ChatListUiState>(ChatListUiState()), 
                         isRefreshing = false,
                     )
                 }
-            })
+            }).also { loadJob = it }
     }
 
 
