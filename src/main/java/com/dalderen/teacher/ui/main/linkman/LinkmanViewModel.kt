@@ -19,6 +19,8 @@ import kotlinx.coroutines.withContext
 
 class LinkmanViewModel : BaseViewModelMVI<ClassListUiState>(ClassListUiState()),
     EventBus.EventListener2 {
+    private var loadJob: Job? = null
+
     init {
         // Registered here and unregistered in onCleared, so events stop once the ViewModel is
         // gone.
@@ -70,7 +72,7 @@ class LinkmanViewModel : BaseViewModelMVI<ClassListUiState>(ClassListUiState()),
                 isRefreshing = false,
             )
         }
-    })
+    }).also { loadJob?.cancel(); loadJob = it } // only the latest load updates the list
 
 
     /**
