@@ -17,6 +17,7 @@ import com.sange.base.util.launch
 import com.sange.base.util.ResourceUtil
 import com.sange.base.util.ToastHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,7 @@ class DeptLinkmanViewModel :
 
     private var groupLeader: GradeHeadDataInfoBean? = null
     var userRole = -1
+    private var loadJob: Job? = null
 
     init {
         EventBus.register(this)
@@ -91,7 +93,7 @@ class DeptLinkmanViewModel :
         }, onError = {
             _uiState.update { it.copy(loadState = LoadState.Fail(),
                     isRefreshing = false) }
-        })
+        }).also { loadJob?.cancel(); loadJob = it } // only the latest load updates the list
 
     fun handleSetDept(name: String){
         val trim: String = name
