@@ -21,6 +21,8 @@ import app.session.StartApp
 import com.dalderen.app.ui.AppRouter
 import com.dalderen.app.ui.UserActionHandler
 import com.dalderen.family.FamilyServer
+import com.dalderen.lib_yyt_commonRes.bean.DynamicListDataInfo
+import com.dalderen.lib_yyt_commonRes.bean.DynamicListDataInfoComment
 import com.dalderen.lib_yyt_commonRes.bean.SchoolClassBean
 import com.dalderen.lib_yyt_commonRes.ui.circle.AddDynamicScreen
 import com.dalderen.lib_yyt_commonRes.ui.circle.ClassCircleScreen
@@ -244,6 +246,17 @@ class TeacherProfileAndCircleJobsTest {
         val allClasses = activity.getString(com.dalderen.lib_yyt_commonRes.R.string.all_school_class)
         assertTrue(vm.uiState.value.toString(), until { vm.uiState.value.title == allClasses })
         assertEquals(listOf(allClasses, "Sun"), vm.uiState.value.classNameList)
+    }
+
+    @Test
+    fun aCommentOpenedAfterAReplyIsSentWithoutTheRepliedComment() {
+        val vm = ClassCircleViewModel(SavedStateHandle(mapOf("show_back" to true)))
+        vm.replyToComment(DynamicListDataInfoComment(id = 31, dybanicId = 21))
+        vm.openCommentInput(DynamicListDataInfo(id = 22))
+        vm.setCommentInput("Nice")
+        vm.sendComment()
+        assertEquals("POST /dynamic/comment/addComment dybanicId=22&userId=${App.getInstance().appBean.user_id}&commentPid=&content=Nice",
+            request("POST /dynamic/comment/addComment"))
     }
 
     @Test
