@@ -73,7 +73,7 @@ public interface BusApiHelper extends BaseApiHelper {
 
     public static final String BASE_KJW_STUDENT_URL = "https://api2.campus.example//wechat/";
 
-    public static final String BASE_KJW_ORDER_URL = "http://device.campus.example/comm/kjwDevice/";
+    public static final String BASE_KJW_ORDER_URL = "https://device.campus.example/comm/kjwDevice/";
 
 
     //历史出勤
