@@ -364,8 +364,8 @@ public class ApprovalReturnCardActivity extends BaseActivity<BusPresenter> imple
                                 photoList.add(photoList.size() - 1, item);
                             } else {
                                 PhotoBean item = new PhotoBean();
-                                item.setBitmap(bitmap);
-                                item.setName(bitmap.toString() + ".jpg");
+                                item.setBitmap(bitmap1);
+                                item.setName(bitmap1.toString() + ".jpg");
                                 item.setUri(cropUri);
                                 photoList.add(photoList.size() - 1, item);
                             }
