@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 import app.session.App;
@@ -113,5 +114,32 @@ public class SchoolWarningActivityTest {
         PhoneScreen.word(second, "road closed");
         back.performClick();
         assertTrue("the back arrow closes the list", list.isFinishing());
+    }
+
+    /** A load-more that fails is asked for again by the next load-more: the page is not skipped. */
+    @Test
+    public void aFailedPageIsAskedForAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            rows.append(i == 1 ? "" : ",").append("{\"mongo_id\":\"a").append(i).append("\",\"car_name\":\"").append(i)
+                    .append("号车\",\"status\":0}");
+        }
+        server.answer("/api/getWarningHistory", "{\"status\":200,\"data\":{\"data\":[" + rows + "]}}");
+        SchoolWarningActivity list = Robolectric.buildActivity(SchoolWarningActivity.class).setup().get();
+        assertEquals("GET /api/getWarningHistory?school_id=12&page=1&pageSize=10", server.takeRequest());
+        LocalApi.waitFor(() -> list.adapter != null);
+
+        server.answer("/api/getWarningHistory", "{\"status\":501,\"code\":1,\"msg\":\"网络繁忙\"}");
+        loadMore(list);
+        assertEquals("GET /api/getWarningHistory?school_id=12&page=2&pageSize=10", server.takeRequest());
+        LocalApi.waitFor(() -> "网络繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        loadMore(list);
+        assertEquals("GET /api/getWarningHistory?school_id=12&page=2&pageSize=10", server.takeRequest());
+    }
+
+    private static void loadMore(SchoolWarningActivity list) {
+        list.recyclerView.scrollToPosition(list.recyclerView.getAdapter().getItemCount() + 1);
+        PhoneScreen.layOut(list);
+        list.recyclerView.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 }

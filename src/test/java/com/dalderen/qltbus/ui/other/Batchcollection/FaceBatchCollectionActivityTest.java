@@ -2,6 +2,7 @@ package com.dalderen.qltbus.ui.other.Batchcollection;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Students' face collection (/bus/FaceBatchCollectionActivity): the grades are asked for, then the
@@ -80,5 +82,14 @@ public class FaceBatchCollectionActivityTest {
         assertEquals(41, opened.getIntExtra("BabyId", 0));
         assertEquals("2", opened.getStringExtra("className"));
         assertEquals("g3", opened.getStringExtra("gradeName"));
+    }
+
+    @Test
+    public void aSchoolWithoutClassesClosesTheLoadingDialog() throws Exception {
+        server.answer("/commonController/toSelectGradesAndClassNo", "{\"data\":[]}");
+        Robolectric.buildActivity(FaceBatchCollectionActivity.class, new Intent().putExtra("title", "学生人脸采集")).setup();
+        request("/commonController/toSelectGradesAndClassNo");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        LocalApi.waitFor(() -> !loading.isShowing());
     }
 }

@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.family.FamilyServer;
+import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.qltbus.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import app.session.App;
 
@@ -84,5 +87,24 @@ public class OrderListActivityTest {
         assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("zfb.png", pay.getStringExtra("payIcon"));
         assertEquals(77, pay.getIntExtra("olderId", 0));
+    }
+
+    @Test
+    public void anUpdatedBillShowsEachRowOnce() throws Exception {
+        server.answer("/chargeOrder/getBillProject", "{\"status\":200,\"data\":{\"orderData\":{\"className\":\"大一班\",\"paymentStatus\":1},"
+                + "\"babyBillOrder\":[{\"chargeName\":\"学费\",\"unitPrice\":300.0}]}}");
+        ActivityController<OrderDetailsActivity> opened = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent().putExtra("olderId", 77)).setup();
+        OrderDetailsActivity bill = opened.get();
+        assertEquals("POST /chargeOrder/getBillProject orderId=77", request("/chargeOrder/getBillProject"));
+        LocalApi.waitFor(() -> bill.billsRecycler.getAdapter() != null);
+        RecyclerView.Adapter<?> first = bill.billsRecycler.getAdapter();
+
+        EventStatusBean update = new EventStatusBean();
+        update.setType("update");
+        EventBus.getDefault().post(update);
+        LocalApi.waitFor(() -> bill.billsRecycler.getAdapter() != first);
+        assertEquals(1, bill.billsRecycler.getAdapter().getItemCount());
+        opened.destroy();
     }
 }

@@ -1,6 +1,8 @@
 package com.dalderen.qltbus.ui.card.apply.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -22,6 +24,7 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 import app.session.App;
+import jobs.PhoneScreen;
 
 /**
  * A driver's oil-card applications: the first page is asked through CardHistoryPresenter, and a
@@ -61,5 +64,20 @@ public class CardHistoryActivityTest {
         CardHistoryDetailsActivity details = Robolectric.buildActivity(CardHistoryDetailsActivity.class, started).setup().get();
         assertEquals("GET /api/applicationRecordInfo?u_id=8&comp_id=6&school_id=12&id=31", server.takeRequest());
         LocalApi.waitFor(() -> "A-77".contentEquals(details.cardNum.getText()));
+    }
+
+    @Test
+    public void aRefreshThatFindsNoRecordsEmptiesTheList() throws Exception {
+        server.answer("/api/applicationRecord", "{\"code\":200,\"data\":{\"data\":[{\"id\":31,\"car_name\":\"1号车\",\"status\":0}]}}");
+        CardHistoryActivity list = Robolectric.buildActivity(CardHistoryActivity.class).setup().get();
+        server.takeRequest();
+        LocalApi.waitFor(() -> list.records != null && list.records.size() == 1);
+        assertTrue(PhoneScreen.shown(list).contains("1号车"));
+
+        server.answer("/api/applicationRecord", "{\"code\":200,\"data\":{\"data\":[]}}");
+        list.recyclerView.refresh();
+        assertEquals("GET /api/applicationRecord?u_id=8&comp_id=6&school_id=12&page=1&pageSize=10", server.takeRequest());
+        LocalApi.waitFor(() -> list.records.isEmpty());
+        assertFalse("the old row is still shown", PhoneScreen.shown(list).contains("1号车"));
     }
 }
