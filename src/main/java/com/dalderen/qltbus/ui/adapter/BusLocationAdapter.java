@@ -67,8 +67,8 @@ public class BusLocationAdapter extends RecyclerView.Adapter<BusLocationAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the item root's layout params are ignored.
-        View view = LayoutInflater.from(context).inflate(R.layout.qlt_bus_details_location_item, null, false);
+        // Inflated against the parent, so the item root's layout params apply.
+        View view = LayoutInflater.from(context).inflate(R.layout.qlt_bus_details_location_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -115,8 +115,8 @@ public class BusLocationAdapter extends RecyclerView.Adapter<BusLocationAdapter.
                 } else {
                     holder.imgFx.setVisibility(View.VISIBLE);
                     holder.imgTemp.setVisibility(View.GONE);
-                    holder.locationName.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
                 }
+                holder.locationName.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
                 if (dataBean.getAbnormal_student() == 0) {
                     holder.errorTv.setVisibility(View.GONE);
                     holder.studentOkImg.setVisibility(View.VISIBLE);
