@@ -168,6 +168,7 @@ public class TissueFragment extends BaseFragmentNew<TissueFragmentPresenter> imp
         } else {
             scrollToPosition = allDynamicList.size();
             if (list == null || list.size() == 0) {
+                page--;
                 ToastUtil.showShort(getString(R.string.list_NoMoreData));
                 return;
             }
@@ -207,6 +208,7 @@ public class TissueFragment extends BaseFragmentNew<TissueFragmentPresenter> imp
         } else {
             scrollToPosition = allPlacardList.size();
             if (list == null || list.size() == 0) {
+                page--;
                 ToastUtil.showShort(getString(R.string.list_NoMoreData));
                 return;
             }
@@ -243,6 +245,7 @@ public class TissueFragment extends BaseFragmentNew<TissueFragmentPresenter> imp
         } else {
             scrollToPosition = allMemberList.size();
             if (list == null || list.size() == 0) {
+                page--;
                 ToastUtil.showShort(getString(R.string.list_NoMoreData));
                 return;
             }
