@@ -51,9 +51,11 @@ public class SalaryYYTBabyClassActivity extends BaseActivity<BabyClassPresenter>
         String dataDay = getIntent().getStringExtra("date");
         titleTv.setText(className);
         titleTv.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_fl, SalaryStudentFragment.newInstance(1, classId, dataDay))
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_fl, SalaryStudentFragment.newInstance(1, classId, dataDay))
+                    .commit();
+        }
     }
 
     @Override
