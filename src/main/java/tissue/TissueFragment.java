@@ -163,6 +163,7 @@ public class TissueFragment extends BaseFragmentNew<TissuePresenter> implements 
         } else {
             temp = dynamicList.size();
             if (list == null || list.size() == 0) {
+                pageIndex--;
                 ToastUtil.showShortToast(getString(R.string.list_NoMoreData));
                 return;
             }
@@ -203,6 +204,7 @@ public class TissueFragment extends BaseFragmentNew<TissuePresenter> implements 
             // temp is the index of the first appended row.
             temp = placardList.size();
             if (list == null || list.size() == 0) {
+                pageIndex--;
                 ToastUtil.showShortToast(getString(R.string.list_NoMoreData));
                 return;
             }
@@ -239,6 +241,7 @@ public class TissueFragment extends BaseFragmentNew<TissuePresenter> implements 
         } else {
             temp = memberList.size();
             if (list == null || list.size() == 0) {
+                pageIndex--;
                 ToastUtil.showShortToast(getString(R.string.list_NoMoreData));
                 return;
             }
