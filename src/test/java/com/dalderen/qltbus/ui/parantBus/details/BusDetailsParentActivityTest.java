@@ -72,6 +72,16 @@ public class BusDetailsParentActivityTest {
         assertEquals(null, screen.rectView.getAdapter());
     }
     @Test
+    public void theTripBadgesAreWrittenInTheColoursOfTheirOutlines() throws Exception {
+        server.answer("/api/getCarRouteInfoByStuId", "{\"code\":200,\"data\":[]}");
+        BusDetailsParentActivity screen = open();
+
+        server.takeRequest();
+        assertEquals(0xFF2CBA5E, screen.goType1.getCurrentTextColor());
+        assertEquals(0xFFF5894E, screen.goType.getCurrentTextColor());
+    }
+
+    @Test
     public void anExpiredTokenEndsTheSession() throws Exception {
         server.answer("/api/getCarRouteInfoByStuId", "{\"code\":20011}");
         BusDetailsParentActivity screen = open();
