@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -196,6 +197,13 @@ public class BusRepairsAndFaceJobsTest {
                         + "&pic_array=http%3A%2F%2Fimg.example%2Fp.jpg",
                 request("POST /api/addCarRepair"));
         assertTrue(LocalServer.waitFor(form::isFinishing));
+    }
+
+    @Test
+    public void submittingTheMapBeforeAPlaceIsFoundKeepsTheMapOpen() {
+        BaiDuMapActivity place = Robolectric.buildActivity(BaiDuMapActivity.class).setup().get();
+        place.findViewById(com.dalderen.qltbus.R.id.submit).performClick();
+        assertFalse(place.isFinishing());
     }
 
     @Test
