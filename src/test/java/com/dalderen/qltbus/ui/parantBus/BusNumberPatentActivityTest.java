@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
+import com.dalderen.lib_yyt_commonRes.utils.SpUtils;
 import com.dalderen.qltbus.BusServer;
 import com.dalderen.qltbus.R;
 import com.google.gson.Gson;
@@ -77,5 +79,27 @@ public class BusNumberPatentActivityTest {
         }
         assertEquals("服务器繁忙", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertFalse("the bus list still shows its refresh header", PhoneScreen.shown(activity).contains("正在刷新..."));
+    }
+
+    @Test
+    public void aRideHistoryWithNoDataShowsTheEmptyPage() throws Exception {
+        server.answer("/api/getByBusList", "{\"code\":200}");
+        BusStudnetHistoryActivity history = Robolectric.buildActivity(BusStudnetHistoryActivity.class).setup().get();
+        server.takeRequest("GET /api/getByBusList");
+        for (int i = 0; i < 500 && history.adapter == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, history.emptyLayout.getVisibility());
+    }
+
+    @Test
+    public void markingAllRidesReadNamesTheStudentWhoseRidesAreShown() throws Exception {
+        SpUtils.put("bindStudentId", "9");
+        BusStudnetHistoryActivity history = Robolectric.buildActivity(BusStudnetHistoryActivity.class).setup().get();
+        server.takeRequest("GET /api/getByBusList?school_id=12&student_id=9");
+        history.findViewById(R.id.right_tv).performClick();
+
+        assertEquals("POST /api/byBusMsgReadAll school_id=12&student_id=9", server.takeRequest("POST /api/byBusMsgReadAll"));
     }
 }
