@@ -146,12 +146,12 @@ public class HealthManagerDetailsActivity extends BaseActivityNew<HealthPresente
             finish();
         } else if (id == R.id.right_tv) {
             // Only temperature and the all-day observation are required; the check uses the
-            // untrimmed text, so whitespace alone passes and is then trimmed to empty.
-            if ("".equals(warm_tv.getText().toString())){
+            // trimmed text, so whitespace alone does not pass.
+            if ("".equals(warm_tv.getText().toString().trim())){
                 ToastUtil.show("请输入体温");
                 return;
             }
-            if ("".equals(lock_tv.getText().toString())){
+            if ("".equals(lock_tv.getText().toString().trim())){
                 ToastUtil.show("请输入全日健康观察结果");
                 return;
             }
