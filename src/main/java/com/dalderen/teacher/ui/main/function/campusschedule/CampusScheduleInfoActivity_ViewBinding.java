@@ -40,15 +40,12 @@ public class CampusScheduleInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // left_img is bound to two methods; on each click both run, first the no-argument one and then
-    // the one taking the view.
-    view = Utils.findRequiredView(source, R.id.left_img, "field 'leftImg', method 'onViewClicked', and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.left_img, "field 'leftImg' and method 'onViewClicked'");
     target.leftImg = Utils.castView(view, R.id.left_img, "field 'leftImg'", ImageView.class);
     leftImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
         target.onViewClicked(p0);
       }
     });
