@@ -30,7 +30,7 @@ public class VisitorsMsgActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     // Kept so that unbind can detach the click listener.
     view12bf = view;
@@ -38,7 +38,7 @@ public class VisitorsMsgActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onViewClicked(v);
       }
     });
   }
@@ -51,7 +51,7 @@ public class VisitorsMsgActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleTv = null;
-    target.rectView = null;
+    target.recyclerView = null;
 
     // Clearing the listener drops the listener's reference to the activity.
     view12bf.setOnClickListener(null);
