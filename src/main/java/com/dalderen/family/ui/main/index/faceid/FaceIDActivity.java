@@ -278,7 +278,7 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
         is = context.getContentResolver().openInputStream(fileUri);
         Bitmap bm = BitmapFactory.decodeStream(is, null, options);
         is.close();
-        bm = compressBitmap(bm);
+        bm = bm == null ? null : compressBitmap(bm);
         return bm;
     }
 
