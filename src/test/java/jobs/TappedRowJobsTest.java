@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +53,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
@@ -371,7 +375,7 @@ public class TappedRowJobsTest {
         Bundle picked = shadowOf(picker).getResultIntent().getBundleExtra("classList");
         assertNotNull(picked);
         assertEquals(Arrays.asList(6), picked.getIntegerArrayList("classList"));
-        assertEquals(2, picked.getInt("votStatus"));
+        assertEquals(1, picked.getInt("votStatus")); // not all classes are marked any more
         shadowOf(add).receiveResult(pick, 100, shadowOf(picker).getResultIntent());
         assertEquals("已选择", classLine.getText().toString());
 
@@ -389,5 +393,35 @@ public class TappedRowJobsTest {
         pick(Calendar.getInstance().get(Calendar.YEAR) - 1);
         assertEquals("该时间小于当前时间", ShadowToast.getTextOfLatestToast());
         assertEquals("请选择", deadline.getText().toString());
+    }
+
+    /** With no classes in the session, the class picker shows 暂无班级 instead of crashing. */
+    @Test
+    public void classPickerWithNoClassesSaysSo() {
+        App.Companion.getInstance().getAppBean().setSchoolClassList(null);
+        SelectClassActivity picker = Robolectric.buildActivity(SelectClassActivity.class).setup().get();
+        assertEquals("暂无班级", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+    }
+
+    /** A photo upload the server refuses closes 发布中..., so the teacher can publish again. */
+    @Test
+    public void aRefusedHomeworkPhotoUploadClosesTheSpinner() throws Exception {
+        server.answer("/api/yey/file/upload", "{\"status\":500,\"msg\":\"busy\"}");
+        AddHomeWorkActivity add = Robolectric.buildActivity(AddHomeWorkActivity.class).setup().get();
+        add.edt_title.setText("Draw a tree");
+        add.edt_content.setText("Three colours");
+        add.classIds = new ArrayList<>(Arrays.asList(5));
+        add.tv_time.setText("2099-01-01");
+        File photo = new File(add.getCacheDir(), "tree.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(1);
+        }
+        add.photoList.add(Uri.fromFile(photo).toString());
+        add.tv_right.performClick();
+
+        assertNotNull(request("POST /api/yey/file/upload"));
+        assertTrue(LocalServer.waitFor(() -> "busy".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(add.loadingDialog.isShowing());
     }
 }
