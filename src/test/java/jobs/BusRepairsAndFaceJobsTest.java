@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -231,5 +232,22 @@ public class BusRepairsAndFaceJobsTest {
         assertEquals("POST /api/yey/hardWare/getTeacher userId=9&schoolId=3&url=http%3A%2F%2Fimg.example%2Fp.jpg",
                 request("POST /api/yey/hardWare/getTeacher"));
         assertTrue(LocalServer.waitFor(face::isFinishing));
+    }
+
+    /** An upload answered with no address says 上传错误 and keeps the face screen open. */
+    @Test
+    public void aFaceUploadAnsweredWithoutAnAddressSaysSo() throws Exception {
+        server.answer("/api/yey/file/upload", "{\"status\":200,\"data\":[]}");
+        FaceIDActivity face = Robolectric.buildActivity(FaceIDActivity.class).setup().get();
+        face.findViewById(com.dalderen.teacher.R.id.face_btn).performClick();
+        face.popup.getContentView().findViewById(com.dalderen.teacher.R.id.pop_select_head_img_camera).performClick();
+        Intent camera = shadowOf(face).getNextStartedActivityForResult().intent;
+        writePicture(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(face).receiveResult(camera, Activity.RESULT_OK, null);
+        crop(face);
+
+        assertNotNull(request("POST /api/yey/file/upload"));
+        assertTrue(LocalServer.waitFor(() -> "上传错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(face.isFinishing());
     }
 }

@@ -20,6 +20,7 @@ import com.dalderen.teacher.common.HttpHelper;
 import com.dalderen.teacher.ui.main.function.notification.MsgNotificationDetalActivity;
 import com.dalderen.teacher.ui.main.function.message.SystemMsgActivity;
 import com.demo.module_yyt_public.LocalServer;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -70,6 +71,25 @@ public class TeacherMessageJobsTest {
         assertTrue(LocalServer.waitFor(() -> messages.dataList != null && messages.dataList.size() == 2));
         List<String> shown = PhoneScreen.shown(messages);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Term starts", "Monday", "Fire drill", "Friday")));
+    }
+
+    /** A next page that fails is asked for again, not skipped, by the next load-more. */
+    @Test
+    public void aFailedNextPageOfSystemMessagesIsAskedForAgain() throws Exception {
+        String path = "/messageCenter/system_message/findSystemMessage";
+        server.answer(path, "{\"status\":200,\"data\":{\"list\":[{\"id\":\"1\",\"title\":\"Term starts\"}]}}");
+        SystemMsgActivity messages = Robolectric.buildActivity(SystemMsgActivity.class).setup().get();
+        assertEquals("GET " + path + "?pageNum=1&pageSize=10&userType=0", request("GET " + path));
+        assertTrue(LocalServer.waitFor(() -> messages.dataList != null && messages.dataList.size() == 1));
+        Field listener = XRecyclerView.class.getDeclaredField("loadingListener");
+        listener.setAccessible(true);
+        XRecyclerView.LoadingListener list = (XRecyclerView.LoadingListener) listener.get(messages.recyclerView);
+
+        server.answer(path, "{\"status\":500,\"msg\":\"busy\"}");
+        list.onLoadMore();
+        assertEquals("GET " + path + "?pageNum=2&pageSize=10&userType=0", request("GET " + path));
+        list.onLoadMore();
+        assertEquals("GET " + path + "?pageNum=2&pageSize=10&userType=0", request("GET " + path));
     }
 
     /** The next request whose start is the given one; requests of other screens' loads are skipped. */

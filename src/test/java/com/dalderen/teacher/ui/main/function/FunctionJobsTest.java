@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -224,6 +226,7 @@ public class FunctionJobsTest {
 
         // Its add button opens the new-course form for the same class.
         calendar.findViewById(R.id.right_img).performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife turns its clicks back on from the main looper
         Intent add = shadowOf(calendar).getNextStartedActivity();
         assertEquals(AddPelvoNixActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(6, add.getIntExtra("classId", 0));
@@ -319,5 +322,23 @@ public class FunctionJobsTest {
         Intent opened = shadowOf(statistics).getNextStartedActivity();
         assertEquals(StatisticsDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("type", 0));
+    }
+
+    /** A day picked on the class calendar is the day asked for again when a course form comes back. */
+    @Test
+    public void campusCalendarReloadsThePickedDayAfterTheCourseForm() throws Exception {
+        Intent opened = new Intent(ApplicationProvider.getApplicationContext(), CampusScheduleInfoActivity.class).putExtra("id", 6);
+        CampusScheduleInfoActivity calendar = Robolectric.buildActivity(CampusScheduleInfoActivity.class, opened).setup().get();
+        // today is asked for on opening and again when the calendar reports its first selection
+        assertNotNull(request("POST /api/yey/class/selectGrade"));
+        assertNotNull(request("POST /api/yey/class/selectGrade"));
+        calendar.calendarView.scrollToCalendar(2024, 5, 6);
+        assertEquals("POST /api/yey/class/selectGrade classId=6&date=2024-5-6", request("POST /api/yey/class/selectGrade"));
+
+        calendar.findViewById(R.id.right_img).performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife turns its clicks back on from the main looper
+        Intent add = shadowOf(calendar).getNextStartedActivityForResult().intent;
+        shadowOf(calendar).receiveResult(add, Activity.RESULT_OK, new Intent());
+        assertEquals("POST /api/yey/class/selectGrade classId=6&date=2024-5-6", request("POST /api/yey/class/selectGrade"));
     }
 }

@@ -2,6 +2,7 @@ package com.dalderen.teacher.ui.main.function;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -491,5 +494,46 @@ public class FunctionScreensTest {
         drag(goods, rows, rows.getHeight() - 20, 20);
         assertEquals("GET /api/yey/storage/getUserGoodsDetailsData?userId=9&itemId=5&pageNum=2",
                 request("GET /api/yey/storage/getUserGoodsDetailsData"));
+    }
+
+    /** A full first page of bills (30) lets the list ask for the second page when it is scrolled to its end. */
+    @Test
+    public void billListAsksForTheNextPageAtTheEndOfAFullPage() throws Exception {
+        StringBuilder bills = new StringBuilder("{\"status\":200,\"data\":[");
+        for (int i = 1; i <= 30; i++) {
+            bills.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"stuName\":\"Li\"}");
+        }
+        server.answer("/api/yey/chargeOrder/getBillProject", bills + "]}");
+        BillsListActivity list = Robolectric.buildActivity(BillsListActivity.class).setup().get();
+        assertEquals("GET /api/yey/chargeOrder/getBillProject?schoolId=3&pageNum=1&pageSize=30",
+                request("GET /api/yey/chargeOrder/getBillProject"));
+        XRecyclerView rows = list.findViewById(com.dalderen.teacher.R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 30));
+
+        rows.scrollToPosition(30); // the last bill (position 0 is the refresh header)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 1600);
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals("GET /api/yey/chargeOrder/getBillProject?schoolId=3&pageNum=2&pageSize=30",
+                request("GET /api/yey/chargeOrder/getBillProject"));
+    }
+
+    /** 43: a temperature of spaces only is refused like an empty one. */
+    @Test
+    public void healthRecordOfASpacesOnlyTemperatureAsksForIt() throws Exception {
+        server.answer("/api/yey/health/selectHealthInfo", "{\"status\":200,\"data\":{\"id\":15,\"allergy\":\"Milk\"}}");
+        Intent row = new Intent(ApplicationProvider.getApplicationContext(), HealthManagerDetailsActivity.class)
+                .putExtra("babyId", 81).putExtra("babyName", "Li");
+        HealthManagerDetailsActivity record = Robolectric.buildActivity(HealthManagerDetailsActivity.class, row).setup().get();
+        assertNotNull(request("GET /api/yey/health/selectHealthInfo"));
+        EditText allergy = record.findViewById(com.dalderen.teacher.R.id.allergy_tv);
+        assertTrue(LocalServer.waitFor(() -> "Milk".contentEquals(allergy.getText())));
+
+        ((EditText) record.findViewById(com.dalderen.teacher.R.id.warm_tv)).setText("  ");
+        ((EditText) record.findViewById(com.dalderen.teacher.R.id.lock_tv)).setText("Fine");
+        record.findViewById(com.dalderen.teacher.R.id.right_tv).performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife turns its clicks back on from the main looper
+        assertEquals("请输入体温", ShadowToast.getTextOfLatestToast());
     }
 }
