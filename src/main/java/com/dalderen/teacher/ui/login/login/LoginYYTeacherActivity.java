@@ -249,6 +249,7 @@ public class LoginYYTeacherActivity extends BaseActivity<LoginPresenter> impleme
         BaseApplication.getInstance().getAppBean().setToken(dataBean.getToken());
         HttpHelper.reSetHeadBean();
         if (dataBean.getStatus() == 1) {
+            ProgressBarUtil.dissmissProgressBar();
             jump(new Intent(LoginYYTeacherActivity.this, AuthenticationActivity.class).putExtra("phone", phoneEt.getText().toString().trim()), true);
         } else {
             presenter.getUserInfo(0);
@@ -299,6 +300,8 @@ public class LoginYYTeacherActivity extends BaseActivity<LoginPresenter> impleme
             }
             ProgressBarUtil.dissmissProgressBar();
             jump(new Intent(this, MainActivity.class), true);
+        } else {
+            ProgressBarUtil.dissmissProgressBar();
         }
     }
 
