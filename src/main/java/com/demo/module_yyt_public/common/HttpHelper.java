@@ -74,7 +74,7 @@ public class HttpHelper {
      * their next use so that they take the new client.
      */
     public static void reSetHeadBean() {
-        apiHeaderBean = null;
+        apiHeaderBean = new HeaderBean();
         initOkHttpClient();
         apiHelper = null;
         apiHelper1 = null;
