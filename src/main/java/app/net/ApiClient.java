@@ -133,9 +133,8 @@ public class ApiClient {
      * 重置请求头信息并重建客户端
      */
     public static void resetHeaders() {
-        // Clearing the bean makes createHeaderInterceptor start from a new HeaderBean when the
-        // client is rebuilt.
-        headerBean = null;
+        // A new bean at once, so a request passing through the interceptor never reads null.
+        headerBean = new HeaderBean();
         buildHttpClient();
     }
 }
