@@ -51,8 +51,7 @@ public class OperationManualAdapter extends RecyclerView.Adapter<OperationManual
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent ignores the item root's layout params.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_operation_details, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_operation_details, parent, false);
         return new ViewHolder(view);
     }
 
