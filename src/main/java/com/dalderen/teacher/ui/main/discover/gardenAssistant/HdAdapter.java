@@ -89,9 +89,7 @@ public class HdAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            // Inflated with a null parent, so the layout params from the item root are not applied
-            // by the inflater.
-            View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_operation, null, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_operation, parent, false);
             HdViewHolder viewHolder = new HdViewHolder(view);
             return viewHolder;
     }
