@@ -46,9 +46,7 @@ public class GardenListAdapter extends RecyclerView.Adapter {
 
     @Override
     public GardenItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout params from XML are not
-        // applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_activity, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_activity, parent, false);
         return new GardenItemViewHolder(view);
     }
 
