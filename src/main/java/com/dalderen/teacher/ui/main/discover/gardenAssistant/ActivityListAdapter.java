@@ -53,8 +53,7 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
     @NonNull
     @Override
     public ActivityListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With no parent passed, the item's root layout params from XML are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_activity, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_activity, parent, false);
         return new ActivityListAdapter.ViewHolder(view);
     }
 
