@@ -54,9 +54,7 @@ public class OperationListAdapter extends RecyclerView.Adapter<OperationListAdap
     @NonNull
     @Override
     public OperationListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means layout params from the item's root in the XML are not
-        // applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_operation, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_operation, parent, false);
         return new ViewHolder(view);
     }
 
