@@ -40,9 +40,8 @@ public class GardenMoreListActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // This handler calls the no-argument onViewClicked, unlike the other screens, which pass
-        // the clicked view.
-        target.onViewClicked();
+        // Calls onViewClicked with the clicked view.
+        target.onViewClicked(p0);
       }
     });
   }
