@@ -31,17 +31,17 @@ public class BabyClassActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
+    target.rightView = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
     // The back image is stored only so unbind() can remove its listener.
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     view7f0901c1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // Calls the no-argument onViewClicked, so the handler does not receive the clicked view.
-        target.onViewClicked();
+        // Calls onViewClicked with the clicked view.
+        target.onViewClicked(v);
       }
     });
   }
@@ -54,9 +54,9 @@ public class BabyClassActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
-    target.rightTv = null;
-    target.rectView = null;
+    target.titleView = null;
+    target.rightView = null;
+    target.recyclerView = null;
 
     // Detaches the click listener so the view no longer holds the activity.
     view7f0901c1.setOnClickListener(null);
