@@ -38,11 +38,11 @@ public class OperationManualActivity_ViewBinding implements Unbinder {
         View view;
         // Each required lookup throws if the id is missing or the view has another type, so layout
         // changes must keep these ids and types.
-        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", ImageView.class);
-        target.schoolTitleTv = Utils.findRequiredViewAsType(source, R.id.school_title_tv, "field 'schoolTitleTv'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
+        target.bannerView = Utils.findRequiredViewAsType(source, R.id.banner, "field 'bannerView'", ImageView.class);
+        target.schoolTitleView = Utils.findRequiredViewAsType(source, R.id.school_title_tv, "field 'schoolTitleView'", TextView.class);
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-        target.tabLayoutVp = Utils.findRequiredViewAsType(source, R.id.tab_layout_vp, "field 'tabLayoutVp'", MyViewPager.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.tab_layout_vp, "field 'viewPager'", MyViewPager.class);
         view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
         view12bf = view;
         // The debouncing listener drops clicks that come in right after one another, so one tap
@@ -50,7 +50,7 @@ public class OperationManualActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onViewClicked();
+                target.onViewClicked(p0);
             }
         });
     }
@@ -65,11 +65,11 @@ public class OperationManualActivity_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.titleTv = null;
-        target.banner = null;
-        target.schoolTitleTv = null;
+        target.titleView = null;
+        target.bannerView = null;
+        target.schoolTitleView = null;
         target.tabLayout = null;
-        target.tabLayoutVp = null;
+        target.viewPager = null;
 
         // Removing the listener stops the anonymous class from keeping the activity reachable
         // through the view.
