@@ -33,7 +33,7 @@ public class PDFActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
         target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdf_view, "field 'pdfView'", PDFViewPager.class);
         view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
         view12bf = view;
@@ -41,7 +41,7 @@ public class PDFActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onViewClicked();
+                target.onViewClicked(p0);
             }
         });
     }
@@ -55,7 +55,7 @@ public class PDFActivity_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.titleTv = null;
+        target.titleView = null;
         target.pdfView = null;
 
         // Detaching the listener keeps the view from holding the activity after unbind.
