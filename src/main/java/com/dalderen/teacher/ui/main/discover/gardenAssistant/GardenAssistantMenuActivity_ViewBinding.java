@@ -39,14 +39,14 @@ public class GardenAssistantMenuActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.tabLayoutVp = Utils.findRequiredViewAsType(source, R.id.tab_layout_vp, "field 'tabLayoutVp'", ViewPager.class);
-    target.searchName = Utils.findRequiredViewAsType(source, R.id.search_name, "field 'searchName'", EditText.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.tab_layout_vp, "field 'viewPager'", ViewPager.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_name, "field 'searchEdit'", EditText.class);
     // The submit button is both a field and a click source, so its view is kept for listener
     // removal.
-    view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
-    target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitView' and method 'onViewClicked'");
+    target.submitView = Utils.castView(view, R.id.submit_btn, "field 'submitView'", TextView.class);
     submitBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class GardenAssistantMenuActivity_ViewBinding implements Unbinder {
     });
     // search_rl is bound as a LinearLayout here, while the garden assistant activity binds the
     // same id only as a click source.
-    target.searchRl = Utils.findRequiredViewAsType(source, R.id.search_rl, "field 'searchRl'", LinearLayout.class);
+    target.searchLayout = Utils.findRequiredViewAsType(source, R.id.search_rl, "field 'searchLayout'", LinearLayout.class);
     // The back image has no field on the activity; only this reference allows its listener to be
     // cleared.
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
@@ -77,12 +77,12 @@ public class GardenAssistantMenuActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
+    target.titleView = null;
     target.tabLayout = null;
-    target.tabLayoutVp = null;
-    target.searchName = null;
-    target.submitBtn = null;
-    target.searchRl = null;
+    target.viewPager = null;
+    target.searchEdit = null;
+    target.submitView = null;
+    target.searchLayout = null;
 
     // Listeners are cleared after the fields so that no view keeps a reference back to the
     // activity.
