@@ -36,11 +36,11 @@ public class BabyAddCommentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
     // rightTv is both a field and a click target, so the view is looked up once, cast, and kept
     // for unbind().
-    view = Utils.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onViewClicked'");
-    target.rightTv = Utils.castView(view, R.id.right_tv, "field 'rightTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_tv, "field 'rightView' and method 'onViewClicked'");
+    target.rightView = Utils.castView(view, R.id.right_tv, "field 'rightView'", TextView.class);
     view7f09068b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class BabyAddCommentActivity_ViewBinding implements Unbinder {
       }
     });
     // selectType follows the same field-plus-click pattern as rightTv.
-    view = Utils.findRequiredView(source, R.id.select_type, "field 'selectType' and method 'onViewClicked'");
-    target.selectType = Utils.castView(view, R.id.select_type, "field 'selectType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.select_type, "field 'typeView' and method 'onViewClicked'");
+    target.typeView = Utils.castView(view, R.id.select_type, "field 'typeView'", TextView.class);
     view7f0901e1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class BabyAddCommentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", EditText.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentView'", EditText.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     view7f0901c1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,10 +78,10 @@ public class BabyAddCommentActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
-    target.rightTv = null;
-    target.selectType = null;
-    target.content = null;
+    target.titleView = null;
+    target.rightView = null;
+    target.typeView = null;
+    target.contentView = null;
 
     // Every stored click view must be cleared here, or its listener keeps the activity reachable.
     view7f09068b.setOnClickListener(null);
