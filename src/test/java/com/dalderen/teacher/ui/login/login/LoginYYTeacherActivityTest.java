@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.utils.MD5Utils;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.common.HttpHelper;
+import com.dalderen.teacher.ui.login.authentication.AuthenticationActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -40,6 +44,8 @@ public class LoginYYTeacherActivityTest {
     private final LinkedBlockingQueue<String> requests = new LinkedBlockingQueue<>();
     private HttpServer server;
     private volatile String authAnswer = "{\"status\":200,\"msg\":\"ok\",\"data\":{\"token\":\"t1\",\"userId\":7,\"status\":0}}";
+    private volatile String userInfoAnswer = "{\"status\":200,\"data\":{\"userInfo\":{\"userId\":7,\"loginName\":\"li\",\"uid\":\"u7\"},"
+            + "\"companyList\":[{\"id\":3,\"company_name\":\"Sun\"}],\"schoolList\":[{\"schoolId\":5,\"schoolName\":\"Sun\"}]}}";
 
     @Before
     public void start() throws Exception {
@@ -53,13 +59,11 @@ public class LoginYYTeacherActivityTest {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             requests.add(ex.getRequestMethod() + " " + path + " " + URLDecoder.decode(body, "UTF-8"));
             String answer = path.endsWith("/login/auth") ? authAnswer
-                    : path.endsWith("/login/getUserInfo")
-                    ? "{\"status\":200,\"data\":{\"userInfo\":{\"userId\":7,\"loginName\":\"li\",\"uid\":\"u7\"},"
-                    + "\"companyList\":[{\"id\":3,\"company_name\":\"Sun\"}],\"schoolList\":[{\"schoolId\":5,\"schoolName\":\"Sun\"}]}}"
+                    : path.endsWith("/login/getUserInfo") ? userInfoAnswer
                     : "{\"status\":200}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().add("Content-Type", "application/json;charset=utf-8");
-            ex.sendResponseHeaders(200, out.length);
+            ex.sendResponseHeaders(path.endsWith("/login/sms") ? 502 : 200, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);
             }
@@ -71,6 +75,7 @@ public class LoginYYTeacherActivityTest {
 
     @After
     public void stop() {
+        BaseApplication.getInstance().setNeedValidatedCode(false);
         server.stop(0);
         System.clearProperty("api.base.url");
         HttpHelper.reSetHeadBean();
@@ -125,6 +130,52 @@ public class LoginYYTeacherActivityTest {
         }
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    private static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    @Test
+    public void accountToAuthenticateOpensTheAuthenticationWithNoProgressLeftOpen() throws Exception {
+        authAnswer = "{\"status\":200,\"msg\":\"ok\",\"data\":{\"token\":\"t1\",\"userId\":7,\"status\":1}}";
+        LoginYYTeacherActivity activity = login("13800000000", "abc123");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals(AuthenticationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse("the progress dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void userInfoWithNoDataClosesTheProgress() throws Exception {
+        userInfoAnswer = "{\"status\":200}";
+        LoginYYTeacherActivity activity = login("13800000000", "abc123");
+        assertTrue("the progress dialog is closed", waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertNotNull(request("/api/login/park/login/getUserInfo"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void failedCodeRequestStopsTheCountdown() throws Exception {
+        LoginYYTeacherActivity activity = Robolectric.buildActivity(LoginYYTeacherActivity.class).setup().get();
+        activity.findViewById(R.id.login_to_code_btn).performClick();
+        ((EditText) activity.findViewById(R.id.phone_et)).setText("13800000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView codeButton = activity.findViewById(R.id.login_get_code_btn);
+        codeButton.performClick();
+        assertNotNull(request("/api/login/park/login/sms"));
+        assertTrue(waitFor(() -> "重新获取验证码".equals(codeButton.getText().toString())));
+
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("重新获取验证码", codeButton.getText().toString());
+        assertTrue(codeButton.isEnabled());
     }
 
     @Test
