@@ -1,6 +1,8 @@
 package com.dalderen.teacher.ui.login.register;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,8 @@ import com.dalderen.teacher.R;
 import com.dalderen.teacher.common.HttpHelper;
 import com.sun.net.httpserver.HttpServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +41,10 @@ public class RegisterActivityTest {
 
     @Before
     public void start() throws Exception {
+        // ButterKnife's click guard is static and is let go by a task on the previous test's looper.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -56,6 +66,18 @@ public class RegisterActivityTest {
         server.stop(0);
         System.clearProperty("api.base.url");
         HttpHelper.reSetHeadBean();
+    }
+
+    @Test
+    public void emptyPasswordsAreRefusedBeforeAnyRequest() throws Exception {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.phone_et)).setText("13800000000");
+        ((EditText) activity.findViewById(R.id.user_name_et)).setText("Li");
+
+        activity.findViewById(R.id.confirm_btn).performClick();
+
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertNull("no request reached the server", requests.poll(1, TimeUnit.SECONDS));
     }
 
     @Test
