@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +83,17 @@ public class FormFieldJobsTest {
         PhoneScreen.word(form, "发布").performClick();
         assertEquals("请选择点评类型", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void babyCommentOfOnlySpacesAsksForTheContent() {
+        BabyAddCommentActivity form = Robolectric.buildActivity(BabyAddCommentActivity.class,
+                new Intent(app, BabyAddCommentActivity.class).putExtra("babyId", 31)).setup().get();
+        tap(form.findViewById(R.id.select_type));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_select)).performItemClick(null, 0, 0);
+        ((EditText) form.findViewById(R.id.content)).setText("   ");
+        tap(PhoneScreen.word(form, "发布"));
+        assertEquals("请输入点评内容", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -329,6 +329,18 @@ public class FunctionScreensTest {
     }
 
     @Test
+    public void babyCommentClassListWithNoCachedClassesShowsThePulledClasses() throws Exception {
+        App.Companion.getInstance().getAppBean().setSchoolClassList(new ArrayList<>());
+        server.answer("/api/yey/baseClass/getLoginClass", "{\"status\":200,\"data\":[{\"id\":5,\"className\":\"Small\"}]}");
+        BabyClassActivity classList = Robolectric.buildActivity(BabyClassActivity.class).setup().get();
+        XRecyclerView rows = classList.findViewById(com.dalderen.teacher.R.id.rect_view);
+        rows.refresh();
+
+        assertEquals("GET /api/yey/baseClass/getLoginClass?schoolId=3", request("GET /api/yey/baseClass/getLoginClass"));
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     public void healthCheckListsTheFirstClassOfTheSchool() throws Exception {
         List<SchoolClassBean.DataBean> classes = new ArrayList<>();
