@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The speech wake-up that the main screen starts: the screen's view model starts the recognizer at
- * once (no wake sound) and offers a suggestion of what can be said.
+ * once (no wake sound); the stand-in engine answers with an error, after which the screen stops
+ * listening and asks the user to tap and say it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WakeActivityTest {
@@ -30,7 +31,8 @@ public class WakeActivityTest {
         WakeActivity wake = Robolectric.buildActivity(WakeActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
         WakeSpeechViewModel vm = new ViewModelProvider(wake).get(WakeSpeechViewModel.class);
-        assertEquals(wake.getString(R.string.tip_wake_can_say), vm.getUiState().getValue().getTextList().get(0));
-        assertEquals(2, vm.getUiState().getValue().getTextList().size());
+        assertEquals(wake.getString(R.string.tip_wake_do_not_listen) + "，" + wake.getString(R.string.tip_click_say_again),
+                vm.getUiState().getValue().getTextList().get(0));
+        assertEquals(1, vm.getUiState().getValue().getTextList().size());
     }
 }
