@@ -82,10 +82,9 @@ public class EssayResultListPresenter extends BasePresenter implements EssayResu
                         iView.getEssayReslutDataFail(listResultBean.getMsg());
                     }
                 }, throwable -> {
-                    // A DNS lookup failure is reported as a plain "no network" message. This
-                    // handler calls contains on getMessage() directly, so a throwable with a null
-                    // message throws here, unlike the other handlers, which use StringAppUtil.
-                    if (throwable.getMessage().contains("No address associated with hostname")){
+                    // A DNS lookup failure is reported as a plain "no network" message.
+                    // String.valueOf turns a null message into "null", so contains never throws.
+                    if (String.valueOf(throwable.getMessage()).contains("No address associated with hostname")){
                         iView.getEssayReslutDataFail("暂无网络");
                     } else {
                         iView.getEssayReslutDataFail(throwable.getMessage());
