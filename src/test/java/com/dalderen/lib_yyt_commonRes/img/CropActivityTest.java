@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.lib_yyt_commonRes.R;
+import com.dalderen.lib_yyt_commonRes.widget.crop.ClipImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,5 +57,33 @@ public class CropActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(162, shadowOf(activity).getResultCode());
         assertTrue(output.length() > 0);
+    }
+
+    /** After a pinch, lifting the first finger and moving the other shifts the image by that move only. */
+    @Test
+    public void liftingTheFirstFingerDoesNotMakeTheImageJump() {
+        ClipImageView view = new ClipImageView(ApplicationProvider.getApplicationContext());
+        view.layout(0, 0, 1000, 1000);
+        view.setImageBitmap(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888));
+        float before = view.getClipMatrixValues()[Matrix.MTRANS_X];
+        view.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 500));
+        view.onTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 500, 600));
+        view.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 500, 600));
+        view.onTouchEvent(touch(MotionEvent.ACTION_POINTER_UP, 500, 600));
+        view.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 610));
+        assertEquals(before + 10, view.getClipMatrixValues()[Matrix.MTRANS_X], 0.01f);
+    }
+
+    private static MotionEvent touch(int action, float... xs) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = 500;
+        }
+        return MotionEvent.obtain(0, 0, action, xs.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 }

@@ -1,14 +1,23 @@
 package com.dalderen.lib_yyt_commonRes.utils
 
 import android.Manifest
+import android.app.Activity
 import app.session.App
+import com.dalderen.lib_yyt_commonRes.base.BaseView
+import com.demo.module_yyt_public.bean.WebDiskFilesBean
+import com.google.gson.Gson
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SharedHelpersTest {
@@ -40,5 +49,52 @@ class SharedHelpersTest {
         assertTrue(AccountHelper.isLogin())
         App.getInstance().clearLoginInfo()
         assertFalse(AccountHelper.isLogin())
+    }
+
+    /** The date pickers' upper bound is 31 December ten years on, whatever today's day of the month. */
+    @Test
+    fun deadlineIsLastDayOfDecemberTenYearsOn() {
+        val year = Calendar.getInstance().get(Calendar.YEAR) + 10
+        assertEquals("$year-12-31", DateUtil.getDeadlineDate().substring(0, 10))
+    }
+
+    @Test
+    fun endTimeIsLastDayOfDecemberTenYearsOn() {
+        val year = Calendar.getInstance().get(Calendar.YEAR) + 10
+        assertEquals("$year-12-31", TimeTool.getEndTime().substring(0, 10))
+    }
+
+    /** The presenters' error handlers pass every failure through showThrowableMsg, also one without a message. */
+    @Test
+    fun throwableWithoutMessageIsHandled() {
+        assertNull(StringAppUtil.showThrowableMsg(NullPointerException()))
+    }
+
+    /** A web-disk file list holding a file named "qrcode.png" is a success, not a failure. */
+    @Test
+    fun rxObserverReadsOnlyTopLevelCodeKeys() {
+        val bean = Gson().fromJson("""{"data":[{"id":1,"fileName":"qrcode.png"}]}""", WebDiskFilesBean::class.java)
+        var failure: String? = null
+        var shown: WebDiskFilesBean? = null
+        val view = object : BaseView {
+            override fun errorToken(v: BaseView?) {}
+            override fun showFailure(message: String?) { failure = message }
+        }
+        object : RxObserver<WebDiskFilesBean>(view) {
+            override fun onSuccess(data: WebDiskFilesBean) { shown = data }
+        }.onNext(bean)
+        assertNull(failure)
+        assertSame(bean, shown)
+    }
+
+    /** Two overlapping requests each show the loading dialog; the one dismissal closes what is shown. */
+    @Test
+    fun secondLoadingDialogReplacesTheFirst() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProgressBarUtil.showProgressBar(activity, null)
+        val first = ShadowDialog.getLatestDialog()
+        ProgressBarUtil.showProgressBar(activity, null)
+        ProgressBarUtil.dissmissProgressBar()
+        assertFalse(first.isShowing)
     }
 }
