@@ -172,6 +172,8 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
 
     private static final int UNKNOWN_APP_SOURCES_REQUEST_CODE = 1001;
 
+    private File pendingApkFile;
+
     @Override
     protected void initData() {
     }
@@ -350,6 +352,12 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
     protected void onResume() {
         super.onResume();
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        if (pendingApkFile != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && getPackageManager().canRequestPackageInstalls()) {
+            File file = pendingApkFile;
+            pendingApkFile = null;
+            openAPKFile(file);
+        }
     }
 
     @Override
@@ -492,7 +500,7 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
                         boolean hasInstallPermission = getPackageManager().canRequestPackageInstalls();
                         if (!hasInstallPermission) {
                             toInstallPermissionSettingIntent();
-                            startActivity(i);
+                            pendingApkFile = file;
                             return;
                         }
                     }
@@ -618,7 +626,8 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
         TextView msgView;
         TextView dialogBtn, currentDialog;//缴费弹窗
         ImageView dialogClose, dialogImg; //弹窗
-        dialog = new Dialog(this, R.style.DialogFullscreen);
+        final Dialog olderDialog = new Dialog(this, R.style.DialogFullscreen);
+        dialog = olderDialog;
         dialog.setContentView(R.layout.yyt_fami_dialog_older_msg);
         msgView = dialog.findViewById(R.id.dialog_msg);
         dialogBtn = dialog.findViewById(R.id.pay_btn);
@@ -663,7 +672,7 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
         dialogClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                olderDialog.dismiss();
                 presenter.updateOlderStatusById(studentPayBeanList.get(position).getId());
                 if (studentPayBeanList.size() > 1)
                     if (position != studentPayBeanList.size() - 1)
@@ -674,7 +683,7 @@ public class ParentMainActivity extends BaseActivity<ParentMainPresenter> implem
         currentDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                olderDialog.dismiss();
             }
         });
 
