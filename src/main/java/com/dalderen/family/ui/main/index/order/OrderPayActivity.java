@@ -352,22 +352,20 @@ public class OrderPayActivity extends BaseActivityNew<OrderPayPresenter> impleme
                 } else {
                     MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), fileName, null);
                 }
-                // Together with the toast below, a successful write shows the success message
-                // twice.
-                ToastUtil.showShortToast("保存成功");
+                // On success the toast is shown once, after the media scan broadcast below.
             } else {
                 return false;
             }
         } catch (FileNotFoundException e) {
-            Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage().toString());
+            Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage());
             e.printStackTrace();
             return false;
         } catch (IOException e) {
-            Log.e("IOException", "IOException:" + e.getMessage().toString());
+            Log.e("IOException", "IOException:" + e.getMessage());
             e.printStackTrace();
             return false;
         } catch (Exception e) {
-            Log.e("IOException", "IOException:" + e.getMessage().toString());
+            Log.e("IOException", "IOException:" + e.getMessage());
             e.printStackTrace();
             return false;
         }
