@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -75,6 +76,7 @@ public class RegisterActivityTest {
         ((EditText) activity.findViewById(R.id.user_name_et)).setText("Li");
 
         activity.findViewById(R.id.confirm_btn).performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife turns its clicks back on from the main looper
 
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         assertNull("no request reached the server", requests.poll(1, TimeUnit.SECONDS));
