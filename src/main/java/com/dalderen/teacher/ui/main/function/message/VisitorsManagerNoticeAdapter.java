@@ -55,6 +55,7 @@ public class VisitorsManagerNoticeAdapter extends RecyclerView.Adapter<VisitorsM
         holder.itemContent.setText(bean.getVisiName() + "提交的访客申请等待通过");
         // Status 1 is pending, 2 to 5 are shown as passed, and 6 as rejected. Holders are
         // recycled, so each case sets the background, color and text again.
+        holder.btnSubmit.setVisibility(View.VISIBLE);
         switch (bean.getStatus()) {
             case 1:
                 holder.btnSubmit.setBackgroundResource(R.drawable.shape_round_12_fef6ed);
@@ -75,8 +76,7 @@ public class VisitorsManagerNoticeAdapter extends RecyclerView.Adapter<VisitorsM
                 holder.btnSubmit.setTextColor(ContextCompat.getColor(context, R.color.color_ff6d63));
                 break;
             default:
-                // Hidden only here and never made visible again in the other cases. A recycled
-                // holder that once showed an unknown status keeps its badge hidden.
+                // Hidden only here; the badge is made visible again before the switch on every bind.
                 holder.btnSubmit.setVisibility(View.INVISIBLE);
                 break;
         }
