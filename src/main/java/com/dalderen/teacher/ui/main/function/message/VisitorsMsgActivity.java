@@ -129,6 +129,8 @@ public class VisitorsMsgActivity extends BaseActivityNew<VisitorsMsgPresenter> i
             scrollPosition = dataList.size();
             if (list == null || list.size() == 0) {
                 ToastUtil.showShortToast(getString(R.string.list_NoMoreData));
+                page--;
+                recyclerView.setNoMore(true);
                 // An empty later page returns early, so the existing adapter and list stay as they
                 // are.
                 return;
