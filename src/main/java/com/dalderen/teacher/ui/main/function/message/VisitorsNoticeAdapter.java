@@ -49,6 +49,7 @@ public class VisitorsNoticeAdapter extends RecyclerView.Adapter {
         holder.contentView.setText(item.getVisiName()+"提交的访客申请等待通过");
         // Status 1 is pending, 2 to 5 all show as approved, 6 as rejected; any other value hides
         // the badge instead of labelling it.
+        holder.submitView.setVisibility(View.VISIBLE);
         switch (item.getStatus()){
             case 1:
                 holder.submitView.setBackgroundResource(R.drawable.shape_round_12_fef6ed);
@@ -69,8 +70,8 @@ public class VisitorsNoticeAdapter extends RecyclerView.Adapter {
                 holder.submitView.setTextColor(ColorUtils.getColor(context,R.color.color_ff6d63));
                 break;
             default:
-                // Visibility is only ever set here, so a recycled row that once hid the badge
-                // stays hidden for later rows with a known status.
+                // The badge is shown again before the switch, so a recycled row that hid it
+                // still labels later rows with a known status.
                 holder.submitView.setVisibility(View.INVISIBLE);
         }
         // The captured position is the one at bind time; it stays correct only while the list is
