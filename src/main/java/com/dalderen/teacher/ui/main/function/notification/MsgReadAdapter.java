@@ -49,7 +49,7 @@ public class MsgReadAdapter extends RecyclerView.Adapter<MsgReadAdapter.ViewHold
     @NonNull
     @Override
     public MsgReadAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_msg_read, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_msg_read, parent, false);
         MsgReadAdapter.ViewHolder viewHolder = new MsgReadAdapter.ViewHolder(view);
         return viewHolder;
     }
