@@ -66,9 +66,10 @@ public class AddNewNotificationActivity extends BaseActivityNew {
         titleView.setText("新建");
         rightView.setText("发送");
         rightView.setTextColor(ColorUtils.getColor(this, R.color.app_color));
-        // The fragment is added on every call, so calling this method again would stack another
-        // fragment into the same container.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl, AddMsgFragment.newInstance(1)).commit();
+        // The fragment is added only when the container is empty, so a restored fragment is reused.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_fl) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_fl, AddMsgFragment.newInstance(1)).commit();
+        }
     }
 
     public void onViewClicked(View view) {
