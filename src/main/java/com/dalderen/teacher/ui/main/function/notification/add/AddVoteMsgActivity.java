@@ -261,9 +261,9 @@ public class AddVoteMsgActivity extends BaseActivityNew {
 
             //增加选项
         } else if (i == R.id.add_select) {
-            // A new row is shown only once every row already visible is filled in. At 4 rows,
-            // showing row 5 also hides the add button, so the button can reveal at most rows 3 to
-            // 5. Row 6 is never made visible here, and nothing happens for a count of 5 or more.
+            // A new row is shown only once every row already visible is filled in. At 5 rows,
+            // showing row 6 also hides the add button, so the button can reveal rows 3 to 6.
+            // Nothing happens for a count of 6 or more.
             switch (itemCount) {
                 case 2:
                     if ("".equals(StringUtils.nullToEmpty(item1Edit.getText().toString().trim())) || "".equals(StringUtils.nullToEmpty(item2Edit.getText().toString().trim()))) {
@@ -286,8 +286,16 @@ public class AddVoteMsgActivity extends BaseActivityNew {
                         ToastUtil.showShortToast("请输入选项");
                     } else {
                         tempLayout5.setVisibility(View.VISIBLE);
-                        addSelectView.setVisibility(View.GONE);
                         itemCount = 5;
+                    }
+                    break;
+                case 5:
+                    if ("".equals(StringUtils.nullToEmpty(item1Edit.getText().toString().trim())) || "".equals(StringUtils.nullToEmpty(item2Edit.getText().toString().trim())) || "".equals(StringUtils.nullToEmpty(item3Edit.getText().toString().trim())) || "".equals(StringUtils.nullToEmpty(item4Edit.getText().toString().trim())) || "".equals(StringUtils.nullToEmpty(item5Edit.getText().toString().trim()))) {
+                        ToastUtil.showShortToast("请输入选项");
+                    } else {
+                        tempLayout6.setVisibility(View.VISIBLE);
+                        addSelectView.setVisibility(View.GONE);
+                        itemCount = 6;
                     }
                     break;
             }
