@@ -283,6 +283,7 @@ public class SelectObjActivity extends BaseActivityNew<AddMsgPresenter> implemen
             } else {
                 selectAllIcon3.setImageResource(R.drawable.select_check_box_icon);
             }
+            allChecked = selectAll == 1;
             schAdaper.notifyDataSetChanged();
         });
 
@@ -346,8 +347,8 @@ public class SelectObjActivity extends BaseActivityNew<AddMsgPresenter> implemen
                 }
                 checkedValue.clear();
                 // deptListCopy is null until the tree response arrives. Confirming earlier in this
-                // mode reaches it before any load.
-                for (int i = 0; i < deptListCopy.size(); i++) {
+                // mode finds no nodes.
+                for (int i = 0; deptListCopy != null && i < deptListCopy.size(); i++) {
                     if (((Node) deptListCopy.get(i)).isClick()) {
                         checkedValue.add((Integer) ((Node) deptListCopy.get(i)).getId());
                         checkedValue.add((Integer) ((Node) deptListCopy.get(i)).getParentId());
