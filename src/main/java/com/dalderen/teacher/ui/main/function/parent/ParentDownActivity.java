@@ -128,10 +128,9 @@ public class ParentDownActivity extends BaseNotTitleActivity {
         if (file.exists()) {
             file.delete();
         }
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            // If compress returns false, nothing is inserted and no toast is shown here, yet
-            // control still reaches the broadcast below and the method returns true.
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            // If compress returns false, nothing is inserted, no toast is shown and the method
+            // returns false.
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 out.flush();
                 out.close();
@@ -145,7 +144,8 @@ public class ParentDownActivity extends BaseNotTitleActivity {
                 } else {
                     MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), bitName, null);
                 }
-                ToastUtil.showShort("保存成功");
+            } else {
+                return false;
             }
 
         } catch (FileNotFoundException e) {
@@ -164,7 +164,7 @@ public class ParentDownActivity extends BaseNotTitleActivity {
             return false;
         }
         // The media scanner is told about the file so the gallery can list it. On success the user
-        // sees two "保存成功" toasts, one from inside the try block and one after it.
+        // sees one "保存成功" toast, shown after the broadcast.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName));
         sendBroadcast(intent);
         ToastUtil.showShort( "保存成功");
@@ -176,8 +176,7 @@ public class ParentDownActivity extends BaseNotTitleActivity {
      */
     public void saveSignImage(String filename, Bitmap bitmap) {
         // Any failure here is swallowed silently, and the success toast only shows when no
-        // exception is thrown. A null uri or null stream still shows the toast even though nothing
-        // was written.
+        // exception is thrown. A null uri or null stream shows no toast.
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
@@ -194,14 +193,15 @@ public class ParentDownActivity extends BaseNotTitleActivity {
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (uri != null) {
-                OutputStream os = getContentResolver().openOutputStream(uri);
-                if (os != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
-                    os.flush();
-                    os.close();
+                try (OutputStream os = getContentResolver().openOutputStream(uri)) {
+                    if (os != null) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
+                        os.flush();
+                        os.close();
+                        ToastUtil.showShort("保存成功");
+                    }
                 }
             }
-            ToastUtil.showShort("保存成功");
         } catch (Exception ignored) {
         }
     }
