@@ -92,17 +92,22 @@ public class BabyHarmActivity extends BaseActivityNew<BabyHarmPresenter> impleme
             }else{
                 dataList.clear();
             }
-            // An empty first page returns before a new adapter is set, so the adapter in place
-            // keeps the rows cleared above.
+            // An empty first page returns early, after telling the adapter in place that the
+            // rows were cleared above.
             if(list==null||list.size()==0){
+                if(recyclerView.getAdapter() != null){
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
                 ToastUtil.showShortToast(getString(R.string.string_NoData));
                 return;
             }
             dataList.addAll(list);
         }else{
-            // A later page that comes back empty returns without setting no-more, so the page
-            // counter stays advanced and the next load-more asks for the page after it.
+            // A later page that comes back empty sets no-more and steps the page counter back
+            // before returning.
             if(list==null||list.size()==0){
+                page--;
+                recyclerView.setNoMore(true);
                 ToastUtil.showShortToast(getString(R.string.list_NoMoreData));
                 return;
             }
@@ -115,10 +120,14 @@ public class BabyHarmActivity extends BaseActivityNew<BabyHarmPresenter> impleme
             }
             dataList.addAll(list);
         }
-        // A new adapter is built on every load, so one callback leaves the view showing all of
-        // dataList from page 1 through the current page.
-        BabyHarmAdapter adapter = new BabyHarmAdapter(this,dataList,type);
-        recyclerView.setAdapter(adapter);
+        // The adapter is built on the first load and notified on later ones, so the view shows
+        // all of dataList from page 1 through the current page.
+        if(recyclerView.getAdapter() == null){
+            BabyHarmAdapter adapter = new BabyHarmAdapter(this,dataList,type);
+            recyclerView.setAdapter(adapter);
+        }else{
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
     }
 
     public void onViewClicked(View v){
