@@ -29,15 +29,14 @@ public class BabyHarmActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
-    // The layout must contain left_img. Here onViewClicked takes no argument, so the clicked View
-    // is not passed on.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
+    // The layout must contain left_img. The clicked View is passed on to onViewClicked.
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     view12bf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onViewClicked(v);
       }
     });
   }
@@ -52,7 +51,7 @@ public class BabyHarmActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleTv = null;
-    target.rectView = null;
+    target.recyclerView = null;
 
     view12bf.setOnClickListener(null);
     view12bf = null;
