@@ -57,6 +57,7 @@ public class VisitorsManagerGuardAdapter extends RecyclerView.Adapter<VisitorsMa
         holder.itemType.setText("来访类型:" + listBean.getTypeChinese());
         // The status code picks the status icon, the pass button and which times are shown; codes
         // 2, 4 and 5 are the only ones that set the icon visible.
+        holder.passBtn.setVisibility(View.GONE);
         switch (listBean.getStatus()) {
             case 0:
                 holder.imgStatus.setVisibility(View.GONE);
@@ -69,6 +70,9 @@ public class VisitorsManagerGuardAdapter extends RecyclerView.Adapter<VisitorsMa
                 holder.imgStatus.setImageResource(R.drawable.visitors_on_pass_47);
                 holder.passBtn.setText("入园");
                 holder.passBtn.setVisibility(View.VISIBLE);
+                holder.time1.setVisibility(View.GONE);
+                holder.tempLine.setVisibility(View.GONE);
+                holder.time2.setVisibility(View.VISIBLE);
                 holder.time2.setText("通过时间：" + DateUtil.UpdateTimeStyle(listBean.getPassingTime()));
                 // The click lambda captures the bind-time position, so it goes stale if rows are
                 // inserted or removed without a full rebind.
@@ -82,6 +86,9 @@ public class VisitorsManagerGuardAdapter extends RecyclerView.Adapter<VisitorsMa
                 holder.imgStatus.setImageResource(R.drawable.visitors_over_47);
                 holder.passBtn.setText("离园");
                 holder.passBtn.setVisibility(View.VISIBLE);
+                holder.time1.setVisibility(View.GONE);
+                holder.tempLine.setVisibility(View.GONE);
+                holder.time2.setVisibility(View.VISIBLE);
                 holder.time2.setText("结束时间：" + DateUtil.UpdateTimeStyle(listBean.getEndVisitTime()));
                 holder.passBtn.setOnClickListener(view -> itemClickListener.onPassClickListener(position));
                 break;
@@ -93,11 +100,12 @@ public class VisitorsManagerGuardAdapter extends RecyclerView.Adapter<VisitorsMa
                 holder.time2.setText("离园时间：" + DateUtil.UpdateTimeStyle(listBean.getDepartureTime()));
 
                 holder.time1.setVisibility(View.VISIBLE);
+                holder.time2.setVisibility(View.VISIBLE);
                 holder.tempLine.setVisibility(View.VISIBLE);
                 holder.imgStatus.setVisibility(View.VISIBLE);
                 break;
-            // Status 6 hides both time rows and the divider, and later binds never show time2
-            // again, so a recycled holder keeps them hidden.
+            // Status 6 hides both time rows and the divider; statuses 2, 4 and 5 show time2
+            // again when a recycled holder is rebound.
             case 6:
                 holder.time1.setVisibility(View.GONE);
                 holder.time2.setVisibility(View.GONE);
