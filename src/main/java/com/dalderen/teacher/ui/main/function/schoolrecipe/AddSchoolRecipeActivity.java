@@ -110,6 +110,7 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
     private List  imgUrls;
     private List  fileNames;
     private String typeArg;
+    private int pendingUploads;
 
     @Override
     public int getContentView() {
@@ -206,8 +207,10 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
     public void onViewClicked(View viewId) {
         int id = viewId.getId();
         if (id == R.id.eat_time) {
+            selectedPos = -1;
             DateUtils.setDateToView(eatTimeTv, timePicker);
         } else if (id == R.id.select_type) {
+            selectedPos = -1;
             if (typeLoaded) {
                 if (typeDialog.isShowing()) {
                     typeDialog.dismiss();
@@ -316,7 +319,14 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
 
 
     private void setEatTimeText(String time) {
-        eatTimeTv.setText(DateUtils2.formatDate(time, "yyyy-MM-dd"));
+        String date = DateUtils2.formatDate(time, "yyyy-MM-dd");
+        if (selectedPos >= 0 && selectedPos < recipes.size()) {
+            recipes.get(selectedPos).setEatTime(date);
+            adapter.notifyItemChanged(selectedPos);
+            selectedPos = -1;
+        } else {
+            eatTimeTv.setText(date);
+        }
     }
 
     /**
@@ -413,16 +423,18 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
                 if (bitmap != null) {
                     Bitmap bitmap1 = BitmapUtils.compressBitmap(bitmap); // 压缩后的Bitmap
                     if (bitmap1 != null) {
-                        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap1, null, null));
+                        String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap1, null, null);
+                        Uri uri = inserted != null ? Uri.parse(inserted) : null;
                         if (uri != null) {
                             showSelectedImage(uri, bitmap1);
                         } else {
                             showSelectedImage(cropUri, bitmap);
                         }
                     } else {//使用原始方式重新创建Uri
-                        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null));
+                        String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
+                        Uri uri = inserted != null ? Uri.parse(inserted) : null;
                         if (uri != null) {
-                            showSelectedImage(uri, bitmap1);
+                            showSelectedImage(uri, bitmap);
                         } else {
                             showSelectedImage(cropUri, bitmap);
                         }
@@ -440,9 +452,10 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
     }
 
     /**
-     * Slot 1 always inserts at index 0. Slots 2 and 3 append when the list holds exactly the
-     * earlier slots, and otherwise insert at their own index. Example: picking slots 1, 2 and 3 in
-     * order gives [u1], then [u1, u2], then [u1, u2, u3].
+     * A slot that already holds an image replaces its URI. Otherwise slot 1 inserts at index 0, and
+     * slots 2 and 3 append when the list holds exactly the earlier slots, and otherwise insert at
+     * their own index. Example: picking slots 1, 2 and 3 in order gives [u1], then [u1, u2], then
+     * [u1, u2, u3].
      */
     private void showSelectedImage(Uri uri, Bitmap bitmap) {
         if (bitmap != null) {
@@ -450,26 +463,34 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
 
                 case 1:
                     itemImg1.setImageBitmap(bitmap);
+                    if (TextUtils.isEmpty(img1Key)) {
+                        selectedUris.add(0, uri);
+                    } else {
+                        selectedUris.set(0, uri);
+                    }
                     img1Key = bitmap.toString();
-                    selectedUris.add(0, uri);
                     break;
                 case 2:
                     itemImg2.setImageBitmap(bitmap);
-                    img2Key = bitmap.toString();
-                    if (selectedUris.size() == 1) {
+                    if (!TextUtils.isEmpty(img2Key)) {
+                        selectedUris.set(1, uri);
+                    } else if (selectedUris.size() == 1) {
                         selectedUris.add(uri);
                     } else {
                         selectedUris.add(1, uri);
                     }
+                    img2Key = bitmap.toString();
                     break;
                 case 3:
                     itemImg3.setImageBitmap(bitmap);
-                    img3Key = bitmap.toString();
-                    if (selectedUris.size() == 2) {
+                    if (!TextUtils.isEmpty(img3Key)) {
+                        selectedUris.set(2, uri);
+                    } else if (selectedUris.size() == 2) {
                         selectedUris.add(uri);
                     } else {
                         selectedUris.add(2, uri);
                     }
+                    img3Key = bitmap.toString();
                     break;
             }
             // The next add slot is revealed only when all earlier slots hold an image and the
@@ -523,11 +544,18 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
 
     /**
      * The displayed text comes from getDValue. getDKey is kept in typeKey, which is what is stored
-     * on each recipe bean.
+     * on each recipe bean, or set directly on the recipe of the row that opened the dialog.
      */
     public final void onTypeItemSelected(List<VacateTypeBean.DataBean> dataList, AdapterView<?> parent, View view, int position, long id) {
-        selectTypeTv.setText(dataList.get(position).getDValue());
-        typeKey = dataList.get(position).getDKey();
+        if (selectedPos >= 0 && selectedPos < recipes.size()) {
+            recipes.get(selectedPos).setType(dataList.get(position).getDValue());
+            recipes.get(selectedPos).setTypeKey(dataList.get(position).getDKey());
+            adapter.notifyItemChanged(selectedPos);
+            selectedPos = -1;
+        } else {
+            selectTypeTv.setText(dataList.get(position).getDValue());
+            typeKey = dataList.get(position).getDKey();
+        }
         typeDialog.dismiss();
     }
 
@@ -544,8 +572,9 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
     }
 
     /**
-     * Each non-null path is resolved to a file. If any of those files is missing, the method
-     * returns before sending anything, and the presenter is not called for this index.
+     * Each non-null path is resolved to a file. If any of those files is missing, a toast says so
+     * and the method returns before sending anything; this index is then not counted in
+     * pendingUploads, so the recipes are still saved once the other uploads have answered.
      */
     public final void uploadImages(final String s, final String s1, final String s2, final int i) {
         File file1 = null;
@@ -554,12 +583,14 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
         if (s != null ) {
             file1 = new File(UriUtils.getFilePath(this, Uri.parse(s)));
             if (!file1.exists()) {
+                ToastUtils2.showShortToast("图片文件不存在");
                 return;
             }
         }
         if (s1 != null) {
             file2 = new File(UriUtils.getFilePath(this, Uri.parse(s1)));
             if (!file2.exists()) {
+                ToastUtils2.showShortToast("图片文件不存在");
                 return;
             }
         }
@@ -568,6 +599,7 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
         if (s2 != null) {
             file3 = new File(UriUtils.getFilePath(this, Uri.parse(s2)));
             if (!file3.exists()) {
+                ToastUtils2.showShortToast("图片文件不存在");
                 return;
             }
         }
@@ -595,6 +627,7 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
             url.addFile("files", fileName3, file3);
         }
 
+        pendingUploads++;
         url.params(params).headers(headers).build().
                 execute(new StringCallback() {
                     @Override
@@ -604,28 +637,24 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // The returned URLs and file names replace the contents of imgUrls and
-                        // fileNames, and are then set on currentBean. Both lists are created
-                        // together the first time a response arrives.
+                        // The returned URLs and file names are put into new imgUrls and
+                        // fileNames lists, and are then set on the recipe at index i. Both lists
+                        // are created anew for each response.
                         UpLoadImgBean bean = new Gson().fromJson(response, UpLoadImgBean.class);
                         Log.e("UpLoad", "-------" + response + "");
 
                         if (bean != null) {
-                            if (imgUrls == null) {
-                                fileNames = new ArrayList<>();
-                                imgUrls = new ArrayList<>();
-                            }
-                            imgUrls.clear();
-                            fileNames.clear();
+                            fileNames = new ArrayList<>();
+                            imgUrls = new ArrayList<>();
                             for (int i = 0; i < bean.getData().size(); i++) {
                                 imgUrls.add(bean.getData().get(i).getUrl());
                                 fileNames.add(bean.getData().get(i).getFileName());
                             }
-                            currentBean.setUrls(imgUrls);
-                            currentBean.setFileName(fileNames);
+                            recipes.get(i).setUrls(imgUrls);
+                            recipes.get(i).setFileName(fileNames);
                         }
                         // 判断是全部图片已经上传完，再请求后台
-                        if (i == recipes.size() - 1) {
+                        if (--pendingUploads == 0) {
                             Log.e("UpLoad", "-------上传----" + recipes + "");
                             presenter.addRecipes(new Gson().toJson(recipes));
 
@@ -636,8 +665,10 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
     }
 
     /**
-     * In add mode the form is validated, appended as the last recipe, and then every recipe that
-     * has images is uploaded, passing its index. In edit mode the name, type and time are checked
+     * In add mode the form is validated and appended as the last recipe (replacing the form recipe
+     * a previous submit appended), and then every recipe that has images is uploaded, passing its
+     * index; the recipes are saved when the last upload answers, or at once when none was sent.
+     * In edit mode the name, type and time are checked
      * in that order, and the name is trimmed before the update.
      */
     public final void submitRecipe() {
@@ -678,10 +709,15 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
                     break;
             }
 
-            recipes.add(currentBean);
+            if (!recipes.isEmpty() && recipes.get(recipes.size() - 1) == this.currentBean) {
+                recipes.set(recipes.size() - 1, currentBean);
+            } else {
+                recipes.add(currentBean);
+            }
 
-            // this.currentBean is assigned before each upload so the response callback has a bean
-            // to write the returned URLs into.
+            // this.currentBean is assigned before each upload; the response callback writes the
+            // returned URLs into the recipe at the passed index.
+            pendingUploads = 0;
             for (int i = 0; i < recipes.size(); i++) {
                 this.currentBean = recipes.get(i);
                 if (!"".equals(recipes.get(i).getImgPath3())) {
@@ -691,6 +727,9 @@ public class AddSchoolRecipeActivity extends BaseActivity<AddSchoolRecipePresent
                 } else if (!"".equals(recipes.get(i).getImgPath1())) {
                     uploadImages(recipes.get(i).getImgPath1(), null, null, i);
                 }
+            }
+            if (pendingUploads == 0) {
+                presenter.addRecipes(new Gson().toJson(recipes));
             }
         } else {
             if ("".equals(StringUtils.nullToEmpty(foodNameEt.getText().toString()))) {
