@@ -83,8 +83,8 @@ public class SchoolRecipeActivity extends BaseActivity<SchoolRecipePresenter> im
     public SchoolRecipePresenter presenter;
     public TimePickerDialog datePicker;
     /**
-     * Meal type code sent with uploads. It starts as "1" and only changes when a meal tab is
-     * tapped, so reloading a day does not reset it to the first meal.
+     * Meal type code sent with uploads. It starts as "1", is set to the first meal on each load
+     * and changes to the tapped meal when a meal tab is tapped.
      */
     public String selectedMeal = "1";
     /**
@@ -236,6 +236,7 @@ public class SchoolRecipeActivity extends BaseActivity<SchoolRecipePresenter> im
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtil.showToast("上传失败");
 
             }
 
@@ -358,6 +359,7 @@ public class SchoolRecipeActivity extends BaseActivity<SchoolRecipePresenter> im
             // Only the first meal's details are requested, which matches the first entry being
             // marked selected below.
             presenter.getRecipeDetails(timeText.getText().toString(),Integer.parseInt((String) mealIds.get(0)),schoolId);
+            selectedMeal = (String) mealIds.get(0);
 
             for (int i = 0; i < mealIds.size(); i++) {
                 if (i==0){
