@@ -98,8 +98,8 @@ public class MonitoringAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Label visibility is only ever switched on here, never reset to hidden. A recycled holder can
-     * keep labels from an earlier item unless the layout or caller hides them first.
+     * Label visibility is reset to hidden on every bind before the item's labels are switched on,
+     * so a recycled holder does not keep labels from an earlier item.
      */
     public void bindItem(MonitoringViewHolder holder, int position) {
 
@@ -154,6 +154,12 @@ public class MonitoringAdapter extends RecyclerView.Adapter {
 
         // Each known sensitive type turns on its own label, label1 to label6. Unknown types are
         // skipped, and duplicate types just set the same label visible again.
+        holder.label1.setVisibility(View.GONE);
+        holder.label2.setVisibility(View.GONE);
+        holder.label3.setVisibility(View.GONE);
+        holder.label4.setVisibility(View.GONE);
+        holder.label5.setVisibility(View.GONE);
+        holder.label6.setVisibility(View.GONE);
         for(int i =0;i < mapBeanBean.getSensitiveType().size();i++){
             switch(mapBeanBean.getSensitiveType().get(i)) {
                 case "安全类":
