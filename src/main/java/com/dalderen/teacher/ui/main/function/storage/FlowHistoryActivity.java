@@ -76,7 +76,7 @@ public class FlowHistoryActivity extends BaseActivity<FlowHistoryPresenter> impl
 
             @Override
             public void onLoadMore() {
-                // The page number advances before the request and is not rolled back if the
+                // The page number advances before the request and is rolled back if the
                 // request fails.
                 page += 1;
                 presenter.getFlowHistory(goodsId,page);
@@ -147,9 +147,12 @@ public class FlowHistoryActivity extends BaseActivity<FlowHistoryPresenter> impl
 
     @Override
     public void getFlowHistoryFail(String msg) {
-        // Only stops the loading indicators; the list already shown is kept and no message is
-        // displayed.
+        // Stops the loading indicators and steps a failed load-more page back; the list already
+        // shown is kept and no message is displayed.
         rectView.loadMoreComplete();
         rectView.refreshComplete();
+        if (page > 1) {
+            page -= 1;
+        }
     }
 }
