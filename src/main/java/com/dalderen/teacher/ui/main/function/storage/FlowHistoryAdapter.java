@@ -81,6 +81,7 @@ public class FlowHistoryAdapter extends RecyclerView.Adapter<FlowHistoryAdapter.
             holder.historyType.setText("流转类型：转移");
             holder.getPeopleName.setText("领用人：" + StringAppUtil.defaultString(listBean.getCreateName()));
             holder.parentName.setText("原持有人：" + StringAppUtil.defaultString(listBean.getPreName()));
+            holder.fromBranch.setText(StringAppUtil.defaultString(listBean.getDeptName()));
             holder.getTime.setText("转移时间：" + StringAppUtil.defaultString(listBean.getCreateTime()));
             holder.parentName.setVisibility(View.VISIBLE);
         } else if (listBean.getType() == 4) {
