@@ -140,9 +140,15 @@ public class SelectUserGoodsListActivity extends BaseActivity<SelectUserGoodsLis
         if (allList == null) {
             allList = new ArrayList<>();
         }
-        // A null or empty page returns early, so allList and the current adapter are left as they
-        // were.
+        // A null or empty page returns early. On the first page the list is cleared first;
+        // otherwise allList and the current adapter are left as they were.
         if (bean.getData() == null || bean.getData().getList().size() == 0) {
+            if (page == 1) {
+                allList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
             return;
         }
         if (page == 1) {
@@ -192,6 +198,9 @@ public class SelectUserGoodsListActivity extends BaseActivity<SelectUserGoodsLis
 
     @Override
     public void getUserGoodsDetailsDataFail(String msg) {
+        if (page > 1) {
+            page--;
+        }
         rectView.refreshComplete();
         rectView.loadMoreComplete();
         ToastUtil.showShort(msg);
