@@ -40,8 +40,8 @@ public class ShiftPersonPresenter extends BasePresenter implements ShiftPersonCo
                         },
                         throwable -> {
                             // Only the message text is checked for "504"; a throwable with a null
-                            // message throws here instead of reaching the view.
-                            if (throwable.getMessage().contains("504")) {
+                            // message is reported to the view as a system error.
+                            if (throwable.getMessage() != null && throwable.getMessage().contains("504")) {
                                 iView.getShiftPersonDataFail("网络错误");
                             } else {
                                 LogUtil.e("DEV--" + throwable.getMessage());
