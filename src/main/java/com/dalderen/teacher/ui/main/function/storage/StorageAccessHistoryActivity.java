@@ -97,7 +97,7 @@ public class StorageAccessHistoryActivity extends BaseActivity<StorageAccessHist
 
             @Override
             public void onLoadMore() {
-                // The page advances before the request, and a failed load does not roll it back.
+                // The page advances before the request, and a failed load rolls it back.
                 page++;
                 if (type == 1) {
                     presenter.getStorageGoodsItemOutRecord(itemId, loginName, depName, page);
@@ -126,6 +126,7 @@ public class StorageAccessHistoryActivity extends BaseActivity<StorageAccessHist
                 if (list.size() < 10) rectView.setNoMore(true);
                 if (page == 1) {
                     allOutList.clear();
+                    size = 1;
                 } else {
                     // With 20 rows already shown, size becomes 20 and the list scrolls to the
                     // first row of page 3.
@@ -157,6 +158,7 @@ public class StorageAccessHistoryActivity extends BaseActivity<StorageAccessHist
     public void getStorageGoodsItemOutRecordFail(String msg) {
         rectView.loadMoreComplete();
         rectView.refreshComplete();
+        if (page > 1) page--;
     }
 
 
