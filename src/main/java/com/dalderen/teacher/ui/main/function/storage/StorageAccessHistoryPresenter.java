@@ -38,9 +38,9 @@ public class StorageAccessHistoryPresenter extends BasePresenter implements Stor
                             }
                         },
                         throwable -> {
-                            // A null throwable message makes this check throw before the view is
-                            // told of the failure.
-                            if (throwable.getMessage().contains("504")) {
+                            // A null throwable message is treated as a system error and the view
+                            // is told of the failure.
+                            if (throwable.getMessage() != null && throwable.getMessage().contains("504")) {
                                 iView.getStorageGoodsItemOutRecordFail("网络错误");
                             } else {
                                 LogUtil.e("DEV--" + throwable.getMessage());
@@ -72,7 +72,7 @@ public class StorageAccessHistoryPresenter extends BasePresenter implements Stor
                         throwable -> {
                             // Only a "504" in the message is shown as a network error; every other
                             // error is logged and shown as a system error.
-                            if (throwable.getMessage().contains("504")) {
+                            if (throwable.getMessage() != null && throwable.getMessage().contains("504")) {
                                 iView.getStorageGoodsItemOutRecordFail("网络错误");
                             } else {
                                 LogUtil.e("DEV--" + throwable.getMessage());
