@@ -37,8 +37,8 @@ public class StorageGoodsDetailsPresenter extends BasePresenter implements Stora
                          }
                      },throwable -> {
                          // A throwable whose message holds "504" counts as a network error; a
-                         // throwable with a null message throws here.
-                         if (throwable.getMessage().contains("504")){
+                         // throwable with a null message counts as a system error.
+                         if (throwable.getMessage() != null && throwable.getMessage().contains("504")){
                              iView.getStorageGoodsDetailsFail("网络错误");
                          }else {
                              LogUtil.e("WZJ--"+throwable.getMessage());
