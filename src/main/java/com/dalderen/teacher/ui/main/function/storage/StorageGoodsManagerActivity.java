@@ -109,8 +109,7 @@ public class StorageGoodsManagerActivity extends BaseActivity<StorageGoodsManage
 
             @Override
             public void onLoadMore() {
-                // page is raised before the request finishes, so a failed load-more skips that
-                // page on the next try.
+                // page is raised before the request finishes and lowered again if it fails.
                 page++;
                 if (pageType == 1) {
                     presenter.getStorageGoodsData(schoolId, 0, page);
@@ -239,6 +238,11 @@ public class StorageGoodsManagerActivity extends BaseActivity<StorageGoodsManage
 
     @Override
     public void getStorageGoodsDataFail(String msg) {
+        if (page > 1) {
+            page--;
+        }
+        rectView.loadMoreComplete();
+        rectView.refreshComplete();
         ToastUtil.showShort(msg);
     }
 
@@ -290,6 +294,11 @@ public class StorageGoodsManagerActivity extends BaseActivity<StorageGoodsManage
 
     @Override
     public void getUserGoodsDataFail(String msg) {
+        if (page > 1) {
+            page--;
+        }
+        rectView.loadMoreComplete();
+        rectView.refreshComplete();
         ToastUtil.showShort(msg);
     }
 
