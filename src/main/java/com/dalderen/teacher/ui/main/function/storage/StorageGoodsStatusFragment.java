@@ -195,6 +195,7 @@ public class StorageGoodsStatusFragment  extends BaseFragment<StorageStatusPrese
 
     @Override
     public void getStorageStatusDataFail(String msg) {
+        if (page > 1) page -= 1;
         rectView.refreshComplete();
         rectView.loadMoreComplete();
         ToastUtil.showShort( msg);
@@ -241,6 +242,7 @@ public class StorageGoodsStatusFragment  extends BaseFragment<StorageStatusPrese
 
     @Override
     public void getHouseListFail(String msg) {
+        if (page > 1) page -= 1;
         rectView.refreshComplete();
         rectView.loadMoreComplete();
         ToastUtil.showShort( msg);
