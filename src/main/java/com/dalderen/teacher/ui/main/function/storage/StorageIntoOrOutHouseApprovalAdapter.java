@@ -54,11 +54,13 @@ public class StorageIntoOrOutHouseApprovalAdapter extends RecyclerView.Adapter<S
         IntoHouseListBean.DataBean.ListBean.ProcessDataBean processData = data.getProcessData();
         if (data!=null){
             holder.getPeopleName.setText("单据编号："+StringAppUtil.defaultString(data.getProcInstId()));
-            // The applicant line and hiding of the quantity view happen only when process data
-            // exists. Otherwise the recycled row keeps whatever the last binding set.
+            // The applicant name and hiding of the quantity view happen only when process data
+            // exists. Otherwise the applicant line is left without a name.
             if (processData!=null){
                 holder.fromBranch.setText("申请人："+StringAppUtil.defaultString(processData.getUserName()));
                 holder.getNum.setVisibility(View.GONE);
+            } else {
+                holder.fromBranch.setText("申请人：");
             }
             holder.getTime.setText("申请时间："+StringAppUtil.defaultString(data.getCreateTime()));
 
