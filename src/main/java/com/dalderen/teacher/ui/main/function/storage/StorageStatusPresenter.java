@@ -46,7 +46,7 @@ public class StorageStatusPresenter extends BasePresenter implements StorageStat
                     // The throwable message is read directly, and a "504" anywhere in it is
                     // reported as a network error. All other errors are logged and shown as a
                     // system error.
-                    if (throwable.getMessage().contains("504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("504")) {
                         iView.getStorageStatusDataFail("网络错误");
                     } else {
                         LogUtil.e("DEV--" + throwable.getMessage());
@@ -78,7 +78,7 @@ public class StorageStatusPresenter extends BasePresenter implements StorageStat
                         }
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("504")) {
                         iView.getHouseListFail("网络错误");
                     } else {
                         LogUtil.e("DEV--" + throwable.getMessage());
@@ -107,7 +107,7 @@ public class StorageStatusPresenter extends BasePresenter implements StorageStat
                         }
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("504")) {
                         iView.getHouseListFail("网络错误");
                     } else {
                         LogUtil.e("DEV--" + throwable.getMessage());
@@ -138,7 +138,7 @@ public class StorageStatusPresenter extends BasePresenter implements StorageStat
                         }
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("504")) {
                         iView.getHouseListFail("网络错误");
                     } else {
                         LogUtil.e("DEV--" + throwable.getMessage());
