@@ -90,8 +90,9 @@ public class StudentClassActivity extends BaseActivity<ClassPresenter> implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult( requestCode, resultCode, data);
-        // Request code 100 reloads data for pendingPosition through presenter.
-        if (requestCode == 100){
+        // Request code 100 reloads data for pendingPosition through presenter, when one is set;
+        // initPresenter leaves it null, so nothing reloads here.
+        if (requestCode == 100 && presenter != null){
             presenter.load(pendingPosition);
         }
     }
