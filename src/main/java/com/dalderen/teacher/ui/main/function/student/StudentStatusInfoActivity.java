@@ -74,7 +74,11 @@ public class StudentStatusInfoActivity extends BaseActivity<StudentStatusInfoPre
 
     @Override
     public void showStudentInfo(StudentStatusInfoBean bean) {
-        // Only the first entry is used. An empty data list throws here.
+        // Only the first entry is used. An empty data list shows the error view.
+        if (bean.getData().isEmpty()) {
+            errorText.setVisibility(View.VISIBLE);
+            return;
+        }
         StudentStatusInfoBean.DataBean dataBean = bean.getData().get(0);
         nameText.setText(dataBean.getBaby_name());
         // Sex code 1 shows "男", and any other value shows "女".
