@@ -32,20 +32,20 @@ public class StudentStatusInfoActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup throws if the layout lacks the id or the view has another type.
-    target.errorMsg = Utils.findRequiredViewAsType(source, R.id.errorMsg, "field 'errorMsg'", TextView.class);
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
-    target.sex = Utils.findRequiredViewAsType(source, R.id.sex, "field 'sex'", TextView.class);
-    target.nl = Utils.findRequiredViewAsType(source, R.id.nl, "field 'nl'", TextView.class);
-    target.className = Utils.findRequiredViewAsType(source, R.id.class_name, "field 'className'", TextView.class);
-    target.rx = Utils.findRequiredViewAsType(source, R.id.rx, "field 'rx'", TextView.class);
+    target.errorText = Utils.findRequiredViewAsType(source, R.id.errorMsg, "field 'errorText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleText'", TextView.class);
+    target.nameText = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'nameText'", TextView.class);
+    target.sexText = Utils.findRequiredViewAsType(source, R.id.sex, "field 'sexText'", TextView.class);
+    target.ageText = Utils.findRequiredViewAsType(source, R.id.nl, "field 'ageText'", TextView.class);
+    target.classText = Utils.findRequiredViewAsType(source, R.id.class_name, "field 'classText'", TextView.class);
+    target.enrollDateText = Utils.findRequiredViewAsType(source, R.id.rx, "field 'enrollDateText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     view12bf = view;
     // Debounced, so a double tap on back calls onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
       }
     });
   }
@@ -58,13 +58,13 @@ public class StudentStatusInfoActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.errorMsg = null;
-    target.titleTv = null;
-    target.userName = null;
-    target.sex = null;
-    target.nl = null;
-    target.className = null;
-    target.rx = null;
+    target.errorText = null;
+    target.titleText = null;
+    target.nameText = null;
+    target.sexText = null;
+    target.ageText = null;
+    target.classText = null;
+    target.enrollDateText = null;
 
     // The back button listener is removed so it stops holding the activity.
     view12bf.setOnClickListener(null);
