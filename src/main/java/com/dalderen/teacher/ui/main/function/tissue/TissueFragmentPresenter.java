@@ -30,9 +30,9 @@ public class TissueFragmentPresenter extends BasePresenter implements TissueFrag
                 compose(RxSchedulersUtil.applyIoSchedulers()).subscribe(new RxObserver<PartyDynamicBean>(iView) {
             @Override
             protected void onSuccess(PartyDynamicBean partyDynamicBeanRxResult) {
-                // A non-null data block with a null list throws here; an empty list shows empty
+                // A missing data block or list, like an empty list, shows empty
                 // state on page 1 and a toast later.
-                if (partyDynamicBeanRxResult.getData()!=null&&partyDynamicBeanRxResult.getData().getList().size() > 0) {
+                if (partyDynamicBeanRxResult.getData()!=null&&partyDynamicBeanRxResult.getData().getList()!=null&&partyDynamicBeanRxResult.getData().getList().size() > 0) {
                     iView.getPartyDynamicSuccess(partyDynamicBeanRxResult);
                 } else {
                     if (page == 1) {
@@ -53,7 +53,7 @@ public class TissueFragmentPresenter extends BasePresenter implements TissueFrag
             protected void onSuccess(PartyPlacardBean partyPlacardBean) {
                 // Same empty handling as the dynamic list; the view is called only for a non-empty
                 // page.
-                if (partyPlacardBean.getData()!=null&&partyPlacardBean.getData().getList().size() > 0) {
+                if (partyPlacardBean.getData()!=null&&partyPlacardBean.getData().getList()!=null&&partyPlacardBean.getData().getList().size() > 0) {
                     iView.getPartyPlacardSuccess(partyPlacardBean);
                 } else {
                     if (page == 1) {
@@ -74,7 +74,7 @@ public class TissueFragmentPresenter extends BasePresenter implements TissueFrag
             protected void onSuccess(PartyMemberBean partyMemberBean) {
                 // On page 1 an empty result calls showEmpty and never reaches
                 // getPartyMemberSuccess, so its no-data toast is not shown from this path.
-                if (partyMemberBean.getData()!=null&&partyMemberBean.getData().getList().size() > 0) {
+                if (partyMemberBean.getData()!=null&&partyMemberBean.getData().getList()!=null&&partyMemberBean.getData().getList().size() > 0) {
                     iView.getPartyMemberSuccess(partyMemberBean);
                 } else {
                     if (page == 1) {
