@@ -35,17 +35,17 @@ public class TissueIndexActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.bgaBanner = Utils.findRequiredViewAsType(source, R.id.bga_banner, "field 'bgaBanner'", BGABanner.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.bga_banner, "field 'banner'", BGABanner.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     view2131296482 = view;
     // The debouncing listener drops taps that come too close together.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
       }
     });
   }
@@ -57,10 +57,10 @@ public class TissueIndexActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
-    target.bgaBanner = null;
+    target.titleView = null;
+    target.banner = null;
     target.tabLayout = null;
-    target.vp = null;
+    target.viewPager = null;
 
     // The click listener is detached so the view no longer refers back to the activity after
     // unbind.
