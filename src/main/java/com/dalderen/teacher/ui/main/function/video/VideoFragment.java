@@ -33,6 +33,7 @@ public class VideoFragment extends BaseFragmentNew<SchoolVideoPresenter> impleme
     private VideoListAdapter adapter;
     private List<VideoBean.DataBean> allList;
     private  int  page;
+    private  int  requestPage;
     private  int  size;
     /**
      * 创建Fragment对象
@@ -74,14 +75,15 @@ public class VideoFragment extends BaseFragmentNew<SchoolVideoPresenter> impleme
                 // A refresh resets the list to page 1, and getVideoDataSuccess then clears the old
                 // rows.
                 page = 1;
+                requestPage = 1;
                 presenter.getVideoData(schoolId,type,page);
             }
             @Override
             public void onLoadMore() {
-                // The page count goes up before the request, and nothing rolls it back if the
-                // request fails.
-                page++;
-                presenter.getVideoData(schoolId,type,page);
+                // The next page is requested, and the page count only goes up once its data
+                // arrives.
+                requestPage = page + 1;
+                presenter.getVideoData(schoolId,type,requestPage);
             }
         });
 
@@ -102,6 +104,7 @@ public class VideoFragment extends BaseFragmentNew<SchoolVideoPresenter> impleme
         recyclView.refreshComplete();
         recyclView.loadMoreComplete();
 
+        page = requestPage;
         if (allList == null) {
             allList = new ArrayList<>();
         }
