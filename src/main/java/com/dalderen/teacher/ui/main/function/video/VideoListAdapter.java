@@ -43,9 +43,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     @NonNull
     @Override
     public VideoListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The row is inflated with a null parent, so the root layout params of yyt_item_video are
-        // not applied.
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_video, null, false);
+        // The row is inflated against the parent without attaching, so the root layout params of
+        // yyt_item_video are applied.
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_video, parent, false);
         ViewHolder viewHolder = new ViewHolder(itemView);
         return viewHolder;
     }
