@@ -123,7 +123,6 @@ public class VideoPlayActivity extends BaseActivityNew {
     public void onViewClicked() {
         // The back button stops playback itself before finish; onStop will then call stopPlay a
         // second time.
-        super.onStop();
         playerUi.stopPlay();
         finish();
     }
