@@ -277,6 +277,9 @@ public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implement
             EventBus.getDefault().post(statusBean);
             finish();
         } else if (id == R.id.right_tv) {
+            if (selectAdapter == null || unselectAdapter == null) {
+                return;
+            }
             if (editing) {
                 rightTv.setText("编辑");
                 editing = false;
