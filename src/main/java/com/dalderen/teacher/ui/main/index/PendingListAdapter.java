@@ -83,7 +83,7 @@ public class PendingListAdapter extends RecyclerView.Adapter<PendingListAdapter.
                 holder.itemLabelTv.setText("采购申请");
                 break;
             case 5:
-                holder.itemLabelTv.setText("离职申购");
+                holder.itemLabelTv.setText("离职申请");
                 break;
             case 6:
                 holder.itemLabelTv.setText("一般报告书申请");
