@@ -67,9 +67,10 @@ public class GridViewAdapter1 extends RecyclerView.Adapter<GridViewAdapter1.View
         MenuBean bean = list.get(position);
         ImageLoader.load(mContext, bean.getMenuUrl(), com.dalderen.teacher.R.drawable.error_icon, holder.frgIndianaHeadItemImg);
         holder.frgIndianaHeadItemText.setText(bean.getName());
-        // In edit mode only items with status 1 get the add/delete button; others show no button
-        // and get no new item-click listener.
+        // In edit mode the item-click listener is cleared; only items with status 1 get the
+        // add/delete button, others show no button.
         if (isUpdate) {
+            holder.itemView.setOnClickListener(null);
             if (bean.getStatus() == 1) {
                 if (isAbove){
                     holder.addBtn.setImageResource(com.dalderen.teacher.R.drawable.delete_menu_icon);
