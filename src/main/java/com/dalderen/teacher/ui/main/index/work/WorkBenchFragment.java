@@ -147,17 +147,18 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchPresenter> implemen
         ll.setOnTouchListener(this);
         EventBus.getDefault().register(this);
         presenter.getWorkData();
+        isLogin = true;
         int w = StatusBarUtils.getStatusBarHeight(mContext);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, UIUtil.dip2px(mContext,45));
         layoutParams.setMargins(0,w,0,0);
         layoutParams.topToTop = R.id.temp_ll;
         titleRl.setLayoutParams(layoutParams);
         String userName = SharedPreferencesUtil.getUserName();
-        String[] name = userName.split("");
+        String[] name = TextUtils.isEmpty(userName) ? new String[0] : userName.split("");
         if (TextUtils.isEmpty(userName)) {
             userWelcomeTv.setText("Hi，老师");
         }else {
-            userWelcomeTv.setText("Hi，"+name[1]+"老师");
+            userWelcomeTv.setText("Hi，"+userName.substring(0,1)+"老师");
         }
 
         swipeRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -170,7 +171,7 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchPresenter> implemen
         swipeRefresh.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                ToastUtil.showShort("ssdsfsdfsdfsdfdsdssdfsdfsd");
+                LogUtil.v("ssdsfsdfsdfsdfdsdssdfsdfsd");
             }
         });
     }
@@ -182,8 +183,10 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchPresenter> implemen
         List<BackLogBean> commission = bean.getData().getCommission();
         List<MenuBean> myMenu = bean.getData().getMyMenu();
         message = bean.getData().getMessage();
-        BaseApplication.getInstance().getAppBean().setSystemMsgNum(message.getSystemMessage());
-        BaseApplication.getInstance().getAppBean().setNoticeMessage(message.getNotifyMessage());
+        if (message!=null) {
+            BaseApplication.getInstance().getAppBean().setSystemMsgNum(message.getSystemMessage());
+            BaseApplication.getInstance().getAppBean().setNoticeMessage(message.getNotifyMessage());
+        }
         List<WorkDataBean.DataBean.NewAfficheBean> newAffiche = bean.getData().getNewAffiche();
         List<WorkDataBean.DataBean.ScheduleBean> schedule = bean.getData().getSchedule();
         if (message!=null&&message.getTotal()!=0) {
