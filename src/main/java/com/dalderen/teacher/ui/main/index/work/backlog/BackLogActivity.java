@@ -130,6 +130,10 @@ public class BackLogActivity extends BaseActivity<BackLogPresenter> implements B
         } else {
             emptyLl.setVisibility(View.VISIBLE);
         }
+        if (backLogListAdapter != null) {
+            backLogListAdapter.notifyDataSetChanged();
+            return;
+        }
         backLogListAdapter = new BackLogListAdapter(BackLogActivity.this, allList);
         rectView.setAdapter(backLogListAdapter);
         backLogListAdapter.setItemClickListener(new BackLogListAdapter.ItemClickListener() {
@@ -164,7 +168,12 @@ public class BackLogActivity extends BaseActivity<BackLogPresenter> implements B
 
     @Override
     public void getBackLogDataFail(String msg) {
-        emptyLl.setVisibility(View.VISIBLE);
+        if (page > 1) {
+            page -= 1;
+        }
+        if (allList == null || allList.isEmpty()) {
+            emptyLl.setVisibility(View.VISIBLE);
+        }
         rectView.refreshComplete();
         rectView.loadMoreComplete();
         ToastUtil.showLong(msg);
