@@ -158,6 +158,8 @@ public class SearchBackLogActivity extends BaseActivity<SearchBackLogPresenter> 
         int id = view.getId();
         if (id == R.id.left_img) {
             finish();
+        } else if (id == R.id.search_btn) {
+            presenter.loadBackLogs(keyword);
         } else if (id == R.id.right_tv) {
             // The right-hand text acts as a cancel button and closes the screen like the back
             // arrow.
