@@ -15,7 +15,7 @@ import com.dalderen.teacher.R;
 
 /**
  * Binds the title, five count labels and list, and sends back and the five tab clicks to one
- * onClick.
+ * onViewClicked.
  */
 public class MessageActivity_ViewBinding implements Unbinder {
   private MessageActivity target;
@@ -50,55 +50,55 @@ public class MessageActivity_ViewBinding implements Unbinder {
     target.msg3NumTv = Utils.findRequiredViewAsType(source, R.id.msg3_num_tv, "field 'msg3NumTv'", TextView.class);
     target.msg4NumTv = Utils.findRequiredViewAsType(source, R.id.msg4_num_tv, "field 'msg4NumTv'", TextView.class);
     target.msg5NumTv = Utils.findRequiredViewAsType(source, R.id.msg5_num_tv, "field 'msg5NumTv'", TextView.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
-    // All six clickable views share target.onClick, which must tell them apart by view id.
-    view = Utils.findRequiredView(source, R.id.left_img, "method 'onClick'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
+    // All six clickable views share target.onViewClicked, which must tell them apart by view id.
+    view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     view2131493570 = view;
     // Debounced: repeat taps before the first is handled are ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.msg_tab1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.msg_tab1, "method 'onViewClicked'");
     view2131493739 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.msg_tab2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.msg_tab2, "method 'onViewClicked'");
     view2131493740 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.msg_tab3, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.msg_tab3, "method 'onViewClicked'");
     view2131493741 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.msg_tab4, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.msg_tab4, "method 'onViewClicked'");
     view2131493742 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.msg_tab5, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.msg_tab5, "method 'onViewClicked'");
     view2131493743 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick(p0);
+        target.onViewClicked(p0);
       }
     });
   }
@@ -118,7 +118,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
     target.msg3NumTv = null;
     target.msg4NumTv = null;
     target.msg5NumTv = null;
-    target.rectView = null;
+    target.recyclerView = null;
 
     // Listeners are removed because each holds the activity through its closure.
     view2131493570.setOnClickListener(null);
