@@ -93,9 +93,11 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
             super(itemView);
             image = itemView.findViewById(R.id.item_notice_img);
             nameText = itemView.findViewById(R.id.item_notice_title);
-            introText = itemView.findViewById(R.id.item_notice_title);
-            timeText = itemView.findViewById(R.id.item_notice_content);
-            schoolText = itemView.findViewById(R.id.item_notice_time);
+            // As NoticeListAdapter binds the same row: introduction in the content view, school
+            // name in the tag view.
+            introText = itemView.findViewById(R.id.item_notice_content);
+            timeText = itemView.findViewById(R.id.item_notice_time);
+            schoolText = itemView.findViewById(R.id.item_notice_tag);
         }
     }
 }
