@@ -118,10 +118,12 @@ public class NoticeIndexActivity extends BaseActivity<NoticePresenter> implement
         if (data.size()>0) emptyLayout.setVisibility(View.GONE);
         else emptyLayout.setVisibility(View.VISIBLE);
 
-        // The adapter is rebuilt on every page over the same data list, so positions in the click
+        // The adapter is created once over the same data list, so positions in the click
         // handler index into all rows loaded so far.
-        adapter = new NoticeAdapter(this, data);
-        recyclerView.setAdapter(adapter);
+        if (null == adapter) {
+            adapter = new NoticeAdapter(this, data);
+            recyclerView.setAdapter(adapter);
+        } else adapter.notifyDataSetChanged();
         adapter.setListener(new NoticeAdapter.OnNoticeClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -144,6 +146,7 @@ public class NoticeIndexActivity extends BaseActivity<NoticePresenter> implement
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
         ToastUtil.showShortToast(err);
+        if (page > 1) page--;
         emptyLayout.setVisibility(View.GONE);
     }
 
