@@ -237,8 +237,12 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
         else recyclerView.setLoadingMoreEnabled(true);
         if (resultList.size() > 0) emptyLayout.setVisibility(View.GONE);
         else emptyLayout.setVisibility(View.VISIBLE);
-        adapter = new NoticeAdapter(this, resultList);
-        recyclerView.setAdapter(adapter);
+        if (adapter == null) {
+            adapter = new NoticeAdapter(this, resultList);
+            recyclerView.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
         adapter.setListener(new NoticeAdapter.OnNoticeClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -258,6 +262,7 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
         ToastUtil.showShortToast(err);
+        if (page > 1) page--;
         // Unlike the index screen, an error here shows the empty view.
         emptyLayout.setVisibility(View.VISIBLE);
 
