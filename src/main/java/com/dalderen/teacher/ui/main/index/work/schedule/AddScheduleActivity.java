@@ -195,9 +195,12 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
                 personText.setText(scheduleData.getPartUserName());
             }
         }
-        // Only the start picker is built here; the end picker exists only once a start time is
-        // chosen.
+        // The start picker is built here; the end picker is built here only when a start time was
+        // prefilled, otherwise once a start time is chosen.
         showStartPicker();
+        if (!TextUtils.isEmpty(startTime)) {
+            showEndPicker(startTime);
+        }
 
         // These lines run after the prefill, so the person text and selected users always reset to
         // just the current user, even when editing.
@@ -224,9 +227,10 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
             }
         });
 
-        // Also runs after the prefill, so the switch always starts checked regardless of the
-        // loaded isRemind.
-        remindSwitch.setChecked(true);
+        // Also runs after the prefill, so the switch keeps the loaded isRemind and starts checked
+        // when adding.
+        remindSwitch.setChecked(scheduleData == null || scheduleData.getIsRemind() == 0);
+        remind = remindSwitch.isChecked();
         remindSwitch.setShowText(true);
         remindSwitch.setSwitchTextAppearance(AddScheduleActivity.this, R.style.s_false);
         remindSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -351,8 +355,7 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
             DateUtil.setDateToView(startTimeText, startPicker);
         } else if (id == R.id.select_end_time_btn || id == R.id.end_time_tv) {
             KeyboardUtils.hideKeyboard(this);
-            // endPicker is null until a start time is picked, since showEndPicker is called only
-            // from the start picker's callback.
+            // endPicker is null until a start time is picked or prefilled.
             if (endPicker == null) {
                 ToastUtil.showShortToast("请选择开始时间");
                 return;
