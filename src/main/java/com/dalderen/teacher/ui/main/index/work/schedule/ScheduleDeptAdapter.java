@@ -68,8 +68,8 @@ public class ScheduleDeptAdapter extends RecyclerView.Adapter<ScheduleDeptAdapte
         final DeptBean.DataBean bean = list.get(position);
         if (bean != null) {
             holder.groupTv.setText(bean.getDeptName());
-            // Without a staff list, the nested RecyclerView keeps whatever adapter it had from a
-            // previous binding.
+            // Without a staff list, the nested RecyclerView's adapter is cleared so a recycled row
+            // shows no staff.
             if (bean.getList() != null) {
                 holder.rectView.setLayoutManager(new LinearLayoutManager(content));
                 ScheduleDeptChildAdapter scheduleDeptChildAdapter = new ScheduleDeptChildAdapter(content, bean.getList());
@@ -110,6 +110,8 @@ public class ScheduleDeptAdapter extends RecyclerView.Adapter<ScheduleDeptAdapte
                         content.startActivity(intent);
                     }
                 });
+            } else {
+                holder.rectView.setAdapter(null);
             }
             // The row only shows the current unfold flag; the click handler below decides how it
             // changes.
