@@ -64,8 +64,7 @@ public class ScheduleDeptChildAdapter extends RecyclerView.Adapter<ScheduleDeptC
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         final DeptPersonBean.DataBean bean = list.get(position);
         ImageLoader.loadCrop(content, bean.getHeadPic(), holder.itemHead);
-        // getClassList must not be null. When it is empty, itemClassName keeps text from the
-        // recycled row.
+        // getClassList must not be null. When it is empty, itemClassName is cleared.
         List<DeptPersonBean.DataBean.ClassListBean> class_list = bean.getClassList();
         if (class_list.size() > 0) {
             StringBuilder text = new StringBuilder();
@@ -83,11 +82,14 @@ public class ScheduleDeptChildAdapter extends RecyclerView.Adapter<ScheduleDeptC
                 }
             }
             holder.itemClassName.setText(text.toString());
+        } else {
+            holder.itemClassName.setText("");
         }
         // empName shows the role name and itemName shows the employee name.
         holder.empName.setText(bean.getRoleName());
         holder.itemName.setText(bean.getEmpName());
         holder.callBtn.setVisibility(View.VISIBLE);
+        holder.msgBtn.setVisibility(isOpenIM ? View.VISIBLE : View.GONE);
         // All three handlers throw if no listener is set; they pass the bound position, which can
         // be stale after inserts or removals.
         holder.itemView.setOnClickListener(view -> onItemClickListener.OnClickParentListener(position));
