@@ -70,7 +70,7 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
         this.page = maxSize;
         this.userId = userId;
         // Initial indent per level; with density 2.0 this is (int)(10 + 5.5) = 15 px. Clicking a
-        // triangle later resets it to density*10 rounded, so indentation changes after the first
+        // triangle later sets the same value again, so indentation stays the same after a
         // toggle.
         retract = (int) ((context.getResources().getDisplayMetrics().density * 5) + 5.5f);
     }
@@ -190,12 +190,12 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     //点击左边三角形
                     expandOrCollapse(position);
-                    retract = (int) ((context.getResources().getDisplayMetrics().density * 10) + 0.5f);
+                    retract = (int) ((context.getResources().getDisplayMetrics().density * 5) + 5.5f);
                 }
             });
-            // Checkbox has three states: num equal to the child count shows checked, 0 shows
-            // empty, anything else shows partial.
-            if (node.getNum() == node.getChildenList().size()) {
+            // Checkbox has three states: num equal to the number of people below it shows checked,
+            // 0 shows empty, anything else shows partial.
+            if (node.getNum() == countPeople(node)) {
                 holder.itemName.setCompoundDrawablesRelativeWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.select_box_true_icon), null, null, null);
             } else if (node.getNum() == 0) {
                 holder.itemName.setCompoundDrawablesRelativeWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.select_box_false_icon), null, null, null);
@@ -240,6 +240,16 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
         // padding.
         convertView.setPadding(node.get_Level() * retract, 5, 5, 5);
         return convertView;
+    }
+
+    private int countPeople(Nodes node) {
+        int count = 0;
+        List<Nodes> list = node.getChildenList();
+        for (int i = 0; i < list.size(); i++) {
+            Nodes child = list.get(i);
+            count += child.getType() == 1 ? 1 : countPeople(child);
+        }
+        return count;
     }
 
     /**
@@ -362,9 +372,9 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
                     }
                     if (child.getChildenList().size() > 0) {
                         setClickTrue(child); //递归
-                    } else {
-                        // Any child without children is added here, including an empty department,
-                        // whose id is then put in userIds.
+                    } else if (child.getType() == 1) {
+                        // Any person without children is added here; an empty department is
+                        // skipped.
                         names.add((String) child.getLabel());
                         userIds.add((int) child.getId());
                     }
