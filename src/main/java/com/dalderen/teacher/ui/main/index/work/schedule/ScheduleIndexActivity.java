@@ -127,7 +127,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
         rightTv.setTextColor(ColorUtils.getColor(this, R.color.white));
         rightTv.setVisibility(View.VISIBLE);
 
-        // Dismissed when showDayData or showMonthData arrives.
+        // Dismissed when showDayData or showMonthData arrives, or when a load fails.
         LoadingDialogUtil.show(this, null);
 
         startTime = getIntent().getStringExtra("startTime");
@@ -285,12 +285,12 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
             public void onMonthChange(int year, int month) {
                 //月份更新
                 ViewGroup.MarginLayoutParams margin = new RelativeLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-                // The list's top margin follows the toggle icon's on-screen y position, passed
-                // through dp2px.
+                // The list's top margin follows the toggle icon's on-screen y position, already in
+                // pixels.
                 int[] location = new int[2];
 
                 showCalendar.getLocationOnScreen(location);
-                margin.setMargins(0, DensityUtils.dp2px(ScheduleIndexActivity.this, location[1]), 0, 0);
+                margin.setMargins(0, location[1], 0, 0);
 
                 rectLl.setLayoutParams(margin);
                 ScheduleIndexActivity.this.year = year;
@@ -480,6 +480,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
 
     @Override
     public void showLoadError(String msg) {
+        LoadingDialogUtil.dismiss();
         ToastUtil.show(msg);
         rectView.refreshComplete();
     }
@@ -491,8 +492,10 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
     @Override
     public void showEmptyError(String msg) {
         rectView.refreshComplete();
+        LoadingDialogUtil.dismiss();
         ToastUtil.show(msg);
         emptyLl.setVisibility(View.VISIBLE);
+        emptyLl2.setVisibility(View.VISIBLE);
         if (dataList != null) {
             dataList.clear();
         }
@@ -503,6 +506,7 @@ public class ScheduleIndexActivity extends BaseActivity<SchedulePresenter> imple
 
     @Override
     public void showRequestError(String msg) {
+        LoadingDialogUtil.dismiss();
         ToastUtil.show(msg);
         rectView.refreshComplete();
     }
