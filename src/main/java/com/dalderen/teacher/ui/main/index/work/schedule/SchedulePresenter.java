@@ -134,11 +134,13 @@ public class SchedulePresenter extends BasePresenter {
     }
 
     /**
-     * This handler has no 20011 branch, so a 20011 reply falls to the last branch and reaches
-     * onPersonsByPostFail with the raw message instead of onTokenFail.
+     * A 20011 reply goes to onTokenFail, as in the other handlers; any other unmatched status
+     * reaches onPersonsByPostFail with the raw message.
      */
     public final void handlePersonsResult(SchedulePersonByPostBean bean) {
-        if (bean.getStatus() == 2001) {
+        if (bean.getStatus() == 20011) {
+            onTokenFail(view);
+        } else if (bean.getStatus() == 2001) {
             ToastUtil.showShortToast(StringUtils.nullToEmpty(bean.getMsg()));
         } else if (bean.getStatus() == 200) {
             view.onPersonsByPostSuccess(bean);
