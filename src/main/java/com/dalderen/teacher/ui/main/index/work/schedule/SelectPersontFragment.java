@@ -161,10 +161,11 @@ public class SelectPersontFragment extends BaseFragment<ScheduleIndexPresenter> 
                         if (data.get(postPos).getTusers().get(i).getUserId() == userId) {
                             data.get(postPos).getTusers().get(i).setClick(true);
                         } else {
+                            // This subtracts one only for other users who were selected.
+                            if (data.get(postPos).getTusers().get(i).isClick()) {
+                                data.get(postPos).setNum(data.get(postPos).getNum() - 1);
+                            }
                             data.get(postPos).getTusers().get(i).setClick(false);
-                            // This subtracts one for every other user, selected or not, so for a
-                            // partly selected post num can go below zero.
-                            data.get(postPos).setNum(data.get(postPos).getNum() - 1);
                             userIdList.remove((Integer) data.get(postPos).getTusers().get(i).getUserId());
                             // Removal is by login name, so an entry stored as "我" does not match
                             // here.
@@ -249,11 +250,12 @@ public class SelectPersontFragment extends BaseFragment<ScheduleIndexPresenter> 
         }
         userNameList.clear();
         for (int i = 0; i < data.size(); i++) {
+            data.get(i).setNum(0);
             for (int i1 = 0; i1 < data.get(i).getTusers().size(); i1++) {
                 if (ids.contains(data.get(i).getTusers().get(i1).getUserId())) {
                     data.get(i).getTusers().get(i1).setClick(true);
-                    // num is not reset before counting, so it keeps growing across visits; for
-                    // example 2 selected users read as 4 on the second visit.
+                    // num is reset before counting, so it matches the selected users on every
+                    // visit.
                     data.get(i).setNum(data.get(i).getNum() + 1);
                     if (!userIdList.contains(data.get(i).getTusers().get(i1).getUserId())) {
                         userIdList.add(data.get(i).getTusers().get(i1).getUserId());
@@ -297,8 +299,10 @@ public class SelectPersontFragment extends BaseFragment<ScheduleIndexPresenter> 
         for (int i = 0; i < data.size(); i++) {
             for (int i1 = 0; i1 < data.get(i).getTusers().size(); i1++) {
                 if (data.get(i).getTusers().get(i1).getUserId() == eventStatusBean.getId()) {
+                    if (data.get(i).getTusers().get(i1).isClick()) {
+                        data.get(i).setNum(data.get(i).getNum() - 1);
+                    }
                     data.get(i).getTusers().get(i1).setClick(false);
-                    data.get(i).setNum(data.get(i).getNum() - 1);
                 }
             }
             if (data.get(i).getNum() == 0) {
