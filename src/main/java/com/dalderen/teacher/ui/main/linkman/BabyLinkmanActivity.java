@@ -119,9 +119,8 @@ public class BabyLinkmanActivity extends BaseActivityNew<InvitePresenter> implem
             babyClassView.setText(bean.getData().getStudentInfo().getClassName());
 
             familyInfo = bean.getData().getFamilyInfo();
-            // Once the list is non-empty, entries 1 and 2 are read without a size check. A list of
-            // one or two entries throws at that read, and the catch leaves the rest of the rows
-            // unfilled.
+            // Once the list is non-empty, entries 1 and 2 are read only when the list holds them.
+            // A row whose entry is missing is cleared and its icon hidden.
             if (familyInfo.size() > 0) {
                 addressLayout.setVisibility(View.VISIBLE);
                 noAddressView.setVisibility(View.GONE);
@@ -137,7 +136,10 @@ public class BabyLinkmanActivity extends BaseActivityNew<InvitePresenter> implem
                     ivAddress.setVisibility(View.GONE);
 
                 }
-                if (familyInfo.get(1).getMobilePhone() != null) {
+                if (familyInfo.size() < 2) {
+                    tvFather.setText("");
+                    ivFather.setVisibility(View.GONE);
+                } else if (familyInfo.get(1).getMobilePhone() != null) {
 
                     ivFather.setVisibility(View.VISIBLE);
 
@@ -147,7 +149,10 @@ public class BabyLinkmanActivity extends BaseActivityNew<InvitePresenter> implem
                     // whatever visibility it already had.
                     tvFather.setText(familyInfo.get(1).getFamilyName());
                 }
-                if (familyInfo.get(2).getMobilePhone() != null) {
+                if (familyInfo.size() < 3) {
+                    tvMother.setText("");
+                    ivMother.setVisibility(View.GONE);
+                } else if (familyInfo.get(2).getMobilePhone() != null) {
                     ivMother.setVisibility(View.VISIBLE);
                     tvMother.setText("母亲 *" + familyInfo.get(2).getMobilePhone().substring(7, 11));
                 } else {
