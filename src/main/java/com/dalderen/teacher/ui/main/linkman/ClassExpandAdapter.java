@@ -61,8 +61,8 @@ public class ClassExpandAdapter extends RecyclerView.Adapter {
                 holder.childRecycler.setVisibility(View.GONE);
             }
 
-            // If there is no baby list, the nested list keeps whatever adapter the recycled holder
-            // had, which may belong to another class.
+            // If there is no baby list, the nested list is cleared so it shows no babies of
+            // another class.
             if (dataBean.getBabyList() != null) {
                 holder.childRecycler.setLayoutManager(new LinearLayoutManager(context));
                 // Shared field, overwritten by each bind. It only refers to the most recently
@@ -93,6 +93,8 @@ public class ClassExpandAdapter extends RecyclerView.Adapter {
 
                     }
                 });
+            } else {
+                holder.childRecycler.setAdapter(null);
             }
 
             holder.itemView.setOnClickListener(view -> this.onGroupClick(position, dataBean, view));
