@@ -89,6 +89,12 @@ public class ClassLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> impl
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public final void onSearchClick(View view) {
         startActivity(new Intent(mContext, SearchBabyActivity.class));
     }
@@ -105,6 +111,7 @@ public class ClassLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> impl
         }
         dataList.addAll(classList);
         if (dataList != null && !dataList.isEmpty()) {
+            currentPosition = 0;
             presenter.loadClassBabies(2, dataList.get(0).getId() + "", "");
         }
         adapter = new ClassExpandAdapter(getContext(), dataList, 2);
