@@ -136,14 +136,14 @@ public class DeptTreeAdapter extends RecyclerView.Adapter {
                         LogUtils.e("===========点击：展开，收起" + isUnfold);
                         if (!isUnfold) {
                             childList.get(childPosition).setUnfold(true);
-                            currentHolder.selectIcon.setImageResource(R.drawable.three_no);
-                            currentHolder.classRecyclerView.setVisibility(View.GONE);
+                            holder.selectIcon.setImageResource(R.drawable.three_ok);
+                            holder.classRecyclerView.setVisibility(View.VISIBLE);
                             tagAdapter.notifyDataSetChanged();
 
                         } else {
                             childList.get(childPosition).setUnfold(false);
-                            currentHolder.selectIcon.setImageResource(R.drawable.three_ok);
-                            currentHolder.classRecyclerView.setVisibility(View.VISIBLE);
+                            holder.selectIcon.setImageResource(R.drawable.three_ok);
+                            holder.classRecyclerView.setVisibility(View.VISIBLE);
                             tagAdapter.notifyDataSetChanged();
                         }
                     } else {
