@@ -62,7 +62,7 @@ public class LinkmanBabyAdapter extends RecyclerView.Adapter<LinkmanBabyAdapter.
         final SchoolClassBean.DataBean model = list.get(position);
         if (model != null) {
             holder.groupTv.setText(model.getClassName());
-            // A class with a null baby list keeps whatever nested adapter a recycled holder last
+            // A class with a null baby list clears whatever nested adapter a recycled holder last
             // had.
             if (model.getBabyList() != null) {
                 holder.rectView.setLayoutManager(new LinearLayoutManager(content));
@@ -89,6 +89,8 @@ public class LinkmanBabyAdapter extends RecyclerView.Adapter<LinkmanBabyAdapter.
                         content.startActivity(new Intent(content, BabyLinkmanActivity.class).putExtra("babyId",list.get(position).getBabyList().get(pos).getStuId()));
                     }
                 });
+            } else {
+                holder.rectView.setAdapter(null);
             }
             // Expanded state lives on the model, not the holder, so it survives recycling; the
             // caller flips it and rebinds.
