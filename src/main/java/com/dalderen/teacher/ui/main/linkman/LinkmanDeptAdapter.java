@@ -62,8 +62,7 @@ public class LinkmanDeptAdapter extends RecyclerView.Adapter<LinkmanDeptAdapter.
         final DeptBean.DataBean model = list.get(position);
         if (model != null) {
             holder.groupTv.setText(model.getDeptName());
-            // A department with a null staff list keeps the nested adapter left over from a
-            // recycled holder.
+            // A department with a null staff list gets no nested adapter.
             if (model.getList() != null) {
                 holder.rectView.setLayoutManager(new LinearLayoutManager(content));
                 // A new child adapter is created on each bind, so nested lists are rebuilt when
@@ -104,6 +103,8 @@ public class LinkmanDeptAdapter extends RecyclerView.Adapter<LinkmanDeptAdapter.
 
                     }
                 });
+            } else {
+                holder.rectView.setAdapter(null);
             }
             // Expanded state is read from the model so it survives recycling; the caller flips it
             // and rebinds.
