@@ -88,7 +88,9 @@ class LinkmanViewModel : BaseViewModelMVI<ClassListUiState>(ClassListUiState()),
             val classData = OpenApiRepository.fetchClassByType(group.id)
             // Mutates the shared SchoolClass in place, so the list holds the same object
             // afterwards.
-            group.stuList.addAll(classData.data)
+            synchronized(group.stuList) {
+                if (group.stuList.isEmpty()) group.stuList.addAll(classData.data)
+            }
         }
         // A mutable copy is passed to toggleClass so the current state list is not edited
         // directly.
