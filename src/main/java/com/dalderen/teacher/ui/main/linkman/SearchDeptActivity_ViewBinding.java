@@ -30,9 +30,9 @@ public class SearchDeptActivity_ViewBinding implements Unbinder {
   public SearchDeptActivity_ViewBinding(SearchDeptActivity target, View source) {
     this.target = target;
 
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.searchHintTv = Utils.findRequiredViewAsType(source, R.id.search_edit_tv, "field 'searchHintTv'", EditText.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", RecyclerView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit_tv, "field 'searchEdit'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", RecyclerView.class);
     View view;
     // left_img is required; a missing view throws here.
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
@@ -42,7 +42,7 @@ public class SearchDeptActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
       }
     });
   }
@@ -54,9 +54,9 @@ public class SearchDeptActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
-    target.searchHintTv = null;
-    target.rectView = null;
+    target.titleView = null;
+    target.searchEdit = null;
+    target.recyclerView = null;
 
     // Clears the click listener so the view no longer holds the activity.
     leftImgView.setOnClickListener(null);
