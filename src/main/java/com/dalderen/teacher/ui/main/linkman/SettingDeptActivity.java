@@ -36,10 +36,11 @@ public class SettingDeptActivity extends BaseActivityNew<LinkmanPresenter> imple
     public List<DeptPersonBean.DataBean> deptPersons;
     public String currentEmpName;
     /**
-     * selectedIndex is the row tapped last. onGradeSettingSaved reads it, so it must still point
-     * into deptPersons when the response arrives.
+     * selectedIndex is the row tapped last. selectedPerson is the person in that row, kept so that
+     * onGradeSettingSaved still has it after deptPersons is replaced by a search.
      */
     public int currentSelect,selectedIndex;
+    private DeptPersonBean.DataBean selectedPerson;
 
     @Override
     public int getContentView() {
@@ -97,6 +98,7 @@ public class SettingDeptActivity extends BaseActivityNew<LinkmanPresenter> imple
             @Override
             public void onSelect(int position) {
                 selectedIndex = position;
+                selectedPerson = deptPersons.get(selectedIndex);
                 LogUtils.e("============设置组长："+deptPersons.get(selectedIndex).getEmpName()+"   "+deptPersons.get(selectedIndex).getEmpId());
                 // Sends the tapped person's empId together with the grade number. The list stays
                 // as it is until the success callback.
@@ -132,13 +134,13 @@ public class SettingDeptActivity extends BaseActivityNew<LinkmanPresenter> imple
     public void onGradeSettingSaved() {
         // The new row is marked without clearing the previous mark, so two rows can show as
         // selected until the screen closes.
-        deptPersons.get(selectedIndex).setSelect(true);
+        selectedPerson.setSelect(true);
         adapter.notifyDataSetChanged();
-        LogUtils.e("================"+deptPersons.get(selectedIndex).getEmpName());
+        LogUtils.e("================"+selectedPerson.getEmpName());
         Intent intent = getIntent();
         // Reuses the launching intent as the result, so its original extras go back along with the
         // new "empName".
-        intent.putExtra("empName",deptPersons.get(selectedIndex).getEmpName());
+        intent.putExtra("empName",selectedPerson.getEmpName());
         setResult(200,intent);
         finish();
 
