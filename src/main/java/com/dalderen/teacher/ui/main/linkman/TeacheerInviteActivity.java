@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -131,8 +132,11 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
             String userName = SpUtils.getUserName();
             String schoolName = (String) SpUtils.get("schoolName","");
             LogUtils.e("================" + userName + "  " + schoolName);
-            // If the key has not loaded yet, regKey is null and the shared URL ends in the text
-            // "null". Type 1 shares the link as a web page.
+            // Nothing is shared until the key has loaded. Type 1 shares the link as a web page.
+            if (TextUtils.isEmpty(regKey)) {
+                ToastUtil.showShortToast("邀请链接尚未加载");
+                return;
+            }
             showSharePopup(userName +"邀请您加入" + schoolName,"邀请新员工", baseUrl + regKey, 1);
         }
 
@@ -218,10 +222,10 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
             // same file.
             File file = new File(fileDir,"temp.jpg");
             //利用输出流将上述的字节数组写入文件
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            bos.write(bytes, 0, bytes.length);
-            //将输出流关闭
-            bos.close();
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+                bos.write(bytes, 0, bytes.length);
+                //将输出流关闭
+            }
             Uri uri = Uri.fromFile(file);
             imagePath = uri.getPath();
             LogUtils.e("==================分享图片:" + imagePath);
@@ -364,9 +368,12 @@ public class TeacheerInviteActivity extends BaseActivityNew<InvitePresenter> imp
         }
     }
     private void requestStoragePermission() {
-        // The request is made only when both READ and WRITE are denied. If either is granted, the
-        // save goes straight ahead.
-        boolean ifHasStorage = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+        // Below Android 10 the file write needs WRITE, so the request is made whenever WRITE is
+        // denied. From Android 10 on WRITE gives this app (target 34) no access and is not granted,
+        // so there the request is made only when both READ and WRITE are denied.
+        boolean readDenied = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+        boolean writeDenied = ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+        boolean ifHasStorage = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? writeDenied : readDenied && writeDenied;
         if (ifHasStorage) {
             // 0X04 must match the requestCode checked in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 0X04);
