@@ -61,7 +61,10 @@ public class TeacherLinkmanActivity extends BaseActivityNew<InvitePresenter> imp
     @Override
     public void onTeacherDetail(TeacherDetil teacherDetil) {
         // The permission flags are stored here, so later clicks always use the latest detail
-        // response.
+        // response that carries data.
+        if (teacherDetil.getData() == null) {
+            return;
+        }
         classId = teacherDetil.getData().getClassId();
         roleName = teacherDetil.getData().getRoleName();//岗位名字
         classManager = teacherDetil.getData().getClassManager();//是否有管理班级权限
