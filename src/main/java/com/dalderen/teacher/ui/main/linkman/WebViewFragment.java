@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,6 +86,10 @@ public class WebViewFragment extends Fragment {
             public void onPageFinished(WebView webView, String url) {//加载完成后调用
                 //向H5注入用户信息
                 LoadingDialogUtil.dismissLoading();
+                // User data goes only to pages of the tab's own host.
+                if (!isOwnPage(url)) {
+                    return;
+                }
                 String type = (String) SpUtils.get("CommonUserType", "");
 
                 WebBean2 userinfo = new WebBean2();
@@ -137,6 +142,11 @@ public class WebViewFragment extends Fragment {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 super.onPageStarted(webView, url, bitmap);
+                if (!isOwnPage(url)) {
+                    return;
+                }
+                formSent = false;
+                repairCardSent = false;
                 String setuser = "";
                 /**
                  * 版本
@@ -215,7 +225,12 @@ public class WebViewFragment extends Fragment {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
-                request.grant(request.getResources());
+                if (isOwnPage(String.valueOf(request.getOrigin()))) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                    return;
+                }
                 ActivityCompat.requestPermissions(
                         getActivity(),
                         new String[]{
@@ -276,10 +291,16 @@ public class WebViewFragment extends Fragment {
         try {
             webView.loadUrl(url);
         } catch (Exception e) {
-            LogUtils.e("===========:");
-        } finally {
+            LogUtils.e("===========:", e);
             LoadingDialogUtil.dismissLoading();
         }
+    }
+
+    private boolean isOwnPage(String pageUrl) {
+        if (url == null || pageUrl == null) {
+            return false;
+        }
+        return TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(pageUrl).getHost());
     }
 
     public static WebViewFragment newInstance(int position, String url) {
