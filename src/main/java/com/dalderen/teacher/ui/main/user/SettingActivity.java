@@ -75,7 +75,8 @@ public class SettingActivity extends BaseActivity {
         } else if (id == R.id.clean_cache) {
             ToastUtil.showShortToast("已清理" + cacheSize + "缓存");
             CacheManager.getInstance().clearCache();
-            cacheView.setText(CacheManager.getInstance().getCacheSize());
+            cacheSize = CacheManager.getInstance().getCacheSize();
+            cacheView.setText(cacheSize);
             //清理webview缓存
             QbSdk.clearAllWebViewCache(SettingActivity.this, true);
         } else if (id == R.id.log_off) {
