@@ -43,11 +43,11 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
     // cache_tv is both a field and a click source, so it is looked up once and then cast, instead
     // of being searched twice.
-    view = Utils.findRequiredView(source, R.id.cache_tv, "field 'cacheTv' and method 'onViewClicked'");
-    target.cacheTv = Utils.castView(view, R.id.cache_tv, "field 'cacheTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cache_tv, "field 'cacheView' and method 'onViewClicked'");
+    target.cacheView = Utils.castView(view, R.id.cache_tv, "field 'cacheView'", TextView.class);
     viewCacheTv = view;
     // DebouncingOnClickListener drops clicks that arrive before the previous one has been posted,
     // so a double tap opens a screen only once.
@@ -110,8 +110,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
-    target.cacheTv = null;
+    target.titleView = null;
+    target.cacheView = null;
 
     // Clearing listeners drops the anonymous classes that capture target, so the activity is not
     // kept reachable through its views.
