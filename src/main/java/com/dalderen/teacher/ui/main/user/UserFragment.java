@@ -239,12 +239,14 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
         SharedPreferencesUtil.setShared("IsLogin", false);
         HttpHelper.reSetHeadBean();
         //删除友盟别名
-        PushAgent.getInstance(mContext).deleteAlias(userInfo.getUserId() + "", "USER", new UTrack.ICallBack() {
-            @Override
-            public void onMessage(boolean b, String s) {
+        if (userInfo != null) {
+            PushAgent.getInstance(mContext).deleteAlias(userInfo.getUserId() + "", "USER", new UTrack.ICallBack() {
+                @Override
+                public void onMessage(boolean b, String s) {
 
-            }
-        });
+                }
+            });
+        }
         Intent intent = new Intent(getContext(), LoginActivity.class);
         intent.putExtra("signinFrom", "userfragment");
         mContext.stopService(new Intent(mContext, WebSocketService.class));
