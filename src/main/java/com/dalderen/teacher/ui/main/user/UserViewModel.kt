@@ -36,14 +36,16 @@ class UserViewModel() :
                 val school = msg.data.schoolList.firstOrNull { it.schoolId == schoolId }
                     ?: msg.data.schoolList.first()
                 UserInfoStore.save(msg, bean ?: school)
-                schools.clear()
-                schools += App.getInstance().appBean.schoolList
-                _uiState.update {
-                    it.copy(
-                        loadState = LoadState.Success(),
-                        showPrincipalEmail = msg.data.userInfo.level == "2",
-                        schoolList = schools.map { it.schoolName }
-                    )
+                withContext(Dispatchers.Main) {
+                    schools.clear()
+                    schools += App.getInstance().appBean.schoolList
+                    _uiState.update {
+                        it.copy(
+                            loadState = LoadState.Success(),
+                            showPrincipalEmail = msg.data.userInfo.level == "2",
+                            schoolList = schools.map { it.schoolName }
+                        )
+                    }
                 }
                 // Posted only for an explicit switch, so the reload after a user-info update does
                 // not broadcast a school change.
