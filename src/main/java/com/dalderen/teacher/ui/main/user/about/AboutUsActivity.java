@@ -163,6 +163,8 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements A
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
                                     ToastUtil.showShortToast(e.getMessage());
+                                    progressBar.setVisibility(View.GONE);
+                                    sureTv.setVisibility(View.VISIBLE);
                                 }
                             });
                 }
@@ -189,7 +191,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements A
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 //参数1 上下文, 参数2 Provider主机地址 和配置文件中保持一致,   参数3  共享的文件
                 Uri apkUri = FileProvider.getUriForFile(this, "com.dalderen.app.fileProvider", file);
                 intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
@@ -201,11 +203,11 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements A
                 }
                 if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                     startActivity(intent);
+                    Process.killProcess(Process.myPid());
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            Process.killProcess(Process.myPid());
         }
     }
 
@@ -213,7 +215,6 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements A
     public final void requestInstallPermission() {
         Uri packageURI = Uri.parse("package:" + getPackageName());
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivityForResult(intent, 1001);
 
     }
