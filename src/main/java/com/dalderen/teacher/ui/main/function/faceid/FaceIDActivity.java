@@ -409,6 +409,7 @@ public class FaceIDActivity extends BaseActivityNew<FaceIDPresenter> implements 
     @Override
     public void showUploadResult(ResultBean data) {
         ToastUtil.showShortToast("上传成功");
+        setResult(RESULT_OK);
         finish();
 
     }

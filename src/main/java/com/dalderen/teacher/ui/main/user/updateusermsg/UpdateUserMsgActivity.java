@@ -176,7 +176,7 @@ public class UpdateUserMsgActivity extends BaseActivity<AvatarPresenter> impleme
             PermissionHelper.Companion.getInstance().requestPermission(this, () -> openAvatarPopup(), () -> null);
 
         } else if (viewId == R.id.face_btn) {
-            // Request code 100 is checked in onActivityResult only when the result is not
+            // Request code 100 is checked in onActivityResult only when the result is
             // RESULT_OK.
             startActivityForResult(new Intent(this, FaceIDActivity.class), 100);
 
@@ -377,14 +377,12 @@ public class UpdateUserMsgActivity extends BaseActivity<AvatarPresenter> impleme
 
                     }
                     break;
+                // 人脸录入返回
+                case 100:
+                    faceBtn.setText("修改人脸信息");
+                    break;
 
             }
-        }else {
-            // Any non-OK return from face enrolment relabels the button, including a cancel.
-            if (requestCode == 100) {
-                faceBtn.setText("修改人脸信息");
-            }
-
         }
     }
 
