@@ -48,9 +48,9 @@ class ResourceListViewModel(
             // in the onError branch.
             val typeChild = uiState.value.typeChildList[index]
             val response = CampusApi.fetchChildren(typeChild.id)
-            _uiState.update { it.copy(loadState = LoadState.Success(), resourceList = response.data) }
+            _uiState.update { if (it.currentTypeIndex != index) it else it.copy(loadState = LoadState.Success(), resourceList = response.data) }
         }, onError = {
-            _uiState.update { it.copy(loadState = LoadState.Fail(), resourceList = ArrayList()) }
+            _uiState.update { if (it.currentTypeIndex != index) it else it.copy(loadState = LoadState.Fail(), resourceList = ArrayList()) }
         })
 
     override fun onEvent(tag: String, data: String) = Unit
