@@ -42,6 +42,10 @@ public class ChargesAdapter extends RecyclerView.Adapter {
      */
     public void bindItem(final ViewHolder holder, final int position) {
         ChargesBean.DataBean.ListBean item = items.get(position);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+            holder.timer = null;
+        }
 
         holder.revenueOrderText.setText(item.getRevenueOrder());
         holder.classNameText.setText(item.getClassName());
@@ -89,12 +93,19 @@ public class ChargesAdapter extends RecyclerView.Adapter {
                 //计时器
                 final String endDate = item.getEndDate();
                 final String endTime = item.getEndTime();
-                // A new Timer is created on every bind, and nothing here cancels it when the row
-                // is recycled. Several timers can therefore write to the same holder.
+                // A new Timer is created on every bind. The holder keeps it so that the next bind
+                // of the row cancels it, and only the holder's current timer writes to it; a timer
+                // also ends once the screen is finishing.
                 final Timer timer = new Timer();
+                holder.timer = timer;
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        // A closed screen rebinds no row, so its timers end here.
+                        if (((Activity) context).isFinishing()) {
+                            timer.cancel();
+                            return;
+                        }
                         String endDateTime = endDate + " " + endTime;
                         // An empty result is treated as "no countdown text". Only a non-empty
                         // result updates the label.
@@ -103,13 +114,15 @@ public class ChargesAdapter extends RecyclerView.Adapter {
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (holder.timer != timer) return;
                                     holder.countdownText.setText(time);
                                 }
                             });
-                        } else if (!TextUtils.isEmpty(time)) {
+                        } else {
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (holder.timer != timer) return;
                                     holder.overdueText.setVisibility(View.GONE);
                                     holder.countdownText.setVisibility(View.GONE);
                                     holder.endDateText.setVisibility(View.VISIBLE);
@@ -132,11 +145,24 @@ public class ChargesAdapter extends RecyclerView.Adapter {
             holder.statusText.setText("已支付");
             // Paid bills never offer payment.
             holder.payButton.setVisibility(View.GONE);
+            holder.overdueText.setVisibility(View.GONE);
+            holder.countdownText.setVisibility(View.GONE);
+            holder.endDateText.setVisibility(View.VISIBLE);
+            holder.labelText.setVisibility(View.VISIBLE);
             holder.statusText.setBackgroundResource(R.drawable.yyt_function_shape_bg_33f8a34f_radio12_5);
             holder.statusImage.setImageResource(R.mipmap.youxiao);
         } else if (item.getPaymentStatus() == 4) {
             holder.statusText.setText("逾期支付");
             holder.statusImage.setImageResource(R.mipmap.yuqi);
+            holder.overdueText.setVisibility(View.GONE);
+            holder.countdownText.setVisibility(View.GONE);
+            holder.endDateText.setVisibility(View.VISIBLE);
+            holder.labelText.setVisibility(View.VISIBLE);
+            if (item.getIsPayOverdue() == 1) {
+                holder.payButton.setVisibility(View.VISIBLE);
+            } else {
+                holder.payButton.setVisibility(View.GONE);
+            }
             holder.statusText.setBackgroundResource(R.drawable.yyt_function_shape_bg_33f8a34f_radio12_5);
         }
         // This runs after the status branches so that it overrides any visibility they set.
@@ -201,6 +227,8 @@ public class ChargesAdapter extends RecyclerView.Adapter {
 
 
         public TextView payButton;
+
+        public Timer timer;
 
         /**
          * The fields are looked up once per inflated row and reused on every bind.
