@@ -45,6 +45,7 @@ public class MethodActivity extends BaseActivity<PaymentPresenter> implements Pa
      */
     public boolean isQueryingStatus;
     public long lastClickTime;
+    private boolean isPayPageOpened;
     public String endTime;
     public int is_pay_overdue;
     public String endDate;
@@ -57,8 +58,11 @@ public class MethodActivity extends BaseActivity<PaymentPresenter> implements Pa
     @Override
     public void onRestart() {
         super.onRestart();
-        // This runs on every restart, not only after the pay page, so any return to this activity
-        // raises the dialog or the query.
+        // Only a return from the pay page raises the dialog or the query.
+        if (!isPayPageOpened) {
+            return;
+        }
+        isPayPageOpened = false;
         if (isWxPay) {
             showPayDialog();
         } else {
@@ -114,6 +118,7 @@ public class MethodActivity extends BaseActivity<PaymentPresenter> implements Pa
         // The same payData string is passed as loadUrl for both methods; only the PayType extra
         // differs.
         String payData = data.getData().getPayData();
+        isPayPageOpened = true;
         if (isWxPay) {
             jump(new Intent(this, PayWebViewActivity.class).putExtra("PayType", "WxPay").putExtra("loadUrl", payData), false);
         } else {
@@ -210,6 +215,7 @@ public class MethodActivity extends BaseActivity<PaymentPresenter> implements Pa
             long clickTime = System.currentTimeMillis();
             // ignore repeated confirm clicks within two seconds
             if (clickTime - lastClickTime > 2000) {
+                isQueryingStatus = false;
                 presenter.loadOlderStatus(olderNum);
             }
             lastClickTime = clickTime;
