@@ -121,8 +121,9 @@ public class MoneyActivity extends BaseActivity {
         try {
             //保存图片
             FileOutputStream fos = new FileOutputStream(myCaptureFile);
-            // If compress returns false, the stream is left open and no toast is shown, but the
-            // method still falls through to the broadcast and success toast below.
+            try {
+            // If compress returns false, the stream is closed and the method returns false
+            // without the broadcast or success toast below.
             if (bm.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
                 fos.flush();
                 fos.close();
@@ -138,8 +139,11 @@ public class MoneyActivity extends BaseActivity {
                     MediaStore.Images.Media.insertImage(getContentResolver(), myCaptureFile.getAbsolutePath(), picName, (String) null);
                 }
 
-                ToastUtil.showShortToast("保存成功");
-
+            } else {
+                return false;
+            }
+            } finally {
+                fos.close();
             }
         } catch (FileNotFoundException e) {
             Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage().toString());
@@ -174,19 +178,22 @@ public class MoneyActivity extends BaseActivity {
                 values.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath());
             }
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
-            // insert returns null when the row cannot be created. In that case nothing is written,
-            // but the success toast still appears.
+            // insert returns null when the row cannot be created. In that case nothing is written
+            // and no success toast is shown.
             Uri insertUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             OutputStream os = null;
             if (insertUri != null) {
                 os = getContentResolver().openOutputStream(insertUri);
             }
             if (os != null) {
-                bm.compress(Bitmap.CompressFormat.JPEG, 90, os);
-                os.flush();
-                os.close();
+                try {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 90, os);
+                    os.flush();
+                } finally {
+                    os.close();
+                }
+                ToastUtil.showShortToast("保存成功");
             }
-            ToastUtil.showShortToast("保存成功");
         } catch (Exception e) {
 
         }
