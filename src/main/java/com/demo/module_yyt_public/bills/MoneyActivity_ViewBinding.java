@@ -36,8 +36,8 @@ public class MoneyActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.img11 = Utils.findRequiredViewAsType(source, R.id.img11, "field 'img11'", ImageView.class);
-    target.img22 = Utils.findRequiredViewAsType(source, R.id.img22, "field 'img22'", ImageView.class);
+    target.img1 = Utils.findRequiredViewAsType(source, R.id.img11, "field 'img1'", ImageView.class);
+    target.img2 = Utils.findRequiredViewAsType(source, R.id.img22, "field 'img2'", ImageView.class);
     target.schoolNameTv = Utils.findRequiredViewAsType(source, R.id.school_name_tv, "field 'schoolNameTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     viewLeftImg = view;
@@ -68,8 +68,8 @@ public class MoneyActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleTv = null;
-    target.img11 = null;
-    target.img22 = null;
+    target.img1 = null;
+    target.img2 = null;
     target.schoolNameTv = null;
 
     // Listeners are removed to break the reference chain from the views to the activity.
