@@ -179,7 +179,7 @@ public class CommunityFragment extends BaseFragment {
         }else  if (view.getId()==R.id.right_img){
             Intent intent = new Intent(getContext(), AddCommunityActivity.class);
             if (("2").equals(BaseApplication.getInstance().getAppBean().getLEVEL())) {
-                // Only levels "2" and "3" set type, and any other level sends the value type
+                // Levels "2", "3" and "4" set type, and any other level sends the value type
                 // already holds, which starts at 0.
                 if (isLeft) {
                     type = 3;
@@ -192,6 +192,8 @@ public class CommunityFragment extends BaseFragment {
                 } else {
                     type = 2;
                 }
+            } else if (("4").equals(BaseApplication.getInstance().getAppBean().getLEVEL())) {
+                type = 1;
             }
             intent.putExtra("type", type);
             jump(intent, false);
