@@ -497,8 +497,13 @@ public class AddCommunityActivity extends BaseActivity<AddCommunityPresenter> im
                             updateImage(cropUri, bitmap);
                         }
                     } else {
-                        // Unlike the branch above, an exception here is not caught.
-                        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmap, null, null));
+                        // As in the branch above, a failed or null insert falls back to the crop file's URI.
+                        Uri uri = null;
+                        try {
+                            uri = Uri.parse(MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmap, null, null));
+                        } catch (Exception e) {
+
+                        }
                         if (uri != null) {
                             updateImage(uri, bitmap);
                         } else {
