@@ -174,6 +174,9 @@ public class CommentFragment extends BaseFragment implements MySchoolcircleDetai
 
     @Override
     public void getCommentDataFail(String msg) {
+        circleRecycview.refreshComplete();
+        circleRecycview.loadMoreComplete();
+        if (page > 1) page--;
         ToastUtil.showShort(msg);
     }
 
