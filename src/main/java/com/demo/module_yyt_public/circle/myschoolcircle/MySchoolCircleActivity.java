@@ -122,10 +122,10 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
                 // The popup is shifted left by its own measured width so it opens beside the
                 // anchor; this needs the measure call above to have run first.
                 popupWindow.showAsDropDown(view, -contentView.getMeasuredWidth(), 0);
-                // The delete entry and its divider are hidden when the post's circle id equals the
-                // logged-in user id, and shown otherwise; both views are toggled together so no
+                // The delete entry and its divider are hidden when the post's creator is not the
+                // logged-in user, and shown otherwise; both views are toggled together so no
                 // stray divider remains.
-                if (mBean.getCirclesId() == userId) {
+                if (!String.valueOf(mBean.getCreatePepole()).equals(String.valueOf(userId))) {
                     contentView.findViewById(R.id.menu_delete).setVisibility(View.GONE);
                     contentView.findViewById(R.id.line).setVisibility(View.GONE);
                 } else {
@@ -159,12 +159,12 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
                             System.out.println("Done_content: " + v.getText());
                             break;
                         case EditorInfo.IME_ACTION_SEND:
-                            // Only an exactly empty field is rejected; whitespace-only text passes
-                            // this check and is trimmed to empty before sending.
-                            if ("".equals(editText.getText().toString())) {
+                            // An empty or whitespace-only field is rejected.
+                            if ("".equals(editText.getText().toString().trim())) {
                                 ToastUtil.showShortToast("请输入内容");
                             } else {
-                                presenter.searchCircles(editText.getText().toString().trim(), circleList.get(selectedPosition).getCirclesId());
+                                selectedPosition = position;
+                                presenter.searchCircles(editText.getText().toString().trim(), circleList.get(position).getCirclesId());
                                 editText.setVisibility(View.GONE);
                                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);//开关输入
                             }
@@ -335,8 +335,8 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
         circleList.get(selectedPosition).setCirclesLike(circleList.get(selectedPosition).getCirclesLike() + 1);
         adapter.notifyDataSetChanged();
         needRefresh = true;
-        // This reloads the current page with needRefresh set; when page is above 1 the fetched
-        // rows are appended again, not swapped in.
+        // This reloads from page 1 with needRefresh set, so the fetched rows replace the list.
+        page = 1;
         presenter.loadSchoolCircleList(listType, page);//重新获取评论数据
     }//取消点赞成功
 
@@ -352,6 +352,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     @Override
     public void showSearchError(String msg) {
         KeyboardUtils.hideSoftKeyboard(this);
+        ToastUtil.showShortToast(msg);
         presenter.loadSchoolCircleDetail(circleList.get(selectedPosition).getCirclesId());
     }
 
