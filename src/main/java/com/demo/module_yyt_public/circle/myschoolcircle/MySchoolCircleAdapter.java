@@ -231,6 +231,7 @@ public class MySchoolCircleAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 holder.commentRecycler.setVisibility(View.GONE);
+                holder.moreCommentText.setVisibility(View.GONE);
             }
 
             // A new comment adapter and layout manager are created on every bind, so a recycled
