@@ -291,9 +291,8 @@ public class MySchoolCircleDetailsActivity extends BaseActivity<CircleDetailPres
 
         // The creation time is formatted as "yyyy-MM-dd HH:mm:ss" before it is shown.
         String formatTime = DateUtils2.formatDate(circleData.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
-        // The formatted time is passed through StringUtils.formatAmount before it is set on the
-        // view.
-        itemTime.setText(StringUtils.formatAmount(formatTime));
+        // The formatted time is set on the view as it is.
+        itemTime.setText(formatTime);
         itemContent.setText(StringUtils.nullToEmpty(circleData.getContent()));
 
         // A null or empty image list skips the whole block. imgLayout then keeps its layout
