@@ -57,15 +57,23 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
     private int schoolId;
     private List<Integer> classIdList;
     /**
-     * Index into allList of the item last tapped for delete, like or comment; the success
-     * callbacks later use it to find which row to update or remove.
+     * Index into allList of the item last tapped for delete, like or comment; the like and
+     * comment success callbacks later use it to find which post to reload.
      */
     private int ClickPosition;
+    /**
+     * Id of the post last sent for deletion; the delete success callback removes the row with it.
+     */
+    private int deleteCirclesId;
     private PopupWindowHelper popupWindowHelper;
     /**
-     * Index of the item opened in the details screen; a "Del" event removes this row.
+     * Index of the item opened in the details screen.
      */
     private int jumpPosition;
+    /**
+     * Id of the post opened in the details screen; a "Del" event removes the row with this id.
+     */
+    private int jumpCirclesId;
     private Unbinder bind;
     /**
      * Never set to true here, so after a load the list always scrolls to the first newly appended
@@ -161,9 +169,13 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
         // Size before appending, used as the scroll target so a load-more lands on the first new
         // row, e.g. 10 old rows means scroll to index 10.
         int orignSize = allList.size();
-        // A response with no data still ends the refresh and load-more spinners above, but leaves
-        // the list untouched.
+        // A response with no data still ends the refresh and load-more spinners above, and shows
+        // the list as it now stands.
         if (bean.getData() == null || bean.getData().getList() == null) {
+            if (mySchoolCircleAdapter != null) {
+                mySchoolCircleAdapter.notifyDataSetChanged();
+            }
+            RecycUtils.setRecyclerViewShow(allList, rectView);
             return;
         }
         allList.addAll(bean.getData().getList());
@@ -234,9 +246,9 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
                         case EditorInfo.IME_ACTION_SEARCH:
                             break;
                         case EditorInfo.IME_ACTION_SEND:
-                            // Only an exactly empty string is rejected; whitespace-only input
-                            // passes and is sent trimmed, possibly as empty.
-                            if ("".equals(editText.getText().toString())) {
+                            // Empty or whitespace-only input is rejected; other input is sent
+                            // trimmed.
+                            if ("".equals(editText.getText().toString().trim())) {
                                 ToastUtil.showShort("请输入内容");
                             } else {
                                 // ClickPosition is read when Send is pressed, so tapping another
@@ -258,6 +270,7 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
             @Override
             public void onItemClick(int position) {
                 jumpPosition = position;
+                jumpCirclesId = allList.get(position).getCirclesId();
                 Intent intent = new Intent(mContext, MySchoolCircleDetailsActivity.class);
                 Bundle bundle = new Bundle();
                 intent.putExtra("id", allList.get(position).getCirclesId());
@@ -279,15 +292,22 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
     public void getCommunityDataFail(String msg) {
         //数据加载失败后隐藏进度条
         ProgressBarUtil.dissmissProgressBar();
+        rectView.refreshComplete();
+        rectView.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShort(StringAppUtil.defaultString(msg));
     }
 
     @Override
     public void DeleteCommunitySuccess(ResultBean bean) {
         ToastUtil.showShort(bean.getMsg());
-        // Removes the row at ClickPosition, which must still point at the deleted item when the
-        // server replies.
-        allList.remove(ClickPosition);
+        // Removes the row holding the post that was sent for deletion.
+        int index = indexOfCircle(deleteCirclesId);
+        if (index >= 0) {
+            allList.remove(index);
+        }
         mySchoolCircleAdapter.notifyDataSetChanged();
     }
 
@@ -337,9 +357,16 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
 
     @Override
     public void getCirclesByIdSuccess(MySchoolcircleBean bean) {
-        // Replaces the row in place with the first item of the reply; an empty list in the reply
-        // would throw here.
-        allList.set(ClickPosition, bean.getData().getList().get(0));
+        // Replaces the matching row in place with the first item of the reply; an empty reply
+        // leaves the list as it is.
+        if (bean.getData() == null || bean.getData().getList() == null || bean.getData().getList().isEmpty()) {
+            return;
+        }
+        MySchoolcircleBean.DataBean.ListBean item = bean.getData().getList().get(0);
+        int index = indexOfCircle(item.getCirclesId());
+        if (index >= 0) {
+            allList.set(index, item);
+        }
         mySchoolCircleAdapter.setItems(allList);
 
         mySchoolCircleAdapter.notifyDataSetChanged();
@@ -353,15 +380,26 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void statusEventBus(EventStatusBean ev) {
         if ("Del".equals(ev.getType())) {
-            // Remove the row the details screen was opened from, assuming the list has not shifted
-            // since.
-            allList.remove(jumpPosition);
+            // Remove the row holding the post the details screen was opened for.
+            int index = indexOfCircle(jumpCirclesId);
+            if (index >= 0) {
+                allList.remove(index);
+            }
             mySchoolCircleAdapter.notifyDataSetChanged();
         } else if ("Add".equals(ev.getType())) {
             rectView.refresh();
         } else if ("update".equals(ev.getType())) {
             rectView.refresh();
         }
+    }
+
+    private int indexOfCircle(int circlesId) {
+        for (int i = 0; i < allList.size(); i++) {
+            if (allList.get(i).getCirclesId() == circlesId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -383,6 +421,7 @@ public class MySchoolCircleFragment extends BaseFragment<MySchoolcirclePresenter
         pop_select_head_img_camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                deleteCirclesId = circlesId;
                 presenter.DeleteCommunity(circlesId, createPeople);
                 popupWindowHelper.dismiss();
 
