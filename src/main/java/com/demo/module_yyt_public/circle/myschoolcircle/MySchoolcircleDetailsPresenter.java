@@ -103,7 +103,7 @@ public class MySchoolcircleDetailsPresenter extends BasePresenter implements MyS
                     } else {
                         iView.CommentUnLikeFail(bean.getMsg());
                     }
-                }, e -> iView.CommentUnLikeFail(e.getMessage())));
+                }, e -> iView.CommentUnLikeFail(StringAppUtil.showThrowableMsg(e))));
     }
 
     /*查看点赞列表*/
