@@ -205,8 +205,8 @@ public class MySchoolcirclePresenter extends BasePresenter implements MySchoolci
 
     @Override
     public void AwesomeUnZan(int zanId, int zanUserId, int id) {
-        // The reply with status 200 goes to AwesomeUnZanSuccess, but a thrown error is reported
-        // through AwesomeZanFail, so the view gets an unlike failure as a like failure.
+        // The reply with status 200 goes to AwesomeUnZanSuccess, and a thrown error is reported
+        // through AwesomeUnZanFail.
         addSubscrebe(HttpModel.getInstance().awesomeUnZan(zanId, zanUserId, id)
                 .compose(RxSchedulersUtil.applyComputationSchedulers())
                 .subscribe(new Action1<ResultBean>() {
@@ -225,7 +225,7 @@ public class MySchoolcirclePresenter extends BasePresenter implements MySchoolci
                             iView.AwesomeUnZanFail(bean.getMsg());
                         }
                     }
-                }, e -> iView.AwesomeZanFail(StringAppUtil.showThrowableMsg(e))));
+                }, e -> iView.AwesomeUnZanFail(StringAppUtil.showThrowableMsg(e))));
     }
 
     @Override
