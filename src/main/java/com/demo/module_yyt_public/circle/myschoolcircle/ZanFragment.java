@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -166,12 +167,19 @@ public class ZanFragment extends BaseFragment<MySchoolcircleDetailsPresenter> im
     }
 
     /**
-     * Failures are ignored, so the refresh and load-more indicators are left as they are after an
-     * error.
+     * On failure the refresh and load-more indicators are stopped, a failed load-more gives its
+     * page back so it is asked for again, and the message is shown.
      */
     @Override
     public void AwesomeShowZanListFail(String msg) {
-
+        circleRecycview.refreshComplete();
+        circleRecycview.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
