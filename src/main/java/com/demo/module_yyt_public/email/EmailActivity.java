@@ -205,8 +205,8 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
             } else {
                 emailList.clear();
             }
-            // On page 1 a null list would throw here; only later pages check for null.
-            if (list.size() == 0) {
+            // On page 1 a null list is treated as empty, as on later pages.
+            if (list == null || list.size() == 0) {
                 ToastUtil.showToast(getString(R.string.string_NoData));
             } else {
                 emailList.addAll(list);
@@ -249,7 +249,7 @@ public class EmailActivity extends BaseActivity<EmailPresenter> implements Email
             } else {
                 emailList.clear();
             }
-            if (list.size() == 0) {
+            if (list == null || list.size() == 0) {
                 ToastUtil.showToast(getString(R.string.string_NoData));
             } else {
                 emailList.addAll(list);
