@@ -14,8 +14,9 @@ import app.api2.ApiRepository;
 
 /**
  * Sends email API requests and routes each response by status. 20011 triggers token failure
- * handling, 2001 only shows a toast, 200 is success, 500 passes a sanitized message, and any other
- * status passes the raw message.
+ * handling, 2001 shows a toast (both also end a list or send load through its error callback; the
+ * generic result callbacks get neither), 200 is success, 500 passes a sanitized message, and any
+ * other status passes the raw message.
  */
 public class EmailPresenter extends BasePresenter {
 
@@ -65,8 +66,10 @@ public class EmailPresenter extends BasePresenter {
     public final void handleInboxResult(EmailListBean result) {
         if (result.getStatus() == 20011) {//判断token
             onTokenFail(view);
+            view.onInboxError(StringUtils.nullToEmpty(result.getMsg()));
         } else if (result.getStatus() == 2001) {
             ToastUtil.showShortToast(StringUtils.nullToEmpty(result.getMsg()));
+            view.onInboxError(StringUtils.nullToEmpty(result.getMsg()));
         } else if (result.getStatus() == 200) {
             view.onInboxLoaded(result);
         } else if (result.getStatus() == 500) {
@@ -86,8 +89,10 @@ public class EmailPresenter extends BasePresenter {
     public final void handleReceiversResult(EmailReciverBean result) {
         if (result.getStatus() == 20011) {//判断token
             onTokenFail(view);
+            view.onReceiversError(StringUtils.nullToEmpty(result.getMsg()));
         } else if (result.getStatus() == 2001) {
             ToastUtil.showShortToast(StringUtils.nullToEmpty(result.getMsg()));
+            view.onReceiversError(StringUtils.nullToEmpty(result.getMsg()));
         } else if (result.getStatus() == 200) {
             view.onReceiversLoaded(result);
         } else if (result.getStatus() == 500) {
@@ -111,8 +116,10 @@ public class EmailPresenter extends BasePresenter {
     public final void handleSentResult(EmailListBean result) {
         if (result.getStatus() == 20011) {//判断token
             onTokenFail(view);
+            view.onSentError(StringUtils.nullToEmpty(result.getMsg()));
         } else if (result.getStatus() == 2001) {
             ToastUtil.showShortToast(StringUtils.nullToEmpty(result.getMsg()));
+            view.onSentError(StringUtils.nullToEmpty(result.getMsg()));
         } else if (result.getStatus() == 200) {
             view.onSentLoaded(result);
         } else if (result.getStatus() == 500) {
@@ -152,8 +159,10 @@ public class EmailPresenter extends BasePresenter {
     public final void handleSendResult(ResultBean result) {
         if (result.getStatus() == 20011) {//判断token
             onTokenFail(view);
+            view.onSendError(StringUtils.nullToEmpty(result.getMsg()));
         } else if (result.getStatus() == 2001) {
             ToastUtil.showShortToast(StringUtils.nullToEmpty(result.getMsg()));
+            view.onSendError(StringUtils.nullToEmpty(result.getMsg()));
         } else if (result.getStatus() == 200) {
             view.onSendSuccess(result);
         } else if (result.getStatus() == 500) {
