@@ -155,9 +155,9 @@ public class EmailReceiverActivity extends BaseActivity<EmailPresenter> implemen
             // back alongside "data".
             Intent intent = getIntent();
             selectedList = new ArrayList();
-            // This throws if "确定" is tapped before the first load succeeds, because receiverList
-            // is still null.
-            for (int i = 0; i < receiverList.size(); i++) {
+            // Nothing is selected if "确定" is tapped before the first load succeeds, because
+            // receiverList is still null.
+            for (int i = 0; receiverList != null && i < receiverList.size(); i++) {
                 EmailReciverBean.DataBean myInfo = (EmailReciverBean.DataBean) receiverList.get(i);
                 if (myInfo.isCick()) {
                     selectedList.add((EmailReciverBean.DataBean) receiverList.get(i));
