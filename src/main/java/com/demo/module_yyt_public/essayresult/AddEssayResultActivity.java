@@ -333,6 +333,10 @@ public class AddEssayResultActivity extends BaseActivity<EssayResultPresenter> i
     @Override
     public void showAddError(String errorMessage) {
         LoadingDialogUtil.dismissLoading();
+        if (imageList.size() < 5 && (imageList.isEmpty() || imageList.get(imageList.size() - 1).isHave())) {
+            imageList.add(new ImageListBean("", false, 0));
+            imageAdapter.notifyDataSetChanged();
+        }
         ToastUtil.showShortToast(errorMessage);
     }
 
@@ -418,9 +422,9 @@ public class AddEssayResultActivity extends BaseActivity<EssayResultPresenter> i
                             }
                         }else {
                             String imageUrl = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
-                            Uri uri = Uri.parse(imageUrl);
+                            Uri uri = imageUrl == null ? null : Uri.parse(imageUrl);
                             if (uri != null){
-                                setImageAt(uri, smallBitmap);
+                                setImageAt(uri, bitmap);
                             }else {
                                 setImageAt(cropOutputUri, bitmap);
                             }
@@ -577,12 +581,11 @@ public class AddEssayResultActivity extends BaseActivity<EssayResultPresenter> i
         return resizedBitmap;
     }
     /**
-     * Returns false on any exception. In that case the streams opened so far are not closed.
+     * Returns false on any exception. The streams opened so far are closed in every case.
      */
     public boolean copyFile(String oldPath, String newPath) {
-        try {
-            InputStream inStream = new FileInputStream(oldPath); //读入原文件
-            OutputStream fs = new FileOutputStream(newPath);
+        try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
+             OutputStream fs = new FileOutputStream(newPath)) {
             byte[] buffer = new byte[1024];
             int byteread;
             while ((byteread = inStream.read(buffer)) > 0) {
@@ -744,7 +747,10 @@ public class AddEssayResultActivity extends BaseActivity<EssayResultPresenter> i
                     LoadingDialogUtil.dismissLoading();
                 }
             }
-            copyFile(clipFile.getPath(), tempDir.getPath());
+            if (!copyFile(clipFile.getPath(), tempDir.getPath())) {
+                tempDir.delete();
+                continue;
+            }
             s.setSize(tempDir.length());
             clipList.add(tempDir);
             photoList.add(s);
@@ -755,13 +761,15 @@ public class AddEssayResultActivity extends BaseActivity<EssayResultPresenter> i
             // waiting for it.
             Thread thread = new Thread(() -> onUploadComplete(clipList));
             thread.start();
+        } else {
+            runOnUiThread(() -> LoadingDialogUtil.dismissLoading());
         }
     }
 
     public final void handleUploadResult(List clipList){
 
 
-        // Runs on a worker thread. imageList is changed here, and only the adapter refresh is
+        // Runs on a worker thread. The changes to imageList and the adapter refresh are
         // posted to the UI thread.
         if (uploadedPaths == null){
             uploadedPaths = new ArrayList();
@@ -783,17 +791,18 @@ public class AddEssayResultActivity extends BaseActivity<EssayResultPresenter> i
             });
         }
         //上传完，清除缓存图片，重新装入拿到的路径
-        imageList.remove(imageList.size() - 1);
-        for (int i = 0; i < uploadedPaths.size(); i++) {
-            imageList.add(new ImageListBean((String)uploadedPaths.get(i), true, 0));
-        }
-        //(因为上传成功之后list里面清掉了默认的+图标所以)当上传数量不到5张时要把带有+的图标添加进去占位
-        if (imageList.size() != 5){
-            imageList.add(new ImageListBean("", false, 0));
-        }
+        final List resultPaths = new ArrayList(uploadedPaths);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                imageList.remove(imageList.size() - 1);
+                for (int i = 0; i < resultPaths.size(); i++) {
+                    imageList.add(new ImageListBean((String)resultPaths.get(i), true, 0));
+                }
+                //(因为上传成功之后list里面清掉了默认的+图标所以)当上传数量不到5张时要把带有+的图标添加进去占位
+                if (imageList.size() != 5){
+                    imageList.add(new ImageListBean("", false, 0));
+                }
                 imageAdapter.notifyDataSetChanged();
                 LoadingDialogUtil.dismissLoading();
             }
