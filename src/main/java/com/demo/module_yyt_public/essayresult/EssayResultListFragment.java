@@ -78,7 +78,7 @@ public class EssayResultListFragment extends BaseFragment<EssayResultListPresent
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.yyt_base_frg_list_layout, container, false);
-        ButterKnife.bind(this, inflate);
+        bind = ButterKnife.bind(this, inflate);
         return inflate;
     }
 
@@ -91,8 +91,7 @@ public class EssayResultListFragment extends BaseFragment<EssayResultListPresent
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // bind is never assigned in this class, because the Unbinder returned by ButterKnife.bind
-        // is discarded.
+        // bind holds the Unbinder returned by ButterKnife.bind in onCreateView.
         if (bind != null) {
             bind.unbind();
         }
@@ -118,7 +117,7 @@ public class EssayResultListFragment extends BaseFragment<EssayResultListPresent
 
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request and is not rolled back when the request
+                // The page is advanced before the request and is rolled back when the request
                 // fails.
                 page++;
                 presenter.getEssayReslutData(type, page);
@@ -162,10 +161,14 @@ public class EssayResultListFragment extends BaseFragment<EssayResultListPresent
             rectView.setNoMore(true);
         }
         allList.addAll(bean.getData().getRecords());
-        // A new adapter is built and set on every successful load, so the click listener below is
-        // attached again each time and always reads the current allList.
-        adapter = new EssayResultListAdapter(mContext, allList, type);
-        rectView.setAdapter(adapter);
+        // A new adapter is built and set on a refresh; later pages only notify it. The click
+        // listener below always reads the current allList.
+        if (adapter == null || page == 1) {
+            adapter = new EssayResultListAdapter(mContext, allList, type);
+            rectView.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
         adapter.setOnAdapterClickListener(new EssayResultListAdapter.OnAdapterClickListener() {
 
             @Override
@@ -228,6 +231,9 @@ public class EssayResultListFragment extends BaseFragment<EssayResultListPresent
 
     @Override
     public void getEssayReslutDataFail(String message) {
+        if (page > 1) {
+            page--;
+        }
         rectView.refreshComplete();
         rectView.loadMoreComplete();
         ToastUtil.showShort(message);
