@@ -114,10 +114,12 @@ public class FaceWarehouseClassFragment extends BaseFragmentNew<FaceWarehouseInd
         /*前面加一个全部*/
         tabsContext = new String[rsb.getData().getClassIds().size() + 1];
         tabsContext[0] = "全部";
-        // The list is reused if it already exists, so fragments added on an earlier success stay
-        // in it and the pages no longer line up with the tab titles.
+        // The list is reused if it already exists, but it is emptied first so the pages line up
+        // with the tab titles.
         if (fragments == null) {
             fragments = new ArrayList<>();
+        } else {
+            fragments.clear();
         }
         /*全部的fragment*/
         fragments.add(FaceWarehouseStudentFragment.newInstance(rsb.getData().getStuInfs(), 0));
