@@ -3,6 +3,7 @@ package com.demo.module_yyt_public.facewarehouse;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -119,6 +120,15 @@ public class FaceWarehouseIndexActivity extends BaseActivity<FaceWarehousePresen
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0 && item instanceof ClassTabFragment) {
+                faceFragment = (ClassTabFragment) item;
+            }
+            return item;
         }
 
         @Override
