@@ -69,6 +69,7 @@ public class FaceWarehouseSelectActivity extends BaseActivity<FaceWarehousePrese
     public ArrayList<StuInfsBean> stuList;
     public Bitmap bitmap;
     public String resultJson;
+    private int uploadPosition;
 
     public final MediaSelectDialog photoPicker = new MediaSelectDialog();
     public final PhotoPickerHelper faceRequestHelper = new PhotoPickerHelper();
@@ -431,7 +432,7 @@ public class FaceWarehouseSelectActivity extends BaseActivity<FaceWarehousePrese
 
     /**
      * Saves the bitmap at quality 30 to the crop photo path and uploads that file. If checkBitmap
-     * rejects the bitmap, nothing happens and the loading dialog stays visible.
+     * rejects the bitmap, nothing is uploaded and the loading dialog is dismissed.
      */
     public final void compressAndUpload(Bitmap bm) {
         if (bm != null && BitmapUtils.checkBitmap(bm) != null) {
@@ -440,8 +441,11 @@ public class FaceWarehouseSelectActivity extends BaseActivity<FaceWarehousePrese
                 uploadFile(tempFile);
             } catch (Exception e) {
                 LoadingDialogUtil.dismissLoading();
-                e.getMessage();
+                LogUtils.e("保存压缩图片失败---" + e.getMessage());
+                ToastUtil.showShortToast("上传失败");
             }
+        } else {
+            LoadingDialogUtil.dismissLoading();
         }
     }
 
@@ -451,6 +455,7 @@ public class FaceWarehouseSelectActivity extends BaseActivity<FaceWarehousePrese
 
     // Uploads the compressed image off the main thread, then submits the face record on the UI thread
     public final void uploadFile(final File file) {
+        uploadPosition = position;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -467,16 +472,14 @@ public class FaceWarehouseSelectActivity extends BaseActivity<FaceWarehousePrese
                                 if (tempFile != null) tempFile.delete();
                             } catch (Exception ignore) {
                             }
-                            // Runs on the UI thread after the upload finishes. It reads
-                            // stuList.get(position) at that moment, so a swipe or page button
-                            // pressed during the upload changes which student the record is filed
-                            // under.
+                            // Runs on the UI thread after the upload finishes. It uses the
+                            // student that was shown when the upload started.
                             presenter.uploadFace(appBean.getSchoolId(), appBean.getUser_id(), appBean.getUser_id(), appBean.getCompId(),
-                                    stuList.get(position).getClassId(), stuList.get(position).getGradeId(),
-                                    stuList.get(position).getId() == 0 ? null : stuList.get(position).getId(),
-                                    stuList.get(position).getStuId(),
-                                    stuList.get(position).getClassName(), stuList.get(position).getClassNo(),
-                                    stuList.get(position).getStuName(), uploadedFace);
+                                    stuList.get(uploadPosition).getClassId(), stuList.get(uploadPosition).getGradeId(),
+                                    stuList.get(uploadPosition).getId() == 0 ? null : stuList.get(uploadPosition).getId(),
+                                    stuList.get(uploadPosition).getStuId(),
+                                    stuList.get(uploadPosition).getClassName(), stuList.get(uploadPosition).getClassNo(),
+                                    stuList.get(uploadPosition).getStuName(), uploadedFace);
                         }
                     });
                     // This line is reached once the UI task has been posted, not after it runs.
@@ -484,6 +487,10 @@ public class FaceWarehouseSelectActivity extends BaseActivity<FaceWarehousePrese
                     inst.closeClientAsync();
                 } catch (Exception e) {
                     LogUtils.e("上传返回的数据报错了吗---" + e.toString());
+                    try {
+                        ObsUploader.instance.closeClientAsync();
+                    } catch (Exception ignore) {
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -515,10 +522,10 @@ public class FaceWarehouseSelectActivity extends BaseActivity<FaceWarehousePrese
         LoadingDialogUtil.dismissLoading();
         // The id returned by the server is stored on the list entry. A later re-upload for the
         // same student then sends that id and no longer null.
-        stuList.get(position).setId(resultFace.getData());
+        stuList.get(uploadPosition).setId(resultFace.getData());
         // Keeping the new path on the entry means paging away and back shows the "重新上传" state and
         // the uploaded photo.
-        stuList.get(position).setFacePath(uploadedFace);
+        stuList.get(uploadPosition).setFacePath(uploadedFace);
         successLayout.setVisibility(View.VISIBLE);
         overBtn.setVisibility(View.VISIBLE);
         nextFaceBtn.setVisibility(View.VISIBLE);
@@ -539,8 +546,8 @@ public class FaceWarehouseSelectActivity extends BaseActivity<FaceWarehousePrese
             EventStatusBean eventMsg = new EventStatusBean();
             eventMsg.setType("updateClassFragment");
             eventMsg.setMsg(uploadedFace);
-            eventMsg.setNum(position);
-            eventMsg.setItemId(stuList.get(position).getStuId());
+            eventMsg.setNum(uploadPosition);
+            eventMsg.setItemId(stuList.get(uploadPosition).getStuId());
             EventBus.getDefault().post(eventMsg);
             // With one student there is nowhere to advance to, so the "next face" button is hidden
             // after success.
