@@ -135,8 +135,7 @@ public class FaceWarehouseStudentFragment extends BaseFragmentNew<FaceWarehouseI
     @Override
     public void getClassMsgAndStudentMsgDataSuccess(FaceWarehouseClassAndStudentBean bean) {
         rectView.refreshComplete();
-        // Clears the same list the adapter holds, so the adapter sees the new rows on notify; if
-        // no adapter was ever made this throws.
+        // Clears the full list in place; the adapter is then rebuilt for the current filter.
         stuInfsBeanList.clear();
         for (int i = 0; i < bean.getData().getStuInfs().size(); i++) {
             // A classId of 0 keeps every student; any other value keeps only students of that
@@ -149,7 +148,7 @@ public class FaceWarehouseStudentFragment extends BaseFragmentNew<FaceWarehouseI
                 }
             }
         }
-        faceStudentAdapter.notifyDataSetChanged();
+        statusEventBus(isShowAll);
     }
 
     @Override
