@@ -347,12 +347,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             //密码是否明文显示
             if (isPwdShow) {
                 isPwdShow = false;
-                showPwdBtn.setImageResource(R.drawable.show_pwd__not_icon);
-                pwdEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            } else {
-                isPwdShow = true;
                 showPwdBtn.setImageResource(R.drawable.show_pwd_icon);
                 pwdEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            } else {
+                isPwdShow = true;
+                showPwdBtn.setImageResource(R.drawable.show_pwd__not_icon);
+                pwdEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }
         } else if (i == R.id.get_code_btn) {
             //获取验证码
@@ -503,7 +503,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
         showPwdBtn.setVisibility(View.VISIBLE);
         pwdEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        pwdEt.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        pwdEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         isPwdShow = false;
         showPwdBtn.setImageResource(R.drawable.show_pwd_icon);
         pwdEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -553,7 +553,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         pwdEt.setText("");
         showPwdBtn.setImageResource(R.drawable.show_pwd_icon);
         pwdEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        pwdEt.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        pwdEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     private void hintPwdLoginView() {
@@ -606,6 +606,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     .navigation();
         } else {
             if (data == null || data.getUserInfo() == null) {
+                ProgressBarUtil.dissmissProgressBar();
                 return;
             }
             SharedPreferencesUtil.setShared("IsLogin", true);
