@@ -118,6 +118,11 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 ToastUtil.showShortToast("请输入您的园所名称");
                 return;
             }
+            if (registerFiles == null || registerFiles.getData() == null) {
+                presenter.loadRegisterFiles();
+                ToastUtil.showShortToast("数据加载中，请稍后再试");
+                return;
+            }
             // the form field names are supplied by the server
             OkHttpUtils.post()
                     .url(SymptomLabels.baseUrl + "/h5/addCustomerFromH5")
@@ -131,6 +136,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             LogUtils.e("注册-----------------" + e.getMessage());
+                            ToastUtil.showShortToast("注册失败，请稍后重试");
                         }
 
                         @Override
