@@ -238,7 +238,7 @@ public class AddMedicineActivity extends BaseActivity<MedicinePresenter> impleme
 
                 if (insertedImageUri != null) {
                     // 如果插入成功，上传图片
-                    showImage(insertedImageUri, compressedBitmap);
+                    showImage(insertedImageUri, originalBitmap);
                 } else {
                     // 如果插入失败，显示原始图片
                     showImage(imageUri, originalBitmap);
@@ -248,9 +248,8 @@ public class AddMedicineActivity extends BaseActivity<MedicinePresenter> impleme
     }
 
     private void showImage(Uri imgPath, Bitmap bitmap) {
-        // The upload starts before the preview is set, and it reads photoType only when the
-        // response arrives; a tap on the other image in the meantime sends the URL to the other
-        // field.
+        // The upload starts before the preview is set, and it keeps the photoType in effect when
+        // it started, so the URL goes to the field of the picked image.
         uploadImage(imgPath.toString());
         if (bitmap != null) {
             switch (photoType) {
@@ -280,6 +279,7 @@ public class AddMedicineActivity extends BaseActivity<MedicinePresenter> impleme
         Map<String, String> headers = new HashMap<>();
         headers.put("userId", Integer.toString(SpUtils.getUserId()));
         headers.put("token", SpUtils.getToken());
+        final int uploadType = photoType;
         PostFormBuilder builder = OkHttpUtils
                 .post()
                 .addFile("files", "medicine" + DateUtil.getTimeStamp() + ".jpg", new File(FileUtils.getPathFromUri(AddMedicineActivity.this, Uri.parse(imgPath))))
@@ -301,7 +301,7 @@ public class AddMedicineActivity extends BaseActivity<MedicinePresenter> impleme
                 // Only the first returned URL is kept; a new upload of the same type replaces the
                 // earlier one.
                 if (bean.getStatus() == 200) {
-                    if (photoType == 1) {
+                    if (uploadType == 1) {
                         caseImageUrl = bean.getData().get(0).getUrl();
                     } else {
                         medicineImageUrl = bean.getData().get(0).getUrl();
@@ -403,8 +403,7 @@ public class AddMedicineActivity extends BaseActivity<MedicinePresenter> impleme
     public final void loadMedicineNames() {
         AssetManager assetManager = getAssets();
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("medicineName.json")));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("medicineName.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
