@@ -61,13 +61,16 @@ public class MedicineEatAdapter extends RecyclerView.Adapter<MedicineEatAdapter.
             // A recorded time is clickable only when getIsTimeNull is 0; otherwise it is
             // read-only.
             if (bean.getIsTimeNull() == 0) {
-                // Recycled holders keep any earlier listener, because no branch clears it.
+                // Recycled holders get a fresh listener here; the read-only branch clears it.
                 eatViewHolder.eatTime_tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         onItemTimeClick(index, v);
                     }
                 });
+            } else {
+                eatViewHolder.eatTime_tv.setOnClickListener(null);
+                eatViewHolder.eatTime_tv.setClickable(false);
             }
         }
         // Every row shows the logged-in user's name, not a per-record name.
