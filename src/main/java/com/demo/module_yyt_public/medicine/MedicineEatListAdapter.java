@@ -62,10 +62,13 @@ public class MedicineEatListAdapter extends RecyclerView.Adapter<MedicineEatList
             holder.eatTime.setOnClickListener(view -> onItemClickListener.OnItemViewClickListener(position));
         } else {
             holder.eatTime.setText(bean.getTime());
-            // A stored time stays editable only when getIsTimeNull() is 0. Otherwise no listener
-            // is set here, so a recycled view may keep an earlier row's listener.
+            // A stored time stays editable only when getIsTimeNull() is 0. Otherwise any listener
+            // left from an earlier row is cleared.
             if (bean.getIsTimeNull()==0) {
                 holder.eatTime.setOnClickListener(view -> onItemClickListener.OnItemViewClickListener(position));
+            } else {
+                holder.eatTime.setOnClickListener(null);
+                holder.eatTime.setClickable(false);
             }
         }
         // Every row shows the logged-in user's name, not a per-entry value.
