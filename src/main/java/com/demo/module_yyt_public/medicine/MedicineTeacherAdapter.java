@@ -32,7 +32,7 @@ public class MedicineTeacherAdapter extends RecyclerView.Adapter<MedicineTeacher
 
     @Override
     public TeacherViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_medicine_teacher_list, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_medicine_teacher_list, viewGroup, false);
         TeacherViewHolder itemViewHolder = new TeacherViewHolder(view);
         return itemViewHolder;
     }
