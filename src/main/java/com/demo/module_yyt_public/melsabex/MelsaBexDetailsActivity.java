@@ -332,7 +332,7 @@ public class MelsaBexDetailsActivity extends BaseActivity<MelsaBexPresenter> imp
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT));
         // This default error image is replaced straight away by the caller's setImageDrawable.
-        imageView.setImageDrawable(Drawable.createFromStream(getResources().openRawResource(R.drawable.error_icon), null));
+        imageView.setImageResource(R.drawable.error_icon);
         imageView.setBackgroundColor(ColorUtils.getColor(this, R.color.white));
         return imageView;
     }
