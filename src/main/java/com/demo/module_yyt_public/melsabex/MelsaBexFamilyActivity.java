@@ -108,9 +108,9 @@ public class MelsaBexFamilyActivity extends BaseActivity<MelsaBexPresenter> impl
                 }
 
                 selectedDate=selectedDay;
-                // The header is not padded, so March shows "2024-3". initView and the month
-                // buttons write "yyyy-MM" here instead.
-                dateView.setText(new StringBuffer().append(year).append("-").append(month).toString());
+                // The header shows the padded "yyyy-MM", as initView and the month buttons
+                // write here.
+                dateView.setText(selectedDay.substring(0, selectedDay.lastIndexOf("-")));
 
                 if ("4".equals(userLevel)) { //晨检家长端-孩子晨检情况
                     presenter.loadStudentDetails(stuId, selectedDate);
