@@ -1,6 +1,7 @@
 package com.demo.module_yyt_public.melsabex;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,9 +35,8 @@ public class MelsaBexStudentDetailsAdapter extends RecyclerView.Adapter<MelsaBex
     private ItemOnClickListener itemOnClickListener;
     private List<MorningCheckStudentDetailsBean.DataBean> list;
     /**
-     * Shared scratch lists, cleared and refilled on every bind. Each nested adapter keeps a
-     * reference to the same list, so rebinding another row also changes what earlier rows' tag
-     * lists hold.
+     * Scratch lists, replaced with fresh lists and filled on every bind, so each nested adapter
+     * keeps its own row's tags.
      */
     private List<TabBean> list1 = new ArrayList<>();
     private List<TabBean> list2 = new ArrayList<>();
@@ -69,21 +69,21 @@ public class MelsaBexStudentDetailsAdapter extends RecyclerView.Adapter<MelsaBex
         MorningCheckStudentDetailsBean.DataBean bean = list.get(position);
 
         // A status of 0 means normal and sets grey text. Any other value appends the abnormal
-        // label but leaves the colour unchanged, so a recycled holder keeps the previous row's
-        // colour.
+        // label and restores the item's original text colour.
         if (bean.getTempStatus() == 0) {
             holder.itemTemperature.setText(Double.toString(bean.getTemp()));
             holder.itemTemperature.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666));
         } else {
             holder.itemTemperature.setText(bean.getTemp() + "   " + "异常");
+            holder.itemTemperature.setTextColor(holder.defaultTempColors);
         }
 
-        // Clearing must happen before the lists are filled; otherwise tags from the previously
-        // bound row would accumulate.
-        list1.clear();
-        list2.clear();
-        list3.clear();
-        list4.clear();
+        // Fresh lists must be created before filling; otherwise tags from the previously
+        // bound row would accumulate or be shared.
+        list1 = new ArrayList<>();
+        list2 = new ArrayList<>();
+        list3 = new ArrayList<>();
+        list4 = new ArrayList<>();
         //手部
         if (bean.getHandAbnormal().contains(1)) {
             list1.add(new TabBean(ApiConstant.MORNING_CHECK_HAND_ABNORMALITIES, 1));
@@ -251,9 +251,12 @@ public class MelsaBexStudentDetailsAdapter extends RecyclerView.Adapter<MelsaBex
         @BindView(R2.id.title5_rv)
         MyRecyclerView title5Rv;
 
+        final ColorStateList defaultTempColors;
+
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultTempColors = itemTemperature.getTextColors();
         }
     }
 
