@@ -106,16 +106,19 @@ public class WebDiskFileListActivity extends BaseActivityNew<WebDiskPresenter> i
                     .execute(new StringCallback() {
                         @Override
                         public void onResponse(String response, int id) {
-                            ToastUtil.showShortToast("上传成功");
                             Gson gson = new Gson();
                             UpLoadImgBean upLoadImgBean = gson.fromJson(response, UpLoadImgBean.class);
                             // The file is recorded in the folder only when the upload reply parses
-                            // and has status 200; the success toast above shows regardless.
+                            // and has status 200, and only then is the success toast shown; another
+                            // status shows the reply's message.
                             if (upLoadImgBean != null) {
                                 if (upLoadImgBean.getStatus() == 200) {
+                                    ToastUtil.showShortToast("上传成功");
                                     // The stored name is the local copy's name, which includes the
                                     // timestamp prefix and the ".jpg" suffix.
                                     presenter.addUploadedFile(fileId,file.getName(),upLoadImgBean.getData().get(0).getUrl(),userId,schoolId);
+                                } else {
+                                    ToastUtil.showShortToast(TextUtils.isEmpty(upLoadImgBean.getMsg()) ? "上传失败" : upLoadImgBean.getMsg());
                                 }
                             }
                         }
@@ -152,6 +155,7 @@ public class WebDiskFileListActivity extends BaseActivityNew<WebDiskPresenter> i
                 output.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                mDestDest.delete();
             }
         }
 
