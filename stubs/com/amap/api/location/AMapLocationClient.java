@@ -42,4 +42,20 @@ public class AMapLocationClient {
             }
         });
     }
+
+    /** Drops a report not yet made. */
+    public void stopLocation() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public void unRegisterLocationListener(AMapLocationListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
 }

@@ -64,6 +64,11 @@ public class MapLocationActivity extends BaseActivity implements AMapLocationLis
 
     @Override
     public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.unRegisterLocationListener(this);
+            locationClient.onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -108,6 +113,7 @@ public class MapLocationActivity extends BaseActivity implements AMapLocationLis
                 searchPois(0, "");
             } else {
                 //定位失败
+                LoadingDialogUtil.dismissLoading();
                 Log.e("AmapError", "location Error, ErrCode:"
                         + location.getErrorCode() + ", errInfo:"
                         + location.getErrorInfo());
@@ -203,7 +209,7 @@ public class MapLocationActivity extends BaseActivity implements AMapLocationLis
         } else if (view.getId() == R.id.submit) {
             // The first selected row decides the result. Picking "不显示位置" finishes without setting
             // a result.
-            for (int i = 0; i < items.size(); i++) {
+            for (int i = 0; items != null && i < items.size(); i++) {
                 if (items.get(i).isSelect()) {
                     if (!"不显示位置".equals(items.get(i).getPoiInfo().getName())) {
                         Intent intent = getIntent();
