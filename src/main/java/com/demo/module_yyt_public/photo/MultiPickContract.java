@@ -15,7 +15,8 @@ import java.util.List;
  * returns the chosen files, at most maxItems of them; an empty list when nothing was chosen.
  */
 public class MultiPickContract extends ActivityResultContract<PickRequest, List<Uri>> {
-    private int maxItems = 1;
+    // Unbounded until createIntent sets it, so a recreated instance keeps every chosen file.
+    private int maxItems = Integer.MAX_VALUE;
 
     @Override
     public Intent createIntent(Context context, PickRequest input) {
