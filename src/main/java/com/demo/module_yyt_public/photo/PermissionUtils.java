@@ -12,9 +12,9 @@ import com.yanzhenjie.permission.AndPermission;
 public class PermissionUtils {
 
     public static void applicationPermissions(Context context, final PermissionListener permissionListener, String[]... permissions) {
-        // This overload skips the request on M and below, while the single-array overload skips it
-        // on LOLLIPOP_MR1 and below, so on M itself the two behave differently.
-        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
+        // Like the single-array overload, this overload skips the request on LOLLIPOP_MR1 and below,
+        // so on M itself the two behave the same.
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1){
             if (!(AndPermission.hasPermissions(context,permissions))) {
                 // The rationale step continues straight away, so the system prompt appears without
                 // any extra explanation.
