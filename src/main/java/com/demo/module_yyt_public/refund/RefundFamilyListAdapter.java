@@ -105,6 +105,10 @@ public class RefundFamilyListAdapter extends RecyclerView.Adapter<RefundFamilyLi
             holder.itemStatus.setVisibility(View.VISIBLE);//允许显示状态
             // When type is 4 and the review id is -1, the review is finished. Refund status 6
             // picks the pass icon, and any other status picks the ok icon.
+            if (type==4){
+                holder.itemApprovalStatus.setVisibility(View.GONE);
+                holder.approvalImg.setImageDrawable(null);
+            }
             if (type==4 && bean.getRefundReviewId()==-1 && bean.getRefundStatus()==6){
                 holder.itemApprovalStatus.setVisibility(View.VISIBLE);
                 holder.itemApprovalStatus.setText("审核完成");
