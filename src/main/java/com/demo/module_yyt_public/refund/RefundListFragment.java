@@ -118,8 +118,10 @@ public class RefundListFragment extends BaseFragmentNew<RefundPresenter> impleme
 
             @Override
             public void onLoadMore() {
-                // page is raised before the request and is not lowered on failure, so a failed
-                // load-more skips that page on the next try.
+                // page is raised before the request and lowered again by the fail callbacks, so a
+                // failed load-more retries that page on the next try. (RefundPresenter's list
+                // requests report a failure through showFailure instead, whose error page stays
+                // until a refresh loads page 1.)
                 page++;
                 if (type == 1) {
                     presenter.getFamilyRefundList(month, refundStatus, schoolId, stuId, year, termNum, page);
@@ -175,6 +177,9 @@ public class RefundListFragment extends BaseFragmentNew<RefundPresenter> impleme
         // load-more failed.
         rectView.refreshComplete();
         rectView.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShort(msg);
     }
 
@@ -221,6 +226,9 @@ public class RefundListFragment extends BaseFragmentNew<RefundPresenter> impleme
     public void getTeacherRefundListByIdFail(String msg) {
         rectView.refreshComplete();
         rectView.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShort(msg);
     }
 }
