@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dalderen.lib_yyt_commonRes.utils.LoadingDialogUtil;
+import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,6 +39,10 @@ public class DownloadCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         BufferedSink sink = null;
         try { //缓存文件到下载地址
+            if (!response.isSuccessful()) {
+                LoadingDialogUtil.dismissLoading();
+                return;
+            }
 
             // 如果存在,就不创建
             if (!file.exists()) {
@@ -62,6 +67,10 @@ public class DownloadCallback implements Callback {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A partly written file would be taken as the cached PDF on the next visit.
+            file.delete();
+            LoadingDialogUtil.dismissLoading();
+            activity.runOnUiThread(() -> ToastUtil.showShortToast("文件加载失败"));
         } finally {
             // This also closes the sink when writing throws, because the close in the try block is
             // skipped in that case.

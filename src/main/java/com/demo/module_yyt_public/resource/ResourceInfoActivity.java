@@ -330,8 +330,8 @@ public class ResourceInfoActivity extends BaseActivityNew<ResourcePresenter> imp
         if (tip.contains("XLSX")) {
             xlsxTab.setVisibility(View.VISIBLE);
         }
-        // This dialog is dismissed by displayPdf, or by DownloadCallback.onFailure when the
-        // download fails.
+        // This dialog is dismissed by displayPdf, or by DownloadCallback when the download fails,
+        // the server answers an error status or the file can't be written.
         LoadingDialogUtil.showLoading(this, "加载中...");
         Runnable runnable = new Runnable() {
             @Override
