@@ -208,10 +208,13 @@ public class ResourceSearchActivity extends BaseActivityNew<ResourceSearchPresen
             public void afterTextChanged(Editable s) {
                 LogUtils.e("=============" + searchInput.getText().toString());
                 historyList.clear();
-                // The filtered query result is dropped at once, because loadRecordItems reloads
-                // the full history. The panel therefore shows every record, not only matches.
+                // The filtered query result is shown newest-first. loadRecordItems is not called
+                // here, because it would reload the full history and drop the matches.
                 historyList.addAll(historyManager.queryRecords(searchInput.getText().toString()));
-                loadRecordItems();
+                recordItems.clear();
+                for (int i = historyList.size() - 1; i >= 0; i--) {
+                    recordItems.add(historyList.get(i));
+                }
                 // Any text change, including one made by setText, hides results and shows the
                 // history panel again.
                 resultRecyclerView.setVisibility(View.GONE);
