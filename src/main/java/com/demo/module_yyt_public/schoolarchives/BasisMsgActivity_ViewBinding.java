@@ -41,15 +41,15 @@ public class BasisMsgActivity_ViewBinding implements Unbinder {
     target.workStatusTv = Utils.findRequiredViewAsType(source, R.id.work_status_tv, "field 'workStatusTv'", TextView.class);
     target.entryTimeTv = Utils.findRequiredViewAsType(source, R.id.entry_time_tv, "field 'entryTimeTv'", TextView.class);
     target.turnPositiveTimeTv = Utils.findRequiredViewAsType(source, R.id.turn_positive_time_tv, "field 'turnPositiveTimeTv'", TextView.class);
-    target.authorizedAuthorizedTv = Utils.findRequiredViewAsType(source, R.id.authorized_authorized_tv, "field 'authorizedAuthorizedTv'", TextView.class);
+    target.authorizedTv = Utils.findRequiredViewAsType(source, R.id.authorized_authorized_tv, "field 'authorizedTv'", TextView.class);
     // Only a click is bound for left_img, so the view is kept solely for clearing its listener.
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     leftImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // The handler takes no view argument, so the clicked view is not passed on.
-        target.onViewClicked();
+        // The handler takes the clicked view as its argument.
+        target.onViewClicked(p0);
       }
     });
   }
@@ -73,7 +73,7 @@ public class BasisMsgActivity_ViewBinding implements Unbinder {
     target.workStatusTv = null;
     target.entryTimeTv = null;
     target.turnPositiveTimeTv = null;
-    target.authorizedAuthorizedTv = null;
+    target.authorizedTv = null;
 
     // Removing the listener drops the anonymous class's reference to the activity.
     leftImgView.setOnClickListener(null);
