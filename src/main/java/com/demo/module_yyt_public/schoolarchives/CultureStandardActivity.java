@@ -88,10 +88,10 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
                         if (!TextUtils.isEmpty(eduInfoList.get(selectedIndex).getEndTime())) {
                             if (DateUtil.isDateBeforeWithFormat(eduInfoList.get(selectedIndex).getEndTime(), time, "yyyy-MM-dd")) {
                                 ToastUtil.showShortToast("开始时间大于结束时间");
-                                // A start after the end clears the start date, but the adapter is
-                                // not notified, so the row keeps showing its old text until the
-                                // next refresh.
+                                // A start after the end clears the start date and redraws the row,
+                                // so a rejected pick shows as empty.
                                 eduInfoList.get(selectedIndex).setStartTime("");
+                                adapter.notifyDataSetChanged();
                             } else {
                                 eduInfoList.get(selectedIndex).setStartTime(DateUtils2.formatDate(time, "yyyy-MM-dd"));
                                 adapter.notifyDataSetChanged();
@@ -157,9 +157,9 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
         firstEducationSpecialtyEt.setText(data.getMajor());
         highEducationTv.setText(DictionaryUtils.getEducationName(data.getMaxEduLevel()));
 
-        // Each string switch shows a label only for the listed codes; an unknown code keeps the
-        // old text, and a null code throws.
-        switch (data.getIsNormalUniversity()) {//是否是省属师范院校
+        // Each string switch shows a label only for the listed codes; an unknown or missing code
+        // keeps the old text.
+        switch (data.getIsNormalUniversity() == null ? "" : data.getIsNormalUniversity()) {//是否是省属师范院校
             case "0":
                 provinceTeacherTrainingEducationTv.setText("否");
                 break;
@@ -167,7 +167,7 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
                 provinceTeacherTrainingEducationTv.setText("是");
                 break;
         }
-        switch (data.getIsNormalUniversity2()) {
+        switch (data.getIsNormalUniversity2() == null ? "" : data.getIsNormalUniversity2()) {
             case "0":
                 provinceTeacherTrainingDegreeTv.setText("否");
                 break;
@@ -178,7 +178,7 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
         firstEducationTv.setText(DictionaryUtils.getEducationName(data.getEduLevel()));
 
         String putonghuaLevel = data.getPutonghuaLevel();//普通话等级（1-6：一级甲等至三级乙等）
-        switch (putonghuaLevel) {
+        switch (putonghuaLevel == null ? "" : putonghuaLevel) {
             case "1":
                 mandarinLevelTv.setText("一级甲等");
                 break;
@@ -199,7 +199,7 @@ public class CultureStandardActivity extends BaseActivity<FamilyInfoPresenter> i
                 break;
         }
 
-        switch (data.getMaxEduDegree()) {//最高学位（0:学士，1:硕士，2:博士）
+        switch (data.getMaxEduDegree() == null ? "" : data.getMaxEduDegree()) {//最高学位（0:学士，1:硕士，2:博士）
             case "1":
                 highDegreeTv.setText("硕士");
                 break;
