@@ -196,6 +196,7 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
 
             public void onHklxClick(int position) {
                 /*家庭户口类型*/
+                selectedPosition = position;
                 showHklxPicker(1);
             }
 
@@ -502,7 +503,8 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
     private void initAddressData() {
         String JsonData = new GetJsonDataUtil().getJson(this, "province.json");
         ArrayList<JsonBean> jsonBean = parseAddressJson(JsonData);//用Gson 转成实体
-        provinceList = jsonBean;
+        ArrayList cities = new ArrayList();
+        ArrayList areas = new ArrayList<>();
 
         for (int i = 0; i < jsonBean.size(); i++) {
             ArrayList<String> city_AreaList = new ArrayList<>();
@@ -514,11 +516,16 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
                 city_areaList.addAll(jsonBean.get(i).getCityList().get(c).getArea());
                 province_AreaList.add(city_areaList);
             }
-            cityList.add(city_AreaList);
-            areaList.add(province_AreaList);
+            cities.add(city_AreaList);
+            areas.add(province_AreaList);
         }
-        // Runs on the worker thread; the lists are filled in place and the picker reads them later
-        // on the main thread.
+        // Runs on the worker thread; the lists are built locally and published together on the
+        // main thread, where the picker reads them.
+        handler.post(() -> {
+            provinceList = jsonBean;
+            cityList = cities;
+            areaList = areas;
+        });
         handler.sendEmptyMessage(2);
     }
 
@@ -577,8 +584,8 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
     private void onHklxSelected(int type, List options1Items, List options2Items, List options3Items) {
         switch (type) {
             case 1: {
-                // selectedPosition is not updated by onHklxClick, so the code is written to
-                // whichever member was last chosen through a photo or address tap.
+                // selectedPosition is set by onHklxClick, so the code is written to the member
+                // whose household-type field was tapped.
                 familyList.get(selectedPosition).setHklxCode(((TextBean) options3Items.get(0)).getValue() + "");
                 familyAdapter.notifyDataSetChanged();
                 break;
