@@ -16,14 +16,15 @@ public class GetJsonDataUtil {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = context.getAssets();
-            // The reader uses the platform's default charset, and the stream is never closed.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+            // The reader uses the platform's default charset, and the stream is closed after reading.
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 // readLine drops the line breaks, so lines are joined directly. This is fine for
                 // JSON, but it would merge words split across lines.
                 stringBuilder.append(line);
+            }
             }
         } catch (IOException e) {
             // On a read failure the text read so far is returned, which is an empty string if the
