@@ -144,9 +144,10 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
         // parseJsonBeans returns an empty or partial list when parsing fails, so this loop may add
         // fewer provinces than the file holds, or none at all.
         ArrayList<JsonBean> provinceData = parseJsonBeans(new GetJsonDataUtil().getJson(this, "province.json"));
-        // provinceList is replaced before the city and area lists are filled. For a while it can
-        // hold more provinces than those lists.
-        provinceList = provinceData;
+        // The city and area lists are built locally and published together with provinceList on
+        // the main thread, so the picker never sees lists of different lengths.
+        ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
+        ArrayList<ArrayList<ArrayList<String>>> areaNames = new ArrayList<>();
         for (int i = 0; i < provinceData.size(); i++) {// 遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> areaList = new ArrayList<>();//该省的所有地区列表（第三级）
@@ -164,14 +165,19 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
             /**
              * 添加城市数据
              */
-            cityNameList.add(cityList);
+            cityNames.add(cityList);
 
             /**
              * 添加地区数据
              */
-            areaNameList.add(areaList);
+            areaNames.add(areaList);
         }
 
+        messageHandler.post(() -> {
+            provinceList = provinceData;
+            cityNameList = cityNames;
+            areaNameList = areaNames;
+        });
         messageHandler.sendEmptyMessage(2);
     }
 
@@ -186,10 +192,10 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
                     @Override
                     public void onTimeSelected(String date) {
                         if (!TextUtils.isEmpty(startTeacherTimeTv.getText().toString())) {
-                            // The picked date is rejected and cleared only when both
-                            // isDateBeforeWithFormat checks hold. Otherwise it is accepted. When
+                            // The picked date is rejected and cleared when either
+                            // isDateBeforeWithFormat check holds. Otherwise it is accepted. When
                             // no teaching date is set yet, the else branch below accepts any date.
-                            if (DateUtil.isDateBeforeWithFormat(DateUtils2.getToday(), date, "yyyy-MM-dd") &&
+                            if (DateUtil.isDateBeforeWithFormat(DateUtils2.getToday(), date, "yyyy-MM-dd") ||
                                     DateUtil.isDateBeforeWithFormat(startTeacherTimeTv.getText().toString(), date, "yyyy-MM-dd")) {
                                 ToastUtil.showShortToast("参加工作年月大于从教年月");
                                 startWorkTimeTv.setText("");
