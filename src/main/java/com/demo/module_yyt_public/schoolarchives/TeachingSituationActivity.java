@@ -55,7 +55,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
 
     /**
      * Carries every submitted field; the picker callbacks and the submit button write into it, and
-     * loading saved data sets only the id.
+     * loading saved data sets the id and the saved answers.
      */
     public SubmitUserMsgPostJson postJson;
 
@@ -111,8 +111,8 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
         title.setVisibility(View.VISIBLE);
         right.setVisibility(View.VISIBLE);
         smartRefresh.setOnRefreshListener(this);
-        // Displayed values come from this load, but postJson gets only the id from it; a field the
-        // user never touches is not copied in, so the submit sends whatever postJson already held.
+        // Displayed values come from this load, and postJson gets the id and saved answers from it,
+        // so a field the user never touches is submitted with its saved value.
         presenter.loadPartInfo(3);
     }
 
@@ -127,6 +127,11 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
         SubmitUserMsgPostJson data = partInfo.getData();
         // Setting the id makes the later submit refer to the stored record.
         postJson.setId(data.getId());
+        postJson.setTeachingSection(data.getTeachingSection());
+        postJson.setIsQrzsflzyby(data.getIsQrzsflzyby());
+        postJson.setIsSymfsfs(data.getIsSymfsfs());
+        postJson.setIsSytgjs(data.getIsSytgjs());
+        postJson.setIsJsgtsjyzypx(data.getIsJsgtsjyzypx());
         // Status 3 shows the review remark banner; other statuses leave the banner as it was, so
         // an earlier remark stays until close_msg hides it.
         if (data.getStatus() == 3) {
