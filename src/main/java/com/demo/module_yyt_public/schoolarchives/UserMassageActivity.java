@@ -251,10 +251,9 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
         cardNumEdit.setText(bean.getCardId());
 
         maritalCode = bean.getIsMarry();
-        // A switch on a String throws NullPointerException when the value is null, so the record
-        // must carry a marital code. An unknown code leaves the view text as it was, but the code
-        // is still kept for saving.
-        switch (bean.getIsMarry()) {
+        // A null code is switched on as an empty string, so it matches no case. An unknown code
+        // leaves the view text as it was, but the code is still kept for saving.
+        switch (Objects.toString(bean.getIsMarry(), "")) {
             case "0":
                 maritalView.setText("未婚");
                 break;
@@ -272,9 +271,9 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
         }
 
         accountTypeCode = bean.getHklxCode();
-        // As above, this needs a non-null code. The case numbers must match the order of the
+        // As above, a null code matches no case. The case numbers must match the order of the
         // dictionary list used by the picker.
-        switch (bean.getHklxCode()) {
+        switch (Objects.toString(bean.getHklxCode(), "")) {
             case "0":
                 accountTypeView.setText("外阜农力");
                 break;
@@ -292,9 +291,9 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
         }
 
         accountLocationCode = bean.getLocaltion();
-        // As above, this needs a non-null code. The labels here should follow the same order as
+        // As above, a null code matches no case. The labels here should follow the same order as
         // DictionaryUtils.getLocationList().
-        switch (bean.getLocaltion()) {
+        switch (Objects.toString(bean.getLocaltion(), "")) {
             case "0":
                 accountLocationView.setText("本片");
                 break;
@@ -318,8 +317,8 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
         }
 
         politicalCode = bean.getPoliticalName();
-        // As above, this needs a non-null value. The value read here is kept as politicalCode.
-        switch (bean.getPoliticalName()) {
+        // As above, a null value matches no case. The value read here is kept as politicalCode.
+        switch (Objects.toString(bean.getPoliticalName(), "")) {
             case "0":
                 politicsView.setText("共产党员");
                 break;
@@ -584,7 +583,8 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
 
         ArrayList<JsonBean> jsonBean = parseProvinceJson(JsonData);
 
-        provinceList = jsonBean;
+        ArrayList<ArrayList<String>> cities = new ArrayList<>();
+        ArrayList<ArrayList<ArrayList<String>>> areas = new ArrayList<>();
 
         // If the asset fails to parse, jsonBean is empty and all three lists stay empty.
         for (int i = 0; i < jsonBean.size(); i++) {
@@ -599,9 +599,14 @@ public class UserMassageActivity extends BaseActivity<FamilyInfoPresenter> imple
                 city_AreaList.addAll(jsonBean.get(i).getCityList().get(c).getArea());
                 areaList_AreaHelp.add(city_AreaList);
             }
-            cityList.add(cityListHelp);
-            areaList.add(areaList_AreaHelp);
+            cities.add(cityListHelp);
+            areas.add(areaList_AreaHelp);
         }
+        uiHandler.post(() -> {
+            provinceList = jsonBean;
+            cityList = cities;
+            areaList = areas;
+        });
         // Message 2 reaches the handler, which takes no action for it.
         uiHandler.sendEmptyMessage(2);
     }
