@@ -59,8 +59,8 @@ public class DeptTreeAdapter extends BaseAdapter {
         currentUserId = userId;
         this.defaultMode = defaultSelect;
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        // Example: at density 2, this gives (2*5)+5.5 = 15 px per level. Once any arrow is tapped,
-        // it changes to density*10+0.5, i.e. 20 at density 2.
+        // Example: at density 2, this gives (2*5)+5.5 = 15 px per level. Tapping an arrow keeps
+        // the same step.
         indent = (int) ((dm.density * 5) + 5.5f);
     }
 
@@ -117,13 +117,12 @@ public class DeptTreeAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     toggleExpand(position);
-                    indent = (int) ((context.getResources().getDisplayMetrics().density * 10) + 0.5f);
+                    indent = (int) ((context.getResources().getDisplayMetrics().density * 5) + 5.5f);
                 }
             });
-            // Full when the count equals the number of direct children (and is not zero), empty at
-            // zero, partial otherwise. The count can include nested people, so deep trees may show
-            // full early.
-            if (node.getNum() == node.getChildenList().size() && node.getNum() != 0) {
+            // Full when the count equals the number of people in the subtree (and is not zero),
+            // empty at zero, partial otherwise.
+            if (node.getNum() == countPeople(node) && node.getNum() != 0) {
                 holder.groupText.setCompoundDrawablesRelativeWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.select_box_true_icon), null, null, null);
             } else if (node.getNum() == 0) {
                 holder.groupText.setCompoundDrawablesRelativeWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.select_box_false_icon), null, null, null);
@@ -230,7 +229,7 @@ public class DeptTreeAdapter extends BaseAdapter {
                     }
                     if (a1.getChildenList().size() > 0) {
                         selectSubtree(a1);
-                    } else {
+                    } else if (a1.getType() == 1) {
                         selectedNames.add(a1.getLabel());
                         selectedIds.add((Integer) a1.getId());
 
@@ -424,6 +423,22 @@ public class DeptTreeAdapter extends BaseAdapter {
             node.setNum(num);
             updateCount(node.getParent(), i);
         }
+    }
+
+    /**
+     * 统计子树中人员数量
+     */
+    private int countPeople(Node node) {
+        int count = 0;
+        for (int i = 0; i < node.getChildenList().size(); i++) {
+            Node child = (Node) node.getChildenList().get(i);
+            if (child.getType() == 1) {
+                count++;
+            } else {
+                count += countPeople(child);
+            }
+        }
+        return count;
     }
 
     /**
