@@ -54,8 +54,8 @@ public class ScheduleDeptAdapter extends RecyclerView.Adapter<ScheduleDeptAdapte
         DeptBean.DataBean bean = list.get(position);
         if (bean != null) {
             viewHolder.groupTv.setText(bean.getDeptName());
-            // A department with a null person list gets no nested adapter; the holder may then
-            // still show a previous department's adapter when recycled.
+            // A department with a null person list gets no nested adapter; any adapter left on a
+            // recycled holder from a previous department is cleared.
             if (bean.getList() != null) {
                 viewHolder.rectView.setLayoutManager(new LinearLayoutManager(content));
                 // A new child adapter is built on every bind, so child rows always reflect the
@@ -81,6 +81,8 @@ public class ScheduleDeptAdapter extends RecyclerView.Adapter<ScheduleDeptAdapte
                         content.startActivity(mIntent);
                     }
                 });
+            } else {
+                viewHolder.rectView.setAdapter(null);
             }
 
             // Icon and nested list visibility both follow isUnfold, so toggling requires the
