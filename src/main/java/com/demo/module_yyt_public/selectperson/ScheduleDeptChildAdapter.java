@@ -71,9 +71,10 @@ public class ScheduleDeptChildAdapter extends RecyclerView.Adapter<ScheduleDeptC
                     break;
                 }
             }
-            // An empty class list leaves the text untouched, so a recycled row can keep an earlier
-            // person's classes.
+            // An empty class list clears the text instead (see the else branch below).
             viewHolder.itemClassName.setText(info.toString());
+        }else{
+            viewHolder.itemClassName.setText("");
         }
 
         viewHolder.empName.setText(bean.getRoleName());
