@@ -181,9 +181,9 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
         if (node.getType() == 2) {
             viewHolder.deptRl.setVisibility(View.VISIBLE);
             viewHolder.peopleLl.setVisibility(View.GONE);
-            // The count shown is the number of direct children, not the selected count kept in
-            // getNum.
-            viewHolder.itemName.setText(node.getLabel() + "(" + node.getChildenList().size() + "人)");
+            // The count shown is the number of people below the node, not the selected count kept
+            // in getNum.
+            viewHolder.itemName.setText(node.getLabel() + "(" + countPeople(node) + "人)");
 
             viewHolder.itemName.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -221,9 +221,9 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
                     retract = (int) (context.getResources().getDisplayMetrics().density * 10 + 0.5f);
                 }
             });
-            // getNum counts selected people below the node; equal to the child count shows all
+            // getNum counts selected people below the node; equal to the people count shows all
             // selected, 0 shows none, anything else shows partial.
-            if (node.getNum() == node.getChildenList().size()) {
+            if (node.getNum() == countPeople(node)) {
                 Drawable drawableLeft = context.getResources().getDrawable(R.drawable.select_box_true_icon);
                 viewHolder.itemName.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableLeft, null, null, null);
             } else if (node.getNum() == 0) {
@@ -410,13 +410,22 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
                 }
                 if (n.getChildenList().size() > 0) {
                     setClickTrue(n);
-                } else {
+                } else if (n.getType() == 1) {
                     names.add(n.getLabel());
                     userIds.add((Integer) n.getId());
                 }
 
             }
         }
+    }
+
+    private int countPeople(Nodes node) {
+        int count = 0;
+        for (int i = 0; i < node.getChildenList().size(); i++) {
+            Nodes n = (Nodes) node.getChildenList().get(i);
+            count += n.getType() == 1 ? 1 : countPeople(n);
+        }
+        return count;
     }
 
     /**
