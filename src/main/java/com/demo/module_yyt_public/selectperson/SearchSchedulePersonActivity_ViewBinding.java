@@ -15,7 +15,7 @@ import com.demo.module_yyt_public.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
- * Binds the search screen's views and routes its three buttons to the activity's onClick.
+ * Binds the search screen's views and routes its three buttons to the activity's onViewClicked.
  */
 public class SearchSchedulePersonActivity_ViewBinding implements Unbinder {
   private SearchSchedulePersonActivity target;
@@ -41,33 +41,33 @@ public class SearchSchedulePersonActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.searchEditTv = Utils.findRequiredViewAsType(source, R.id.search_edit_tv, "field 'searchEditTv'", EditText.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
-    target.emptyLl = Utils.findRequiredViewAsType(source, R.id.empty_ll, "field 'emptyLl'", LinearLayout.class);
-    // All three buttons share one onClick, which must tell them apart by view id.
-    view = Utils.findRequiredView(source, R.id.left_img, "method 'onClick'");
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit_tv, "field 'searchEdit'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_ll, "field 'emptyLayout'", LinearLayout.class);
+    // All three buttons share one onViewClicked, which must tell them apart by view id.
+    view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     leftImgView = view;
     // The debouncing listener drops repeated taps arriving in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClick(v);
+        target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.search_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.search_btn, "method 'onViewClicked'");
     searchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClick(v);
+        target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.right_tv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.right_tv, "method 'onViewClicked'");
     rightTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClick(v);
+        target.onViewClicked(v);
       }
     });
   }
@@ -80,9 +80,9 @@ public class SearchSchedulePersonActivity_ViewBinding implements Unbinder {
     // Unbinding twice throws.
     this.target = null;
 
-    target.searchEditTv = null;
-    target.rectView = null;
-    target.emptyLl = null;
+    target.searchEdit = null;
+    target.recyclerView = null;
+    target.emptyLayout = null;
 
     // Listeners are cleared before dropping the references so the views no longer call back into
     // the activity.
