@@ -222,7 +222,9 @@ public class SelectPersonFragment extends BaseFragmentNew<SelectPersonPresenter>
                 addChildDepts(bean1.getChildren2());
             }
         }
-        // If deptBeans is null, deptList may still be null here and addAll would throw.
+        // If deptBeans is null, deptList may still be null here, so it falls back to an empty list.
+        if (deptList == null)
+            deptList = new LinkedList();
         deptBackup = new LinkedList();
         deptBackup.addAll(deptList);
 
