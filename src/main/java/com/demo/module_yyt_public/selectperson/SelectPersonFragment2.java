@@ -139,6 +139,7 @@ public class SelectPersonFragment2 extends BaseFragment<SelectPersonPresenter> i
 
 
         for (int i = 0; i < groupList.size(); i++) {
+            groupList.get(i).setNum(0);
             for (int j = 0; j < groupList.get(i).getTusers().size(); j++) {
                 if (preselectedIds.contains(groupList.get(i).getTusers().get(j).getUserId())) {//如果其中包含selectedIds的ID那么就要选中
                     groupList.get(i).getTusers().get(j).setClick(true);
@@ -200,6 +201,13 @@ public class SelectPersonFragment2 extends BaseFragment<SelectPersonPresenter> i
                     }
                 }
             }
+            if (groupList.get(i).getNum() == 0) {//0个选中
+                groupList.get(i).setIsClick(0);
+            } else if (groupList.get(i).getNum() == groupList.get(i).getTusers().size() && groupList.get(i).getTusers().size() > 0) {//全选
+                groupList.get(i).setIsClick(2);
+            } else {//部分选中
+                groupList.get(i).setIsClick(1);
+            }
         }
 
         ((SelectePersonActivity) mContext).mergeEventSelection(selectedUserIds, selectedNames);
@@ -225,8 +233,10 @@ public class SelectPersonFragment2 extends BaseFragment<SelectPersonPresenter> i
                         if (groupList.get(i).getTusers().get(j).getUserId() == currentUserId) {
                             groupList.get(i).getTusers().get(j).setClick(true);
                         } else {
+                            if (groupList.get(i).getTusers().get(j).isClick()) {
+                                groupList.get(i).setNum(groupList.get(i).getNum() - 1);
+                            }
                             groupList.get(i).getTusers().get(j).setClick(false);
-                            groupList.get(i).setNum(groupList.get(i).getNum() - 1);
 
                             // The cast makes this remove by value. With a plain int, List.remove
                             // would treat the id as an index.
@@ -270,8 +280,13 @@ public class SelectPersonFragment2 extends BaseFragment<SelectPersonPresenter> i
                     groupList.get(i).getTusers().get(j).setClick(false);
                     groupList.get(i).setNum(groupList.get(i).getNum() - 1);
 
-                    selectedUserIds.remove((Integer) groupList.get(i).getTusers().get(j).getUserId());
-                    selectedNames.remove(groupList.get(i).getTusers().get(j).getLoginName());
+                    // Ids and names are kept side by side, so the name goes at the id's index,
+                    // whether it was stored as the login name or as "我".
+                    int index = selectedUserIds.indexOf(groupList.get(i).getTusers().get(j).getUserId());
+                    if (index >= 0) {
+                        selectedUserIds.remove(index);
+                        selectedNames.remove(index);
+                    }
                 } else {
                     groupList.get(i).getTusers().get(j).setClick(true);
 
@@ -326,8 +341,15 @@ public class SelectPersonFragment2 extends BaseFragment<SelectPersonPresenter> i
                 // Every group that contains the id has that member cleared, since one person can
                 // appear in several groups.
                 if (groupList.get(i).getTusers().get(j).getUserId() == netWork.getId()) {
+                    if (groupList.get(i).getTusers().get(j).isClick()) {
+                        groupList.get(i).setNum(groupList.get(i).getNum() - 1);
+                    }
                     groupList.get(i).getTusers().get(j).setClick(false);
-                    groupList.get(i).setNum(groupList.get(i).getNum() - 1);
+                    int index = selectedUserIds.indexOf(groupList.get(i).getTusers().get(j).getUserId());
+                    if (index >= 0) {
+                        selectedUserIds.remove(index);
+                        selectedNames.remove(index);
+                    }
                 }
             }
             if (groupList.get(i).getNum() == 0) {//0个选中
