@@ -72,7 +72,9 @@ public class SelectPersonPresenter extends BasePresenter {
     // ---- Private handlers (岗位人员列表) ----
 
     private void handlePersonResult(com.demo.module_yyt_public.bean.SchedulePersonByPostBean t) {
-        if (t.getStatus() == 2001) {
+        if (t.getStatus() == 20011) {
+            onTokenFail(this.view);
+        } else if (t.getStatus() == 2001) {
             ToastUtil.showShortToast(StringUtils.nullToEmpty(t.getMsg()));
         } else if (t.getStatus() == 200) {
             view.onPersonsLoaded(t);
