@@ -156,8 +156,10 @@ public class SelectPersontFragment extends BaseFragment<ScheduleIndexPresenter> 
                         if (data.get(pos).getTusers().get(i).getUserId() == userId) {
                             data.get(pos).getTusers().get(i).setClick(true);
                         } else {
+                                if (data.get(pos).getTusers().get(i).isClick()) {
+                                    data.get(pos).setNum(data.get(pos).getNum() - 1);
+                                }
                                 data.get(pos).getTusers().get(i).setClick(false);
-                                data.get(pos).setNum(data.get(pos).getNum() - 1);
                                 userIdList.remove(Integer.valueOf(data.get(pos).getTusers().get(i).getUserId()));
                                 // Removal is by login name, so a "我" entry added earlier is not
                                 // matched here.
@@ -190,8 +192,11 @@ public class SelectPersontFragment extends BaseFragment<ScheduleIndexPresenter> 
                 if (data.get(pos).getTusers().get(postion).isClick()) {
                     data.get(pos).getTusers().get(postion).setClick(false);
                     data.get(pos).setNum(data.get(pos).getNum() - 1);
-                    userIdList.remove(Integer.valueOf(data.get(pos).getTusers().get(postion).getUserId()));
-                    userNameList.remove(data.get(pos).getTusers().get(postion).getLoginName());
+                    int index = userIdList.indexOf(Integer.valueOf(data.get(pos).getTusers().get(postion).getUserId()));
+                    if (index >= 0) {
+                        userIdList.remove(index);
+                        userNameList.remove(index);
+                    }
                 } else {
                     data.get(pos).getTusers().get(postion).setClick(true);
                     data.get(pos).setNum(data.get(pos).getNum() + 1);
@@ -240,8 +245,7 @@ public class SelectPersontFragment extends BaseFragment<ScheduleIndexPresenter> 
             if (userIdList==null){
                 userIdList=new ArrayList<>();
             }
-            // The lists are rebuilt from ids, but click flags and num on the beans are not reset
-            // first, so num grows on repeated visits for members already ticked.
+            // The lists are rebuilt from ids; num is raised only for members not already ticked.
             userIdList.clear();
             if (userNameList==null){
                 userNameList=new ArrayList<>();
@@ -250,8 +254,10 @@ public class SelectPersontFragment extends BaseFragment<ScheduleIndexPresenter> 
             for (int i = 0; i < data.size(); i++) {
                 for (int j = 0; j < data.get(i).getTusers().size(); j++) {
                     if (ids.contains(data.get(i).getTusers().get(j).getUserId())) {
+                        if (!data.get(i).getTusers().get(j).isClick()) {
+                            data.get(i).setNum(data.get(i).getNum() + 1);
+                        }
                         data.get(i).getTusers().get(j).setClick(true);
-                        data.get(i).setNum(data.get(i).getNum() + 1);
                         if (!userIdList.contains(data.get(i).getTusers().get(j).getUserId())) {
                             userIdList.add(data.get(i).getTusers().get(j).getUserId());
                             userNameList.add(data.get(i).getTusers().get(j).getLoginName());
