@@ -359,8 +359,7 @@ public class SelectePersonActivity extends BaseActivity<SelectPersonPresenter> i
             @Override
             public void afterTextChanged(Editable s) {
                 // The first non-empty text typed since the box was last emptied is kept in
-                // keyword. Matches are collected only while the current text equals that keyword,
-                // so text that has moved past the first input yields an empty result list.
+                // keyword. Matches are collected against the current text.
                 // Matching is a case-sensitive substring test on the login name.
                 if (!TextUtils.isEmpty(s.toString())){
                     if (TextUtils.isEmpty(keyword)){
@@ -370,9 +369,8 @@ public class SelectePersonActivity extends BaseActivity<SelectPersonPresenter> i
                         searchResults = new ArrayList<>();
                     }
                     searchResults.clear();
-                    // allUsers must already be loaded here; typing before onPersonsLoaded reaches
-                    // a null list.
-                    for (int i = 0; i < allUsers.size() && keyword.equals(s.toString()); i++){
+                    // Until onPersonsLoaded has filled allUsers, no matches are collected.
+                    for (int i = 0; allUsers != null && i < allUsers.size(); i++){
                         if (allUsers.get(i).getLoginName().contains(s.toString())){
                             searchResults.add(allUsers.get(i));
                         }
