@@ -144,6 +144,9 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
         if (id == R.id.left_img) {
             finish();
         } else if (id == R.id.refresh_btn) { //刷新
+            if (studentIds == null) {
+                return;
+            }
             LoadingDialogUtil.show(this, null);
             // studentIds is only built in onStudentsLoaded, so a refresh before any students have
             // loaded has no ids to send.
@@ -207,6 +210,7 @@ public class EvaluateDetailsActivity extends BaseActivity<DataPresenter> impleme
                 syncType = 0;
                 presenter.syncStudent(detailBean.getClassId(), detailBean.getId(), data.get学生id(), syncType);
                 dialog.dismiss();
+                LoadingDialogUtil.dismiss();
             });
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(false);
