@@ -153,6 +153,9 @@ public class EvaluateDetailsFragment extends BaseFragment<SemesterPresenter> imp
                 //如果是班级合成 点击一项.判断规则 算出等级
                 for (int i = 0; i < list.get(position).getList2().size(); i++) {
                     EvaluateBean.DataBean.ListBeanX.List2Bean item2Bean = list.get(position).getList2().get(i);
+                    if (item2Bean.getList().size() <= position3) {
+                        continue;
+                    }
                     if (item2Bean.getIsSynthesize() == 0) {
                         if (item2Bean.getList().get(position3).getRating() == obj.getCount()) {
                             count0++;
@@ -302,7 +305,7 @@ public class EvaluateDetailsFragment extends BaseFragment<SemesterPresenter> imp
                             saveEvaluatePost.setDescription(list.get(i).getList2().get(j).getList().get(i1).getDescription());
                             DescriptionBean descriptionBean = new Gson().fromJson(saveEvaluatePost.getDescription(), DescriptionBean.class);
                             //有评分、图片或评语时为0 否则为1
-                            if (saveEvaluatePost.getRating() > 0 || (descriptionBean != null && descriptionBean.getPic() != null) || (descriptionBean != null && !TextUtils.isEmpty(descriptionBean.getContent()))) {
+                            if (saveEvaluatePost.getRating() > 0 || (descriptionBean != null && !TextUtils.isEmpty(descriptionBean.getPic())) || (descriptionBean != null && !TextUtils.isEmpty(descriptionBean.getContent()))) {
                                 saveEvaluatePost.setState(0);
                             } else {
                                 saveEvaluatePost.setState(1);
@@ -342,7 +345,7 @@ public class EvaluateDetailsFragment extends BaseFragment<SemesterPresenter> imp
             // Appends the uploaded photo URL to the picture list of the entry given by the event's
             // positions.
             String descriptionStr = list.get(eventImageBean.getPosition()).getList2().get(eventImageBean.getPosition0()).getList().get(eventImageBean.getStuPosition()).getDescription();
-            DescriptionBean descriptionBean = new Gson().fromJson(descriptionStr, DescriptionBean.class);
+            DescriptionBean descriptionBean = new Gson().fromJson(TextUtils.isEmpty(descriptionStr) ? "{}" : descriptionStr, DescriptionBean.class);
             LogUtil.v("拍照前存的数据-----" + new Gson().toJson(descriptionBean));
             // An empty pic field takes the URL alone, so the list never starts with a comma.
             if (TextUtils.isEmpty(descriptionBean.getPic())) {
