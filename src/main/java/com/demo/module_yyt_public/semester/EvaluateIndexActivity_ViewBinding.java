@@ -32,8 +32,8 @@ public class EvaluateIndexActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'listView'", XRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     leftImgView = view;
     // The debouncing listener drops rapid repeat taps, so one quick double tap calls onViewClicked
@@ -41,7 +41,7 @@ public class EvaluateIndexActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onViewClicked(v);
       }
     });
   }
@@ -56,8 +56,8 @@ public class EvaluateIndexActivity_ViewBinding implements Unbinder {
     }
     this.target = null;
 
-    target.titleTv = null;
-    target.rectView = null;
+    target.titleView = null;
+    target.listView = null;
 
     // Removing the listener stops the view, if it outlives the activity, from holding on to it.
     leftImgView.setOnClickListener(null);
