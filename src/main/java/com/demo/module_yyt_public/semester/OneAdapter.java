@@ -42,8 +42,8 @@ public class OneAdapter extends RecyclerView.Adapter<OneAdapter.ViewHolder> {
         // list is dereferenced here, so the null check below can never reach its else branch.
         EvaluateBean.DataBean.ListBeanX.List2Bean.ListBean bean = list.get(position);
         if (list != null) {
-            // Stars are painted only when the item belongs to id_2. Otherwise the image is left
-            // untouched, so a recycled holder can keep an earlier item's star.
+            // Stars are painted from the rating only when the item belongs to id_2. Otherwise the
+            // star is shown empty.
             if(id_2 == bean.getUserId()){
                 // A rating of 3 fills positions 0 through 2 and leaves later positions empty.
                 if (bean.getRating() > position) {
@@ -51,6 +51,8 @@ public class OneAdapter extends RecyclerView.Adapter<OneAdapter.ViewHolder> {
                 } else {
                     holder.imgOne.setImageResource(R.mipmap.pingxing1);
                 }
+            } else {
+                holder.imgOne.setImageResource(R.mipmap.pingxing1);
             }
 
         } else {
