@@ -110,6 +110,9 @@ public class PhotoActivity extends BaseActivityNew<PhotoPresenter> implements Ph
 
     @Override
     public void getWebPhotoListFail(String msg) {
+        if (page > 1) {
+            page--;
+        }
         loaded(false);
         ToastUtil.showShort(msg);
     }
@@ -128,6 +131,9 @@ public class PhotoActivity extends BaseActivityNew<PhotoPresenter> implements Ph
 
     @Override
     public void getWebPhotoDetailsListFail(String msg) {
+        if (page > 1) {
+            page--;
+        }
         loaded(false);
         ToastUtil.showShort(msg);
     }
