@@ -153,6 +153,15 @@ public class StudentPerformanceDetailsFragment extends BaseFragment<StudentPerfo
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (bind != null) {
+            bind.unbind();
+            bind = null;
+        }
+    }
+
+    @Override
     public void initPrepare() {
 
     }
