@@ -54,7 +54,7 @@ public class CodeStringAdapter extends RecyclerView.Adapter<CodeStringAdapter.Vi
         QRCodeBean.DataBean.ListBean listBean = list.get(position);
         holder.tvName.setText(listBean.getWarehouseName());
         holder.itemGoodsNameTv.setText(listBean.getProductName());
-        // Warehouse types 0 to 4 get a fixed label. Any other value sets no text on tvType.
+        // Warehouse types 0 to 4 get a fixed label. Any other value clears the text on tvType.
         switch (listBean.getWarehouseType()){
             case 0:
                 holder.tvType.setText("主仓库");
@@ -72,6 +72,7 @@ public class CodeStringAdapter extends RecyclerView.Adapter<CodeStringAdapter.Vi
                 holder.tvType.setText("报废库");
                 break;
             default:
+                holder.tvType.setText("");
                 break;
         }
         holder.itemGoodsCodeTv.setText("识别码："+listBean.getCode());
