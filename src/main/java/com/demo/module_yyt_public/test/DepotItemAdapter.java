@@ -59,8 +59,7 @@ public class DepotItemAdapter extends RecyclerView.Adapter {
         QRCodeBean.DataBean.ListBean listBean = items.get(position);
         holder.nameText.setText(listBean.getWarehouseName());
         holder.goodsNameText.setText(listBean.getProductName());
-        // Types outside 0 to 4 leave the text unchanged, so a recycled holder can show the
-        // previous item's type.
+        // Types outside 0 to 4 show an empty type label.
         switch (listBean.getWarehouseType()) {
             case 0:
                 holder.typeText.setText("主仓库");
@@ -76,6 +75,9 @@ public class DepotItemAdapter extends RecyclerView.Adapter {
                 break;
             case 4:
                 holder.typeText.setText("报废库");
+                break;
+            default:
+                holder.typeText.setText("");
                 break;
         }
         holder.goodsCodeText.setText("识别码：" + listBean.getCode());
