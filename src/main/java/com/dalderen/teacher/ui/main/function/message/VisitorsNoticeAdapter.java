@@ -88,9 +88,9 @@ public class VisitorsNoticeAdapter extends RecyclerView.Adapter {
 
     @Override
     public NoticeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the layout params of the item's root, so its width
-        // and height attributes are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_visitors_manager_notice, null, false);
+        // Inflating with the parent keeps the layout params of the item's root, so its width
+        // and height attributes are applied.
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_visitors_manager_notice, parent, false);
 
         return new NoticeViewHolder(view);
     }
