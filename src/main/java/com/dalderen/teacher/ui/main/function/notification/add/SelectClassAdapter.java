@@ -42,8 +42,8 @@ public class SelectClassAdapter extends RecyclerView.Adapter<SelectClassAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflated with no parent, so the root's layout params from the XML are not applied.
-        View v = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_msg_select_obj, null, false);
+        // Inflated with the parent, so the root's layout params from the XML are applied.
+        View v = LayoutInflater.from(mContext).inflate(R.layout.yyt_item_msg_select_obj, viewGroup, false);
         return new ViewHolder(v);
     }
 
