@@ -36,9 +36,9 @@ public class BabyHarmAdapter extends RecyclerView.Adapter<BabyHarmAdapter.ViewHo
     @NonNull
     @Override
     public BabyHarmAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the layout params of the item root, so its root
-        // layout_width and layout_height are not applied.
-        View vh = LayoutInflater.from(context).inflate(R.layout.yyt_item_baby_harm, null, false);
+        // Inflating with the parent keeps the layout params of the item root, so its root
+        // layout_width and layout_height are applied.
+        View vh = LayoutInflater.from(context).inflate(R.layout.yyt_item_baby_harm, parent, false);
         return new BabyHarmAdapter.ViewHolder(vh);
     }
 
