@@ -41,9 +41,9 @@ public class SentimentMonitoringListAdapter extends RecyclerView.Adapter<Sentime
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout params from the XML are not
-        // applied; the RecyclerView supplies default params instead.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.yyt_item_sentiment_monitoring, null, false);
+        // Inflating with the parent means the item root's layout params from the XML are
+        // applied.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.yyt_item_sentiment_monitoring, parent, false);
         return new ViewHolder(inflate);
     }
 
