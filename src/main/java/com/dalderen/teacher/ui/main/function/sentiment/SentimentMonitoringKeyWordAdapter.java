@@ -40,7 +40,7 @@ public class SentimentMonitoringKeyWordAdapter extends RecyclerView.Adapter<Sent
     @NonNull
     @Override
     public SentimentMonitoringKeyWordAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.yyt_item_sentiment_monitoring_keyword, null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.yyt_item_sentiment_monitoring_keyword, parent, false);
         return new SentimentMonitoringKeyWordAdapter.ViewHolder(inflate);
     }
 
