@@ -131,6 +131,10 @@ public class VisitorsManagerActivity extends BaseActivityNew<VisitorsManagerPres
         }
         if (list == null || list.size() == 0) {
             ToastUtil.showShortToast(getString(page == 1 ? R.string.string_NoData : R.string.list_NoMoreData));
+            if (page > 1) {
+                page--;
+                recyclerView.setNoMore(true);
+            }
         } else {
             recyclerView.setNoMore(list.size() < 10);
             dataList.addAll(list);
