@@ -170,6 +170,10 @@ public class SentimentMonitoringActivity extends BaseActivityNew<SentimentMonito
         }
         if (list == null || list.size() == 0) {
             ToastUtil.showShortToast(getString(page == 1 ? R.string.string_NoData : R.string.list_NoMoreData));
+            if (page > 1) {
+                page--;
+                rectView.setNoMore(true);
+            }
         } else {
             rectView.setNoMore(list.size() < 10);
             dataList.addAll(list);
