@@ -3,6 +3,7 @@ package com.dalderen.teacher.ui.main.function.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import com.dalderen.teacher.R;
 import com.dalderen.teacher.common.HttpHelper;
 import com.dalderen.teacher.ui.main.function.notification.add.AddMsgFragment;
 import com.dalderen.teacher.ui.main.function.notification.add.AddNewNotificationActivity;
+import com.dalderen.teacher.ui.main.function.notification.add.SelectObjActivity;
 import com.demo.module_yyt_public.LocalServer;
 
 import org.junit.After;
@@ -112,5 +114,25 @@ public class NotificationScreensTest {
         String request = request("POST /api/yey/nmessage/createNMessage");
         assertTrue(request, request.startsWith("POST /api/yey/nmessage/createNMessage "));
         assertTrue(request, request.contains("title=Trip") && request.contains("content=Monday") && request.contains("classId=7") && !request.contains("8888"));
+    }
+
+    /** Recreated (a turn of the phone), the new-notification screen holds one form, not two that both send. */
+    @Test
+    public void newNotificationRecreatedHoldsOneForm() {
+        AddNewNotificationActivity activity = Robolectric.buildActivity(AddNewNotificationActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AddMsgFragment).count());
+    }
+
+    /** The picker opens in department mode; confirmed when the school has no departments, it gives back an empty pick. */
+    @Test
+    public void objectPickerWithNoDepartmentsConfirmsAnEmptyPick() throws Exception {
+        server.answer("/api/yey/dept/queryDept", "{\"status\":200,\"data\":[]}");
+        App.Companion.getInstance().getAppBean().setSchoolClassList(new ArrayList<>());
+        SelectObjActivity picker = Robolectric.buildActivity(SelectObjActivity.class).setup().get();
+
+        picker.findViewById(R.id.right_tv).performClick();
+
+        assertEquals(100, shadowOf(picker).getResultCode());
+        assertTrue(shadowOf(picker).getResultIntent().getBundleExtra("classList").getIntegerArrayList("classList").isEmpty());
     }
 }
