@@ -168,6 +168,19 @@ public class FormFieldJobsTest {
         assertFalse(vote.findViewById(R.id.vate_item4).isShown());
     }
 
+    /** Each 增加选项 after the shown options are filled shows the next one, up to the sixth; then the button goes. */
+    @Test
+    public void voteFormAddsUpToSixOptions() {
+        AddVoteMsgActivity vote = Robolectric.buildActivity(AddVoteMsgActivity.class).setup().get();
+        int[] options = {R.id.vate_item1, R.id.vate_item2, R.id.vate_item3, R.id.vate_item4, R.id.vate_item5};
+        for (int i = 0; i < options.length; i++) {
+            ((EditText) vote.findViewById(options[i])).setText("Option " + (i + 1));
+            if (i > 0) vote.findViewById(R.id.add_select).performClick();
+        }
+        assertTrue(vote.findViewById(R.id.vate_item6).isShown());
+        assertFalse(vote.findViewById(R.id.add_select).isShown());
+    }
+
     /** The vote form opens showing 单选; a vote whose type is left so is sent as single choice (votetype=1). */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
