@@ -112,9 +112,8 @@ public class VideoPlayActivity extends BaseActivity {
 
     @OnClick(R2.id.left_img)
     public void onViewClicked() {
-        // Back calls super.onStop and stopPlay itself before finish, so the stream halts at once;
-        // onStop will call stopPlay again later.
-        super.onStop();
+        // Back calls stopPlay itself before finish, so the stream halts at once; onStop will call
+        // stopPlay again later.
         playerUi.stopPlay();
         finish();
     }
