@@ -43,9 +43,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     @NonNull
     @Override
     public VideoListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout params from the XML are not
-        // applied.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_video, null, false);
+        // Inflated against the parent without attaching, so the item root's layout params from the
+        // XML are applied.
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_video, parent, false);
         return new ViewHolder(inflate);
     }
 
