@@ -44,7 +44,7 @@ public class TissueIndexActivity_ViewBinding implements Unbinder {
     view2131296496.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onViewClicked(v);
       }
     });
   }
