@@ -57,7 +57,11 @@ public class StudentStatusInfoActivity extends BaseActivity<StudentStatusInfoPre
 
     @Override
     public void showStudentInfo(StudentStatusInfoBean beans) {
-        // Only the first record is shown; an empty data list would throw here.
+        // Only the first record is shown; an empty data list shows the error view.
+        if (beans.getData().isEmpty()) {
+            errorMsg.setVisibility(View.VISIBLE);
+            return;
+        }
         StudentStatusInfoBean.DataBean dataBean = beans.getData().get(0);
         user_name.setText(dataBean.getBaby_name());
         // Any sex value other than 1 is shown as female.
