@@ -4,7 +4,6 @@ import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.LogUtil;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
 import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
-import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.bean.IndexBeans;
 import com.dalderen.teacher.common.HttpModel;
 
@@ -28,7 +27,8 @@ public class WorkBenchPresenter extends BasePresenter implements WorkBenchContra
                         if (bean.getStatus() == 20011) {//token失效
                             onTokenFail(iView);
                         } else if (bean.getStatus() == 2001) {
-                            ToastUtil.showShort(StringAppUtil.defaultString(bean.getMsg()));
+                            // The view shows the message and stops the refresh.
+                            iView.getIndexDataFail(StringAppUtil.defaultString(bean.getMsg()));
                         } else if (bean.getStatus() == 200) {
                             iView.getIndexDataSuccess(bean);
 
