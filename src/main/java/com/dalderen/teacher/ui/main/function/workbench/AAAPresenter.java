@@ -3,11 +3,10 @@ package com.dalderen.teacher.ui.main.function.workbench;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulersUtil;
 import com.dalderen.lib_yyt_commonRes.utils.StringAppUtil;
-import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.common.HttpModel;
 
 /**
- * Maps the index response status to view callbacks; 20011 and 2001 bypass the view entirely.
+ * Maps the index response status to view callbacks; 20011 bypasses the view entirely.
  */
 public class AAAPresenter extends BasePresenter implements AAAContract.IPresenter {
     private AAAContract.IView iView;
@@ -27,9 +26,9 @@ public class AAAPresenter extends BasePresenter implements AAAContract.IPresente
                     if (indexBean.getStatus() == 20011) {  //20011 Token失效
                         onTokenFail(iView);
                     } else if (indexBean.getStatus() == 2001) {
-                        // Status 2001 only toasts; the view gets no callback, so the list's
-                        // refresh state is left as is.
-                        ToastUtil.showShort(StringAppUtil.defaultString(indexBean.getMsg()));
+                        // Status 2001 goes to getIndexDataFail, which shows the message and stops
+                        // the refresh.
+                        iView.getIndexDataFail(StringAppUtil.defaultString(indexBean.getMsg()));
                     } else if (indexBean.getStatus() == 200) { //200 (根据返回的status值判断成功和失败)
                         iView.getIndexDataSuccess(indexBean);
                     } else if (indexBean.getStatus() == 500) {
@@ -41,7 +40,7 @@ public class AAAPresenter extends BasePresenter implements AAAContract.IPresente
                     }
                 }, throwable -> {
                     // Network or parsing errors also end in getIndexDataFail, so the view always
-                    // hears back except for the 20011 and 2001 cases.
+                    // hears back except for the 20011 case.
                     iView.getIndexDataFail(StringAppUtil.showThrowableMsg(throwable));
                 }));
     }
