@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -85,5 +86,23 @@ public class AboutUsActivityTest {
         shadowOf(Looper.getMainLooper()).idle(); // the dialog's window is laid out
         PhoneScreen.word(dialog.getWindow().getDecorView(), "立即更新").performClick();
         assertEquals("GET /app.apk", request("GET /app.apk")); // the update's url, sent to this machine
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFailedDownloadOfAForcedUpdateOffersItsButtonAgain() throws Exception {
+        server.answer("/api/yey/app/update/get/edition", "{\"status\":200,\"data\":{\"edition\":\"99.1.0\","
+                + "\"url\":\"http://127.0.0.1/app.apk\",\"updateDesc\":\"Faster lists\",\"isUpdate\":1}}");
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        TextView update = activity.findViewById(R.id.udapte_tv);
+        assertTrue(LocalServer.waitFor(() -> "立即更新".contentEquals(update.getText())));
+        PhoneScreen.word(activity, "立即更新").performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.setProperty("api.base.url", "http://127.0.0.1:1/"); // nothing listens there: the download fails
+        View sure = dialog.findViewById(R.id.dialog_update_sure);
+        sure.performClick();
+        assertTrue("the forced update's button comes back", LocalServer.waitFor(() -> sure.getVisibility() == View.VISIBLE));
     }
 }
