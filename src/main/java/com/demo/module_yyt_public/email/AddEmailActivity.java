@@ -262,9 +262,10 @@ public class AddEmailActivity extends BaseActivity<com.demo.module_yyt_public.em
 
     @Override
     public void onReceiversLoaded(EmailReciverBean receiverBean) {
-        // Only the first loaded receiver is kept; an empty list leaves selectedReceiver as it was.
+        // Only the first loaded receiver is kept; a missing or empty list leaves selectedReceiver
+        // as it was.
         List<EmailReciverBean.DataBean> list = receiverBean.getData();
-        if (!list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             selectedReceiver = list.get(0);
         }
     }
