@@ -108,7 +108,7 @@ public class EmailReceiverActivity extends BaseActivity<EmailPresenter> implemen
         // Each load replaces the whole list and builds a new adapter. Any checks made before a
         // reload are lost, apart from the preselected ids, which are applied again.
         receiverList = result.getData();
-        if (preselectedIds != null && preselectedIds.size() > 0) {
+        if (receiverList != null && preselectedIds != null && preselectedIds.size() > 0) {
             for (EmailReciverBean.DataBean bean : (List<EmailReciverBean.DataBean>) receiverList) {
                 for (int i = 0; i < preselectedIds.size(); i++) {
                     // This compares against every preselected id, so duplicate ids in the list are
