@@ -91,8 +91,15 @@ public class ShiftPersonListActivity extends BaseActivity<ShiftPersonPresenter> 
         if (allList == null) {
             allList = new ArrayList<>();
         }
-        // A null or empty page returns early and keeps the previous list and adapter.
+        // A null or empty page returns early. On the first page the list is cleared first;
+        // otherwise allList and the current adapter are left as they were.
         if (bean.getData() == null || bean.getData().getList().size() == 0) {
+            if (page == 1) {
+                allList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
             return;
         }
         if (page == 1) {
