@@ -281,6 +281,15 @@ public class TappedRowJobsTest {
     }
 
     @Test
+    public void receiverPickerConfirmedWithoutAListHandsBackNone() throws Exception {
+        // The receiver answer carries no list, so 确定 finds nothing loaded.
+        EmailReceiverActivity picker = Robolectric.buildActivity(EmailReceiverActivity.class).setup().get();
+        picker.findViewById(com.demo.module_yyt_public.R.id.right_tv).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("[]", shadowOf(picker).getResultIntent().getStringExtra("data"));
+    }
+
+    @Test
     public void medicineClassRowsShowUnderTheRingAndOpenTheirClass() throws Exception {
         server.answer("/api/yey/teaDrug/queryTeaDrug", "{\"status\":200,\"data\":{\"endRate\":50,\"applyNum\":3,"
                 + "\"processedNum\":\"1\",\"pendingNum\":\"2\",\"drugClass\":[{\"className\":\"Small\",\"classId\":5,\"applyNum\":1},"
