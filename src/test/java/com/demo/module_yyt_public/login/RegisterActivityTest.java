@@ -62,6 +62,20 @@ public class RegisterActivityTest {
     }
 
     @Test
+    public void aTapWithoutTheFieldNamesAsksForThemAgain() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+            assertEquals("POST /h5/getH5FormFields", server.next());
+            assertTrue(LocalServer.waitFor(() -> activity.registerFiles != null)); // answered without field names
+            ((EditText) activity.findViewById(R.id.user_name_et)).setText("Ann");
+            ((EditText) activity.findViewById(R.id.phone_et)).setText("13800138000");
+            ((EditText) activity.findViewById(R.id.park_name_et)).setText("Sun");
+            activity.findViewById(R.id.register_tv).performClick();
+            assertEquals("POST /h5/getH5FormFields", server.next());
+        }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theSuccessDialogSaysSoOnAWhitePanel() throws Exception {
         try (LocalServer server = new LocalServer()) {
