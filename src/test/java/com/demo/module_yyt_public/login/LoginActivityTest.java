@@ -73,6 +73,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void theEyeShowsThePasswordAtTheFirstTap() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText pwd = activity.findViewById(R.id.pwd_et);
+        activity.findViewById(R.id.show_pwd_btn).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue("the password stays hidden", pwd.getTransformationMethod() instanceof android.text.method.HideReturnsTransformationMethod);
+    }
+
+    @Test
     public void parentCodeLoginAndChildBindingShowTheParentMain() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
