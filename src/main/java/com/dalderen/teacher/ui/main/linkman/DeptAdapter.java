@@ -80,6 +80,8 @@ public class DeptAdapter extends RecyclerView.Adapter {
                             .putExtra("empId", children.get(index).getEmplId()));
                 }
             });
+        } else {
+            holder.childRecycler.setAdapter(null);
         }
         if (lgb.isUnfold()) {
             holder.selectIcon.setImageResource(R.drawable.three_ok);
