@@ -74,8 +74,7 @@ public class DeptPersonAdapter extends RecyclerView.Adapter {
         ImageLoader.loadHeadImage(context, ((DeptPersonBean.DataBean) items.get(position)).getHeadPic(), this.holder.headImage);
 
         List<DeptPersonBean.DataBean.ClassListBean> classList = ((DeptPersonBean.DataBean) items.get(position)).getClassList();
-        // With no classes the text is not set here, so a recycled view keeps whatever it last
-        // showed.
+        // With no classes the text is cleared, so a recycled view shows no stale names.
         if (classList.size() > 0) {
             StringBuilder builder = new StringBuilder();
             // At most two names are shown: ["A","B","C"] gives "A、B...", ["A","B"] gives "A、B",
@@ -95,6 +94,8 @@ public class DeptPersonAdapter extends RecyclerView.Adapter {
             }
             holder.classNameText.setText(builder.toString());
 
+        } else {
+            holder.classNameText.setText("");
         }
         holder.empNameText.setText(((DeptPersonBean.DataBean) items.get(position)).getRoleName());
         holder.nameText.setText(((DeptPersonBean.DataBean) items.get(position)).getEmpName());
