@@ -89,6 +89,8 @@ public class LinkmanDeptChildAdapter extends RecyclerView.Adapter<LinkmanDeptChi
                 }
             }
             holder.itemClassName.setText(classNames.toString());
+        } else {
+            holder.itemClassName.setText("");
         }
         holder.empName.setText(dataBean.getRoleName());
         holder.itemName.setText(dataBean.getEmpName());
