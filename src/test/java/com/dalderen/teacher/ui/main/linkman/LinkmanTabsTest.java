@@ -119,4 +119,24 @@ public class LinkmanTabsTest {
         assertTrue(LocalServer.waitFor(() -> find(fragment.recyclerView, "Tom") != null));
         assertTrue(fragment.dataList.get(0).isUnfold());
     }
+
+    @Test
+    public void aRefreshAfterOpeningAnotherClassPutsTheFirstClassesBabiesUnderIt() throws Exception {
+        server.answer("/api/yey/baseClass/getLoginClass", "{\"status\":200,\"data\":[{\"id\":5,\"className\":\"Sun class\"},{\"id\":6,\"className\":\"Moon class\"}]}");
+        server.answer("/api/yey/contact/persons", "{\"status\":200,\"data\":[{\"stuId\":12,\"stuName\":\"Tom\"}]}");
+        ClassLinkmanFragment fragment = new ClassLinkmanFragment();
+        show(fragment);
+        request("GET /api/yey/contact/persons?type=2&classId=5");
+        assertTrue(LocalServer.waitFor(() -> fragment.dataList.get(0).getBabyList() != null));
+        View moon = find(fragment.recyclerView, "Moon class");
+        while (moon.getParent() != fragment.recyclerView) moon = (View) moon.getParent();
+        moon.performClick();
+        request("GET /api/yey/contact/persons?type=2&classId=6");
+        assertTrue(LocalServer.waitFor(() -> fragment.dataList.get(1).getBabyList() != null));
+
+        fragment.presenter.loadSchoolClasses(fragment.schoolId); // what a pull to refresh asks
+        request("GET /api/yey/contact/persons?type=2&classId=5");
+        assertTrue(LocalServer.waitFor(() -> fragment.dataList.get(0).getBabyList() != null));
+    }
+
 }
