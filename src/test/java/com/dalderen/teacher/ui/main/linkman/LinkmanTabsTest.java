@@ -139,4 +139,16 @@ public class LinkmanTabsTest {
         assertTrue(LocalServer.waitFor(() -> fragment.dataList.get(0).getBabyList() != null));
     }
 
+    @Test
+    public void aBabyWithOnlyOneFamilyContactOffersNoFatherOrMotherCall() throws Exception {
+        server.answer("/api/yey/contact/persons/students", "{\"status\":200,\"data\":{\"studentInfo\":{\"stuName\":\"Tom\"},"
+                + "\"moreInfoUrls\":[],\"familyInfo\":[{\"familyName\":\"Grandma\",\"mobilePhone\":\"13812345678\"}]}}");
+        BabyLinkmanActivity baby = Robolectric.buildActivity(BabyLinkmanActivity.class, new Intent().putExtra("babyId", 12)).setup().get();
+
+        assertEquals("POST /api/yey/contact/persons/students stuId=12", request("POST /api/yey/contact/persons/students"));
+        assertTrue(LocalServer.waitFor(() -> "Tom".contentEquals(baby.babyNameView.getText())));
+        assertEquals(View.VISIBLE, baby.ivAddress.getVisibility());
+        assertEquals(View.GONE, baby.ivFather.getVisibility());
+        assertEquals(View.GONE, baby.ivMother.getVisibility());
+    }
 }
