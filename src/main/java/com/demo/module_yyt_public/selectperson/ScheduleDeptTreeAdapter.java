@@ -55,9 +55,8 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
         this.page = page;
         this.userId = userId;
         this.idDefault = idDefault;
-        // Initial indent per level in pixels; at density 2.0 this is (int)(10 + 5.5) = 15.
-        // Clicking an expand arrow later replaces it with density * 10 + 0.5, e.g. 20 at density
-        // 2.0.
+        // Indent per level in pixels; at density 2.0 this is (int)(10 + 5.5) = 15. Clicking an
+        // expand arrow keeps the same step.
         retract = (int) (context.getResources().getDisplayMetrics().density * 5 + 5.5f);
     }
 
@@ -216,9 +215,7 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     expandOrCollapse(position);
-                    // The new indent applies to rows bound after this, so rows already on screen
-                    // keep the older padding until rebound.
-                    retract = (int) (context.getResources().getDisplayMetrics().density * 10 + 0.5f);
+                    retract = (int) (context.getResources().getDisplayMetrics().density * 5 + 5.5f);
                 }
             });
             // getNum counts selected people below the node; equal to the people count shows all
