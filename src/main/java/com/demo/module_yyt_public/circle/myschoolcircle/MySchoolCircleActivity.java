@@ -50,6 +50,8 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     public boolean needRefresh;//是否局部刷新
     public PopupWindow popupWindow;
     public int deletePosition;//删除的position
+    public int deleteCirclesId;//删除的帖子id (更多菜单)
+    public int openedCirclesId;//详情页打开的帖子id
 
     public TextView titleText;
     public ImageView image;
@@ -66,6 +68,11 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
 
     @Override
     public void showSchoolCircleListError(String msg) {
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShortToast(msg);
     }
 
@@ -138,6 +145,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
                     }
                 });
                 contentView.findViewById(R.id.menu_delete).setOnClickListener(v -> {
+                    deleteCirclesId = mBean.getCirclesId();
                     presenter.likeSchoolCircle(mBean.getCirclesId(), mBean.getCreatePepole());
                 });
             }
@@ -197,6 +205,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
             public void onItemClick(int position) {
                 //item点击事件
                 deletePosition = position;
+                openedCirclesId = circleList.get(position).getCirclesId();
                 Intent intent = new Intent(MySchoolCircleActivity.this, MySchoolCircleDetailsActivity.class);
                 Bundle bundle = new Bundle();
                 intent.putExtra("id", circleList.get(position).getCirclesId());
@@ -289,9 +298,9 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     public void statusEventBus(EventStatusBean eventStatusBean) {
         //处理删除逻辑
         if ("Del".equals(eventStatusBean.getType())) {
-            // deletePosition is recorded in onItemClick when the details screen opens, so a "Del"
-            // event removes the row that was opened, not the one last liked or commented.
-            circleList.remove(deletePosition);
+            // openedCirclesId is recorded in onItemClick when the details screen opens, so a "Del"
+            // event removes the post that was opened, even if the list changed meanwhile.
+            removeCircle(openedCirclesId);
             adapter.notifyDataSetChanged();
         }else if ("Add".equals(eventStatusBean.getType())){
             recyclerView.refresh();
@@ -308,9 +317,8 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     @Override
     public void onLikeSuccess(ResultBean bean) {
         ToastUtil.showShortToast(bean.getMsg());
-        // selectedPosition is the row whose menu was last opened; it must not be changed by
-        // another row before this callback arrives.
-        circleList.remove(selectedPosition);
+        // Removes the post whose delete was sent, even if another row was tapped meanwhile.
+        removeCircle(deleteCirclesId);
         adapter.notifyDataSetChanged();
         popupWindow.dismiss();
     }//添加评论成功
@@ -347,6 +355,15 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
         circleList.get(selectedPosition).getMyAwesome().setStatus(1);
         circleList.get(selectedPosition).setCirclesLike(circleList.get(selectedPosition).getCirclesLike() - 1);
         adapter.notifyDataSetChanged();
+    }
+
+    private void removeCircle(int circlesId) {
+        for (int i = 0; i < circleList.size(); i++) {
+            if (circleList.get(i).getCirclesId() == circlesId) {
+                circleList.remove(i);
+                return;
+            }
+        }
     }
 
     @Override
