@@ -125,7 +125,7 @@ public class CommentDetailsActivity extends BaseActivity<CommentPresenter> imple
         user_name.setText(StringUtils.nullToEmpty(circlesBean.getLoginName()));
         // Both this date and the comment date use the same "yyyy-MM-dd HH:mm:ss" pattern; change
         // them together to keep the two times alike.
-        content_time.setText(StringUtils.formatAmount(DateUtils2.formatDate(circlesBean.getCreateTime(),"yyyy-MM-dd HH:mm:ss")));
+        content_time.setText(StringUtils.nullToEmpty(DateUtils2.formatDate(circlesBean.getCreateTime(),"yyyy-MM-dd HH:mm:ss")));
         item_content.setText(StringUtils.nullToEmpty(circlesBean.getContent()));
         //获取图片
         if (circlesBean.getImageUrl()!=null&&circlesBean.getImageUrl().size()>0) {
@@ -266,7 +266,7 @@ public class CommentDetailsActivity extends BaseActivity<CommentPresenter> imple
         // above would leave it blank.
         ImageLoader.loadHeadImage( this,StringUtils.nullToEmpty(commentBean.getHeadPic()),itme_head);
         item_name.setText(StringUtils.nullToEmpty(commentBean.getLoginName()));
-        item_time.setText(StringUtils.formatAmount(DateUtils2.formatDate(commentBean.getCreateTime(),"yyyy-MM-dd HH:mm:ss")));
+        item_time.setText(StringUtils.nullToEmpty(DateUtils2.formatDate(commentBean.getCreateTime(),"yyyy-MM-dd HH:mm:ss")));
         item_comment.setText(StringUtils.nullToEmpty(commentBean.getContent()));
 
     }
