@@ -21,7 +21,7 @@ import com.dalderen.lib_yyt_commonRes.widget.flycotablayout.SlidingTabLayout;
 
 /**
  * Binds the selection activity's views and sends clicks on the right image, left image, right text
- * and submit button to its onClick.
+ * and submit button to its onViewClicked.
  */
 public class SelectePersonActivity_ViewBinding implements Unbinder {
     private SelectePersonActivity target;
@@ -46,52 +46,52 @@ public class SelectePersonActivity_ViewBinding implements Unbinder {
         View view;
         // Required views throw when absent from the layout; the description string names the field
         // and method in that error.
-        view = Utils.findRequiredView(source, R.id.right_img, "field 'rightImg' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.right_img, "field 'rightImg' and method 'onViewClicked'");
         target.rightImg = Utils.castView(view, R.id.right_img, "field 'rightImg'", ImageView.class);
         rightImgView = view;
         // The debouncing listener drops a click arriving while another click is still being
-        // handled, so a fast double tap calls onClick once.
+        // handled, so a fast double tap calls onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.left_img, "field 'leftImg' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.left_img, "field 'leftImg' and method 'onViewClicked'");
         target.leftImg = Utils.castView(view, R.id.left_img, "field 'leftImg'", ImageView.class);
         leftImgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick(v);
+                target.onViewClicked(v);
             }
         });
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-        target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'viewPager'", ViewPager.class);
         target.personTv = Utils.findRequiredViewAsType(source, R.id.person_tv, "field 'personTv'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onViewClicked'");
         target.rightTv = Utils.castView(view, R.id.right_tv, "field 'rightTv'", TextView.class);
         rightTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick(v);
+                target.onViewClicked(v);
             }
         });
-        target.searchLl = Utils.findRequiredViewAsType(source, R.id.search_ll, "field 'searchLl'", LinearLayout.class);
-        target.searchEditTv = Utils.findRequiredViewAsType(source, R.id.search_edit_tv, "field 'searchEditTv'", EditText.class);
-        target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", RecyclerView.class);
-        target.emptyLl = Utils.findRequiredViewAsType(source, R.id.empty_ll, "field 'emptyLl'", LinearLayout.class);
-        target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
-        target.searchRll = Utils.findRequiredViewAsType(source, R.id.search_rll, "field 'searchRll'", RelativeLayout.class);
+        target.searchLayout = Utils.findRequiredViewAsType(source, R.id.search_ll, "field 'searchLayout'", LinearLayout.class);
+        target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit_tv, "field 'searchEdit'", EditText.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", RecyclerView.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_ll, "field 'emptyLayout'", LinearLayout.class);
+        target.dividerView = Utils.findRequiredView(source, R.id.view1, "field 'dividerView'");
+        target.searchRelativeLayout = Utils.findRequiredViewAsType(source, R.id.search_rll, "field 'searchRelativeLayout'", RelativeLayout.class);
         // The submit button gets only a listener and no field in the activity; the reference is
         // kept here so unbind can detach it.
-        view = Utils.findRequiredView(source, R.id.submit_btn, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.submit_btn, "method 'onViewClicked'");
         submitBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick(v);
+                target.onViewClicked(v);
             }
         });
     }
@@ -108,15 +108,15 @@ public class SelectePersonActivity_ViewBinding implements Unbinder {
         target.rightImg = null;
         target.leftImg = null;
         target.tabLayout = null;
-        target.vp = null;
+        target.viewPager = null;
         target.personTv = null;
         target.rightTv = null;
-        target.searchLl = null;
-        target.searchEditTv = null;
-        target.rectView = null;
-        target.emptyLl = null;
-        target.view1 = null;
-        target.searchRll = null;
+        target.searchLayout = null;
+        target.searchEdit = null;
+        target.recyclerView = null;
+        target.emptyLayout = null;
+        target.dividerView = null;
+        target.searchRelativeLayout = null;
 
         // Listeners are detached so the views no longer reference the activity through the
         // anonymous listener classes after unbind.
