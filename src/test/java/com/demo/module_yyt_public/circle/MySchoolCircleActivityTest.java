@@ -132,4 +132,21 @@ public class MySchoolCircleActivityTest {
             assertEquals("POST /api/yey/comment/add content=%E5%A5%BD&circlesId=5", nextTo(server, "POST /api/yey/comment/add"));
         }
     }
+
+    /** A comment goes to the post it was typed under, even when another post was liked before it was sent. */
+    @Test
+    @Config(qualifiers = jobs.PhoneScreen.PHONE)
+    public void aCommentGoesToThePostItWasTypedUnder() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            server.answer("/api/yey/circles/showMyCircles", PAGE);
+            server.answer("/api/yey/awesome/add", "{\"status\":500,\"msg\":\"稍后再试\"}");
+            MySchoolCircleActivity activity = Robolectric.buildActivity(MySchoolCircleActivity.class).setup().get();
+            assertTrue(LocalServer.waitFor(() -> activity.circleList != null && activity.circleList.size() == 2));
+            View post = activity.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+            post.findViewById(R.id.item_comment_img).performClick();
+            activity.adapter.listener.onLikeClick(1);
+            typeAndSend(post.findViewById(R.id.add_comment_edit), "好");
+            assertEquals("POST /api/yey/comment/add content=%E5%A5%BD&circlesId=5", nextTo(server, "POST /api/yey/comment/add"));
+        }
+    }
 }
