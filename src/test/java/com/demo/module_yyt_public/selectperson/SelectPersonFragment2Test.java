@@ -1,5 +1,6 @@
 package com.demo.module_yyt_public.selectperson;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,22 @@ public class SelectPersonFragment2Test {
                 request = server.next();
             } while (request != null && !request.startsWith("POST /dynamic/experience/saveOrUpdate"));
             assertTrue(request, request != null && request.contains("\"notifyPeopleId\":\"6,7,8\""));
+        }
+    }
+
+    /** The picker's search keeps finding the person as more of the name is typed. */
+    @Test
+    public void theSearchFindsThePersonAsTheNameIsTyped() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            server.answer("/park/php/getRole", "{\"status\":200,\"data\":[{\"roleName\":\"园长\",\"tusers\":["
+                    + "{\"userId\":5,\"loginName\":\"李老师\"},{\"userId\":6,\"loginName\":\"王老师\"}]}]}");
+            SelectePersonActivity picker = Robolectric.buildActivity(SelectePersonActivity.class).setup().get();
+            assertTrue(LocalServer.waitFor(() -> picker.allUsers != null));
+            picker.findViewById(R.id.right_img).performClick();
+            picker.searchEdit.setText("王");
+            picker.searchEdit.append("老");
+            assertEquals(1, picker.searchResults.size());
+            assertEquals("王老师", picker.searchResults.get(0).getLoginName());
         }
     }
 }
