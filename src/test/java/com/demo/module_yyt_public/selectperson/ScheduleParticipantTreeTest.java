@@ -1,6 +1,7 @@
 package com.demo.module_yyt_public.selectperson;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,5 +112,20 @@ public class ScheduleParticipantTreeTest {
         assertTrue(LocalServer.waitFor(() -> picker.selectedIds != null && picker.selectedIds.contains(42)));
         assertTrue(picker.selectedNames.toString(), picker.selectedNames.contains("Mr Wang"));
         assertNotNull(find(picker.getWindow().getDecorView(), "已选择(" + picker.selectedNames.size() + "人)"));
+    }
+
+    /** A department's name picks its people and not an empty sub-department in it. */
+    @Test
+    public void aDepartmentPicksItsPeopleButNotAnEmptySubDepartment() throws Exception {
+        server.answer("/api/user/park/dept/getOrganizationTree2", "{\"status\":200,\"data\":[{\"id\":1,\"name\":\"Office\","
+                + "\"deptPid\":0,\"type\":2,\"children\":[{\"id\":41,\"name\":\"Ms Li\",\"departmentId\":1,\"type\":1},"
+                + "{\"id\":5,\"name\":\"Store\",\"deptPid\":1,\"type\":2}]}]}");
+        SelectePersonActivity picker = Robolectric.buildActivity(SelectePersonActivity.class).setup().get();
+        picker.viewPager.setCurrentItem(1, false);
+        ListView tree = picker.deptFragment.getView().findViewById(R.id.tree_view);
+        assertTrue(LocalServer.waitFor(() -> row(picker, tree, "Office") != null));
+        row(picker, tree, "Office").findViewById(R.id.group_tv).performClick();
+        assertTrue(LocalServer.waitFor(() -> picker.selectedIds != null && picker.selectedIds.contains(41)));
+        assertFalse(picker.selectedNames.toString(), picker.selectedIds.contains(5));
     }
 }
