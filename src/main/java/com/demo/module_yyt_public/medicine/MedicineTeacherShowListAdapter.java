@@ -36,9 +36,7 @@ public class MedicineTeacherShowListAdapter extends RecyclerView.Adapter<Medicin
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The row is inflated with no parent, so the layout parameters declared on the item's root
-        // are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_medicine_teacher_list, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_medicine_teacher_list, parent, false);
         return new ViewHolder(view);
     }
 
