@@ -35,9 +35,7 @@ public class MedicineClassAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public ClassViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null parent, the item root's layout_ attributes are not applied. The
-        // RecyclerView's layout manager supplies default layout params instead.
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_medicine_class_list, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_medicine_class_list, parent, false);
         return new ClassViewHolder(view);
     }
 
