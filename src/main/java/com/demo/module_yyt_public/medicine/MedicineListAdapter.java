@@ -38,7 +38,7 @@ public class MedicineListAdapter extends RecyclerView.Adapter<MedicineListAdapte
 
     @Override
     public ListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_medicine_list, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_medicine_list, viewGroup, false);
         ListViewHolder itemViewHolder = new ListViewHolder(view);
         return itemViewHolder;
     }
