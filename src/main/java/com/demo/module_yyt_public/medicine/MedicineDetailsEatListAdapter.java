@@ -1,6 +1,5 @@
 package com.demo.module_yyt_public.medicine;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,9 +36,7 @@ public class MedicineDetailsEatListAdapter extends RecyclerView.Adapter<Medicine
     @NonNull
     @Override
     public MedicineDetailsEatListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout_width and layout_height are
-        // not applied against the RecyclerView.
-        @SuppressLint("InflateParams") View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_medicine_details_eat, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_medicine_details_eat, parent, false);
         return new MedicineDetailsEatListAdapter.ViewHolder(view);
     }
 
