@@ -37,7 +37,7 @@ public class MedicineEatAdapter extends RecyclerView.Adapter<MedicineEatAdapter.
 
     @Override
     public EatViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_medicine_eat_list, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_function_item_medicine_eat_list, viewGroup, false);
         EatViewHolder eatViewHolder = new EatViewHolder(view);
         return eatViewHolder;
     }
