@@ -1,6 +1,5 @@
 package com.demo.module_yyt_public.medicine;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -42,8 +41,7 @@ public class MedicineEatListAdapter extends RecyclerView.Adapter<MedicineEatList
     @NonNull
     @Override
     public MedicineEatListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // A null parent drops the item root's layout params, as in the other adapters here.
-        @SuppressLint("InflateParams") View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_medicine_eat_list, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_medicine_eat_list, parent, false);
         return new MedicineEatListAdapter.ViewHolder(view);
     }
 
