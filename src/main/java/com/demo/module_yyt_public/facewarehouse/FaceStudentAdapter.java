@@ -53,9 +53,7 @@ public class FaceStudentAdapter extends RecyclerView.Adapter<FaceStudentAdapter.
     @NonNull
     @Override
     public FaceStudentAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the item root's layout params from XML are not applied
-        // by the inflater.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_face_stu, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_face_stu, parent, false);
         return new FaceStudentAdapter.ViewHolder(view);
     }
 
