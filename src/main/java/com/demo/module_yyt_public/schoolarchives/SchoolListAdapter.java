@@ -1,6 +1,5 @@
 package com.demo.module_yyt_public.schoolarchives;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,10 +42,8 @@ public class SchoolListAdapter extends RecyclerView.Adapter<SchoolListAdapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflating with a null parent means the item root's layout parameters from XML are not
-        // applied; the lint warning for that is suppressed here.
-        @SuppressLint("InflateParams") ViewHolder viewHolder = new ViewHolder(
-                LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_school_select, null, false));
+        ViewHolder viewHolder = new ViewHolder(
+                LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_school_select, viewGroup, false));
         return viewHolder;
     }
 
