@@ -51,9 +51,9 @@ public class BasisMsgActivity extends BaseActivity<FamilyInfoPresenter> implemen
         numTv.setText(data.getEmplNo());
         mainDepartmentNameTv.setText(App.Companion.getInstance().getAppBean().getDepartmentName());
         mainJobNameTv.setText(App.Companion.getInstance().getAppBean().getPosition());
-        // Only state codes 0, 1 and 2 have a label; any other code leaves the previous text in
-        // place, and a null code throws from the string switch.
-        switch (data.getStateCode()) {
+        // Only state codes 0, 1 and 2 have a label; any other or missing code leaves the previous
+        // text in place.
+        switch (data.getStateCode() == null ? "" : data.getStateCode()) {
             case "0":
                 workStatusTv.setText("试用期");
                 break;
