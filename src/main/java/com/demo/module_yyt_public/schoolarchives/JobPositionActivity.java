@@ -380,9 +380,9 @@ public class JobPositionActivity extends BaseActivity<JobPositionPresenter> impl
         submitJson.setId(data.getId());
 
 
-        // getSignType must not be null, because a switch on a null String throws
-        // NullPointerException. Values other than "0" and "1" leave the previous text in place.
-        switch (data.getSignType()) {
+        // A missing sign type matches no case; values other than "0" and "1" leave the previous
+        // text in place.
+        switch (data.getSignType() == null ? "" : data.getSignType()) {
             case "0":
                 contractStatusTv.setText("兼职合同");
                 break;
