@@ -140,7 +140,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
         }
         // Codes "1" to "11" match the values in getTeachingSectionOptions; any other code leaves
         // the label unchanged.
-        switch (data.getTeachingSection()) {
+        switch (data.getTeachingSection() == null ? "" : data.getTeachingSection()) {
             case "1":
                 phaseOfStudyingTv.setText("学前教育");
                 break;
@@ -178,7 +178,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
                 break;
         }
         // Only "0" and "1" are handled; any other value leaves the label as it was.
-        switch (data.getIsQrzsflzyby()) {
+        switch (data.getIsQrzsflzyby() == null ? "" : data.getIsQrzsflzyby()) {
             case "0":
                 fullTimeSelect.setText("否");
                 break;
@@ -186,7 +186,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
                 fullTimeSelect.setText("是");
                 break;
         }
-        switch (data.getIsSymfsfs()) {
+        switch (data.getIsSymfsfs() == null ? "" : data.getIsSymfsfs()) {
             case "0":
                 freeSelect.setText("否");
                 break;
@@ -194,7 +194,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
                 freeSelect.setText("是");
                 break;
         }
-        switch (data.getIsSytgjs()) {
+        switch (data.getIsSytgjs() == null ? "" : data.getIsSytgjs()) {
             case "0":
                 specialSelect.setText("否");
                 break;
@@ -202,7 +202,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
                 specialSelect.setText("是");
                 break;
         }
-        switch (data.getIsJsgtsjyzypx()) {
+        switch (data.getIsJsgtsjyzypx() == null ? "" : data.getIsJsgtsjyzypx()) {
             case "0":
                 trainSelect.setText("否");
                 break;
