@@ -92,6 +92,32 @@ public class ArchivePicksTest {
         }
     }
 
+    /** 文化程度: a record with no 师范院校 answers still shows its 普通话等级. */
+    @Test
+    public void aRecordWithoutTeacherCollegeAnswersShowsItsMandarinLevel() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            server.answer("/api/user/park/emp/partInfo/1", "{\"status\":200,\"data\":{\"id\":14,\"putonghuaLevel\":\"2\",\"maxEduDegree\":\"0\"}}");
+            Activity form = openForm(server, R.id.culture_rl, 1);
+            TextView level = form.findViewById(R.id.mandarin_level_tv);
+            assertTrue(LocalServer.waitFor(() -> "一级乙等".equals(level.getText().toString())));
+        }
+    }
+
+    /** 教学情况: answers loaded and left untouched are sent again, not cleared. */
+    @Test
+    public void untouchedTeachingAnswersAreSentAsLoaded() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            server.answer("/api/user/park/emp/partInfo/3", "{\"status\":200,\"data\":{\"id\":12,\"teachingSection\":\"2\","
+                    + "\"isQrzsflzyby\":\"1\",\"isSymfsfs\":\"0\",\"isSytgjs\":\"1\",\"isJsgtsjyzypx\":\"0\"}}");
+            Activity form = openForm(server, R.id.teaching_situation_rl, 3);
+            TextView section = form.findViewById(R.id.phase_of_studying_tv);
+            assertTrue(LocalServer.waitFor(() -> "小学".equals(section.getText().toString())));
+            JsonObject sent = submit(server, form);
+            assertEquals("\"2\"", String.valueOf(sent.get("teachingSection")));
+            assertEquals("\"1\"", String.valueOf(sent.get("isSytgjs")));
+        }
+    }
+
     /** Opens the archives as the my tab does (a plain intent), taps [row] and opens the form it starts, which loads [part]. */
     private static Activity openForm(LocalServer server, int row, int part) throws Exception {
         server.answer("/api/user/park/emp/approveStatus", "{\"status\":200,\"data\":{}}");
