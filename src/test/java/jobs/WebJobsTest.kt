@@ -29,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -89,6 +91,14 @@ class WebJobsTest {
         val pay = shadowOf(main).nextStartedActivity
         assertEquals(MethodActivity::class.java.name, main.packageManager.resolveActivity(pay, 0)?.activityInfo?.name)
         assertEquals("B-7", pay.getStringExtra("olderNum"))
+    }
+
+    @Test
+    fun comingBackToThePaymentMethodsBeforePayingAsksNothing() {
+        val methods = Robolectric.buildActivity(MethodActivity::class.java, Intent().putExtra("olderNum", "B-7")).setup()
+        methods.pause().stop().restart().start().resume()
+        // The paid / not paid question belongs to a return from the pay page alone.
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
