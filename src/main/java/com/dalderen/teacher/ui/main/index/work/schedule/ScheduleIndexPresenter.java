@@ -24,15 +24,16 @@ public class ScheduleIndexPresenter extends BasePresenter implements ScheduleInd
     //根据学校id获取身份
     @Override
     public void getRoleBySchoolId(int schoolId) {
-        // This is the only request here that goes through getApiUrl12Helper, not HttpModel, and it
-        // has no 20011 branch, so a 20011 status falls into the else branch and is reported
-        // through getRoleBySchoolIdFail.
+        // This is the only request here that goes through getApiUrl12Helper, not HttpModel; a
+        // 20011 status goes to onTokenFail as in the other requests.
         addSubscrebe(HttpHelper.getApiUrl12Helper().getRoleBySchoolId(schoolId)
                 .compose(RxSchedulersUtil.applyIoSchedulers())
                 .subscribe(rolesBean -> {
                     // With status 2001 the view gets neither success nor fail, so a loading state
                     // started for this request stays up unless the toast path ends it.
-                    if (rolesBean.getStatus() == 2001) {
+                    if (rolesBean.getStatus() == 20011) {
+                        onTokenFail(ivIew);
+                    } else if (rolesBean.getStatus() == 2001) {
                         ToastUtil.showShort(StringAppUtil.defaultString(rolesBean.getMsg()));
                         return;
                     } else if (rolesBean.getStatus() == 200) {
