@@ -24,8 +24,12 @@ public class ScheduleIndexPresenter extends BasePresenter implements ScheduleInd
         addSubscrebe(HttpHelper.getApiUrl12Helper().getRoleBySchoolId(user_id)
                 .compose(RxSchedulersUtil.applyIoSchedulers())
                 .subscribe(response -> {
-                    // Status 2001 only shows a toast; the view gets no callback. Unlike the other
-                    // requests, 20011 is not handled here and ends in the failure callback.
+                    // Status 20011 goes to onTokenFail as in the other requests; 2001 only shows
+                    // a toast and the view gets no callback.
+                    if (response.getStatus() == 20011) {
+                        onTokenFail(ivIew);
+                        return;
+                    }
                     if (response.getStatus() == 2001) {
                         ToastUtil.showShort(StringAppUtil.defaultString(response.getMsg()));
                         return;
