@@ -263,8 +263,9 @@ public class NoticeSearchActivity extends BaseActivity<NoticePresenter> implemen
         recyclerView.loadMoreComplete();
         ToastUtil.showShortToast(err);
         if (page > 1) page--;
-        // Unlike the index screen, an error here shows the empty view.
-        emptyLayout.setVisibility(View.VISIBLE);
+        // Unlike the index screen, an error here shows the empty view, but only when no result
+        // rows are shown.
+        if (resultList == null || resultList.isEmpty()) emptyLayout.setVisibility(View.VISIBLE);
 
     }
 
