@@ -149,9 +149,10 @@ public class SearchBackLogActivity extends BaseActivity<SearchBackLogPresenter> 
     public void showError(String errorTxt) {
         recyclerView.refreshComplete();
         ToastUtil.showLongToast(errorTxt);
-        // On any failure the empty view is shown, even though the previous list is still bound to
-        // the adapter.
-        emptyLayout.setVisibility(View.VISIBLE);
+        // A failure shows the empty view only when no rows are shown; a previous result stays.
+        if (backLogs == null || backLogs.isEmpty()) {
+            emptyLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     public void onViewClicked(View view) {
