@@ -190,6 +190,21 @@ public class ScheduleScreensTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Editing: the end picker opens on the prefilled start, and a reminder stored off stays off. */
+    @Test
+    public void editingKeepsTheReminderOffAndTheEndCanBeChanged() throws Exception {
+        ScheduleDayMessgeBean.DataBean meeting = new Gson().fromJson(MEETING.replace("\"scope\":0", "\"scope\":0,\"isRemind\":1"),
+                ScheduleDayMessgeBean.DataBean.class);
+        AddScheduleActivity activity = Robolectric.buildActivity(AddScheduleActivity.class,
+                new Intent().putExtra("type", 1).putExtra("data", meeting)).setup().get();
+
+        activity.findViewById(R.id.end_time_tv).performClick();
+        jobs.TappedRowJobsTest.pick(2026, 12, 14, 11, 0);
+        activity.findViewById(R.id.right_tv).performClick();
+        String update = request("POST /park/schedule/app/updateCalendar");
+        assertTrue(update, update.contains("\"end\":\"2026-12-14 11:00:00\"") && update.contains("\"isRemind\":1"));
+    }
+
     @Test
     public void aRefusedUpdateKeepsTheScreenOpenWithTheServersMessage() throws Exception {
         server.answer("/park/schedule/app/updateCalendar", "{\"status\":400,\"msg\":\"Time taken\"}");
