@@ -129,4 +129,15 @@ public class WorkSearchScreensTest {
         assertEquals(MsgNotificationDetalActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(15, detail.getIntExtra("id", 0)); // as MsgNotificationDetalActivity reads it
     }
+
+    @Test
+    public void theSearchButtonSearchesTheToDoListAgain() throws Exception {
+        SearchBackLogActivity activity = Robolectric.buildActivity(SearchBackLogActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.search_edit_tv)).setText("Trip");
+        request("GET /messageCenter/notify/getNotifyList");
+
+        activity.findViewById(R.id.search_btn).performClick();
+        assertEquals("GET /messageCenter/notify/getNotifyList?pageNum=1&pageSize=10&title=Trip",
+                request("GET /messageCenter/notify/getNotifyList"));
+    }
 }
