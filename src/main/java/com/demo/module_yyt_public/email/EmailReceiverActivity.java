@@ -108,7 +108,7 @@ public class EmailReceiverActivity extends BaseActivity<EmailPresenter> implemen
         // Each load replaces the whole list and builds a new adapter. Any checks made before a
         // reload are lost, apart from the preselected ids, which are applied again.
         receiverList = result.getData();
-        if (preselectedIds != null && preselectedIds.size() > 0) {
+        if (receiverList != null && preselectedIds != null && preselectedIds.size() > 0) {
             for (EmailReciverBean.DataBean bean : (List<EmailReciverBean.DataBean>) receiverList) {
                 for (int i = 0; i < preselectedIds.size(); i++) {
                     // This compares against every preselected id, so duplicate ids in the list are
@@ -155,9 +155,9 @@ public class EmailReceiverActivity extends BaseActivity<EmailPresenter> implemen
             // back alongside "data".
             Intent intent = getIntent();
             selectedList = new ArrayList();
-            // This throws if "确定" is tapped before the first load succeeds, because receiverList
-            // is still null.
-            for (int i = 0; i < receiverList.size(); i++) {
+            // Nothing is selected if "确定" is tapped before the first load succeeds, because
+            // receiverList is still null.
+            for (int i = 0; receiverList != null && i < receiverList.size(); i++) {
                 EmailReciverBean.DataBean myInfo = (EmailReciverBean.DataBean) receiverList.get(i);
                 if (myInfo.isCick()) {
                     selectedList.add((EmailReciverBean.DataBean) receiverList.get(i));

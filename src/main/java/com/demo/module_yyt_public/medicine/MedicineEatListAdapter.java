@@ -1,6 +1,5 @@
 package com.demo.module_yyt_public.medicine;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -42,8 +41,7 @@ public class MedicineEatListAdapter extends RecyclerView.Adapter<MedicineEatList
     @NonNull
     @Override
     public MedicineEatListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // A null parent drops the item root's layout params, as in the other adapters here.
-        @SuppressLint("InflateParams") View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_medicine_eat_list, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_function_item_medicine_eat_list, parent, false);
         return new MedicineEatListAdapter.ViewHolder(view);
     }
 
@@ -62,10 +60,13 @@ public class MedicineEatListAdapter extends RecyclerView.Adapter<MedicineEatList
             holder.eatTime.setOnClickListener(view -> onItemClickListener.OnItemViewClickListener(position));
         } else {
             holder.eatTime.setText(bean.getTime());
-            // A stored time stays editable only when getIsTimeNull() is 0. Otherwise no listener
-            // is set here, so a recycled view may keep an earlier row's listener.
+            // A stored time stays editable only when getIsTimeNull() is 0. Otherwise any listener
+            // left from an earlier row is cleared.
             if (bean.getIsTimeNull()==0) {
                 holder.eatTime.setOnClickListener(view -> onItemClickListener.OnItemViewClickListener(position));
+            } else {
+                holder.eatTime.setOnClickListener(null);
+                holder.eatTime.setClickable(false);
             }
         }
         // Every row shows the logged-in user's name, not a per-entry value.

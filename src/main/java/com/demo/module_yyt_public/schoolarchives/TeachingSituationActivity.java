@@ -55,7 +55,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
 
     /**
      * Carries every submitted field; the picker callbacks and the submit button write into it, and
-     * loading saved data sets only the id.
+     * loading saved data sets the id and the saved answers.
      */
     public SubmitUserMsgPostJson postJson;
 
@@ -111,8 +111,8 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
         title.setVisibility(View.VISIBLE);
         right.setVisibility(View.VISIBLE);
         smartRefresh.setOnRefreshListener(this);
-        // Displayed values come from this load, but postJson gets only the id from it; a field the
-        // user never touches is not copied in, so the submit sends whatever postJson already held.
+        // Displayed values come from this load, and postJson gets the id and saved answers from it,
+        // so a field the user never touches is submitted with its saved value.
         presenter.loadPartInfo(3);
     }
 
@@ -127,6 +127,11 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
         SubmitUserMsgPostJson data = partInfo.getData();
         // Setting the id makes the later submit refer to the stored record.
         postJson.setId(data.getId());
+        postJson.setTeachingSection(data.getTeachingSection());
+        postJson.setIsQrzsflzyby(data.getIsQrzsflzyby());
+        postJson.setIsSymfsfs(data.getIsSymfsfs());
+        postJson.setIsSytgjs(data.getIsSytgjs());
+        postJson.setIsJsgtsjyzypx(data.getIsJsgtsjyzypx());
         // Status 3 shows the review remark banner; other statuses leave the banner as it was, so
         // an earlier remark stays until close_msg hides it.
         if (data.getStatus() == 3) {
@@ -135,7 +140,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
         }
         // Codes "1" to "11" match the values in getTeachingSectionOptions; any other code leaves
         // the label unchanged.
-        switch (data.getTeachingSection()) {
+        switch (data.getTeachingSection() == null ? "" : data.getTeachingSection()) {
             case "1":
                 phaseOfStudyingTv.setText("学前教育");
                 break;
@@ -173,7 +178,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
                 break;
         }
         // Only "0" and "1" are handled; any other value leaves the label as it was.
-        switch (data.getIsQrzsflzyby()) {
+        switch (data.getIsQrzsflzyby() == null ? "" : data.getIsQrzsflzyby()) {
             case "0":
                 fullTimeSelect.setText("否");
                 break;
@@ -181,7 +186,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
                 fullTimeSelect.setText("是");
                 break;
         }
-        switch (data.getIsSymfsfs()) {
+        switch (data.getIsSymfsfs() == null ? "" : data.getIsSymfsfs()) {
             case "0":
                 freeSelect.setText("否");
                 break;
@@ -189,7 +194,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
                 freeSelect.setText("是");
                 break;
         }
-        switch (data.getIsSytgjs()) {
+        switch (data.getIsSytgjs() == null ? "" : data.getIsSytgjs()) {
             case "0":
                 specialSelect.setText("否");
                 break;
@@ -197,7 +202,7 @@ public class TeachingSituationActivity extends BaseActivity<JobPositionPresenter
                 specialSelect.setText("是");
                 break;
         }
-        switch (data.getIsJsgtsjyzypx()) {
+        switch (data.getIsJsgtsjyzypx() == null ? "" : data.getIsJsgtsjyzypx()) {
             case "0":
                 trainSelect.setText("否");
                 break;

@@ -50,6 +50,8 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     public boolean needRefresh;//是否局部刷新
     public PopupWindow popupWindow;
     public int deletePosition;//删除的position
+    public int deleteCirclesId;//删除的帖子id (更多菜单)
+    public int openedCirclesId;//详情页打开的帖子id
 
     public TextView titleText;
     public ImageView image;
@@ -66,6 +68,11 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
 
     @Override
     public void showSchoolCircleListError(String msg) {
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShortToast(msg);
     }
 
@@ -122,10 +129,10 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
                 // The popup is shifted left by its own measured width so it opens beside the
                 // anchor; this needs the measure call above to have run first.
                 popupWindow.showAsDropDown(view, -contentView.getMeasuredWidth(), 0);
-                // The delete entry and its divider are hidden when the post's circle id equals the
-                // logged-in user id, and shown otherwise; both views are toggled together so no
+                // The delete entry and its divider are hidden when the post's creator is not the
+                // logged-in user, and shown otherwise; both views are toggled together so no
                 // stray divider remains.
-                if (mBean.getCirclesId() == userId) {
+                if (!String.valueOf(mBean.getCreatePepole()).equals(String.valueOf(userId))) {
                     contentView.findViewById(R.id.menu_delete).setVisibility(View.GONE);
                     contentView.findViewById(R.id.line).setVisibility(View.GONE);
                 } else {
@@ -138,6 +145,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
                     }
                 });
                 contentView.findViewById(R.id.menu_delete).setOnClickListener(v -> {
+                    deleteCirclesId = mBean.getCirclesId();
                     presenter.likeSchoolCircle(mBean.getCirclesId(), mBean.getCreatePepole());
                 });
             }
@@ -159,12 +167,12 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
                             System.out.println("Done_content: " + v.getText());
                             break;
                         case EditorInfo.IME_ACTION_SEND:
-                            // Only an exactly empty field is rejected; whitespace-only text passes
-                            // this check and is trimmed to empty before sending.
-                            if ("".equals(editText.getText().toString())) {
+                            // An empty or whitespace-only field is rejected.
+                            if ("".equals(editText.getText().toString().trim())) {
                                 ToastUtil.showShortToast("请输入内容");
                             } else {
-                                presenter.searchCircles(editText.getText().toString().trim(), circleList.get(selectedPosition).getCirclesId());
+                                selectedPosition = position;
+                                presenter.searchCircles(editText.getText().toString().trim(), circleList.get(position).getCirclesId());
                                 editText.setVisibility(View.GONE);
                                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);//开关输入
                             }
@@ -197,6 +205,7 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
             public void onItemClick(int position) {
                 //item点击事件
                 deletePosition = position;
+                openedCirclesId = circleList.get(position).getCirclesId();
                 Intent intent = new Intent(MySchoolCircleActivity.this, MySchoolCircleDetailsActivity.class);
                 Bundle bundle = new Bundle();
                 intent.putExtra("id", circleList.get(position).getCirclesId());
@@ -289,9 +298,9 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     public void statusEventBus(EventStatusBean eventStatusBean) {
         //处理删除逻辑
         if ("Del".equals(eventStatusBean.getType())) {
-            // deletePosition is recorded in onItemClick when the details screen opens, so a "Del"
-            // event removes the row that was opened, not the one last liked or commented.
-            circleList.remove(deletePosition);
+            // openedCirclesId is recorded in onItemClick when the details screen opens, so a "Del"
+            // event removes the post that was opened, even if the list changed meanwhile.
+            removeCircle(openedCirclesId);
             adapter.notifyDataSetChanged();
         }else if ("Add".equals(eventStatusBean.getType())){
             recyclerView.refresh();
@@ -308,9 +317,8 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
     @Override
     public void onLikeSuccess(ResultBean bean) {
         ToastUtil.showShortToast(bean.getMsg());
-        // selectedPosition is the row whose menu was last opened; it must not be changed by
-        // another row before this callback arrives.
-        circleList.remove(selectedPosition);
+        // Removes the post whose delete was sent, even if another row was tapped meanwhile.
+        removeCircle(deleteCirclesId);
         adapter.notifyDataSetChanged();
         popupWindow.dismiss();
     }//添加评论成功
@@ -335,8 +343,8 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
         circleList.get(selectedPosition).setCirclesLike(circleList.get(selectedPosition).getCirclesLike() + 1);
         adapter.notifyDataSetChanged();
         needRefresh = true;
-        // This reloads the current page with needRefresh set; when page is above 1 the fetched
-        // rows are appended again, not swapped in.
+        // This reloads from page 1 with needRefresh set, so the fetched rows replace the list.
+        page = 1;
         presenter.loadSchoolCircleList(listType, page);//重新获取评论数据
     }//取消点赞成功
 
@@ -349,9 +357,19 @@ public class MySchoolCircleActivity extends BaseActivity<SchoolCirclePresenter> 
         adapter.notifyDataSetChanged();
     }
 
+    private void removeCircle(int circlesId) {
+        for (int i = 0; i < circleList.size(); i++) {
+            if (circleList.get(i).getCirclesId() == circlesId) {
+                circleList.remove(i);
+                return;
+            }
+        }
+    }
+
     @Override
     public void showSearchError(String msg) {
         KeyboardUtils.hideSoftKeyboard(this);
+        ToastUtil.showShortToast(msg);
         presenter.loadSchoolCircleDetail(circleList.get(selectedPosition).getCirclesId());
     }
 

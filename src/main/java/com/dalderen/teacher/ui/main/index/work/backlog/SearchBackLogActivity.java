@@ -149,15 +149,18 @@ public class SearchBackLogActivity extends BaseActivity<SearchBackLogPresenter> 
     public void showError(String errorTxt) {
         recyclerView.refreshComplete();
         ToastUtil.showLongToast(errorTxt);
-        // On any failure the empty view is shown, even though the previous list is still bound to
-        // the adapter.
-        emptyLayout.setVisibility(View.VISIBLE);
+        // A failure shows the empty view only when no rows are shown; a previous result stays.
+        if (backLogs == null || backLogs.isEmpty()) {
+            emptyLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.left_img) {
             finish();
+        } else if (id == R.id.search_btn) {
+            presenter.loadBackLogs(keyword);
         } else if (id == R.id.right_tv) {
             // The right-hand text acts as a cancel button and closes the screen like the back
             // arrow.
