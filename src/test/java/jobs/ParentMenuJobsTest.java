@@ -124,7 +124,7 @@ public class ParentMenuJobsTest {
         App.Companion.getInstance().getAppBean().setUser_id(9);
         MsgNotificationDetalActivity detail = Robolectric.buildActivity(MsgNotificationDetalActivity.class,
                 new Intent().putExtra("id", 72)).setup().get();
-        assertEquals("POST /api/yey/nmessage/readNMessage user_id=9&id=72", server.takeRequest());
+        assertEquals("POST /api/yey/nmessage/readNMessage user_id=9&id=72", nextRequest(server, "POST /api/yey/nmessage/readNMessage"));
         FamilyServer.settle();
         RecyclerView options = detail.findViewById(R.id.vote_list);
         options.measure(0, 0);
@@ -132,17 +132,17 @@ public class ParentMenuJobsTest {
         options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll).performClick();
 
         detail.findViewById(R.id.submit_btn).performClick();
-        assertEquals("POST /api/yey/nmessage/selectVote user_id=9&id=72&selectId=5", vote(server));
+        assertEquals("POST /api/yey/nmessage/selectVote user_id=9&id=72&selectId=5", nextRequest(server, "POST /api/yey/nmessage/selectVote"));
         FamilyServer.settle();
         detail.findViewById(R.id.submit_btn).performClick();
 
-        assertEquals("POST /api/yey/nmessage/selectVote user_id=9&id=72&selectId=5", vote(server));
+        assertEquals("POST /api/yey/nmessage/selectVote user_id=9&id=72&selectId=5", nextRequest(server, "POST /api/yey/nmessage/selectVote"));
     }
 
-    /** The next vote sent; requests of other screens' loads are skipped. */
-    private static String vote(FamilyServer server) throws InterruptedException {
+    /** The next request that starts so; late requests of other screens' loads are skipped. */
+    private static String nextRequest(FamilyServer server, String start) throws InterruptedException {
         String request = server.takeRequest();
-        while (request != null && !request.startsWith("POST /api/yey/nmessage/selectVote")) {
+        while (request != null && !request.startsWith(start)) {
             request = server.takeRequest();
         }
         return request;
