@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -307,7 +308,7 @@ public class DialogWebActivity extends BaseActivity {
                     if (uri == null) {
                         uri = cameraUri;
                     }
-                    fileCallbackArray.onReceiveValue(new Uri[]{uri});
+                    fileCallbackArray.onReceiveValue(uri == null ? null : new Uri[]{uri});
                     fileCallbackArray = null;
                 }
             }
@@ -391,6 +392,14 @@ public class DialogWebActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (webView != null) {
+            webView.removeJavascriptInterface("app");
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
         super.onDestroy();
     }
 
