@@ -36,6 +36,7 @@ public class DownFileX5Activity extends BaseActivity implements TbsReaderView.Re
         // 创建OkHttp请求
         OkHttpUtils.get()
                 .url(url)
+                .tag(this)
                 .build()
                 .execute(new FileCallBack(getApplicationContext().getFilesDir().getAbsolutePath() + "/tempFile", System.currentTimeMillis() + "." + fileSuffix) {
                     @Override
@@ -59,6 +60,8 @@ public class DownFileX5Activity extends BaseActivity implements TbsReaderView.Re
                         if (b) {
                             //打开文档
                             readerView.openFile(bundle);
+                        } else {
+                            ToastUtil.showShortToast("暂不支持预览该文件");
                         }
                     }
 
@@ -69,8 +72,10 @@ public class DownFileX5Activity extends BaseActivity implements TbsReaderView.Re
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // 下载失败
-                        ToastUtil.showShortToast("下载失败");
+                        // 下载失败；关闭页面时取消的下载不再提示
+                        if (!call.isCanceled()) {
+                            ToastUtil.showShortToast("下载失败");
+                        }
                         LoadingDialogUtil.dismissLoading();
                     }
                 });
@@ -124,8 +129,12 @@ public class DownFileX5Activity extends BaseActivity implements TbsReaderView.Re
     @Override
     public void onDestroy() {
         super.onDestroy();
+        OkHttpUtils.getInstance().cancelTag(this);
         if (readerView != null) {
             readerView.onStop();
+        }
+        if (downloadedFile != null) {
+            downloadedFile.delete();
         }
     }
 }
