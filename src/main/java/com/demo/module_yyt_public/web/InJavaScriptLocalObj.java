@@ -66,7 +66,7 @@ class InJavaScriptLocalObj implements YPCallback {
             ypsdk = MalibYpSdkApi.getInstance(context);
             if (ypsdk.isBluetoothSupported()) {
                 if (!ypsdk.isBluetoothEnabled()) {
-                    ypsdk.setBluetoothEnabled(false);
+                    ypsdk.setBluetoothEnabled(true);
                 }
                 ypsdk.setCallBack(this);
                 ypsdk.startBTService();
@@ -387,6 +387,7 @@ class InJavaScriptLocalObj implements YPCallback {
                         if (dialog.isShowing()) {
                             dialog.dismiss();
                         }
+                        timer.cancel();
                     }
                 }, 1000);
             }
@@ -399,7 +400,7 @@ class InJavaScriptLocalObj implements YPCallback {
      * 获取打印机状态
      */
     private void getPrintStatus() {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -408,18 +409,22 @@ class InJavaScriptLocalObj implements YPCallback {
                         // 盒盖开启
                         case 1:
                             mStatusStr = context.getString(com.ralsalor.print.R.string.status_cover_opened);
+                            isClick = false;
                             break;
                         // 缺纸
                         case 2:
                             mStatusStr = context.getString(com.ralsalor.print.R.string.status_nopaper);
+                            isClick = false;
                             break;
                         // 打印机过热
                         case 3:
                             mStatusStr = context.getString(com.ralsalor.print.R.string.status_over_heating);
+                            isClick = false;
                             break;
                         // 打印中
                         case 4:
                             mStatusStr = context.getString(com.ralsalor.print.R.string.status_printing);
+                            isClick = false;
                             break;
                         // 状态正常
                         case 0:
@@ -463,9 +468,17 @@ class InJavaScriptLocalObj implements YPCallback {
                     });
 
                 } catch (Exception e) {
+                    context.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ProgressBarUtil.dissmissProgressBar();
+                            ToastUtil.showShort("打印失败");
+                            isClick = false;
+                        }
+                    });
                 }
             }
-        });
+        }).start();
     }
 
 
@@ -739,6 +752,15 @@ class InJavaScriptLocalObj implements YPCallback {
             PrinterInfo bluetool = bluetools.get(i);
             if (bluetool.getAddress().equals(address)) {
                 isStatus = false;
+                if (dataList == null) {
+                    context.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showShort("暂无打印数据");
+                        }
+                    });
+                    break;
+                }
                 for (int k = 0; k < dataList.size(); k++) {
                     final BarCode barCode = dataList.get(k);
                     //打印
