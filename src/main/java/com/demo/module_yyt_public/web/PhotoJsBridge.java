@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
 import android.media.ExifInterface;
 import android.os.Build;
 import android.os.Environment;
@@ -173,9 +174,8 @@ public class PhotoJsBridge {
                                     }
                                     if (!tempDir.exists()) {
                                         tempDir.mkdirs();
-                                    } else {
-                                        tempDirPath = tempDirPath+"/"+fileName;
                                     }
+                                    tempDirPath = tempDirPath+"/"+fileName;
                                     File outputFile = new File(tempDirPath);
                                     if (!outputFile.exists()) {
                                         try {
@@ -229,6 +229,13 @@ public class PhotoJsBridge {
                                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                                     d(resource, transition);
                                                 }
+                                                @Override
+                                                public void onLoadFailed(Drawable errorDrawable) {
+                                                    finishedCount++;
+                                                    if (finishedCount == finalUrls.size()) {
+                                                        LoadingDialogUtil.dismissLoading();
+                                                    }
+                                                }
                                                 public void d(Bitmap resource,
                                                             Transition<? super Bitmap> transition) {
                                                     finishedCount++;
@@ -265,17 +272,14 @@ public class PhotoJsBridge {
      * @return 文件复制成功返回true，否则返回false
      */
     public static boolean copyFile(String src, String dst) {
-        try {
-            InputStream in = new FileInputStream(src);
-            OutputStream out = new FileOutputStream(dst);
+        try (InputStream in = new FileInputStream(src);
+             OutputStream out = new FileOutputStream(dst)) {
 
             byte[] buffer = new byte[1024];
             int len;
             while ((len = in.read(buffer)) > 0) {
                 out.write(buffer, 0, len);
             }
-            in.close();
-            out.close();
             return true;
         } catch (Exception e) {
             return false;
@@ -357,7 +361,9 @@ public class PhotoJsBridge {
                                 LoadingDialogUtil.dismissLoading();
                             }
                         }
-                        copyFile(outputFile2.getPath(), outputFile.getPath());
+                        if (!copyFile(outputFile2.getPath(), outputFile.getPath())) {
+                            continue;
+                        }
                         photoToH5Bean.setSize(outputFile.length());
                         files.add(outputFile);
                         beans.add(photoToH5Bean);
@@ -372,6 +378,8 @@ public class PhotoJsBridge {
                     if (files.size() > 0) {
                         LogUtils.e("时间------------开始上传" + DateUtils2.getCurrentTime());
                         new Thread(() -> uploadPhotos(beans, files)).start();
+                    } else {
+                        activity.runOnUiThread(() -> LoadingDialogUtil.dismissLoading());
                     }
                 }
             }
@@ -484,6 +492,7 @@ public class PhotoJsBridge {
             //创建client
             String endPoint = "https://obs.cn-east-3.myhuaweicloud.com";
             ObsClient obsClient = new ObsClient("YOUR_OBS_ACCESS_KEY", "YOUR_OBS_SECRET_KEY", endPoint);
+            try {
             // 调用putObject方法上传桶
             PutObjectRequest putObjectRequest = new PutObjectRequest();
             putObjectRequest.setBucketName("epdb");
@@ -501,7 +510,9 @@ public class PhotoJsBridge {
             }
             LogUtils.e("上传返回的数据---" + beans.toString());
             LogUtils.e("时间------------上传结束" + DateUtils2.getCurrentTime());
-            obsClient.close();
+            } finally {
+                obsClient.close();
+            }
             String script = "javascript:getFormAndroidUploadResource('" + new Gson().toJson(beans) + "')";
             activity.runOnUiThread(new Runnable() {
                 @Override
