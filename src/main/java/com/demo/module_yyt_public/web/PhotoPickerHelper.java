@@ -213,7 +213,7 @@ public class PhotoPickerHelper {
                 .setTitleBarColor(Color.WHITE)
                 .setNavigationColor(Color.TRANSPARENT)
                 .setTitle("相册选择")
-                .setTitleTextColor(Color.WHITE)
+                .setTitleTextColor(Color.BLACK)
                 .setConfirmColor(Color.BLUE)
                 .setConfirmText("确定")
                 .setConfirmTextColor(Color.WHITE)
