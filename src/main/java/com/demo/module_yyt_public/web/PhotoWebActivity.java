@@ -203,14 +203,14 @@ public class PhotoWebActivity extends BaseActivity {
                 dataBean.setHeadPic(App.companion.getInstance().getUserInfo().getHead_Pic());
                 dataBean.setSource(source);
                 dataBean.setLevel(App.companion.getInstance().getUserInfo().getLEVEL());
-                dataBean.setClickInTime(X5WebActivity.clickInTime);
-                dataBean.setClockInTimeLate(X5WebActivity.clockInTimeLate);
-                dataBean.setShouldClockInTime(X5WebActivity.shouldClockInTime);
+                dataBean.setClickInTime(PhotoWebActivity.clickInTime);
+                dataBean.setClockInTimeLate(PhotoWebActivity.clockInTimeLate);
+                dataBean.setShouldClockInTime(PhotoWebActivity.shouldClockInTime);
                 dataBean.setCardType(cardType);
                 dataBean.setDepartmentId((Integer) SpUtils.get("departmentId", 0));
                 dataBean.setDepartmentName((String) SpUtils.get("departmentName", "      "));
                 dataBean.setPosition((String) SpUtils.get("position", "       "));
-                dataBean.setTime(X5WebActivity.time);
+                dataBean.setTime(PhotoWebActivity.time);
                 if (com.equals("KjwTeacherRole")) {
                     dataBean.setUserType(1);
                     dataBean.setToken(SpUtils.getToken());
@@ -261,11 +261,11 @@ public class PhotoWebActivity extends BaseActivity {
                 //定义token
                 sb.append("window.localStorage.setItem('token','" + SpUtils.getToken() + "');");
                 sb.append("window.localStorage.setItem('schoolId','" + App.companion.getInstance().getUserInfo().getSchoolId() + "');");
-                sb.append("window.localStorage.setItem('schoolName','" + App.companion.getInstance().getUserInfo().getSchoolName() + "');");
+                sb.append("window.localStorage.setItem('schoolName'," + new Gson().toJson(App.companion.getInstance().getUserInfo().getSchoolName()) + ");");
                 LoginBabyBean.DataBean baby = App.companion.getInstance().getUserInfo().getBaby();
                 if (baby != null) {
                     sb.append("window.localStorage.setItem('stuId','" + baby.getId() + "');");
-                    sb.append("window.localStorage.setItem('stuName','" + baby.getStuName() + "');");
+                    sb.append("window.localStorage.setItem('stuName'," + new Gson().toJson(baby.getStuName()) + ");");
                 }
                 sb.append("window.localStorage.setItem('level','" + App.companion.getInstance().getUserInfo().getLEVEL() + "');");
 
@@ -280,14 +280,14 @@ public class PhotoWebActivity extends BaseActivity {
                 dataBean.setMobilePhone(App.companion.getInstance().getUserInfo().getMobile_phone());
                 dataBean.setHeadPic(App.companion.getInstance().getUserInfo().getHead_Pic());
                 dataBean.setSource(source);
-                dataBean.setClickInTime(X5WebActivity.clickInTime);
-                dataBean.setClockInTimeLate(X5WebActivity.clockInTimeLate);
-                dataBean.setShouldClockInTime(X5WebActivity.shouldClockInTime);
+                dataBean.setClickInTime(PhotoWebActivity.clickInTime);
+                dataBean.setClockInTimeLate(PhotoWebActivity.clockInTimeLate);
+                dataBean.setShouldClockInTime(PhotoWebActivity.shouldClockInTime);
                 dataBean.setCardType(cardType);
                 dataBean.setDepartmentId((Integer) SpUtils.get("departmentId", 0));
                 dataBean.setDepartmentName((String) SpUtils.get("departmentName", "      "));
                 dataBean.setPosition((String) SpUtils.get("position", "       "));
-                dataBean.setTime(X5WebActivity.time);
+                dataBean.setTime(PhotoWebActivity.time);
                 if (com.equals("YYTTeacherRole")) {
                     dataBean.setUserType(1);
                     dataBean.setToken(SpUtils.getToken());
@@ -472,6 +472,12 @@ public class PhotoWebActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (webView != null) {
+            ViewGroup parent = (ViewGroup) webView.getParent();
+            if (parent != null) parent.removeView(webView);
+            webView.destroy();
+            webView = null;
+        }
         super.onDestroy();
     }
 
@@ -482,7 +488,7 @@ public class PhotoWebActivity extends BaseActivity {
 
         if (keyCode == KeyEvent.KEYCODE_BACK && (webType == 702 || webType == 703)) {
             return true;
-        } else if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+        } else if ((keyCode == KeyEvent.KEYCODE_BACK) && (webView.canGoBack() || customView != null)) {
             if (customView != null) {
                 hideCustomView();
                 return true;
@@ -548,7 +554,7 @@ public class PhotoWebActivity extends BaseActivity {
 
     public final void setFullscreenFlag(boolean enabled) {
         int targetFlag = enabled ? 0 : WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        int changeMask = -1;
+        int changeMask = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getWindow().setFlags(targetFlag, changeMask);
     }
 
