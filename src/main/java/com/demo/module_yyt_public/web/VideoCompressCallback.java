@@ -46,15 +46,19 @@ public class VideoCompressCallback implements VideoCompress.CompressListener {
         String timeLong = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         int VideoTimeLong = Integer.parseInt(timeLong) / 1000;
         bean.setTimeLong(VideoTimeLong);
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         bridge.tempDirPath = bridge.activity.getApplicationContext().getFilesDir().getAbsolutePath() + "/tempPhoto";
         bridge.outputFile = new File(bridge.tempDirPath);
         if (!bridge.outputFile.exists()) {
             bridge.outputFile.mkdirs();
-        } else {
+        }
             String replace = DateUtils2.formatNow("yyyy-MM-dd HH:mm:ss SSS").replace("-", "").replace(" ", "").replace(":", "");
             bridge.tempDirPath = bridge.tempDirPath + "/" + replace+".jpg";
-        }
          bridge.outputFile = new File(bridge.tempDirPath);
         if (!bridge.outputFile.exists()) {
             try {
@@ -93,6 +97,14 @@ public class VideoCompressCallback implements VideoCompress.CompressListener {
     @Override
     public void onFail() {
         LogUtils.e("上传返回的数据-----视频压缩-----------------出错");
+        bridge.videoPaths.remove(0);
+        if (bridge.videoPaths.size() > 0) {
+            bridge.compressVideo(bridge.videoPaths.get(0), files, beans);
+        } else {
+            if (files.size() > 0) {
+                new Thread(() -> uploadCompressed(beans, files)).start();
+            }
+        }
 
     }
 
