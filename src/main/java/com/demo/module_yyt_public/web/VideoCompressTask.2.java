@@ -42,9 +42,10 @@ public class VideoCompressTask implements Runnable {
 
     @Override
     public void run() {
+        boolean advanced = false;
         try {
-            // Runs on a worker thread; any exception is caught at the end and only printed, so the
-            // queue is not advanced when a step fails.
+            // Runs on a worker thread; any exception is caught at the end and printed, and the
+            // queue then moves on to the next video or to the upload.
             LogUtils.e("上传返回的数据----视频压缩-----------------开始压缩\n输入：" + inputPath + "\n输出：" + X6WebActivity.PrintBridge.getOutputPath(bridge));
 
             // 获取视频元数据
@@ -127,6 +128,7 @@ public class VideoCompressTask implements Runnable {
             // The head of the queue is the video just handled; removing it before the size check
             // keeps the next call from repeating it.
             X6WebActivity.PrintBridge.getVideoQueue(bridge).remove(0);
+            advanced = true;
 
             // 继续上传队列中的下一个视频
             if (X6WebActivity.PrintBridge.getVideoQueue(bridge).size() > 0) {
@@ -146,6 +148,18 @@ public class VideoCompressTask implements Runnable {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (!advanced) {
+                if (X6WebActivity.PrintBridge.getVideoQueue(bridge).size() > 0) {
+                    X6WebActivity.PrintBridge.getVideoQueue(bridge).remove(0);
+                }
+                if (X6WebActivity.PrintBridge.getVideoQueue(bridge).size() > 0) {
+                    bridge.uploadVideo((String) X6WebActivity.PrintBridge.getVideoQueue(bridge).get(0), outputPaths, beans);
+                } else if (outputPaths.size() > 0) {
+                    new Thread(() -> {
+                        forwardResult(beans, outputPaths);
+                    }).start();
+                }
+            }
         }
     }
 }
