@@ -36,6 +36,7 @@ public class VideoCompressTask implements Runnable {
 
     @Override
     public void run() {
+        boolean removed = false;
         try {
             LogUtils.e("上传返回的数据----视频压缩-----------------开始压缩" + "\n" +
                     "输入：" + inputPath + "\n" +
@@ -106,6 +107,7 @@ public class VideoCompressTask implements Runnable {
                 LogUtils.e("上传返回的数据-----上传首图报错了----------------");
             }
             // 处理上传成功
+            removed = true;
             X5WebActivity.JsBridge.getPendingPaths(bridge).remove(0);
             // 继续上传
             if (X5WebActivity.JsBridge.getPendingPaths(bridge).size() > 0) {
@@ -120,6 +122,15 @@ public class VideoCompressTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!removed) {
+                X5WebActivity.JsBridge.getPendingPaths(bridge).remove(0);
+                if (X5WebActivity.JsBridge.getPendingPaths(bridge).size() > 0) {
+                    bridge.compressVideo((String) X5WebActivity.JsBridge.getPendingPaths(bridge).get(0),
+                            resultPaths, resultBeans);
+                } else if (resultPaths.size() > 0) {
+                    new Thread(() -> uploadBatch(resultBeans, resultPaths)).start();
+                }
+            }
         }
     }
     public final void uploadBatch(List beans, List paths) {
