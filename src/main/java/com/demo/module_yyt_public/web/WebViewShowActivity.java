@@ -1,5 +1,6 @@
 package com.demo.module_yyt_public.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -337,7 +338,11 @@ public class WebViewShowActivity extends BaseActivity<TokenPresenter> implements
                 // saved by the web view.
                 Uri address = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, address);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
