@@ -29,12 +29,13 @@ public class DynamicActivity extends BaseActivity {
         // A missing userId gives 0, which the fragment gets like any other id.
         int userId=getIntent().getIntExtra("userId",0);
 
-        // Adding without checking savedInstanceState adds a second fragment on recreation, since
-        // the system restores the first.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_fl_not_title, DynamicFragment.newInstance(true,userId,title))
-                .commit();
+        // The fragment is added only on first creation; on recreation the system restores it.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_fl_not_title, DynamicFragment.newInstance(true,userId,title))
+                    .commit();
+        }
     }
 
     @Override
