@@ -175,12 +175,12 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
     @Override
     protected void onVisible() {
         super.onVisible();
-        // On the first show, initData already loads the header. Later shows only refresh the
-        // logged-in user's name and avatar, which may have changed elsewhere.
+        // On the first show, initData already loads the header. Later shows on the user's own page
+        // only refresh the logged-in user's name and avatar, which may have changed elsewhere.
         if (!getIsFirst()) {
             // userTv is null until initData has inflated the header, so this guard skips the
             // refresh before that.
-            if (userTv != null) {
+            if (userTv != null && pageUserId == BaseApplication.getInstance().getAppBean().getUser_id()) {
                 userTv.setText(BaseApplication.getInstance().getAppBean().getLogin_name());
                 ImageLoader.loadImg(mContext, BaseApplication.getInstance().getAppBean().getHead_Pic(), userImg, 4);
             }
@@ -711,7 +711,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
                 // (getFirstPic) is used instead of the picUrl. Without attachments, initShardWx
                 // falls back to the bundled icon.
                 if (allList.get(position).getPhotoPathList() != null && allList.get(position).getPhotoPathList().size() > 0) {
-                    if (".mp4".equals(allList.get(position).getPhotoPathList().get(0).getPicUrl())) {
+                    if (allList.get(position).getPhotoPathList().get(0).getPicUrl().contains(".mp4")) {
                         smalImage(mContext, allList.get(position).getPhotoPathList().get(0).getFirstPic());
                     } else {
                         smalImage(mContext, allList.get(position).getPhotoPathList().get(0).getPicUrl());
@@ -772,9 +772,9 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
             @Override
             public void onItemUrlClickListener(int position) {
                 Postcard postcard = ARouter.getInstance().build("/webs/acts/WebViewShowActivity").withString("urlTitle", "查看心得").withString("loadUrl", allList.get(position).getUrl()).withString("shardTitle", allList.get(position).getTitle()).withBoolean("isShard", true).withString("shardContent", allList.get(position).getContent()).withString("shardUrl", allList.get(position).getUrl());
-                // Same thumbnail rule as sharing, except that any picUrl containing ".mp4" counts
-                // as a video. The first attachment becomes the "photo" extra for the web page.
-                if (allList.get(position).getPhotoPathList().size() > 0) {
+                // Same thumbnail rule as sharing: any picUrl containing ".mp4" counts as a video.
+                // The first attachment becomes the "photo" extra for the web page.
+                if (allList.get(position).getPhotoPathList() != null && allList.get(position).getPhotoPathList().size() > 0) {
                     if (allList.get(position).getPhotoPathList().get(0).getPicUrl().contains(".mp4")) {
                         postcard.withString("photo", allList.get(position).getPhotoPathList().get(0).getFirstPic());
                     } else {
