@@ -30,8 +30,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.View
     private List<DynamicListBean.DataBean.PhotoPathListBean> list;
     private ItemViewClickListener itemViewClickListener;
     /**
-     * Filled while rows are bound, not from list. Rebinding a row (scrolling or refresh) appends
-     * its URL again, so entries can repeat and their order can drift from position.
+     * Rebuilt from list when an item is tapped, so entries follow list order one to one.
      */
     private ArrayList<String> imgList = new ArrayList<>();
 
@@ -71,7 +70,6 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ImageListAdapter.ViewHolder holder, final int position) {
         DynamicListBean.DataBean.PhotoPathListBean bean = list.get(position);
-        imgList.add(bean.getPicUrl());
 
         // A URL containing ".mp4" is treated as video: the video marker is shown and the
         // first-frame image loads in place of the URL. Every other URL loads as an image.
@@ -83,9 +81,13 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.View
             ImageLoader.load(content, bean.getPicUrl(), R.drawable.error_icon, holder.itemImg);
         }
 
-        // The viewer gets the whole imgList plus this adapter position as "index". That index is
-        // right only while imgList lines up with list.
+        // The viewer gets imgList, rebuilt from list in order, plus this adapter position as
+        // "index".
         holder.itemImg.setOnClickListener(view -> {
+            imgList.clear();
+            for (DynamicListBean.DataBean.PhotoPathListBean item : list) {
+                imgList.add(item.getPicUrl());
+            }
             content.startActivity(new Intent(content, ImageLookActivity.class)
                     .putStringArrayListExtra("imageList", imgList)
                     .putExtra("index", position));
