@@ -81,15 +81,14 @@ public class BluetoothPrinter {
      */
     public void stop() {
         pairing = false;
-        // receiver is a final field and is never null here, so this unregisters on every call;
-        // calling stop() without a matching registerReceiver() makes unregisterReceiver throw
-        // IllegalArgumentException.
-        if (receiver != null && context != null){
+        // receiver is a final field and is never null here; it is unregistered only after a
+        // matching registerReceiver().
+        if (registered && receiver != null && context != null){
             context.unregisterReceiver(receiver);
+            registered = false;
         }
-        // adapter is only assigned in start() or discoverDevices(), so calling stop() before
-        // either throws NullPointerException.
-        if (adapter.isDiscovering()) {
+        // adapter is only assigned in start() or discoverDevices(), so it may still be null here.
+        if (adapter != null && adapter.isDiscovering()) {
             adapter.cancelDiscovery();
         }
     }
@@ -192,6 +191,7 @@ public class BluetoothPrinter {
         // Exported so the system Bluetooth broadcasts can reach this dynamically registered
         // receiver.
         ReceiverCompat.registerReceiver(context, receiver, filter, Context.RECEIVER_EXPORTED);
+        registered = true;
     }
 
     /**
