@@ -50,14 +50,14 @@ public class DownloadObserver extends ContentObserver {
                     // Reads only the first row; the query is filtered to a single download id.
                     if (c.moveToNext()) {
                         int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                        // Read with getInt, so sizes above 2^31-1 bytes overflow; unknown total
-                        // size is -1, which gives a negative progress.
-                        long totalSize = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                        long currentSize = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                        // Read with getLong, so sizes above 2^31-1 bytes are kept; unknown total
+                        // size is -1 and leaves the progress at 0.
+                        long totalSize = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                        long currentSize = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         int progress = 0;
                         // Guards division by zero before the size is known; e.g. 512 of 2048 bytes
                         // gives 25.
-                        if (totalSize != 0) {
+                        if (totalSize > 0) {
                             progress = (int) ((currentSize * 100) / totalSize);
                         }
 
