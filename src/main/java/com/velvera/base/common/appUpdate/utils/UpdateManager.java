@@ -53,20 +53,28 @@ public class UpdateManager {
                 .setNotificationVisibility(update.isSilentMode()
                         ? DownloadManager.Request.VISIBILITY_HIDDEN : DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         long id = manager.enqueue(request);
+        final DownloadObserver[] observer = new DownloadObserver[1];
         Handler handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
+                if (activity.isDestroyed()) {
+                    activity.getContentResolver().unregisterContentObserver(observer[0]);
+                    return;
+                }
                 if (msg.what == DownloadManager.STATUS_RUNNING) {
                     progressView.setText(msg.arg1 + "%");
                 } else if (msg.what == DownloadManager.STATUS_SUCCESSFUL) {
+                    activity.getContentResolver().unregisterContentObserver(observer[0]);
                     ToastUtil.show("下载完成");
                 } else if (msg.what == DownloadManager.STATUS_FAILED) {
+                    activity.getContentResolver().unregisterContentObserver(observer[0]);
                     progressView.setEnabled(true);
                     ToastUtil.show("下载失败");
                 }
             }
         };
+        observer[0] = new DownloadObserver(handler, manager, id);
         activity.getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true,
-                new DownloadObserver(handler, manager, id));
+                observer[0]);
     }
 }
