@@ -28,7 +28,7 @@ public class LogInterceptor implements Interceptor {
         if(originalRequest.method().equals("GET")){
             dataBean.setRequest(String.format("发送请求", originalRequest.url(), chain.connection(), originalRequest.headers()));
         }else{
-            dataBean.setRequest(String.format("发送请求", originalRequest.url(), chain.connection(), originalRequest.headers(),originalRequest.body().toString()));
+            dataBean.setRequest(String.format("发送请求", originalRequest.url(), chain.connection(), originalRequest.headers(),String.valueOf(originalRequest.body())));
         }
         Response response = chain.proceed(originalRequest);
         dataBean.setEndTime(TimePickerViewManagement.getTime());
@@ -36,7 +36,7 @@ public class LogInterceptor implements Interceptor {
         ResponseBody responseBody = response.peekBody( 1024 * 1024);
         try {
             JSONObject jsonObject = new JSONObject(responseBody.string());
-            dataBean.setResponse((String) jsonObject.get("msg"));
+            dataBean.setResponse(String.valueOf(jsonObject.get("msg")));
         } catch (JSONException e) {
             e.printStackTrace();
         }
