@@ -90,7 +90,7 @@ public class LoginUserInfoBean implements Serializable {
      * Groups the logged-in user's related records: the user, the employee record, the education
      * unit, department fields, and lists of users, education units and guardians.
      */
-    public static class MapBean {
+    public static class MapBean implements Serializable {
 
         private EducationOfUserBean educationOfUser;
         /**
@@ -213,7 +213,7 @@ public class LoginUserInfoBean implements Serializable {
          * Employee record of the logged-in user. The int fields read 0 when unset, and the fields
          * typed as Object may hold whatever value was stored, including null.
          */
-        public static class EmployeeInfoBean {
+        public static class EmployeeInfoBean implements Serializable {
 
             private int id;
             private Object staffNo;
@@ -714,7 +714,7 @@ public class LoginUserInfoBean implements Serializable {
          * Account record of the logged-in user. Its fields match UserListBean exactly, which means
          * changing one class usually needs the same change in the other.
          */
-        public static class UserBean {
+        public static class UserBean implements Serializable {
 
             private int id;
             private int organizationId;
@@ -1147,7 +1147,7 @@ public class LoginUserInfoBean implements Serializable {
          * One entry of MapBean's userList. It keeps the same fields and accessors as UserBean, so
          * the two should change together.
          */
-        public static class UserListBean {
+        public static class UserListBean implements Serializable {
 
             private int id;
             private int organizationId;
@@ -1560,7 +1560,7 @@ public class LoginUserInfoBean implements Serializable {
          * One entry of MapBean's educationList. It has the same fields as EducationOfUserBean, so
          * edits should be made to both.
          */
-        public static class EducationListBean {
+        public static class EducationListBean implements Serializable {
 
             private int id;
             private String name;
@@ -1823,7 +1823,7 @@ public class LoginUserInfoBean implements Serializable {
          * The education unit the logged-in user belongs to, reached through
          * MapBean.getEducationOfUser. It has the same layout as EducationListBean.
          */
-        public static class EducationOfUserBean {
+        public static class EducationOfUserBean implements Serializable {
 
             private int id;
             private String name;
@@ -2081,7 +2081,7 @@ public class LoginUserInfoBean implements Serializable {
          * One guardian entry in MapBean's guardian list. Every field is a String, including the
          * ids, so numeric comparisons need parsing first.
          */
-        public static class StudentGuardian {
+        public static class StudentGuardian implements Serializable {
 
             private String classNo;
             /**
