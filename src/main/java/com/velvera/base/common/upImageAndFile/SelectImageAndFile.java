@@ -43,6 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Call;
 
@@ -109,18 +110,18 @@ public class SelectImageAndFile {
                 super.onActivityResult(resultCode, _data);
                 if (_data != null) {
                     ArrayList<String> stringArrayListExtra = _data.getStringArrayListExtra("file_path_list");
+                    // The new pick replaces the earlier files and their upload responses.
+                    if (fileBeans.size() > 0) {
+                        fileBeans.clear();
+                    }
+                    mMapFile.clear();
                     for (String path : stringArrayListExtra) {
-                        // The list is cleared on every pass of the loop, so only the last returned
-                        // path stays in fileBeans.
-                        if (fileBeans.size() > 0) {
-                            fileBeans.clear();
-                        }
                         FileBean fileBean = new FileBean(path, "");
                         fileBeans.add(fileBean);
                     }
                     // Uploads run on timer ticks, while the adapter below is refreshed right away
                     // without waiting for the uploads to finish.
-                    upLoadFile(fileBeans);
+                    upLoadFile(new ArrayList<>(fileBeans));
                     commonFileAdapter.setNewData(fileBeans);
                     commonFileAdapter.notifyDataSetChanged();
                 }
@@ -135,6 +136,7 @@ public class SelectImageAndFile {
                 loadingView.show();
             }
         });
+        final AtomicInteger pending = new AtomicInteger(path.size());
         // Emits indices 0 to size-1, one every 200 ms starting at once. For example, 3 files give
         // ticks at 0, 200 and 400 ms, and each tick starts one upload.
         Observable.intervalRange(0, fileBeans.size(), 0, 200, TimeUnit.MILLISECONDS)
@@ -153,14 +155,28 @@ public class SelectImageAndFile {
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 LogUtils.debugInfo(e.toString());
+                                if (pending.decrementAndGet() == 0) {
+                                    loadingView.dismiss();
+                                }
+                                for (int i = 0; i < fileBeans.size(); i++) {
+                                    if (filePath.equals(fileBeans.get(i).getFileName())) {
+                                        fileBeans.remove(i);
+                                        break;
+                                    }
+                                }
+                                commonFileAdapter.notifyDataSetChanged();
+                                ToastUtil.show("文件上传失败：" + file.getName());
                             }
 
                             @Override
                             public void onResponse(String response, int id) {
+                                if (pending.decrementAndGet() == 0) {
+                                    loadingView.dismiss();
+                                }
                                 CommonUpLoadImageBean commonUpLoadImageBean = new Gson().fromJson(response, CommonUpLoadImageBean.class);
                                 LogUtils.debugInfo(response);
-                                // Responses arrive asynchronously, so entries can land in the map
-                                // after the loading dialog has closed.
+                                // Responses arrive asynchronously; the loading dialog stays open
+                                // until every request has answered.
                                 mMapFile.put(filePath, commonUpLoadImageBean);
                             }
                         });
@@ -175,16 +191,7 @@ public class SelectImageAndFile {
 
                     @Override
                     public void onNext(Long aLong) {
-                        // The dialog closes once the last index has been emitted, which happens
-                        // when the last request starts, not when it finishes.
-                        if (aLong == (fileBeans.size() - 1)) {
-                            mActivity.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    loadingView.dismiss();
-                                }
-                            });
-                        }
+                        // The dialog closes from the request callbacks once every upload has answered.
                     }
 
                     @Override
@@ -245,6 +252,7 @@ public class SelectImageAndFile {
             if (imagesList.size() > 0) {
                 imagesList.clear();
             }
+            mMap.clear();
 
             // Every item in the result is uploaded again, including images that were uploaded in
             // an earlier pick.
@@ -299,6 +307,7 @@ public class SelectImageAndFile {
                 loadingView.show();
             }
         });
+        final AtomicInteger pending = new AtomicInteger(images.size());
         Observable.intervalRange(0, images.size(), 0, 200, TimeUnit.MILLISECONDS)
                 .doOnNext(new Consumer<Long>() {
                     @Override
@@ -322,10 +331,21 @@ public class SelectImageAndFile {
                         builder.url("https://api.example/wechat/wechatUploadController/save").headers(headers).build().execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
+                                if (pending.decrementAndGet() == 0) {
+                                    loadingView.dismiss();
+                                }
+                                imagesList.remove(localMedia);
+                                if (mImageAdapter != null) {
+                                    mImageAdapter.notifyDataSetChanged();
+                                }
+                                ToastUtil.show("图片上传失败");
                             }
 
                             @Override
                             public void onResponse(String response, int id) {
+                                if (pending.decrementAndGet() == 0) {
+                                    loadingView.dismiss();
+                                }
                                 CommonUpLoadImageBean commonUpLoadImageBean = new Gson().fromJson(response, CommonUpLoadImageBean.class);
                                 LogUtils.debugInfo(response);
                                 mMap.put(localMedia.getPath(), commonUpLoadImageBean);
@@ -342,14 +362,7 @@ public class SelectImageAndFile {
 
                     @Override
                     public void onNext(Long aLong) {
-                        if (aLong == (images.size() - 1)) {
-                            mActivity.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    loadingView.dismiss();
-                                }
-                            });
-                        }
+                        // The dialog closes from the request callbacks once every upload has answered.
                     }
 
                     @Override
