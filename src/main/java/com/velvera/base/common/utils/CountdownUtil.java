@@ -1,6 +1,7 @@
 package com.velvera.base.common.utils;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -36,6 +37,19 @@ public class CountdownUtil {
                 CountdownUtil.this.view.setEnabled(true);
             }
         };
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (running) {
+                    timer.cancel();
+                    timer.onFinish();
+                }
+            }
+        });
     }
 
     public void start() {
