@@ -50,7 +50,7 @@ public class EssayResultAdapter extends RecyclerView.Adapter {
             return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.yyt_base_layout_empty, parent, false)) {
             };
         }
-        return new EssayViewHolder(LayoutInflater.from(context).inflate(R.layout.yyt_function_item_essayresult, null, false));
+        return new EssayViewHolder(LayoutInflater.from(context).inflate(R.layout.yyt_function_item_essayresult, parent, false));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class EssayResultAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Position 0 gets the empty view type only when the list has no records. Otherwise every
         // row is an item.
-        if (items.size() == 0) {
+        if (items == null || items.size() == 0) {
             return viewTypeEmpty;
         } else {
             return viewTypeItem;
