@@ -85,10 +85,14 @@ public class EssayResultFragment extends BaseFragment<EssayResultPresenter> impl
             recyclerView.setNoMore(true);
         }
         essayList.addAll(bean.getData().getRecords());
-        // A new adapter is built on every response, with the fragment's type passed as the adapter
-        // mode.
-        adapter = new EssayResultAdapter(mContext, essayList, type);
-        recyclerView.setAdapter(adapter);
+        // The adapter is built once per list view, with the fragment's type passed as the adapter
+        // mode. Later responses only refresh it.
+        if (adapter == null || recyclerView.getAdapter() == null) {
+            adapter = new EssayResultAdapter(mContext, essayList, type);
+            recyclerView.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
         adapter.setListener(new EssayResultAdapter.ItemActionListener() {
             @Override
             public void onDelete(int position) {
@@ -155,6 +159,9 @@ public class EssayResultFragment extends BaseFragment<EssayResultPresenter> impl
     public void showListError(String msg) {
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShortToast(msg);
     }
 
@@ -191,8 +198,8 @@ public class EssayResultFragment extends BaseFragment<EssayResultPresenter> impl
 
             @Override
             public void onLoadMore() {
-                // The counter is incremented before the request and is not rolled back if the
-                // request fails.
+                // The counter is incremented before the request and is rolled back in
+                // showListError if the request fails.
                 page++;
                 presenter.loadEssayList(type, page);
             }
