@@ -169,7 +169,11 @@ public class StudentFaceFragment extends BaseFragmentNew<FaceWarehousePresenter>
             }
         }
 
-        adapter.notifyDataSetChanged();
+        if (showAll) {
+            adapter.notifyDataSetChanged();
+        } else {
+            setShowAll(false);
+        }
     }
 
     @Override
