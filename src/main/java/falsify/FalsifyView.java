@@ -49,7 +49,7 @@ public abstract class FalsifyView extends BaseRefreshView implements RefreshPart
             rectPaint.setStrokeWidth(DensityUtil.dpToPx(1));
             // Dashes p long with gaps of p, and a phase of 1px.
             rectPaint.setPathEffect(new DashPathEffect(new float[]{p, p, p, p}, 1));
-            canvas.drawRect(p, p, w - p, getBottom() - p, rectPaint);
+            canvas.drawRect(p, p, w - p, h - p, rectPaint);
             // A throwaway TextView is built on every draw; this only happens in edit mode, never
             // at runtime.
             TextView textView = new TextView(context);
