@@ -45,11 +45,11 @@ public class HomeWorkAdapter extends RecyclerView.Adapter {
 
     @Override
     public HomeWorkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout_width and layout_height are
-        // not applied.
+        // Inflating against the parent means the item root's layout_width and layout_height are
+        // applied.
         View v = LayoutInflater
                 .from(context)
-                .inflate(R.layout.yyt_fami_item_home_work, null, false);
+                .inflate(R.layout.yyt_fami_item_home_work, parent, false);
         return new HomeWorkViewHolder(v);
     }
 
