@@ -34,15 +34,18 @@ public class HomeWorkListPresenter extends BasePresenter {
                         onListLoaded((HomeWorkListBean) obj);
                     }
 
-                    // An empty page goes to showEmpty instead of showHomeWorkList, so on load-more
-                    // the view's refresh indicators are not ended there and setNoMore is not
-                    // called.
+                    // An empty page goes to showHomeWorkList as well, so the view updates its list
+                    // and ends its refresh indicators for every page; only an empty first page
+                    // shows the empty state, so a later empty page keeps the rows already shown.
                     public void onListLoaded(HomeWorkListBean bean) {
                         // getData() must not be null, or this throws NullPointerException.
                         if (bean.getData().size() > 0) {
                             view.showHomeWorkList(bean);
                         } else {
-                            view.showEmpty();
+                            view.showHomeWorkList(bean);
+                            if (page == 1) {
+                                view.showEmpty();
+                            }
                         }
                     }
                 }));
