@@ -85,9 +85,9 @@ public class IntoWebFragment extends BaseFragmentNew {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // Only a failed host lookup shows the no-network view; other errors leave the page
-                // and loading dialog as they are.
-                if (error.getErrorCode() == ERROR_HOST_LOOKUP) {
+                // Only a failed host lookup for the main page shows the no-network view; other errors
+                // leave the page and loading dialog as they are.
+                if (request.isForMainFrame() && error.getErrorCode() == ERROR_HOST_LOOKUP) {
                     showNoNetwork();
                 }
             }
