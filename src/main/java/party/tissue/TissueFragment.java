@@ -144,6 +144,9 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
         if (page == 1) {
             dynamicList.clear();
             if (list == null || list.size() == 0) {
+                if (dynamicAdapter != null) {
+                    dynamicAdapter.notifyDataSetChanged();
+                }
                 ToastUtil.showShortToast(getString(R.string.string_NoData));
                 return;
             }
@@ -189,6 +192,7 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
         if (page == 1) {
             placardList.clear();
             if (list == null || list.size() == 0) {
+                listView.setAdapter(new PlacardAdapter(getContext(), placardList));
                 ToastUtil.showShortToast(getString(R.string.string_NoData));
                 return;
             }
@@ -228,6 +232,7 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
         if (page == 1) {
             memberList.clear();
             if (list == null || list.size() == 0) {
+                listView.setAdapter(new MemberAdapter(getContext(), memberList));
                 ToastUtil.showShortToast(getString(R.string.string_NoData));
                 return;
             }
@@ -270,6 +275,9 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
         // Ends any refresh or load-more in progress before the message is shown.
         listView.i0();
         listView.g0();
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShortToast(message);
     }
 }
