@@ -88,7 +88,7 @@ public class PopupHelper {
             }
         });
 
-        // The popup's own view is passed as the anchor for showAtLocation.
-        showPopup(popupView);
+        // The activity's decor view is passed as the anchor for showAtLocation.
+        showPopup(((Activity) context).getWindow().getDecorView());
     }
 }
