@@ -57,8 +57,8 @@ public class ClassListAdapter extends RecyclerView.Adapter {
                     //点击跳转到校园课表界面
                     Intent i = new Intent(context, CampusScheduleInfoActivity.class);
                     i.putExtra("id", bean.getClassId());
-                    // This branch also sets the title to "校园食谱", the same as the recipe branch.
-                    i.putExtra(AppConfig.intentExtraTitleKey, "校园食谱");
+                    // This branch sets the title to "校园课表" for the schedule screen.
+                    i.putExtra(AppConfig.intentExtraTitleKey, "校园课表");
                     context.startActivity(i);
                 }
             }
@@ -67,8 +67,8 @@ public class ClassListAdapter extends RecyclerView.Adapter {
 
     @Override
     public ClassViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The row is inflated without a parent view, so its XML layout params are not applied.
-        View item = LayoutInflater.from(context).inflate(R.layout.yyt_item_class_watch, null, false);
+        // The row is inflated against the parent without attaching, so its XML layout params are applied.
+        View item = LayoutInflater.from(context).inflate(R.layout.yyt_item_class_watch, parent, false);
         return new ClassViewHolder(item);
     }
 
