@@ -3,7 +3,7 @@ package policy;
 import java.util.ArrayList;
 
 /**
- * Holds the dispatch policy items; toString renders only the wrapper text.
+ * Holds the dispatch policy items; toString renders the items inside the wrapper text.
  */
 public class DisPolicy {
     public ArrayList items;
@@ -17,7 +17,7 @@ public class DisPolicy {
             for (Object item : items)
             {
                 android.support.v4.media.session.b_2.a(item);
-                throw null;
+                sb.append(item);
             }
         }
         // With items null or empty this returns "DisPolicy[]".
