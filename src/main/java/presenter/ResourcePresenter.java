@@ -53,8 +53,17 @@ public class ResourcePresenter extends BasePresenter {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 File file = new File(localPath);
-                try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
-                    sink.writeAll(response.body().source());
+                try (Response res = response) {
+                    if (!res.isSuccessful()) {
+                        handler.post(LoadingDialogUtil::dismissLoading);
+                        return;
+                    }
+                    try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                        sink.writeAll(res.body().source());
+                    }
+                } catch (IOException e) {
+                    handler.post(LoadingDialogUtil::dismissLoading);
+                    return;
                 }
                 handler.post(() -> {
                     LoadingDialogUtil.dismissLoading();
