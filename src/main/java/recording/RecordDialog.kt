@@ -96,7 +96,7 @@ class RecordDialog(context: Context, themeResId: Int) : Dialog(context, themeRes
         if (recorder != null) return
         stopPlaying()
         try {
-            player = MediaPlayer().apply {
+            MediaPlayer().also { player = it }.apply {
                 setDataSource(f.absolutePath)
                 prepare()
                 start()
