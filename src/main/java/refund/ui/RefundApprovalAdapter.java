@@ -57,8 +57,7 @@ public class RefundApprovalAdapter extends RecyclerView.Adapter {
             holder.nameView.setText(data.getReviewName());
             holder.titleView.setText(data.getName());
             holder.timeView.setText(data.getReviewTime());
-            // Only statuses 1 and 2 set text and style; any other value keeps whatever a recycled
-            // holder showed last.
+            // Only statuses 1 and 2 set text and style; any other value clears them.
             if (data.getStatus() == 1) {
                 holder.statusView.setText("通过");
                 holder.statusView.setBackgroundResource(R.drawable.yyt_function_shape_round_5_ecfbfb);
@@ -67,6 +66,9 @@ public class RefundApprovalAdapter extends RecyclerView.Adapter {
                 holder.statusView.setText("拒绝");
                 holder.statusView.setBackgroundResource(R.drawable.yyt_function_shape_round_5_ff6b60);
                 holder.statusView.setTextColor(ColorUtils.getColor(context, R.color.color_ff6d63));
+            } else {
+                holder.statusView.setText("");
+                holder.statusView.setBackgroundResource(0);
             }
             // An empty or null opinion hides the view entirely so it takes no space.
             if (!TextUtils.isEmpty(data.getReviewOpinion())) {
