@@ -403,24 +403,23 @@ public class PerformanceDetailsFragment extends BaseFragment<PerformanceDetailsP
                 learningRatingText.setText("好");//学习兴趣评级
             }//学习兴趣评级
 
-            // Row 6 reads getLearningInterestHome(), the same value row 5 reads, so both rows
-            // always show the same rating.
-            if("3".equals(performanceBean.getLearningInterestHome())){
+            // Row 6 reads getEmotionHome(), the emotion home rating.
+            if("3".equals(performanceBean.getEmotionHome())){
                 sixthStar1.setImageResource(R.drawable.click_star_icon);
                 sixthStar2.setImageResource(R.drawable.not_click_star_icon);
                 sixthStar3.setImageResource(R.drawable.not_click_star_icon);
-                sixthRatingText.setText("一般");//学习兴趣评级
-            }else if("2".equals(performanceBean.getLearningInterestHome())){
+                sixthRatingText.setText("一般");//情绪评级
+            }else if("2".equals(performanceBean.getEmotionHome())){
                 sixthStar1.setImageResource(R.drawable.click_star_icon);
                 sixthStar2.setImageResource(R.drawable.click_star_icon);
                 sixthStar3.setImageResource(R.drawable.not_click_star_icon);
-                sixthRatingText.setText("较好");//学习兴趣评级
+                sixthRatingText.setText("较好");//情绪评级
             }else {
                 sixthStar1.setImageResource(R.drawable.click_star_icon);
                 sixthStar2.setImageResource(R.drawable.click_star_icon);
                 sixthStar3.setImageResource(R.drawable.click_star_icon);
-                sixthRatingText.setText("好");//学习兴趣评级
-            }//学习兴趣评级
+                sixthRatingText.setText("好");//情绪评级
+            }//情绪评级
 
             // The advice block only ever becomes visible here. If the advice is empty,
             // parentLayout is not touched and keeps its previous visibility.
