@@ -24,9 +24,15 @@ public class BindBabyPresenter extends BasePresenter {
         addSubscrebe(HttpModel.getInstance().getSchoolToBabyID(babyNum)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(bean -> {
-                    if (bean.getStatus() == 200) {
+                    if (bean.getStatus() == 20011) {
+                        onTokenFail(view);
+                    } else if (bean.getStatus() == 200) {
                         view.showSchools(bean);
                     } else if (bean.getStatus() == 2001) {
+                        ToastUtil.showShortToast(StringUtils.nullToEmpty(bean.getMsg()));
+                    } else if (bean.getStatus() == 500) {
+                        ToastUtil.showShortToast(StringUtils.sanitizeMessage(bean.getMsg()));
+                    } else {
                         ToastUtil.showShortToast(StringUtils.nullToEmpty(bean.getMsg()));
                     }
                 }, throwable -> ToastUtil.showShortToast(StringUtils.describeError(throwable))));
