@@ -1,5 +1,6 @@
 package com.demo.module_yyt_public.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.net.Uri;
@@ -213,7 +214,11 @@ public class DialogWebActivity extends BaseActivity {
             public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
                 Uri uri = Uri.parse(s);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         jsBridge = new WebPrintBridge(this, webView, permissionHelper, photoPicker, webConfig);

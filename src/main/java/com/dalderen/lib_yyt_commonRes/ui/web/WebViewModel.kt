@@ -1,6 +1,7 @@
 package com.dalderen.lib_yyt_commonRes.ui.web
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -523,6 +524,10 @@ class WebViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewMod
 
     private fun openDownloadUri(uri: String) {
         val parsed = Uri.parse(uri)
-        mWebView.get()?.context?.startActivity(Intent(Intent.ACTION_VIEW, parsed))
+        try {
+            mWebView.get()?.context?.startActivity(Intent(Intent.ACTION_VIEW, parsed))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.dalderen.teacher.ui.main.linkman;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -278,7 +279,11 @@ public class WebViewFragment extends Fragment {
                 //用手机浏览器下载
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                getActivity().startActivity(intent);
+                try {
+                    getActivity().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         jswrap = new WebBridge(this, webView, fragmentHelper, photoHelper, helper);
