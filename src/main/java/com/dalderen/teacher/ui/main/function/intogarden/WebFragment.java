@@ -79,13 +79,13 @@ public class WebFragment extends BaseFragmentNew {
                 ProgressBarUtil.dissmissProgressBar();
             }
 
-            // This overload is called only on API 23 and later, and only failed host lookups
-            // switch to the no-network view; other errors leave the page as it is.
+            // This overload is called only on API 23 and later, and only failed host lookups for the
+            // main page switch to the no-network view; other errors leave the page as it is.
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (error.getErrorCode() == WebViewClient.ERROR_HOST_LOOKUP) {
+                if (request.isForMainFrame() && error.getErrorCode() == WebViewClient.ERROR_HOST_LOOKUP) {
                     showNoNetwork();
                 }
             }
