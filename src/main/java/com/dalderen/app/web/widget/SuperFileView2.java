@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.tencent.smtt.sdk.TbsReaderView;
 
@@ -38,6 +39,8 @@ public class SuperFileView2 extends FrameLayout implements TbsReaderView.ReaderC
         bundle.putString(TbsReaderView.KEY_TEMP_PATH, getContext().getFilesDir().getAbsolutePath() + "/tempFile");
         if (mTbsReaderView.preOpen(suffix, false)) {
             mTbsReaderView.openFile(bundle);
+        } else {
+            Toast.makeText(getContext(), "暂不支持预览该文件", Toast.LENGTH_SHORT).show();
         }
     }
 
