@@ -227,6 +227,20 @@ public class KjwCircleAndFileJobsTest {
         titleAndOneBackThatClosesIt(screen);
     }
 
+    @Test
+    public void aManualFileTheReaderCannotOpenSaysSo() throws Exception {
+        api.answer("/files/manual.pdf", "%PDF-1.4 manual");
+        ARouter.getInstance().build("/yyt_public/function/DownFileX5Activity")
+                .withString("url", "http://files.example/files/manual.pdf").withString("type", "pdf").navigation();
+        com.demo.module_yyt_public.web.DownFileX5Activity screen = Robolectric.buildActivity(
+                com.demo.module_yyt_public.web.DownFileX5Activity.class, nextStarted()).setup().visible().get();
+        LinearLayout ll = screen.findViewById(com.demo.module_yyt_public.R.id.ll);
+        LocalApi.waitFor(() -> ll.getChildCount() == 2);
+
+        // Without a document engine (preOpen false) the reader stays empty, and the user is told so.
+        assertEquals("暂不支持预览该文件", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A file screen shows 文件预览 and one 返回, and that 返回 closes it. */
     private static void titleAndOneBackThatClosesIt(android.app.Activity screen) {
         assertEquals(1, Collections.frequency(PhoneScreen.shown(screen), "返回"));
