@@ -264,9 +264,8 @@ class BluetoothPrintHelper(
     private fun initSdkApi(): MalibYpSdkApi {
         val sdkApi = MalibYpSdkApi.getInstance(context)
         if (sdkApi.isBluetoothSupported) {
-            // Passes false when Bluetooth is off; only the callback registration and service start
-            // follow.
-            if (!sdkApi.isBluetoothEnabled) sdkApi.setBluetoothEnabled(false)
+            // Turns Bluetooth on when it is off; the callback registration and service start follow.
+            if (!sdkApi.isBluetoothEnabled) sdkApi.setBluetoothEnabled(true)
             sdkApi.setCallBack(printerCallback)
             sdkApi.startBTService()//开启蓝牙服务
         } else {
