@@ -462,6 +462,7 @@ public class PhotoJsBridge {
             //创建client
             String endPoint = "https://obs.cn-east-3.myhuaweicloud.com";
             ObsClient obsClient = new ObsClient("YOUR_OBS_ACCESS_KEY", "YOUR_OBS_SECRET_KEY", endPoint);
+            try {
             // 调用putObject方法上传桶
             PutObjectRequest putObjectRequest = new PutObjectRequest();
             putObjectRequest.setBucketName("epdb");
@@ -473,7 +474,9 @@ public class PhotoJsBridge {
                 String replace = putObjectResult.getObjectUrl();
                 photoToH5Bean1.setFirstPic(ObsUploader.instance.replaceHostWithCdn(replace));
             }
-            obsClient.close();
+            } finally {
+                obsClient.close();
+            }
         } catch (Exception e) {
             LogUtils.e("上传返回的数据首图上传报错了吗---" + e.toString());
         }
