@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -182,5 +183,29 @@ class WebJobsTest {
         val above = window.getPixel(root.width / 2, root.height / 4)
         assertTrue("above the rows the window is #%08X, not dimmed".format(above),
             Color.alpha(above) in 1..254 && Color.red(above) < 64)
+    }
+
+    @Test
+    fun anUploadOfOnlyFilesTheAlbumDoesNotTakeClosesItsUploadDialog() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MenuRouter.handleMenuClick(MenuBean("a87"), "1", null, app)
+        val page = Robolectric.buildActivity(PhotoWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // The picker hands back a gif alone: neither a picture the page takes nor an mp4.
+        page.jsBridge.startUpload(listOf("/sdcard/DCIM/a.gif"))
+        val uploading = ShadowDialog.getLatestDialog()!!
+        assertTrue(uploading.isShowing)
+        assertTrue("the upload dialog still blocks the page", LocalServer.waitFor { !uploading.isShowing })
+    }
+
+    @Test
+    fun backDuringAFullscreenVideoLeavesFullscreenAndKeepsThePage() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MenuRouter.handleMenuClick(MenuBean("a87"), "1", null, app)
+        val page = Robolectric.buildActivity(PhotoWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        page.showCustomView(View(page)) {}
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertNull("the video is still fullscreen", page.customView)
+        assertFalse("the page closed", page.isFinishing)
     }
 }
