@@ -50,9 +50,8 @@ public abstract class RxObserver<T> implements Observer<T> {
                 mView.errorToken(mView);
             } else {
                 ProgressBarUtil.dissmissProgressBar();
-                // Throws ClassCastException if "msg" is not a string, and JSONException if it is
-                // missing.
-                String msg = (String) jsonObject.get("msg");
+                // Throws JSONException if "msg" is missing.
+                String msg = String.valueOf(jsonObject.get("msg"));
                 ToastUtil.showShort(msg);
             }
         } catch (JSONException e) {
