@@ -104,6 +104,16 @@ public class CampusScreensTest {
         assertEquals(2, next.getIntExtra("id", 0));
     }
 
+    /** A reply whose msg is JSON null still reaches the screen through the sub-app's request log. */
+    @Test
+    public void aReplyWithANullMsgStillShowsTheRules() throws Exception {
+        api.answer("/wechat/wxRuleController/list", "{\"code\":0,\"msg\":null,\"data\":[{\"i\":2,\"t\":\"考勤\",\"s\":30}]}");
+        CampusRuleActivity activity = Robolectric.buildActivity(CampusRuleActivity.class).setup().get();
+
+        RecyclerView rv = activity.findViewById(R.id.rv);
+        LocalApi.waitFor(() -> rv.getAdapter().getItemCount() == 1);
+    }
+
     @Test
     public void anArchivesFilesAreAskedForByTheArchive() throws Exception {
         Intent intent = new Intent(app, CampusCloudArchivesInfoActivity.class).putExtra("id", 5);
