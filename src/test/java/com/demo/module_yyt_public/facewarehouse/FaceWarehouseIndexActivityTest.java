@@ -24,6 +24,7 @@ import com.dalderen.lib_yyt_commonRes.bean.event.FaceSuccessEvent;
 import com.dalderen.lib_yyt_commonRes.ui.FaceActivity;
 import com.dalderen.lib_yyt_commonRes.utils.ObsUploader;
 import com.google.gson.Gson;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -116,6 +117,27 @@ public class FaceWarehouseIndexActivityTest {
             assertEquals("甲", select.titleTv.getText().toString());
             PhoneScreen.word(select, "下一个").performClick();
             assertEquals("乙", select.titleTv.getText().toString());
+        }
+    }
+
+    /** With 未录入人脸 on, a pull to refresh shows the refreshed students without a face, not the old filtered list. */
+    @Test
+    public void aRefreshWhileFilteredShowsTheNewStudents() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            server.answer("/api/yey/baseClass/getClassBabyListFaceInfo", "{\"status\":200,\"data\":{"
+                    + "\"classIds\":[{\"id\":3,\"className\":\"大一班\"}],"
+                    + "\"stuInfs\":[{\"stuId\":1,\"stuName\":\"甲\",\"classId\":3,\"facePath\":\"a.jpg\"},{\"stuId\":2,\"stuName\":\"乙\",\"classId\":3}]}}");
+            FaceWarehouseIndexActivity activity = Robolectric.buildActivity(FaceWarehouseIndexActivity.class).setup().get();
+            assertTrue(LocalServer.waitFor(() -> rows(activity) == 2));
+            PhoneScreen.word(activity, "未录入人脸").performClick();
+            assertEquals(1, rows(activity));
+
+            server.answer("/api/yey/baseClass/getClassBabyListFaceInfo", "{\"status\":200,\"data\":{"
+                    + "\"classIds\":[{\"id\":3,\"className\":\"大一班\"}],"
+                    + "\"stuInfs\":[{\"stuId\":1,\"stuName\":\"甲\",\"classId\":3,\"facePath\":\"a.jpg\"},{\"stuId\":2,\"stuName\":\"乙\",\"classId\":3},{\"stuId\":3,\"stuName\":\"丙\",\"classId\":3}]}}");
+            XRecyclerView list = activity.faceFragment.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rect_view);
+            list.refresh();
+            assertTrue("the filtered list keeps its old rows", LocalServer.waitFor(() -> list.getAdapter().getItemCount() == 2));
         }
     }
 
