@@ -25,13 +25,15 @@ public class HowmWrokPresenter extends BasePresenter implements HomeWorkContract
                 .subscribe(new RxObserver<HomeWorkListBean>(iView) {
                     @Override
                     protected void onSuccess(HomeWorkListBean bean) {
-                        // An empty page goes to showEmpty, not to getHomeWorkListSuccess, so the
-                        // fragment never sees a zero-row result. That includes an empty page after
-                        // page 1.
+                        // An empty page also goes to getHomeWorkListSuccess, so the fragment clears
+                        // or ends its list; only an empty page 1 shows the empty state.
                         if ((bean.getData().size())>0){
                             iView.getHomeWorkListSuccess(bean);
                         }else {
-                            iView.showEmpty();
+                            iView.getHomeWorkListSuccess(bean);
+                            if (page == 1) {
+                                iView.showEmpty();
+                            }
                         }
                     }
                 }));
