@@ -45,9 +45,9 @@ public class HomeWrokAdapter extends RecyclerView.Adapter<HomeWrokAdapter.ViewHo
     @NonNull
     @Override
     public HomeWrokAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The row is inflated with no parent, so the LayoutParams of the layout's root are not
+        // The row is inflated against the parent, so the LayoutParams of the layout's root are
         // applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_home_work, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yyt_fami_item_home_work, parent, false);
         return new HomeWrokAdapter.ViewHolder(view);
     }
 
