@@ -65,8 +65,8 @@ public class ClassListAdapter extends RecyclerView.Adapter {
 
     @Override
     public ClassListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the item root's layout params are ignored.
-        View waybillView = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_class_watch, null, false);
+        // Inflated against the parent, so the item root's layout params are applied.
+        View waybillView = LayoutInflater.from(context).inflate(R.layout.yyt_fami_item_class_watch, parent, false);
         return new ClassListAdapter.ClassListViewHolder(waybillView);
     }
 

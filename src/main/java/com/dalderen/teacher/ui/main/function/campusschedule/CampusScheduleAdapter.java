@@ -50,8 +50,8 @@ public class CampusScheduleAdapter extends RecyclerView.Adapter<CampusScheduleAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // A null parent means the root's layout params from the item XML are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_class_watch, null, false);
+        // Inflating against the parent means the root's layout params from the item XML are applied.
+        View view = LayoutInflater.from(context).inflate(R.layout.yyt_item_class_watch, parent, false);
         return new ViewHolder(view);
     }
 
@@ -67,15 +67,15 @@ public class CampusScheduleAdapter extends RecyclerView.Adapter<CampusScheduleAd
                 public void onClick(View view) {
                     if (type == 1) {
                         Intent intent = new Intent(context, SchoolRecipeActivity.class);
-                        // Both branches pass the class id under the key "id" and the same title
-                        // extra; only the target activity differs.
+                        // Both branches pass the class id under the key "id" and a title extra
+                        // for their own screen.
                         intent.putExtra("id", dataBean.getClassId());
                         intent.putExtra(BaseConstant.INTENT_EXTRA_TITLE, "校园食谱");
                         context.startActivity(intent);
                     } else {
                         Intent intent = new Intent(context, CampusScheduleInfoActivity.class);
                         intent.putExtra("id", dataBean.getClassId());
-                        intent.putExtra(BaseConstant.INTENT_EXTRA_TITLE, "校园食谱");
+                        intent.putExtra(BaseConstant.INTENT_EXTRA_TITLE, "校园课表");
                         context.startActivity(intent);
                     }
                 }
