@@ -22,6 +22,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.family.FamilyServer;
@@ -281,5 +282,35 @@ public class HomeWorkActivityTest {
         String request = server.takeRequest();
         assertNotNull("the pull asked nothing", request);
         assertTrue(request, request.startsWith("GET /api/yey/newHomeWork/getHomeWorkList") && request.contains("pageNum=1"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void emptyNextPageKeepsTheRowsShown() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"workTitle\":\"作业").append(i).append("\"}");
+        FamilyServer server = FamilyServer.start().answer("/api/yey/newHomeWork/getHomeWorkList",
+                "{\"status\":200,\"data\":[" + rows + "]}");
+        HomeWorkActivity screen = Robolectric.buildActivity(HomeWorkActivity.class,
+                new Intent().putExtra("babyId", 5).putExtra("classId", 3)).setup().get();
+        XRecyclerView list = ((HomeWorkListFragment) screen.fragments.get(0)).getView().findViewById(R.id.recycler_view);
+        assertTrue(LocalServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10));
+        PhoneScreen.settle(screen);
+        server.answer("/api/yey/newHomeWork/getHomeWorkList", "{\"status\":200,\"data\":[]}");
+
+        // scrolled to the end, the list asks the next page, which comes back empty
+        list.scrollToPosition(list.getAdapter().getItemCount() + 1);
+        PhoneScreen.layOut(screen);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        String request = server.takeRequest();
+        while (request != null && !request.contains("pageNum=2")) {
+            request = server.takeRequest();
+        }
+        assertNotNull("no next page was asked for", request);
+        FamilyServer.settle();
+
+        assertTrue("the rows already shown were hidden", list.isShown());
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }
