@@ -74,6 +74,7 @@ public class DownloadCallback implements Callback {
         } finally {
             // This also closes the sink when writing throws, because the close in the try block is
             // skipped in that case.
+            response.close();
             if (sink != null) {
                 sink.close();
             }
