@@ -1,5 +1,6 @@
 package com.demo.module_yyt_public.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.net.Uri;
@@ -7,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -212,7 +214,11 @@ public class DialogWebActivity extends BaseActivity {
             public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
                 Uri uri = Uri.parse(s);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         jsBridge = new WebPrintBridge(this, webView, permissionHelper, photoPicker, webConfig);
@@ -307,7 +313,7 @@ public class DialogWebActivity extends BaseActivity {
                     if (uri == null) {
                         uri = cameraUri;
                     }
-                    fileCallbackArray.onReceiveValue(new Uri[]{uri});
+                    fileCallbackArray.onReceiveValue(uri == null ? null : new Uri[]{uri});
                     fileCallbackArray = null;
                 }
             }
@@ -391,6 +397,14 @@ public class DialogWebActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (webView != null) {
+            webView.removeJavascriptInterface("app");
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
         super.onDestroy();
     }
 
