@@ -51,7 +51,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.Executors;
 
 import tspl.HPRTPrinterHelper;
 

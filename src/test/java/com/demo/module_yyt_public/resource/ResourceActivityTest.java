@@ -10,11 +10,9 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dalderen.app.day.LocalApi;
 import com.demo.module_yyt_public.LocalServer;
 import com.demo.module_yyt_public.R;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,24 +44,16 @@ public class ResourceActivityTest {
     /** A file download that the server answers with 404 is not shared as the standard's file. */
     @Test
     public void downloadAnsweredNotFoundIsNotShared() throws Exception {
-        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        files.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-        });
-        files.start();
-        try {
+        try (LocalApi files = new LocalApi().status("/files/standard.doc", 404)) {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ResourceInfoActivity.class)
                     .putExtra("standName", "托育机构设置标准")
-                    .putExtra("fileWordUrl", "http://127.0.0.1:" + files.getAddress().getPort() + "/files/standard.doc");
+                    .putExtra("fileWordUrl", System.getProperty("api.base.url") + "files/standard.doc");
             ResourceInfoActivity activity = Robolectric.buildActivity(ResourceInfoActivity.class, intent).setup().get();
 
             activity.findViewById(R.id.tv_word).performClick();
             Dialog loading = ShadowDialog.getLatestDialog();
             assertTrue(LocalServer.waitFor(() -> !loading.isShowing()));
             assertNull(shadowOf(activity).getNextStartedActivity());
-        } finally {
-            files.stop(0);
         }
     }
 }

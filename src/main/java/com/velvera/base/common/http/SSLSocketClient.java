@@ -2,8 +2,6 @@ package com.velvera.base.common.http;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -19,23 +17,6 @@ import javax.net.ssl.X509TrustManager;
  */
 public class SSLSocketClient {
     private static final X509TrustManager PLATFORM = platformTrustManager();
-
-    private static final X509TrustManager TRUST_ALL = new X509TrustManager() {
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-            PLATFORM.checkClientTrusted(chain, authType);
-        }
-
-        @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-            PLATFORM.checkServerTrusted(chain, authType);
-        }
-
-        @Override
-        public X509Certificate[] getAcceptedIssuers() {
-            return PLATFORM.getAcceptedIssuers();
-        }
-    };
 
     private static X509TrustManager platformTrustManager() {
         try {
@@ -55,7 +36,7 @@ public class SSLSocketClient {
     public static SSLSocketFactory getSSLSocketFactory() {
         try {
             SSLContext context = SSLContext.getInstance("TLS");
-            context.init(null, new TrustManager[]{TRUST_ALL}, new SecureRandom());
+            context.init(null, new TrustManager[]{PLATFORM}, new SecureRandom());
             return context.getSocketFactory();
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -63,7 +44,7 @@ public class SSLSocketClient {
     }
 
     public static X509TrustManager getTrustManager() {
-        return TRUST_ALL;
+        return PLATFORM;
     }
 
     public static HostnameVerifier getHostnameVerifier() {
