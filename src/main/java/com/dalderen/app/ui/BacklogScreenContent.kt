@@ -16,10 +16,6 @@ internal class BacklogScreenContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // Only traces while a trace is in progress; the end call below uses the same guard.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-1058467243, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:253)")
-        }
         // Back, open and search all use router callbacks, so this class holds no navigation state
         // of its own.
         BacklogListScreen(
@@ -27,9 +23,5 @@ internal class BacklogScreenContent(
             toBacklog = actions.openBackLog,
             toSearchBacklog = actions.openSearchBackLog,
         )
-        // Closes the trace section started before the screen call.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }

@@ -15,18 +15,10 @@ internal class BillScreenContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // The guard avoids tracing work when no trace is recording; start and end stay paired.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-1631935440, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:513)")
-        }
         // Only bill item events navigate, so other list actions stay inside the screen.
         BillListScreen(
             back = actions.popBackIfPossible,
             onAction = BillSelectHandler(actions),
         )
-        // Ends the trace section.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }

@@ -15,18 +15,10 @@ internal class BusDetailContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // Tracing runs only during a recorded trace and is closed by the matching end below.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(563293426, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:496)")
-        }
         // Back and detail navigation both go through the same router instance.
         BusHistoryListScreen(
             back = actions.popBackIfPossible,
             toHistoryDetail = actions.openBusHistoryDetail,
         )
-        // Closes the trace section.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }

@@ -15,18 +15,10 @@ internal class BusScreenContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // Only traces when a trace is recording; paired with the end below.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-486575789, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:485)")
-        }
         // A new handler is made on every recomposition; it keeps no state, so nothing is lost.
         BusListScreen(
             back = actions.popBackIfPossible,
             onAction = BusEventHandler(actions),
         )
-        // Closes the trace section opened above.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }

@@ -2,9 +2,6 @@ package com.dalderen.app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import com.dalderen.lib_yyt_commonRes.ui.circle.ChooseClassScreen
 
@@ -20,21 +17,8 @@ class CircleDetailComposable(private val actions: AppRouter) :
         animatedScope: AnimatedContentScope,
         backEntry: NavBackStackEntry,
     ) {
-        // This trace check and the end check below must stay paired so the started section always
-        // closes.
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -772521516,
-                0,
-                -1,
-                "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:330)"
-            )
-        }
         ChooseClassScreen(
             back = actions.popBackIfPossible,
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

@@ -15,10 +15,6 @@ internal class CircleListContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // Guarded trace start, closed by the matching guarded end below.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-582066225, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:525)")
-        }
         // The refresh callback ignores its input, so adding a post triggers no refresh from here.
         AddDynamicScreen(
             back = actions.popBackIfPossible,
@@ -26,9 +22,5 @@ internal class CircleListContent(
             toPreviewPhoto = { urls, index -> actions.openImageLook(ArrayList(urls), index) },
             isTeacher = false,
         )
-        // Ends the trace section.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }

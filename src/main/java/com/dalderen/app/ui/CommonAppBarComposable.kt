@@ -2,9 +2,6 @@ package com.dalderen.app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import com.dalderen.lib_yyt_commonRes.ui.BindAccountScreen
 
@@ -21,16 +18,6 @@ class CommonAppBarComposable(private val actions: AppRouter) :
         animatedScope: AnimatedContentScope,
         backEntry: NavBackStackEntry,
     ) {
-        // This trace check and the end check below must stay paired so the started section always
-        // closes.
-        if (isTraceInProgress()) {
-            traceEventStart(
-                798483667,
-                0,
-                -1,
-                "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:124)"
-            )
-        }
         BindAccountScreen(
             back = actions.popBackIfPossible,
             toForgetPasswordTeacher = actions.openTeacherCodeCheck,
@@ -41,8 +28,5 @@ class CommonAppBarComposable(private val actions: AppRouter) :
             toMainParent = actions.logoutToParentMain,
             toFiling = actions.openBeian,
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

@@ -15,19 +15,11 @@ internal class LibraryScreenContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // The trace start must keep its matching end below under the same guard.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-1536445004, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:477)")
-        }
         EmailScreen(
             back = actions.popBackIfPossible,
             isParent = true,
             toEmail = actions.openEmailDetail,
             toNewEmail = actions.openAddEmail,
         )
-        // Ends the trace section opened above.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }

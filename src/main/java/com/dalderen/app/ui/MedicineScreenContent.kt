@@ -15,18 +15,10 @@ internal class MedicineScreenContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // Guarded trace start; the same guard closes it below.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(1613162641, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:502)")
-        }
         // The handler keeps no state, so making a new one on each recomposition is harmless.
         MedicineListScreen(
             back = actions.popBackIfPossible,
             onAction = MedicineEventHandler(actions),
         )
-        // Ends the trace section.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }

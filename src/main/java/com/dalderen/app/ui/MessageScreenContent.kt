@@ -16,10 +16,6 @@ internal class MessageScreenContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // Traces only while recording; paired with the end call below.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(2091140402, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:273)")
-        }
         // This call passes its own defaults value alongside the fixed false flag; keep that value
         // in step with the argument list if the arguments change.
         MessageScreen(
@@ -29,9 +25,5 @@ internal class MessageScreenContent(
             toCreateMessage = actions.openAddNotification,
             isParent = false,
         )
-        // Closes the trace section opened above.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }

@@ -16,10 +16,6 @@ internal class NoteScreenContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // Trace start and end stay behind the same check so they always open and close together.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-2108336458, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:245)")
-        }
         // Each callback is a router property passed as is, so a change to a router route applies
         // here without edits.
         NoteScreen(
@@ -28,9 +24,5 @@ internal class NoteScreenContent(
             toNoteDetail = actions.openEssayResultDetail,
             toEditNote = actions.openEssayResult,
         )
-        // Closes the trace section opened above.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }

@@ -15,17 +15,9 @@ internal class RecipeBannerContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // Guarded so tracing adds no work when no trace is running.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(1708653077, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:471)")
-        }
         SchoolRecipeScreen(
             isParent = true,
             back = actions.popBackIfPossible,
         )
-        // Ends the section started above; both ends use the same guard.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }

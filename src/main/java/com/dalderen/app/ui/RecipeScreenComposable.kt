@@ -2,9 +2,6 @@ package com.dalderen.app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import com.dalderen.lib_yyt_commonRes.ui.recipe.SchoolRecipeScreen
 
@@ -21,23 +18,10 @@ class RecipeScreenComposable(private val actions: AppRouter) :
         animatedScope: AnimatedContentScope,
         backEntry: NavBackStackEntry,
     ) {
-        // This trace check and the end check below must stay paired so the started section always
-        // closes.
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -1249448115,
-                0,
-                -1,
-                "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:305)"
-            )
-        }
         // The menu variant is off for this destination.
         SchoolRecipeScreen(
             isParent = false,
             back = actions.popBackIfPossible,
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

@@ -2,9 +2,6 @@ package com.dalderen.app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import com.dalderen.lib_yyt_commonRes.ui.LoginScreen
 import com.dalderen.lib_yyt_commonRes.ui.MediaShareViewModel
@@ -24,16 +21,6 @@ class SharedScaffoldComposable(
         animatedScope: AnimatedContentScope,
         backEntry: NavBackStackEntry,
     ) {
-        // This trace check and the end check below must stay paired so the started section always
-        // closes.
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -251385548,
-                0,
-                -1,
-                "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:107)"
-            )
-        }
         // Every login outcome is routed through the router, so adding a destination means adding a
         // lambda here.
         LoginScreen(
@@ -53,8 +40,5 @@ class SharedScaffoldComposable(
         // Runs after the screen is emitted on every composition, not once per visit, so the shared
         // view model is cancelled repeatedly while this destination shows.
         sharedVM.cancel()
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

@@ -2,9 +2,6 @@ package com.dalderen.app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import com.dalderen.lib_yyt_commonRes.ui.video.SchoolVideoPlayScreen
 
@@ -21,21 +18,8 @@ class VideoPlayerComposable(private val actions: AppRouter) :
         animatedScope: AnimatedContentScope,
         backEntry: NavBackStackEntry,
     ) {
-        // This trace check and the end check below must stay paired so the started section always
-        // closes.
-        if (isTraceInProgress()) {
-            traceEventStart(
-                1422707350,
-                0,
-                -1,
-                "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:318)"
-            )
-        }
         SchoolVideoPlayScreen(
             back = actions.popBackIfPossible,
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

@@ -2,9 +2,6 @@ package com.dalderen.app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import com.dalderen.lib_yyt_commonRes.ui.video.SchoolVideoScreen
 
@@ -20,24 +17,11 @@ class VideoScreenComposable(private val actions: AppRouter) :
         animatedScope: AnimatedContentScope,
         backEntry: NavBackStackEntry,
     ) {
-        // This trace check and the end check below must stay paired so the started section always
-        // closes.
-        if (isTraceInProgress()) {
-            traceEventStart(
-                372838135,
-                0,
-                -1,
-                "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:311)"
-            )
-        }
         // The add button is hidden and tapping an item opens the player route.
         SchoolVideoScreen(
             back = actions.popBackIfPossible,
             isParent = false,
             toPlayVideo = actions.openVideoPlay,
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

@@ -15,19 +15,11 @@ internal class WorkDetailContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // The start call needs the guarded end call below, or the trace stays unbalanced.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(1041271187, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:266)")
-        }
         // All three callbacks come from the router, so this body keeps no navigation state.
         NewsListScreen(
             back = actions.popBackIfPossible,
             toNews = actions.openNewsShare,
             toSearchNews = { items -> actions.openNoticeSearch(ArrayList(items.itemSnapshotList.items.map { it.name })) },
         )
-        // Ends the trace section opened above.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }

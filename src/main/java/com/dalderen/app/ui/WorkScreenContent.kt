@@ -15,18 +15,10 @@ internal class WorkScreenContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // The guard keeps tracing free when no trace is recording; start and end must stay paired.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(-8598028, 0, -1, "com.dalderen.app.ui.NavGraph.<anonymous>.<anonymous> (NavGraph.kt:260)")
-        }
         // Router callbacks are passed straight through; no route argument is read here.
         LookListScreen(
             back = actions.popBackIfPossible,
             toLook = actions.openLookDetail,
         )
-        // Ends the section started before the screen call.
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
-        }
     }
 }
