@@ -35,6 +35,7 @@ import com.king.app.dialog.AppDialogConfig
 import com.king.app.updater.AppUpdater
 import com.king.app.updater.callback.UpdateCallback
 import com.king.app.updater.http.OkHttpManager
+import com.dalderen.app.R
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean
 import com.dalderen.lib_yyt_commonRes.bean.ShareData
 import com.dalderen.lib_yyt_commonRes.bean.event.SecureEvent
@@ -397,8 +398,8 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: UpdateEvent) {
         val dialogBuilder = AppDialogConfig(this).apply {
-            setTitle(ResourceUtil.getString(2131887109))
-            setConfirm(ResourceUtil.getString(2131887104))
+            setTitle(ResourceUtil.getString(R.string.update_version))
+            setConfirm(ResourceUtil.getString(R.string.update))
             setContent("${event.version.edition}\n${event.version.updateDesc}")
             setWidthRatio(0.7f)
             setHideCancel(!event.isCancel)
@@ -426,12 +427,12 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
 
             override fun onFinish(file: File?) {
                 mainViewModel.resetProgress()
-                ToastHelper.show(ResourceUtil.getString(2131887107))
+                ToastHelper.show(ResourceUtil.getString(R.string.update_download_finish))
             }
 
             override fun onCancel() {
                 mainViewModel.resetProgress()
-                ToastHelper.show(ResourceUtil.getString(2131887105))
+                ToastHelper.show(ResourceUtil.getString(R.string.update_download_cancel))
             }
 
             override fun onDownloading(isDownloading: Boolean) {
@@ -442,7 +443,7 @@ class MainActivity : BaseActivity(), EventBus.EventListener2 {
 
             override fun onError(e: Exception?) {
                 mainViewModel.resetProgress()
-                ToastHelper.show(ResourceUtil.getString(2131887106))
+                ToastHelper.show(ResourceUtil.getString(R.string.update_download_error))
             }
         }).start()
         AppDialog.INSTANCE.dismissDialog()
