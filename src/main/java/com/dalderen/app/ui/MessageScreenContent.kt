@@ -16,8 +16,6 @@ internal class MessageScreenContent(
         composableAnim: AnimatedContentScope,
         it: androidx.navigation.NavBackStackEntry,
     ) {
-        // This call passes its own defaults value alongside the fixed false flag; keep that value
-        // in step with the argument list if the arguments change.
         MessageScreen(
             back = actions.popBackIfPossible,
             toMessageDetail = actions.openMessageDetail,
