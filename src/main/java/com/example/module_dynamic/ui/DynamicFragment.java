@@ -107,7 +107,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
     private InputMethodManager imm;
     private BaseAdapter mListAdapter;
     private int softKeyHeight;
-    private int id_2 = 0;
+    private int lastId = 0;
     private String bgUrl;
     private ConstraintLayout cl;
     private TextView tv;
@@ -304,8 +304,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
                 }
                 // Resetting the cursor to 0 makes getDynamicListSuccess clear allList instead of
                 // appending.
-                id_2 = 0;
-                presenter.getDynamicList(isShowLeft ? pageUserId : null, id_2);
+                lastId = 0;
+                presenter.getDynamicList(isShowLeft ? pageUserId : null, lastId);
             }
 
             @Override
@@ -313,8 +313,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
                 // The cursor is the id of the last loaded item; the server returns the items after
                 // it. This needs allList to be non-empty, which holds because load-more is only
                 // enabled after a full page has arrived.
-                id_2 = allList.get(allList.size() - 1).getId();
-                presenter.getDynamicList(isShowLeft ? pageUserId : null, id_2);
+                lastId = allList.get(allList.size() - 1).getId();
+                presenter.getDynamicList(isShowLeft ? pageUserId : null, lastId);
             }
         });
         Rect r = new Rect();
@@ -567,7 +567,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
         }
         // A cursor of 0 marks a first load or refresh, so earlier items are dropped. Any other
         // cursor appends.
-        if (id_2 == 0) {
+        if (lastId == 0) {
             allList.clear();
         }
         // The page size is 5. A full page means more may follow, and a shorter page ends paging.
