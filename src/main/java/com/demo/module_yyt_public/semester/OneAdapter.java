@@ -22,12 +22,12 @@ public class OneAdapter extends RecyclerView.Adapter<OneAdapter.ViewHolder> {
     private final List<EvaluateBean.DataBean> dataBeans;
     private final Context context;
     private final List<EvaluateBean.DataBean.ListBeanX.List2Bean.ListBean> list;
-    private int id_2;
-    public OneAdapter(Context context, List<EvaluateBean.DataBean.ListBeanX.List2Bean.ListBean> list, List<EvaluateBean.DataBean> dataBeans, int id_2) {
+    private int userId;
+    public OneAdapter(Context context, List<EvaluateBean.DataBean.ListBeanX.List2Bean.ListBean> list, List<EvaluateBean.DataBean> dataBeans, int userId) {
         this.context = context;
         this.list = list;
         this.dataBeans = dataBeans;
-        this.id_2 = id_2;
+        this.userId = userId;
     }
 
     @NonNull
@@ -42,9 +42,9 @@ public class OneAdapter extends RecyclerView.Adapter<OneAdapter.ViewHolder> {
         // list is dereferenced here, so the null check below can never reach its else branch.
         EvaluateBean.DataBean.ListBeanX.List2Bean.ListBean bean = list.get(position);
         if (list != null) {
-            // Stars are painted from the rating only when the item belongs to id_2. Otherwise the
+            // Stars are painted from the rating only when the item belongs to userId. Otherwise the
             // star is shown empty.
-            if(id_2 == bean.getUserId()){
+            if(userId == bean.getUserId()){
                 // A rating of 3 fills positions 0 through 2 and leaves later positions empty.
                 if (bean.getRating() > position) {
                     holder.imgOne.setImageResource(R.mipmap.pingxing2);
