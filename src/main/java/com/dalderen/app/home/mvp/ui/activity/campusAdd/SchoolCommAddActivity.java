@@ -221,11 +221,11 @@ public class SchoolCommAddActivity extends BaseActivity<SchoolCommAddPresenter> 
          postAddSchoolComm.setNames(names);
          postAddSchoolComm.setPhoneNumbers(phones);
 
-         if (RxDataTool.isEmpty(id_2)) {
+         if (RxDataTool.isEmpty(departmentId)) {
              ToastUtil.show("请选择部门");
              return;
          } else {
-             postAddSchoolComm.setDepartmentId(id_2);
+             postAddSchoolComm.setDepartmentId(departmentId);
          }
          if (RxDataTool.isEmpty(approvalId)) {
              ToastUtil.show("请选择审批人");
@@ -359,7 +359,7 @@ public class SchoolCommAddActivity extends BaseActivity<SchoolCommAddPresenter> 
         }
     }
 
-     private String id_2;
+     private String departmentId;
      @Override
      public void onChooseData(int index, int tag) {
          switch (tag) {
@@ -367,7 +367,7 @@ public class SchoolCommAddActivity extends BaseActivity<SchoolCommAddPresenter> 
                  // Tag 3 comes from the department selector, which is fed branchList; the index is
                  // read from departmentBeanList, so both lists must hold the same entries in the
                  // same order or the wrong id is sent.
-                 id_2 = departmentBeanList.get(index).getId();
+                 departmentId = departmentBeanList.get(index).getId();
                  branchName.setText(departmentBeanList.get(index).getName());
                  break;
 
