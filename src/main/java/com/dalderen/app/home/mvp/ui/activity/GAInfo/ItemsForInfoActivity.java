@@ -94,7 +94,7 @@ public class ItemsForInfoActivity extends BaseActivity<ItemsForAddPresenter>
     FrameLayout aty_fl_bottom;
     private ItemsForInfoBean data;
     private int setDataInt;
-    private String id_2 = "0";
+    private String recordId = "0";
     @BindView(R2.id.sm)
     MySmartRefreshLayout sm;
     @Inject
@@ -137,12 +137,12 @@ public class ItemsForInfoActivity extends BaseActivity<ItemsForAddPresenter>
         ImmersionBar.with(this).keyboardEnable(true).setOnKeyboardListener(this).init();
         // The id stays a String here; if the extra is missing, the "0" default is replaced by
         // null.
-        id_2 = getIntent().getStringExtra("id");
+        recordId = getIntent().getStringExtra("id");
         setDataInt = getIntent().getIntExtra("setDataInt", 0);
         // The user id is compared as text against numeric ids from the bean, so both sides are
         // made into strings before equals.
         userId = (String) SPUtils.get("userId", "");
-        mPresenter.getInfo(id_2);
+        mPresenter.getInfo(recordId);
         // Loads the list of storekeepers that the picker shows; until it arrives, the picker list
         // is empty.
         mPresenter.getListRepertoryAuditor(2);
@@ -167,15 +167,15 @@ public class ItemsForInfoActivity extends BaseActivity<ItemsForAddPresenter>
             TimePickerViewManagement.displaySelector(this, mItemsForApproverList, "请选择仓管员", this, 1);
         } else if (id == R.id.include_btn_no_by) {
             // Reject is 2 and approve is 1; approverId stays 0 until a storekeeper is picked.
-            mPresenter.postItemUseForAudit(id_2, 2, aytEdContent.getText().toString().trim(), approverId);
+            mPresenter.postItemUseForAudit(recordId, 2, aytEdContent.getText().toString().trim(), approverId);
         } else if (id == R.id.include_btn_yes_by) {
-            mPresenter.postItemUseForAudit(id_2, 1, aytEdContent.getText().toString().trim(), approverId);
+            mPresenter.postItemUseForAudit(recordId, 1, aytEdContent.getText().toString().trim(), approverId);
         } else if (id == R.id.include_btn_confirm_supplies) {
-            mPresenter.postItemUseAudit(3, id_2, aytEdContent.getText().toString().trim());
+            mPresenter.postItemUseAudit(3, recordId, aytEdContent.getText().toString().trim());
         } else if (id == R.id.include_btn_withdraw) {
-            mPresenter.putWithdraw(id_2);
+            mPresenter.putWithdraw(recordId);
         } else if (id == R.id.include_btn_confirm_receipt) {
-            mPresenter.confirmItem(id_2);
+            mPresenter.confirmItem(recordId);
         } else if (id == R.id.include_btn_confirm_return) {
             // Uses the bean from the last successful load, so this button only works after
             // showInfoSuccess has run.
