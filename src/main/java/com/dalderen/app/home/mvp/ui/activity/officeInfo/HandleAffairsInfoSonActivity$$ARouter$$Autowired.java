@@ -13,6 +13,6 @@ public class HandleAffairsInfoSonActivity$$ARouter$$Autowired implements ISyring
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HandleAffairsInfoSonActivity substitute = (HandleAffairsInfoSonActivity)target;
-    substitute.id_2 = substitute.getIntent().getStringExtra("id");
+    substitute.id = substitute.getIntent().getStringExtra("id");
   }
 }

@@ -82,14 +82,14 @@ public class HandleAffairsInfoSonActivity extends BaseActivity<AddAffairsPresent
      * and that null still goes to the presenter.
      */
     @Autowired(name = "id")
-    String id_2;
+    String id;
 
     /**
      * Retry reloads the same list as the first load, keyed by the same id.
      */
     @Override
     protected void onNetReload(View v) {
-        mPresenter.getHandleAffairsInfoList(id_2);
+        mPresenter.getHandleAffairsInfoList(id);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class HandleAffairsInfoSonActivity extends BaseActivity<AddAffairsPresent
         ImmersionBar.with(this).keyboardEnable(true).init();
         // The request is started before the adapter is attached. Results arrive through the
         // presenter, so the order matters only if the response could land synchronously.
-        mPresenter.getHandleAffairsInfoList(id_2);
+        mPresenter.getHandleAffairsInfoList(id);
 
         SmartRefreshManagement.getIos(sm);
         rv.addItemDecoration(RecyclerViewDividerManagement.getRecyclerViewDivider(this));
@@ -157,7 +157,7 @@ public class HandleAffairsInfoSonActivity extends BaseActivity<AddAffairsPresent
             // presenter receives the state after the toggle.
             mPresenter.checkData(atyCbCheck.isChecked());
         } else if (viewId == R.id.include_btn_confirm_supplies) {
-            mPresenter.postRemindToDo(id_2);
+            mPresenter.postRemindToDo(id);
         }
     }
 
