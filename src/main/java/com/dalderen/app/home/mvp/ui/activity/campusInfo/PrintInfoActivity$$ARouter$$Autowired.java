@@ -11,7 +11,7 @@ public class PrintInfoActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PrintInfoActivity substitute = (PrintInfoActivity)target;
-    substitute.id_2 = substitute.getIntent().getIntExtra("id", substitute.id_2);
+    substitute.recordId = substitute.getIntent().getIntExtra("id", substitute.recordId);
     substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
   }
 }

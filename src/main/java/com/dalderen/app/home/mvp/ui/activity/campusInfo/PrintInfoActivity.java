@@ -109,7 +109,7 @@ public class PrintInfoActivity extends BaseActivity<PrintInfoPresenter> implemen
      * Both fields come from intent extras and stay 0 when the extra is missing.
      */
     @Autowired(name = "id")
-    int id_2;
+    int recordId;
     @Autowired(name = "type")
     int type;
     /**
@@ -146,7 +146,7 @@ public class PrintInfoActivity extends BaseActivity<PrintInfoPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mPresenter.getPrintInfo(id_2);
+        mPresenter.getPrintInfo(recordId);
         // Fetches the list of people to pick from; the result arrives in
         // forPrintLoadAuditorBBeans.
         mPresenter.getListRepertoryAuditor(0, 0);
