@@ -73,7 +73,7 @@ public class ApprovalFlowHistoryDetailsActivity extends BaseActivity<ApprovalGoo
     private String taskId;
     private int type;//  1: 出库 2:入库 3:转移 4:归还
     private List<ApprovalDetailsBean.DataBean.ApplyDataBean.ItemListBean> itemList;
-    private int id_2;
+    private int recordId;
     private int user_id;
 
     @Override
@@ -95,8 +95,8 @@ public class ApprovalFlowHistoryDetailsActivity extends BaseActivity<ApprovalGoo
         // so no item adapter is set and only the code, description and process list appear.
         type = getIntent().getIntExtra("type", 0);
         taskId = getIntent().getStringExtra("taskId");
-        // id_2, taskId and user_id are read here but nothing in this class reads them later.
-        id_2 = getIntent().getIntExtra("id", 0);
+        // recordId, taskId and user_id are read here but nothing in this class reads them later.
+        recordId = getIntent().getIntExtra("id", 0);
         user_id = BaseApplication.getInstance().getAppBean().getUser_id();
         // The detail request is keyed only by procInstId; if that extra is absent, processId is
         // null and is passed on to the presenter as is.
