@@ -79,7 +79,7 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
      * Filled only for 物品申购 requests. The other types use itemList.
      */
     private List<ApprovalDetailsBean.DataBean.ApplyDataBean.ShenGouListBean> shenGouList;
-    private int id_2;
+    private int id;
 
     @Override
     public int getContentView() {
@@ -94,7 +94,7 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
 
     /**
      * Reads all intent extras before the detail request, because the click handlers depend on
-     * pageType, taskId, id_2 and procInstId.
+     * pageType, taskId, id and procInstId.
      */
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
         isApproval = getIntent().getBooleanExtra("isApproval", false);
         type = getIntent().getIntExtra("type", 0);
         taskId = getIntent().getStringExtra("taskId");
-        id_2 = getIntent().getIntExtra("id", 0);
+        id = getIntent().getIntExtra("id", 0);
         pageType = getIntent().getIntExtra("pageType", 0);
         // The approve and reject buttons stay hidden unless the caller passes type 1. Without
         // that, the screen is read-only.
@@ -156,7 +156,7 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
                 if (pageType == 3) {
                     presenter.getOutApproval(user_id, "2", procInstId);
                 } else if (pageType == 4) {
-                    presenter.getCaigouApproval("2", procInstId, id_2);
+                    presenter.getCaigouApproval("2", procInstId, id);
                 } else
                     presenter.submitApprovalResult(user_id, taskId, "2", "");
                 // This toast appears as soon as the request is sent, not when the server answers.
@@ -166,7 +166,7 @@ public class ApprovalGoodsDetailsActivity extends BaseActivity<ApprovalGoodsDeta
                 if (pageType == 3) {
                     presenter.getOutApproval(user_id, "1", procInstId);
                 } else if (pageType == 4) {
-                    presenter.getCaigouApproval("1", procInstId, id_2);
+                    presenter.getCaigouApproval("1", procInstId, id);
                 } else
                     presenter.submitApprovalResult(user_id, taskId, "1", "");
                 ToastUtil.showShort("审批中");
