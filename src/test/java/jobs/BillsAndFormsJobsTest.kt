@@ -52,10 +52,10 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * Jobs of issue 33 at a phone's size: 55 (the teacher's fee bills, menu a30, list the bills of a class the
- * launcher received), 108 (the parent's campus timetable asks for the tapped class), 48 (the going-out form
- * answers an empty submit with its own message and sends a filled one), 116 (the older sub-app's register
- * says 注册成功 and closes) and 6 (setting the password leads to the launcher's teacher main). The tests that
+ * Screens at a phone's size: the teacher's fee bills (menu a30) list the bills of a class the
+ * launcher received, the parent's campus timetable asks for the tapped class, the going-out form
+ * answers an empty submit with its own message and sends a filled one, the older sub-app's register
+ * says 注册成功 and closes, and setting the password leads to the launcher's teacher main. The tests that
  * start the launcher have a sandbox each, so the clients it builds once are built against their server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -54,9 +54,9 @@ import java.util.List;
 import app.session.App;
 
 /**
- * Jobs 41 (bus repairs, from 报修 on a bus of the staff's bus list at the phone size with real fonts, with its
- * place picked on the map) and 72 (the teacher's face attendance setup, menu a26) of the job list
- * (structure.md §2; 42 is in BusStepsJobsTest): the photo (picked from the gallery for the repair, taken with the
+ * Bus repairs (from 报修 on a bus of the staff's bus list at the phone size with real fonts, with its
+ * place picked on the map) and the teacher's face attendance setup (menu a26; the fuel card's return is in
+ * BusStepsJobsTest): the photo (picked from the gallery for the repair, taken with the
  * camera for the face) is cropped and goes up through the upload, and its address on to the screen's
  * presenter's request.
  */

@@ -53,10 +53,10 @@ import java.util.List;
 import app.session.App;
 
 /**
- * Bus jobs of structure.md §2 at the phone size with real fonts, each photo step played as the system's
- * picker and cropper play it (the crop is written where the crop request asks): 42 (returning a fuel card,
- * menu a63: the picture picked in the gallery and cropped goes up with the return) and 98 (a bill paid by
- * bank transfer: 确认支付 on the payment screen offers the voucher's picture, which goes up and is saved
+ * Bus screens at the phone size with real fonts, each photo step played as the system's
+ * picker and cropper play it (the crop is written where the crop request asks): returning a fuel card (menu
+ * a63: the picture picked in the gallery and cropped goes up with the return) and a bill paid by
+ * bank transfer (确认支付 on the payment screen offers the voucher's picture, which goes up and is saved
  * with the payment).
  */
 @RunWith(RobolectricTestRunner.class)

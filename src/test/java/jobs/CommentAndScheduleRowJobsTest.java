@@ -33,7 +33,7 @@ import app.circle.CommentListFragment;
 import app.session.App;
 
 /**
- * Jobs 32 (a school circle post's comments) and 80 (the work schedule) at a phone's size with real fonts: each
+ * A school circle post's comments and the work schedule at a phone's size with real fonts: each
  * screen opened as its caller opens it, a row of its list showing its whole text, and a tap on the row opening
  * the next screen.
  */
@@ -57,7 +57,7 @@ public class CommentAndScheduleRowJobsTest {
         return r;
     }
 
-    /** Row 32: a post opened as MySchoolCircleActivity opens it; a comment row shows whole and a tap opens the comment. */
+    /** A post opened as MySchoolCircleActivity opens it; a comment row shows whole and a tap opens the comment. */
     @Test
     public void aCommentRowShowsWholeAndATapOpensTheComment() throws Exception {
         server = new LocalServer();
@@ -90,7 +90,7 @@ public class CommentAndScheduleRowJobsTest {
         assertEquals(7, next.getIntExtra("id", 0));
     }
 
-    /** Row 80: the schedule opened as the workbench opens it; a day's schedule row shows whole and a tap opens it to view. */
+    /** The schedule opened as the workbench opens it; a day's schedule row shows whole and a tap opens it to view. */
     @Test
     public void aScheduleRowShowsWholeAndATapOpensItToView() throws Exception {
         PhoneScreen.forgetLoadingDialog();

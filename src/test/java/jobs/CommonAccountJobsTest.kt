@@ -41,9 +41,9 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * Account jobs of the common library, structure.md §2a rows 7 (account logoff: settings → the logoff web
- * page) and 8 (third-party account: settings → binding list → WeChat's answer binds it → unbind it), on
- * the launcher's Compose shell, and rows 2/4 (the login screen's "forgot password" opens the teacher's code
+ * Account screens of the common library: account logoff (settings → the logoff web
+ * page) and third-party account (settings → binding list → WeChat's answer binds it → unbind it), on
+ * the launcher's Compose shell, and the forgotten password (the login screen's "forgot password" opens the teacher's code
  * check before any login, whose 获取验证码 sends the code to the typed phone). Each test has its own
  * sandbox, so OpenApiRepository's client is built against its server.
  */

@@ -145,7 +145,7 @@ public class FormFieldJobsTest {
         assertFalse(vote.isFinishing());
     }
 
-    /** Job 20: the vote form opens with two options; 增加选项 asks for them, and once both are filled shows the third. */
+    /** The vote form opens with two options; 增加选项 asks for them, and once both are filled shows the third. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     public void voteFormAddsTheThirdOptionOnceTwoAreFilled() {

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Rows 29 and 113, garden beans (teacher and parent): no request; the screen shows the count its
+ * Garden beans (teacher and parent): no request; the screen shows the count its
  * caller hands it under "beanNum" (no caller is in the tree; see the README).
  */
 @RunWith(RobolectricTestRunner.class)

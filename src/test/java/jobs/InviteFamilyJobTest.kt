@@ -31,7 +31,7 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * Job 88 of the job list (structure.md §2), inviting family: the parent's main screen (index, bottom bar) and its
+ * Inviting family: the parent's main screen (index, bottom bar) and its
  * my tab show their words whole, the my tab's invite entry opens `zxjy://parent_invite_family`, and the first
  * contact adds a family type with the add tile's dialog (its word whole): an empty type is refused with a toast,
  * a typed one is sent.

@@ -56,11 +56,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 130 of the job list (structure.md §2), the older sub-app's circle tab and its attached files: the
+ * The older sub-app's circle tab and its attached files: the
  * teacher main (as the sub-app's login starts it) shows the circle's two entries at phone size, and a to-do's
  * attached file (the detail screen as its list opens it) is downloaded from the local server and handed to the
  * file screen's reader view, which ends without a document engine; that screen, the operation manual's file screen
- * and the older login's agreement page show their content under one title bar at phone size. Job 128, token expiry
+ * and the older login's agreement page show their content under one title bar at phone size. Token expiry
  * in the sub-app: a request answered 401 while logged in toasts 请重新登录, logs out, opens the public login and
  * closes the sub-app's screens.
  */

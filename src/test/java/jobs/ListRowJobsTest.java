@@ -45,7 +45,7 @@ import app.session.App;
 import java.time.Duration;
 
 /**
- * Jobs 21 (system messages), 89 (family faces) and 104 (a parent's approval hub) at a phone's size with real
+ * System messages, family faces and a parent's approval hub at a phone's size with real
  * fonts: each screen opened as its caller opens it, its row or control showing its whole text, and a tap doing
  * what the code does next.
  */
@@ -70,7 +70,7 @@ public class ListRowJobsTest {
         return r;
     }
 
-    /** Row 21: the message centre's intent opens the list; a message row shows whole and a tap marks it read. */
+    /** The message centre's intent opens the list; a message row shows whole and a tap marks it read. */
     @Test
     public void systemMessageRowShowsWholeAndATapMarksItRead() throws Exception {
         server = new LocalServer();
@@ -97,7 +97,7 @@ public class ListRowJobsTest {
         assertTrue(LocalServer.waitFor(() -> unread.getVisibility() == View.INVISIBLE));
     }
 
-    /** Row 89: AppRouter.openFamilyFaces's intent; the add button's dialog shows the relation picker and sends its choice on. */
+    /** AppRouter.openFamilyFaces's intent; the add button's dialog shows the relation picker and sends its choice on. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     public void familyFaceAddShowsTheRelationPickerAndOpensFaceGathering() throws Exception {
@@ -148,7 +148,7 @@ public class ListRowJobsTest {
         assertEquals(5, gather.getIntExtra("BabyId", 0));
     }
 
-    /** Row 104: a parent's 审批 on the home grid (AppRouter.openMenuItem → MenuRouter) opens the hub; its types show whole and one opens its form. */
+    /** A parent's 审批 on the home grid (AppRouter.openMenuItem → MenuRouter) opens the hub; its types show whole and one opens its form. */
     @Test
     public void parentsApprovalHubShowsItsTypesWholeAndATypeOpensItsForm() throws Exception {
         server = new LocalServer();

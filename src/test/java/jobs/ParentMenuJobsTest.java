@@ -40,8 +40,8 @@ import java.util.Collections;
 import app.session.App;
 
 /**
- * Jobs 101 and 105 of the job list (structure.md §2): opened from the parent's menu code (role "4") through
- * MenuRouter, down to the request its screen sends; the notices (105) at the phone size with real fonts. The
+ * The child's reviews and the notices: opened from the parent's menu code (role "4") through
+ * MenuRouter, down to the request its screen sends; the notices at the phone size with real fonts. The
  * medicine list (a76, through AppMenuUtils as the family index opens it) refuses an end day before the start day.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,11 +37,11 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * Parent jobs of structure.md §2 started from the launcher after a parent's login, at the phone size with
- * real fonts: 86 (the index's week: today's and a picked day's number readable on the picked tile, today's
- * findings whole on the grid's two rows), 87 (the
+ * Parent screens started from the launcher after a parent's login, at the phone size with
+ * real fonts: the index's week (today's and a picked day's number readable on the picked tile, today's
+ * findings whole on the grid's two rows), the children's drawer (the
  * index's 孩子管理 slides in the drawer of the children, whose 添加宝宝, readable on its pill, opens
- * BindBabyActivity) and 106 (the contacts of menu a81: a tap on the search bar's hint opens the launcher's
+ * BindBabyActivity) and the contacts of menu a81 (a tap on the search bar's hint opens the launcher's
  * contacts search; a person's message icon opens the launcher's web route on that person's chat page). Taps
  * are touches at the control's place in the window. A frame here runs as the host runs it: the clock moves on
  * and the window draws (Compose places a moved node, such as the sliding drawer, when its view draws). The

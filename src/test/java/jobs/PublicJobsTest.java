@@ -47,10 +47,10 @@ import java.util.Locale;
 import app.session.App;
 
 /**
- * Jobs 58, 61 and 73 of the job list (structure.md §2). 58, the micro-site's photos: menu a29's
- * SmallWebActivity opens the school's albums (PhotoActivity) and an album its pictures. 61, the mailbox: the new-mail screen the parent's
+ * The micro-site's photos: menu a29's
+ * SmallWebActivity opens the school's albums (PhotoActivity) and an album its pictures. The mailbox: the new-mail screen the parent's
  * mailbox opens (AppRouter.openAddEmail) sends a mail to the first receiver it loaded (the inbox
- * list is in PublicMailJobTest). 73, student performance: the parent's menu a72 opens the chosen
+ * list is in PublicMailJobTest). Student performance: the parent's menu a72 opens the chosen
  * child's week (PerformanceDetailsActivity with StudentPerformanceDetailsFragment), whose 回复 opens
  * the reply screen; the parent rates the six items and sends the reply; the teacher's menu a72 lists
  * a class's figures and children, and a child opens its week's evaluation, each value beside the

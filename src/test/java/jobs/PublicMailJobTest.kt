@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * Job 61 of the job list (structure.md §2), the mailbox: the parent's menu code a11 opens
+ * The mailbox: the parent's menu code a11 opens
  * `zxjy://parent_email` on the launcher's NavGraph, whose inbox page asks the gateway for the
  * received mails and lists them.
  *

@@ -54,8 +54,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The older sub-app's detail screens whose views were bound by the first commit's raw ids (rows 118, 123, 125 of
- * structure.md §2), opened as their lists open them, at phone size with real fonts: each shows the server's item
+ * The older sub-app's detail screens whose views were bound by the first commit's raw ids (a leave, a teacher's
+ * publication, a general-affairs request), opened as their lists open them, at phone size with real fonts: each shows the server's item
  * in the views it binds, and a tap on a bound control does its work; the general-affairs lists ask for their first page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,7 +109,7 @@ public class RawBindingJobsTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(texts)));
     }
 
-    /** Row 118: a leave waiting for the approver opens its details; the review note typed is what 同意 sends. */
+    /** A leave waiting for the approver opens its details; the review note typed is what 同意 sends. */
     @Test
     public void aLeaveToApproveShowsItsTimesAndSendsTheReviewNote() throws Exception {
         api.answer("/wechat/wxLeaveController/toMyLeaveAudit", "{\"code\":0,\"data\":{\"pageList\":{\"list\":["
@@ -151,7 +151,7 @@ public class RawBindingJobsTest {
     }
 
     /**
-     * Row 118 as the program opens it: the leave list's tab (0 待审批, 1 已处理, 2 已提交: the user's own) lists an
+     * The leave list as the program opens it: its tab (0 待审批, 1 已处理, 2 已提交: the user's own) lists an
      * approved leave (已完成) and a pending one; the row taps open that leave's details.
      */
     private AskForLeaveInfoActivity openLeave(int tab, int row) throws Exception {
@@ -181,7 +181,7 @@ public class RawBindingJobsTest {
     }
 
     /**
-     * Row 118's 销假: the user's own approved leave (已提交, 已完成, not yet cancelled) shows 销假; its first tap opens the
+     * A leave's 销假: the user's own approved leave (已提交, 已完成, not yet cancelled) shows 销假; its first tap opens the
      * form, and with the end, the approver and the reason given the next sends the cancellation.
      */
     @Test
@@ -213,7 +213,7 @@ public class RawBindingJobsTest {
                 && sent.contains("\"destoryHour\":1.5"));
     }
 
-    /** Row 118: no 销假 on the user's own leave still pending (it offers 撤回), nor on another's approved leave. */
+    /** No 销假 on the user's own leave still pending (it offers 撤回), nor on another's approved leave. */
     @Test
     public void aPendingOrAnothersLeaveOffersNoXiaoJia() throws Exception {
         AskForLeaveInfoActivity pending = openLeave(2, 1);
@@ -224,7 +224,7 @@ public class RawBindingJobsTest {
         assertFalse(shown.toString(), shown.contains("销假"));
     }
 
-    /** Row 123: a teacher's publication opens its details; tapping its second picture opens the viewer there. */
+    /** A teacher's publication opens its details; tapping its second picture opens the viewer there. */
     @Test
     public void aPublicationShowsItsFieldsAndItsPictureOpensTheViewer() throws Exception {
         api.answer("/wechat/commonController/toSelectSubject", "{\"code\":0,\"data\":[{\"a\":\"1\",\"b\":\"语文\"},{\"a\":\"2\",\"b\":\"数学\"}]}");
@@ -258,7 +258,7 @@ public class RawBindingJobsTest {
         assertEquals("https://oss.files-host.example/pub/b.jpg", viewer.getStringArrayListExtra("imageList").get(1));
     }
 
-    /** Row 123: a picture tapped while the publication's details are still on their way opens nothing; once in, it opens the viewer. */
+    /** A picture tapped while the publication's details are still on their way opens nothing; once in, it opens the viewer. */
     @Test
     public void aPictureTappedBeforeThePublicationIsInOpensNothing() throws Exception {
         api.answer("/wechat/wxTeacherPublishController/loadPublishInfo", "{\"code\":0,\"data\":{\"title\":\"王老师\",\"image1\":\"pub/a.jpg\"}}");
@@ -277,7 +277,7 @@ public class RawBindingJobsTest {
     }
 
     /**
-     * Row 125 as the program opens it: 总务's purchase requests (their pages by tab: 待处理 is the approver's type 2,
+     * 总务's purchase requests as the program opens them (their pages by tab: 待处理 is the approver's type 2,
      * 已提交 the teacher's own type 1) list two requests from the server; the page's first row opens the request,
      * which shows its fields and total.
      */
@@ -313,7 +313,7 @@ public class RawBindingJobsTest {
         return info;
     }
 
-    /** Row 125, items for use: the first page (status code 1) asks for page 1 of 10, and a row opens its request. */
+    /** Items for use: the first page (status code 1) asks for page 1 of 10, and a row opens its request. */
     @Test
     public void theItemsForUseListAsksForItsFirstPageAndOpensARow() throws Exception {
         api.answer("/wechat/itemController/listItemUse", "{\"code\":0,\"data\":{\"list\":["
@@ -330,7 +330,7 @@ public class RawBindingJobsTest {
     }
 
     /**
-     * Row 125, a new items request: a search that finds nothing clears the items an earlier search listed, so 提交
+     * A new items request: a search that finds nothing clears the items an earlier search listed, so 提交
      * can't send an item checked there that the list no longer holds.
      */
     @Test
@@ -370,7 +370,7 @@ public class RawBindingJobsTest {
         assertEquals("暂无申领物品", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Row 125: the teacher's own request, still waiting, is withdrawn with 撤回. */
+    /** The teacher's own request, still waiting, is withdrawn with 撤回. */
     @Test
     public void aSubmittedPurchaseShowsItsTotalAndCanBeWithdrawn() throws Exception {
         ProcurementManagementInfoActivity info = openFirstPurchase(2);
@@ -387,7 +387,7 @@ public class RawBindingJobsTest {
     }
 
     /**
-     * Row 125, the approver's request waiting for approval (type 2, status 0): the purchaser picked from the server's
+     * The approver's request waiting for approval (type 2, status 0): the purchaser picked from the server's
      * two is shown, and 同意 sends the approval with that person. The screen and its presenter hold one purchaser list
      * (it threw IndexOutOfBoundsException when each held its own).
      */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Row 122: the printing list, opened as the campus data menu opens it, at phone size with real fonts: each row's
+ * The printing list, opened as the campus data menu opens it, at phone size with real fonts: each row's
  * status word reads on its chip.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -69,9 +69,9 @@ import api.ApiClient;
 import app.session.App;
 
 /**
- * Jobs 34 (homework publish: the class picker and the deadline), 61 (mailbox: the reply; the forward to a picked
- * receiver), 76 (medicine: the class rows under the progress ring, the doses of 完成喂药) and 84 (student register: a
- * child's row) of structure.md §2,
+ * Homework publish (the class picker and the deadline), mailbox (the reply; the forward to a picked
+ * receiver), medicine (the class rows under the progress ring, the doses of 完成喂药) and student register (a
+ * child's row),
  * each opened as the program opens it, laid out at the phone size with real fonts, down to what the tapped control
  * or row does.
  */

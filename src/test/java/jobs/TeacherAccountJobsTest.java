@@ -29,7 +29,7 @@ import java.net.URLDecoder;
 
 import api.ApiClient;
 
-/** Teacher account job of structure.md §2 row 6: real-name check then set password (LoginYYTeacherActivity hands on the phone). */
+/** Teacher account: real-name check then set password (LoginYYTeacherActivity hands on the phone). */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherAccountJobsTest {
     private LocalServer server;

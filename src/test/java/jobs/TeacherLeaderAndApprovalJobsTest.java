@@ -35,7 +35,7 @@ import java.lang.reflect.Field;
 import api.ApiClient;
 import app.session.App;
 
-/** Teacher menu jobs of structure.md §2 rows 36 (leader school, a5) and 46 (approval hub, a44): menu code → screen → request. */
+/** Teacher menus leader school (a5) and approval hub (a44): menu code → screen → request. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherLeaderAndApprovalJobsTest {
     private LocalServer server;

@@ -37,7 +37,7 @@ import java.util.Locale;
 import app.session.App;
 
 /**
- * Jobs 66, 74, 76 and 79 of the job list (structure.md §2): each opened from its teacher menu code
+ * Teacher menu screens: each opened from its teacher menu code
  * through MenuRouter, as the workbench does, down to the request its screen sends.
  */
 @RunWith(RobolectricTestRunner.class)

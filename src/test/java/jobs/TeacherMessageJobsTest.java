@@ -38,8 +38,8 @@ import api.ApiClient;
 import app.session.App;
 
 /**
- * Teacher jobs of structure.md §2 rows 21 (the system messages screen, opened by an intent from the message
- * centre, asks for its first page) and 17 (a to-do's 去处理 and a zxjy://message menu link open their notification).
+ * Teacher screens: the system messages screen (opened by an intent from the message
+ * centre, it asks for its first page) and notifications (a to-do's 去处理 and a zxjy://message menu link open their notification).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherMessageJobsTest {
@@ -106,7 +106,7 @@ public class TeacherMessageJobsTest {
         Robolectric.buildActivity(MsgNotificationDetalActivity.class, started).setup();
     }
 
-    /** Row 17: a to-do's 去处理 (AppRouter.openBackLog) and a zxjy://message menu link (MenuRouter) open the notification of their link. */
+    /** A to-do's 去处理 (AppRouter.openBackLog) and a zxjy://message menu link (MenuRouter) open the notification of their link. */
     @Test
     public void aToDoAndAMessageMenuLinkOpenTheNotificationTheirLinkNames() throws Exception {
         Field client = ApiClient.class.getDeclaredField("apiService"); // built once; this server is new

@@ -54,9 +54,9 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * Teacher jobs of structure.md §2 rows 26 (invite staff: the regKey and the link made from it),
- * 28 (my profile on page 2 of the teacher main, edited through UserMassageActivity) and 31 (class
- * circle: the feed, posting a dynamic). The Compose screens run with their own view models, as
+ * Teacher screens: invite staff (the regKey and the link made from it),
+ * my profile (on page 2 of the teacher main, edited through UserMassageActivity) and class
+ * circle (the feed, posting a dynamic). The Compose screens run with their own view models, as
  * their NavGraph routes show them; the answers are checked in those view models (here the screens
  * do not redraw after their first frame). Own sandbox, so the openapi and campus clients (built
  * once) are built against this class's server.

@@ -51,11 +51,11 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * Teacher main-screen jobs of structure.md §2b: row 15 (the workbench, page 0 of zxjy://teacher_main, with
- * its tiles and bottom bar whole and readable), the my tab (82: whole and readable, its user info button
- * opening the school archives, whose rows open their forms), row 18 (the look feed, zxjy://teacher_look,
- * opened by the workbench's look 查看更多, whole), the contacts tab and the add menu (whole) and row 23 (the notes
- * screen of teacher_note/{key_tab_def_index}: inbox and outbox pages,
+ * Teacher main screens: the workbench (page 0 of zxjy://teacher_main, with
+ * its tiles and bottom bar whole and readable), the my tab (whole and readable, its user info button
+ * opening the school archives, whose rows open their forms), the look feed (zxjy://teacher_look,
+ * opened by the workbench's look 查看更多, whole), the contacts tab and the add menu (whole) and the notes
+ * screen (teacher_note/{key_tab_def_index}: inbox and outbox pages,
  * after 管理 each card's edit and delete readable on the card, deleting a sent note).
  * The openapi and campus clients build their Retrofit once per sandbox, so this class has a sandbox of
  * its own (an instrumented package of its own) and uses the run's one FamilyServer; the words are checked
@@ -177,7 +177,7 @@ class TeacherWorkbenchJobsTest {
     }
 
     /**
-     * 82's 岗位信息 form (archives → its row): the recorded 来源地区 and work dates show, each right of the word that
+     * The 岗位信息 form (archives → its row): the recorded 来源地区 and work dates show, each right of the word that
      * names it, and a tap on 来源地区 lists the provinces of province.json, each with its cities and districts; the
      * picked ones are written into the field.
      */
@@ -222,7 +222,7 @@ class TeacherWorkbenchJobsTest {
     }
 
     /**
-     * 82's 家庭情况 (archives → its row): with 母亲 and 父亲 loaded, 添加 adds a third row; what is typed into it,
+     * The 家庭情况 (archives → its row): with 母亲 and 父亲 loaded, 添加 adds a third row; what is typed into it,
      * before and after the list is drawn anew, is sent as the third member, the loaded two as they came, and its
      * address lines show their hints (no "null").
      */
@@ -275,7 +275,7 @@ class TeacherWorkbenchJobsTest {
     }
 
     /**
-     * 82's 其他 (archives → its row): with one 证件 loaded, 添加 adds a second; what is typed into it, before and
+     * The 其他 (archives → its row): with one 证件 loaded, 添加 adds a second; what is typed into it, before and
      * after its 证件类型 pick draws the list anew, is sent as the second 证件, the loaded one as it came.
      */
     @Test
@@ -306,7 +306,7 @@ class TeacherWorkbenchJobsTest {
     }
 
     /**
-     * 82's 其他 (archives → its row): a picture picked for the loaded 证件 (its slot, 相册, cropped) is uploaded; once
+     * The 其他 (archives → its row): a picture picked for the loaded 证件 (its slot, 相册, cropped) is uploaded; once
      * the upload answers, the slot shows the uploaded picture instead of the add picture, and the 证件 is sent with it.
      */
     @Test
@@ -344,7 +344,7 @@ class TeacherWorkbenchJobsTest {
     }
 
     /**
-     * 82's 文化程度 (archives → its row): with one 教育经历 loaded, 添加 adds a second (the list drawn anew, scrolled
+     * The 文化程度 (archives → its row): with one 教育经历 loaded, 添加 adds a second (the list drawn anew, scrolled
      * to it); the school typed into it is sent in the second 教育经历, the loaded one as it came.
      */
     @Test
@@ -366,7 +366,7 @@ class TeacherWorkbenchJobsTest {
     }
 
     /**
-     * 82's 岗位信息, 任教情况 and 文化程度 (archives → their rows) with records that hold none of their picks, and 文化程度's
+     * The 岗位信息, 任教情况 and 文化程度 (archives → their rows) with records that hold none of their picks, and 文化程度's
      * new 教育经历: each pick line shows, at phone size, the hint of what it picks; a 是/否 line comes after the word
      * that names it.
      */

@@ -43,13 +43,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The web container of structure.md §2a row 12 (Compose WebScreen): the launcher's router opens a page,
+ * The web container (Compose WebScreen): the launcher's router opens a page,
  * the screen's WebView loads it, and the page's "app" bridge asks for a file, which the screen downloads
  * and hands to the share chooser; and the legacy PhotoWebActivity, which a teacher's class-album menu
  * (a87) opens by its route "/webs/acts/PhotoWebActivity", loading the album page. The page's pay call
- * opens the payment method screen by its action. At phone size, job 110's semester report (isHead 0: the page
- * draws its own head) gives its web view the whole screen, and job 85's weather tile shows its page below one
- * title bar whose back arrow closes it. The album page's upload call opens the picture picker (row 13): 拍照, 相册 and
+ * opens the payment method screen by its action. At phone size, the semester report (isHead 0: the page
+ * draws its own head) gives its web view the whole screen, and the weather tile shows its page below one
+ * title bar whose back arrow closes it. The album page's upload call opens the picture picker: 拍照, 相册 and
  * 取消 stand readable at the bottom on a white panel, the page dimmed above them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +86,7 @@ class WebJobsTest {
         assertTrue(LocalServer.waitFor { shadowOf(main).peekNextStartedActivity() != null })
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
 
-        // The page's pay call (row 98) opens the payment method screen with the order.
+        // The page's pay call opens the payment method screen with the order.
         bridge.choosePayType("""{"orderNumber":"B-7","orderAmount":30.5}""")
         assertTrue(LocalServer.waitFor { frames(); shadowOf(main).peekNextStartedActivity() != null })
         val pay = shadowOf(main).nextStartedActivity
