@@ -284,7 +284,7 @@ public class ApprovalScreensTest {
         assertTrue(jobs.PhoneScreen.shown(form).contains(second));
     }
 
-    /** Rows 47, 49-51: each form (opened by intent; nothing in the tree opens them) offers the choices the server lists. */
+    /** Each form (opened by intent; nothing in the tree opens them) offers the choices the server lists. */
     @Test
     public void theFormsOfferTheChoicesTheServerLists() throws Exception {
         server.answer("/api/yey/dictionary/selectByType", "{\"status\":200,\"data\":[{\"dKey\":\"1\",\"dValue\":\"Sick\"},{\"dKey\":\"2\",\"dValue\":\"Personal\"}]}");
@@ -305,7 +305,7 @@ public class ApprovalScreensTest {
     }
 
     /**
-     * Rows 47, 50 and 51 at a phone's size with real fonts, each opened as the intent of its path (the group table
+     * The leave, pay and seal forms at a phone's size with real fonts, each opened as the intent of its path (the group table
      * names the class and no extras): the pickers start on 请选择, which the form's checks read as nothing picked.
      */
     @Test
@@ -364,7 +364,7 @@ public class ApprovalScreensTest {
         assertEquals(answer, ShadowToast.getTextOfLatestToast());
     }
 
-    /** Row 52: what is typed into a goods row's 用途 goes out with that row (buyGoodsUse), as its name and price do. */
+    /** What is typed into a goods row's 用途 goes out with that row (buyGoodsUse), as its name and price do. */
     @Test
     public void theGoodsFormSendsTheUseTypedIntoItsRow() throws Exception {
         Activity form = Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalSubGoodsActivity.class).setup().get();
@@ -417,7 +417,7 @@ public class ApprovalScreensTest {
         assertFalse(picker.isFinishing());
     }
 
-    /** Row 52 (and 48): the goods form's approvers come from the people the server lists, picked in the picker it opens. */
+    /** The goods form's approvers come from the people the server lists, picked in the picker it opens. */
     @Test
     public void theGoodsFormShowsTheApproversPickedFromTheServersPeople() throws Exception {
         server.answer("/api/shenpi/approval/getProcessPeopleList", "{\"status\":200,\"data\":[{\"userId\":7,\"loginName\":\"Li\"},{\"userId\":9,\"loginName\":\"Zhou\"}]}");

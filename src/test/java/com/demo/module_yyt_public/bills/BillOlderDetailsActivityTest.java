@@ -35,9 +35,9 @@ import java.util.List;
 import app.session.App;
 
 /**
- * Job 97, a child's bills: the parent's menu a30 lists the current child's bills (appCharge/chargeList by
+ * A child's bills: the parent's menu a30 lists the current child's bills (appCharge/chargeList by
  * class and child), a bill opens its details (chargeInfo by id), and an unpaid one's pay button opens the
- * order's payment (qltbus OrderDetailsActivity) for that bill. Job 55, the teacher's menu a30 lists the bills
+ * order's payment (qltbus OrderDetailsActivity) for that bill. The teacher's menu a30 lists the bills
  * of the teacher's class, and a bill opens its details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import java.util.List;
 import jobs.PhoneScreen;
 
 /**
- * Row 98, overdue payments (opened by intent; nothing in the tree opens it): the first page of type 4 is asked for and its
+ * Overdue payments (opened by intent; nothing in the tree opens it): the first page of type 4 is asked for and its
  * rows shown under the title bar, whose back arrow closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)

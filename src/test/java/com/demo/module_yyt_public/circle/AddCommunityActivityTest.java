@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.session.App;
 
-/** Job 32, school circle: a new post (the circle tab's "add") is published with its text and closes the screen; a class post with no classes is refused. */
+/** School circle: a new post (the circle tab's "add") is published with its text and closes the screen; a class post with no classes is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCommunityActivityTest {
 

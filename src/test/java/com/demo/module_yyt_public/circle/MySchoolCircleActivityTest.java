@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.session.App;
 
 /**
- * Job 32, school circle: "my circle" asks for its first page of posts, a post deleted from its more menu (删除) leaves
+ * School circle: "my circle" asks for its first page of posts, a post deleted from its more menu (删除) leaves
  * the list, and a comment typed in a post's comment field goes out from the keyboard's send key.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import app.circle.CircleZanFragment;
 import app.circle.CommentListFragment;
 import jobs.PhoneScreen;
 
-/** Job 32, school circle: the details screen asks for the post by id and lays out its author, text and pictures. */
+/** School circle: the details screen asks for the post by id and lays out its author, text and pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class MySchoolCircleDetailsActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 81, essay results: the add screen fills in the unfinished draft and publishes it with its recipients. */
+/** Essay results: the add screen fills in the unfinished draft and publishes it with its recipients. */
 @RunWith(RobolectricTestRunner.class)
 public class AddEssayResultActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import essay.EssayResultFragment;
 import jobs.PhoneScreen;
 
-/** Job 66, essay results: the notes list hands its item over as the record the details screen shows. */
+/** Essay results: the notes list hands its item over as the record the details screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class EssayREsultDetailsActivityTest {
 

@@ -49,7 +49,7 @@ import app.session.App;
 
 /**
  * Student face library (menu "/yyt_public/function/FaceWarehouseIndexActivity"): the school's classes and students load into tabs, laid out at phone size the students show as rows and a tap opens the student's face, and the toggle 未录入人脸 keeps only students with no face.
- * On the student's face screen (job 64, real fonts), 上一个/下一个 step to the student before and back, and 拍照 in the photo popup opens the face capture screen, whose photo comes back as FaceSuccessEvent, and closes the popup.
+ * On the student's face screen (real fonts), 上一个/下一个 step to the student before and back, and 拍照 in the photo popup opens the face capture screen, whose photo comes back as FaceSuccessEvent, and closes the popup.
  * Once that photo is uploaded and filed, the page shows the new face and no longer reads 未录入人脸.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +142,7 @@ public class FaceWarehouseIndexActivityTest {
     }
 
     /**
-     * Job 64: 乙 has no face yet; the photo the capture screen hands back is uploaded and the server files it, so the
+     * 乙 has no face yet; the photo the capture screen hands back is uploaded and the server files it, so the
      * page shows the new face and no longer 未录入人脸. Legacy graphics: native graphics can't decode a photo file here.
      */
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 3, register: the screen loads the server's form field names on open, so a register tap can
+ * Register: the screen loads the server's form field names on open, so a register tap can
  * name its fields; on a phone the register button can be seen, and its tap sends the form and
  * shows the success dialog, whose button closes the screen. The window of that dialog is see-through, so its
  * layout draws a white panel that says 注册成功 above a readable 确定.

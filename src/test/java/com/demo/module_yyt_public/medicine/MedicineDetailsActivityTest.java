@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 96, a medicine request: the details screen asks for the request by id and lists its times and intake history. */
+/** A medicine request: the details screen asks for the request by id and lists its times and intake history. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineDetailsActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.session.App;
 
 /**
- * Job 57, memo: the list of the user's memos loads on open and again only on an "update" event.
+ * Memo: the list of the user's memos loads on open and again only on an "update" event.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemoListActivityTest {

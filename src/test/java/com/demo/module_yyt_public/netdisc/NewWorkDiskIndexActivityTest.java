@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 import app.session.App;
 
 /**
- * Job 59, net disk: the screen lists the school's folders; a tap on a folder opens its files; 新增
+ * Net disk: the screen lists the school's folders; a tap on a folder opens its files; 新增
  * opens the new-folder screen, whose name field takes typed text that goes out as typeName.
  */
 @RunWith(RobolectricTestRunner.class)

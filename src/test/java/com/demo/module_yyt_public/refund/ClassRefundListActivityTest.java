@@ -27,10 +27,10 @@ import org.robolectric.annotation.GraphicsMode;
 import jobs.PhoneScreen;
 
 /**
- * Job 111, a child's refunds (menu a75, type 1): the list asks for the child's own refund bills,
+ * A child's refunds (menu a75, type 1): the list asks for the child's own refund bills,
  * shows the answered rows in a phone-sized window, and a tap on a row opens its details, whose approval results
- * (通过, 拒绝) read on their pills with real fonts. Job 45,
- * the teacher's menu a75 lists the classes with their refunds (RefundTeacherListActivity, asked for today),
+ * (通过, 拒绝) read on their pills with real fonts.
+ * The teacher's menu a75 lists the classes with their refunds (RefundTeacherListActivity, asked for today),
  * and a class opens its refund bills (type 2).
  */
 @RunWith(RobolectricTestRunner.class)

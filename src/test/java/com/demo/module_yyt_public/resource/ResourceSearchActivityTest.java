@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 80, resource library search: a submitted keyword is searched and kept in the history, newest first. */
+/** Resource library search: a submitted keyword is searched and kept in the history, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceSearchActivityTest {
 

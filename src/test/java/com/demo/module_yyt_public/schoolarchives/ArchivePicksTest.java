@@ -36,7 +36,7 @@ import java.net.URLDecoder;
 import jobs.PhoneScreen;
 
 /**
- * Job 82, staff archives (opened as the my tab opens them, each form from its row): picks are sent as the
+ * Staff archives (opened as the my tab opens them, each form from its row): picks are sent as the
  * picked entry's code, and a loaded 证件 shows the picture its record holds.
  */
 @RunWith(RobolectricTestRunner.class)

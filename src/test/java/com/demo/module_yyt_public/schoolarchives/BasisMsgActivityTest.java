@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import jobs.PhoneScreen;
 
-/** Job 82, staff archives: the basic-information page loads part 0 and names the work status by its code. */
+/** Staff archives: the basic-information page loads part 0 and names the work status by its code. */
 @RunWith(RobolectricTestRunner.class)
 public class BasisMsgActivityTest {
 

@@ -23,7 +23,7 @@ import app.session.App;
 import jobs.PhoneScreen;
 
 /**
- * Job 81, 心得 publish: the receiver picker's 按岗位 page lists the school's roles and people (getRole), the
+ * 心得 publish: the receiver picker's 按岗位 page lists the school's roles and people (getRole), the
  * picked people come back on 确定, and 发布 sends their ids.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -75,7 +75,7 @@ class BillListScreenTest {
         assertTrue(texts.toString(), texts.contains("2025"))
     }
 
-    /** Issue 55, 97: the filter icon sits at the bar's end, clear of the back arrow, and opens the drawer; back closes the list. */
+    /** The filter icon sits at the bar's end, clear of the back arrow, and opens the drawer; back closes the list. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,7 +116,7 @@ class BillListScreenTest {
         EventBus.getDefault().unregister(main) // later tests post events the main screen handles
     }
 
-    /** Issue 58: the drawer's payment status chips show side by side, and 待缴费 then 确定 asks the bills with paymentStatus=2. */
+    /** The drawer's payment status chips show side by side, and 待缴费 then 确定 asks the bills with paymentStatus=2. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -28,7 +28,7 @@ import java.time.Duration
 /**
  * The parent main screen as the launcher shell shows it after a parent's login: it loads the
  * parent's children, makes the first one current, and the index page (the screen's first page)
- * then loads the menu and banners for that child and draws them. Job 99, the unpaid-fee lock: with one
+ * then loads the menu and banners for that child and draws them. The unpaid-fee lock: with one
  * unpaid order the dialog's 去缴费 (FamilyMainAction.ToBillDetail through the shell's handler) opens
  * that bill's details, which ask for it and offer its payment.
  */

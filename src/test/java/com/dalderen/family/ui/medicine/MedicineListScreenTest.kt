@@ -78,7 +78,7 @@ class MedicineListScreenTest {
     }
 
     /**
-     * 96's 新建喂药申请 (the list's add button, AppRouter.openAddMedicine): a typed character lists the names of
+     * The medicine list's 新建喂药申请 (its add button, AppRouter.openAddMedicine): a typed character lists the names of
      * medicineName.json that hold it; a picked one fills the field.
      */
     @Test
@@ -114,7 +114,7 @@ class MedicineListScreenTest {
     }
 
     /**
-     * 96 from the launcher: the child that the parent's login stores (its list says "4岁"), a76, the list's add button;
+     * The medicine request from the launcher: the child that the parent's login stores (its list says "4岁"), a76, the list's add button;
      * the form's 用法 and 服药时间 choices read whole, 按时 shows the interval rows and 按餐 hides them, and 提交 on the
      * filled form sends insertDrug with the child's age.
      */

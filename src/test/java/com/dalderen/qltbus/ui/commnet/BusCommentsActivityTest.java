@@ -32,7 +32,7 @@ import app.session.App;
 import jobs.PhoneScreen;
 
 /**
- * Job 40 at the phone size with real fonts: 评价 on a bus of the staff's bus list (the 接 page) lists the
+ * At the phone size with real fonts: 评价 on a bus of the staff's bus list (the 接 page) lists the
  * people to rate; the one picked opens the rating (BusCommentsActivity, type 0: the escort teacher's
  * labels), whose stars show unlit; the stars tapped and a label go through app.comment.submit.SubmitPresenter
  * with 提交评价, the type flipped to 1.

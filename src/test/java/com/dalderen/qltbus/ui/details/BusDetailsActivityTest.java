@@ -40,7 +40,7 @@ import jobs.PhoneScreen;
 
 /**
  * Staff open a running bus from the school bus list: the stops of its route are asked for with the
- * user's and the bus's ids (BusDetailsPresenter) and listed. Job 38, the run: the running bus's
+ * user's and the bus's ids (BusDetailsPresenter) and listed. The run: the running bus's
  * current stop shows its children (AllStudentMsgFragment), a child boards, and the screen goes on to the
  * next stop, confirms an arrival and ends the trip; a boarded bus starts at its first stop; the stop's 下车 tab
  * is the only way to its getting-off page.

@@ -43,7 +43,7 @@ import java.util.List;
 
 /**
  * The staff's school bus (menu a7/a13, /but/index/SchoolBusIndexActivity): the pick-up tab asks for the
- * buses of the signed-in escort through SchoolBusIndexPresenter. Job 40: a bus row's comment button
+ * buses of the signed-in escort through SchoolBusIndexPresenter. A bus row's comment button
  * asks for the people to rate (SchoolBusIndexPresenter.getCommentUserList), lists them in the fragment's
  * dialog, and the one picked is rated on BusCommentsActivity.
  */
@@ -136,7 +136,7 @@ public class SchoolBusIndexActivityTest {
         root.layout(0, 0, 360, 640);
     }
 
-    /** Job 39: the bus menu's screen shows the buses under its tabs and its alarm records link opens the records. */
+    /** The bus menu's screen shows the buses under its tabs and its alarm records link opens the records. */
     @Test
     public void theBusMenuShowsTheBusRowsAndOpensTheAlarmRecords() throws Exception {
         BaseApplication.getInstance().getAppBean().setSchoolId(12);

@@ -32,7 +32,7 @@ import app.session.App;
 import jobs.PhoneScreen;
 
 /**
- * Job 39 at the phone size with real fonts: the alarm records of the school bus screen (the school's
+ * At the phone size with real fonts: the alarm records of the school bus screen (the school's
  * first page, qltbus.index.BusIndexPresenter), a tapped record opens its alarm, whose map data is asked
  * for; each answer is found by its word and sent: 联系老师 dials the record's phone (level 2 staff),
  * 误报 sends the false alarm and 特殊情况 the reason typed, each with who answered.

@@ -37,7 +37,7 @@ import jobs.PhoneScreen;
  * Staff attendance (/uisalary/SalaryKjwActivity): today's clock-ins of the school are asked through
  * app.salary.view.ClockPresenter; a teacher's row opens the month calendar, which asks for that
  * teacher's month through CalendarPresenter and, once the month is shown, for the day's leave and
- * repairs. Job 77: the staff menu's attendance (a15, SalaryActivity) shows the children's and the teachers'
+ * repairs. The staff menu's attendance (a15, SalaryActivity) shows the children's and the teachers'
  * pages under the tabs 学生考勤 and 教师考勤.
  */
 @RunWith(RobolectricTestRunner.class)

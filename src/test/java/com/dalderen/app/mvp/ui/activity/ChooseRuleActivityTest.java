@@ -162,7 +162,7 @@ public class ChooseRuleActivityTest {
         assertEquals(View.VISIBLE, publicLogin.findViewById(com.demo.module_yyt_public.R.id.login_tv).getVisibility());
     }
 
-    /** 129: the sub-app's parent login stores the child and the company; the home's 校车 tile then asks the bus index with them. */
+    /** The sub-app's parent login stores the child and the company; the home's 校车 tile then asks the bus index with them. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = jobs.PhoneScreen.PHONE)
     public void aParentLoggedInOpensTheBusTileWhichAsksTheBusIndex() throws Exception {

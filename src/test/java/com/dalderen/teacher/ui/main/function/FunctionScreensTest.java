@@ -374,7 +374,7 @@ public class FunctionScreensTest {
     }
 
     /**
-     * 43: the health record's 前一天 asks for the day before the shown one and shows it; with no record that day, the
+     * The health record's 前一天 asks for the day before the shown one and shows it; with no record that day, the
      * four lines show their hints, not today's record, and 保存 sends what is typed as a new record of that day.
      */
     @Test
@@ -413,7 +413,7 @@ public class FunctionScreensTest {
                 request("POST /api/yey/health/setHealthInfo"));
     }
 
-    /** 43: on a day with a record, each of the four values has its word right before it, and both show whole. */
+    /** The health record, on a day with a record: each of the four values has its word right before it, and both show whole. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -531,7 +531,7 @@ public class FunctionScreensTest {
                 request("GET /api/yey/chargeOrder/getBillProject"));
     }
 
-    /** 43: a temperature of spaces only is refused like an empty one. */
+    /** The health record: a temperature of spaces only is refused like an empty one. */
     @Test
     public void healthRecordOfASpacesOnlyTemperatureAsksForIt() throws Exception {
         server.answer("/api/yey/health/selectHealthInfo", "{\"status\":200,\"data\":{\"id\":15,\"allergy\":\"Milk\"}}");

@@ -28,7 +28,7 @@ import java.util.List;
 
 import api.ApiClient;
 
-/** Editing my menus (structure.md §2 row 16; menu code "-1", "/yyt_teacher/function/MenuSetUpActivity"): the lists load, menus move between them, and the new list is saved. */
+/** Editing my menus (menu code "-1", "/yyt_teacher/function/MenuSetUpActivity"): the lists load, menus move between them, and the new list is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuSetUpActivityTest {
     private LocalServer server;

@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
 import api.ApiClient;
 import jobs.PhoneScreen;
 
-/** About us (AppRouter, settings): the version check offers a newer edition, and its update dialog's button downloads it (job 10). */
+/** About us (AppRouter, settings): the version check offers a newer edition, and its update dialog's button downloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
     private LocalServer server;

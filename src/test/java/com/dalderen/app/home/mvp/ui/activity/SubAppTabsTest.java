@@ -32,8 +32,8 @@ import java.util.List;
 import jobs.PhoneScreen;
 
 /**
- * The older sub-app's tabs that its home does not show: office and teaching (rows 118-124), which
- * only TestHomeActivity hosts, and home-school (126) and day (127), which nothing hosts (each is
+ * The older sub-app's tabs that its home does not show: office and teaching, which
+ * only TestHomeActivity hosts, and home-school and day, which nothing hosts (each is
  * put in a plain activity here). Each tab's entries open their screens, which show the server's
  * items; the day tab shows the server's notices and pending items.
  */
@@ -137,7 +137,7 @@ public class SubAppTabsTest {
         assertTrue(request, request.startsWith("GET " + path + "?currentPage=2&pageSize=10"));
     }
 
-    /** Rows 119-123: the to-dos, the school notices, and the campus data with its teachers' publications. */
+    /** The to-dos, the school notices, and the campus data with its teachers' publications. */
     @Test
     public void theOfficeTabsOtherEntriesListTheirItems() throws Exception {
         api.answer("/wechat/wxToDoController/listMyToDo", "{\"code\":0,\"data\":{\"list\":["
@@ -179,7 +179,7 @@ public class SubAppTabsTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("语文", "数学", "成果名称-绘本教学", "刊物级别：省级", "成果名称-户外游戏")));
     }
 
-    /** Row 124: the teaching tab's roll call lists the day's lessons. */
+    /** The teaching tab's roll call lists the day's lessons. */
     @Test
     public void theTeachingTabOpensTheRollCall() throws Exception {
         api.answer("/wechat/wxRollCallController/getList", "{\"code\":0,\"data\":{\"t\":1,\"a\":["

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.session.App;
 
-/** Job 104, the parent's approval hub: it asks for the second-level menu of its type and shows each group of types. */
+/** The parent's approval hub: it asks for the second-level menu of its type and shows each group of types. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalActivityTest {
     private FamilyServer server;

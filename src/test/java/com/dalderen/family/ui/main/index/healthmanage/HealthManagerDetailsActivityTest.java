@@ -104,7 +104,7 @@ public class HealthManagerDetailsActivityTest {
         assertTrue(jobs.PhoneScreen.shown(children).containsAll(java.util.Arrays.asList("Mia", "Leo")));
     }
 
-    /** 109: 前一天 asks for and shows the day before the shown one, 后一天 the day after it. */
+    /** 前一天 asks for and shows the day before the shown one, 后一天 the day after it. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -139,7 +139,7 @@ public class HealthManagerDetailsActivityTest {
         assertEquals("2024-03-05", ((TextView) activity.findViewById(R.id.date_time)).getText().toString());
     }
 
-    /** 109: 体温, 全日健康观察, 疾病 and 过敏 each stand, readable, right before their values. */
+    /** 体温, 全日健康观察, 疾病 and 过敏 each stand, readable, right before their values. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

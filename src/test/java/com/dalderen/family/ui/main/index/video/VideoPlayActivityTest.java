@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Row 109, the parent's school video: the camera list of the missing VideoFragment is the
+ * The parent's school video: the camera list of the missing VideoFragment is the
  * first-commit VideoListAdapter (here on a plain screen, with two cameras as the video answer
  * items); a camera opens the player with the list's token and its ezopen url, and playback starts.
  */

@@ -95,7 +95,7 @@ public class ApprovalReturnCardActivityTest {
     }
 
     /**
-     * Job 42, apply (menu a62): the form shows the driver's bus, refuses a form with no refuel time and sends the
+     * Applying for a fuel card (menu a62): the form shows the driver's bus, refuses a form with no refuel time and sends the
      * day picked for that bus.
      */
     @Test
@@ -127,7 +127,7 @@ public class ApprovalReturnCardActivityTest {
                 server.takeRequest());
     }
 
-    /** Job 42, return (menu a63): the form's controls show, and its submit asks for the card's picture before sending. */
+    /** Returning a fuel card (menu a63): the form's controls show, and its submit asks for the card's picture before sending. */
     @Test
     public void theReturnMenuFormShowsItsControlsAndAsksForAPicture() throws Exception {
         server.answer("/api/returnOilCardGetInfo", "{\"code\":200,\"data\":{\"id\":41,\"car_name\":\"1号车\",\"num_plate\":\"A1\",\"card_num\":\"C-9\",\"money\":\"300\"}}");

@@ -189,7 +189,7 @@ public class CampusScreensTest {
     }
 
     /**
-     * Row 123: the publications list's 新增 opens the form, which at phone size scrolls below its title bar; every
+     * The publications list's 新增 opens the form, which at phone size scrolls below its title bar; every
      * field is filled where it lies, down to 作品网址 and 作品说明, and 添加 sends them.
      */
     @Test
@@ -235,7 +235,7 @@ public class CampusScreensTest {
         assertTrue(sent, sent.contains("\"url\":\"https://works.example/1\"") && sent.contains("\"remarks\":\"三年实践\""));
     }
 
-    /** Row 123: with no subjects from the server the publications list shows no pages, and its 新增 still opens the form. */
+    /** With no subjects from the server the publications list shows no pages, and its 新增 still opens the form. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = PhoneScreen.PHONE)
@@ -330,7 +330,7 @@ public class CampusScreensTest {
     }
 
     /**
-     * Row 123, the exchange's contacts: the study-exchange list's 添加 opens the form; at phone size, once contact 1
+     * The exchange's contacts: the study-exchange list's 添加 opens the form; at phone size, once contact 1
      * is filled, 添加联系人 adds contact 2 right below it, and contact 1's fields stay on screen (each row wraps them);
      * the form scrolls to a third contact below the window's edge.
      */

@@ -243,7 +243,7 @@ public class OfficeFormRowsTest {
         confirm();
     }
 
-    /** Job 119: a finger's tap on a person's box in the recipients picker counts the person, as a tap on the name does. */
+    /** A finger's tap on a person's box in the recipients picker counts the person, as a tap on the name does. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     public void aTapOnAPersonsBoxInTheRecipientsPickerCountsThePerson() throws Exception {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import jobs.PhoneScreen;
 
 /**
- * Job 124, the roll call (opened from the teaching tab, SubAppTabsTest): a lesson's row lists its classes, a
+ * The roll call (opened from the teaching tab, SubAppTabsTest): a lesson's row lists its classes, a
  * class already called opens with its students' recorded states, and a state picked on an uncalled class's tile
  * shows there and is sent with 提交点名.
  */

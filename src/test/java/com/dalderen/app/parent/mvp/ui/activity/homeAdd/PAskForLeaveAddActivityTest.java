@@ -100,7 +100,7 @@ public class PAskForLeaveAddActivityTest {
         assertTrue(saved, saved.contains("\"times\":\"1.5\""));
     }
 
-    /** Job 129: the cc person picked on the 抄送人 row goes by id, with the bound child and no pictures. */
+    /** The cc person picked on the 抄送人 row goes by id, with the bound child and no pictures. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

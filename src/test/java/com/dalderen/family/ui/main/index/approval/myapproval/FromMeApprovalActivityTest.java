@@ -32,12 +32,12 @@ import app.session.App;
 import jobs.PhoneScreen;
 
 /**
- * The parent's "started by me" approval list (job 53), opened from the approval screen's entry:
+ * The parent's "started by me" approval list, opened from the approval screen's entry:
  * opening it asks the family API for the user's approvals of type 1501, page 1, shows the rows that
  * come back on a phone-sized window with real fonts, and a row opens its details, which show no 拒绝/同意
- * (those are for an approver, not for one's own approval). An approver's notice (issue 67) opens the leave
+ * (those are for an approver, not for one's own approval). An approver's notice opens the leave
  * or the goods details with 拒绝/同意, and 同意 sends the decision on the notice's task. The goods details of a
- * 报销 or a 采购 notice (issue 71) put a word before each value.
+ * 报销 or a 采购 notice put a word before each value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FromMeApprovalActivityTest {

@@ -147,7 +147,7 @@ public class ScheduleScreensTest {
         assertEquals("", end.getText().toString());
     }
 
-    /** Job 80: an end before the start is refused and cleared, so 完成 asks for the end and sends nothing. */
+    /** An end before the start is refused and cleared, so 完成 asks for the end and sends nothing. */
     @Test
     @Config(qualifiers = PhoneScreen.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
