@@ -82,7 +82,7 @@ public class IndexMenuAdapter extends RecyclerView.Adapter<IndexMenuAdapter.Inde
     private void onMenuItemClick(AppMenuBean appMenuBean, AdapterView<?> parent, View view, int position, long id) {
         // 委托给路由器处理
         MenuRouter.handleMenuClick(
-                (MenuBean) appMenuBean.getData().get(position),
+                appMenuBean.getData().get(position),
                 level,
                 activity,
                 context

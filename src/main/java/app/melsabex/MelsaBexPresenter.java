@@ -30,9 +30,7 @@ public class MelsaBexPresenter extends BasePresenter {
                         getMelsaBexTeacherCalendarData(i, str, str2)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(answer -> {
-                    // The cast assumes this endpoint emits MorningCheckCalendarDataBean; any other
-                    // type throws inside the consumer and is routed to the error lambda.
-                    MorningCheckCalendarDataBean result = (MorningCheckCalendarDataBean) answer;
+                    MorningCheckCalendarDataBean result = answer;
                     // Status 20011 is handed to onTokenFail, and 2001 only raises a toast, so the
                     // view gets no callback and any loading state it shows stays as it is.
                     if (result.getStatus() == 20011) {
@@ -54,7 +52,7 @@ public class MelsaBexPresenter extends BasePresenter {
                         getMelsaBexDetailsById(i)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(answer -> {
-                    MorningCheckDetailsBean result = (MorningCheckDetailsBean) answer;
+                    MorningCheckDetailsBean result = answer;
                     if (result.getStatus() == 20011) {
                         onTokenFail(view);
                     } else if (result.getStatus() == 2001) {
@@ -74,7 +72,7 @@ public class MelsaBexPresenter extends BasePresenter {
                         getMelsaBexStudentDetails(i, str)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(answer -> {
-                    MorningCheckStudentDetailsBean result = (MorningCheckStudentDetailsBean) answer;
+                    MorningCheckStudentDetailsBean result = answer;
                     if (result.getStatus() == 20011) {
                         onTokenFail(view);
                     } else if (result.getStatus() == 2001) {
@@ -133,7 +131,7 @@ public class MelsaBexPresenter extends BasePresenter {
                         getMelsaBexTeacherStudentDetails(i, str)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(answer -> {
-                    MorningCheckStudentDetailsBean result = (MorningCheckStudentDetailsBean) answer;
+                    MorningCheckStudentDetailsBean result = answer;
                     if (result.getStatus() == 20011) {
                         onTokenFail(view);
                     } else if (result.getStatus() == 2001) {
@@ -153,7 +151,7 @@ public class MelsaBexPresenter extends BasePresenter {
                         getMelsaBexCalendarData(i, str, str2)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(answer -> {
-                    MorningCheckCalendarDataBean result = (MorningCheckCalendarDataBean) answer;
+                    MorningCheckCalendarDataBean result = answer;
                     if (result.getStatus() == 20011) {
                         onTokenFail(view);
                     } else if (result.getStatus() == 2001) {

@@ -214,7 +214,7 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.BusViewHolder> {
             teacherPhone = (TextView) view.findViewById(R.id.tv_teacher_phone);
             busLicense = (TextView) view.findViewById(R.id.bus_license);
             goType = (TextView) view.findViewById(R.id.tv_go_type);
-            divider = (View) view.findViewById(R.id.line);
+            divider = view.findViewById(R.id.line);
             busStudentStatus = (TextView) view.findViewById(R.id.bus_student_status_tv);
             actionButton = (TextView) view.findViewById(R.id.tv_btn);
             driverUpButton = (TextView) view.findViewById(R.id.driver_up_btn);

@@ -25,9 +25,9 @@ public class SubmitPresenter extends BasePresenter {
                 carCommentPeople, carLongitude, carLatitude)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe((bean) -> {
-                    handleResult((ResultBean) bean);
+                    handleResult(bean);
                 }, (e) -> {
-                    handleError((Throwable) e);
+                    handleError(e);
                 }));
     }
 
