@@ -112,7 +112,7 @@ public class HomeCustomTeacherPop extends BaseBottomPopupView<HomeCustomShowToSe
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        LeaveSelectCallMeUserBean leaveSelectCallMeUserBean = (LeaveSelectCallMeUserBean)mAdapter.getData().get(position);
+        LeaveSelectCallMeUserBean leaveSelectCallMeUserBean = mAdapter.getData().get(position);
         //处理选中和 移除
         if(leaveSelectCallMeUserBean.isCheck()){
             leaveSelectCallMeUserBean.setCheck(false);

@@ -141,7 +141,7 @@ public class HomeFamilyInformPopView extends BaseBottomPopupView<HomeCustomShowT
         });
         //右侧人员被点击
         toSelectUsersAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ToSelectUserBean.UsersBean item = (ToSelectUserBean.UsersBean) toSelectUsersAdapter.getData().get(position);
+            ToSelectUserBean.UsersBean item = toSelectUsersAdapter.getData().get(position);
             // Toggling a user keeps mMap in step with the check flag; the two must not be changed
             // apart or the count and the result map drift.
             if (item.isCheck()) {

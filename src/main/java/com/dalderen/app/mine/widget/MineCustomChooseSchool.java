@@ -83,7 +83,7 @@ public class MineCustomChooseSchool extends CenterPopupView implements BaseQuick
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ChooseUserSchoolBean item = (ChooseUserSchoolBean) mAdapter.getData().get(position);
+        ChooseUserSchoolBean item = mAdapter.getData().get(position);
         // The id is turned into a string by concatenation. A null callback from the constructor
         // throws here.
         mOnChooseDataSuccess.onChooseDataSuccess(item.getId() + "", item.getName());

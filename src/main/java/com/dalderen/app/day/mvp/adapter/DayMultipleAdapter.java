@@ -113,7 +113,7 @@ public class DayMultipleAdapter extends BaseMultiItemQuickAdapter<DayMultipleEnt
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         ARouter.getInstance().build("/home/schoolNoticeInfoActivity")
-                                .withString("id", ((DayThreeMessageBean) daytAdapter.getData().get(position)).getId())
+                                .withString("id", daytAdapter.getData().get(position).getId())
                                 .withInt("type", 1)
                                 .navigation();
                     }

@@ -117,7 +117,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
     public void getData() {
         // The production and type lists are refilled in place, and the view gets only their names,
         // in the same order. A picked index therefore lines up with these lists.
-        Observable<BaseEntity<ItemsForAddTypeBean>> data = ((ItemsForAddContract.Model) mModel).getData();
+        Observable<BaseEntity<ItemsForAddTypeBean>> data = mModel.getData();
         RxUtil.applyNoLoading(mRootView, data).subscribe(new BaseNoLoadingSubscriber<ItemsForAddTypeBean>(mRootView) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -155,7 +155,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
      */
     public void getListRepertoryAuditor(int type1) {
 
-        Observable<BaseEntity<List<ItemsForApproverBean>>> observable = ((ItemsForAddContract.Model) mModel).listRepertoryAuditor(type1);
+        Observable<BaseEntity<List<ItemsForApproverBean>>> observable = mModel.listRepertoryAuditor(type1);
         RxUtil.applyNoLoading(mRootView, observable).subscribe(new BaseNoLoadingSubscriber<List<ItemsForApproverBean>>(mRootView) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -187,7 +187,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
     @SuppressLint("NotifyDataSetChanged")
     public void getList(String str1, String str2, SingleLoadSirMangerment rvLoadSir) {
         rvLoadSir.showLoadingLayout();
-        Observable<BaseEntity<List<ItemsForAddListBean>>> list = ((ItemsForAddContract.Model) mModel).getList(str1, str2);
+        Observable<BaseEntity<List<ItemsForAddListBean>>> list = mModel.getList(str1, str2);
         RxUtil.applyNoLoading(mRootView, list).subscribe(new BaseNoLoadingSubscriber<List<ItemsForAddListBean>>(mRootView) {
             @Override
             protected void onSuccess(BaseEntity<List<ItemsForAddListBean>> entity) {
@@ -262,7 +262,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
         }
         // The approver id is sent as a string.
         AddItemForData data = new AddItemForData(repertoryNumber, id6 + "", itemListBeans);
-        Observable<BaseEntity> observable = ((ItemsForAddContract.Model) mModel).postData(data);
+        Observable<BaseEntity> observable = mModel.postData(data);
         RxUtil.applyLoading(mRootView, observable).subscribe(new BaseLoadingSubscriber(mRootView) {
             @Override
             protected void onFailure(String message) {
@@ -285,7 +285,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
      * 获得物品申请单数据
      */
     public void getInfo(String id) {
-        Observable<BaseEntity<ItemsForInfoBean>> info = ((ItemsForAddContract.Model) mModel).getInfo(id);
+        Observable<BaseEntity<ItemsForInfoBean>> info = mModel.getInfo(id);
         RxUtil.applyLoadingLayout(mRootView, info).subscribe(new BaseLoadingLayoutSubscriber<ItemsForInfoBean>(mRootView) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -421,7 +421,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
             return;
         }
         PutItemUseForAuditBean bean1 = new PutItemUseForAuditBean(id, state + "", refuseBrief, String.valueOf(parameter));
-        Observable<BaseEntity> observable = ((ItemsForAddContract.Model) mModel).postApply(bean1);
+        Observable<BaseEntity> observable = mModel.postApply(bean1);
         RxUtil.applyLoading(mRootView, observable).subscribe(new BaseLoadingSubscriber(mRootView) {
             @Override
             protected void onFailure(String message) {
@@ -449,7 +449,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
      * @param itemUseProductListBeanId 申领物品明细id
      */
     public void getListItemNumberAvailable(int id1, String id2, String id3, int itemUseProductListBeanId) {
-        Observable<BaseEntity<List<ListItemNumberAvailableBean>>> listItemNumberAvailable = ((ItemsForAddContract.Model) mModel).getListItemNumberAvailable(id1);
+        Observable<BaseEntity<List<ListItemNumberAvailableBean>>> listItemNumberAvailable = mModel.getListItemNumberAvailable(id1);
         RxUtil.applyLoading(mRootView, listItemNumberAvailable).subscribe(new BaseNoLoadingSubscriber<List<ListItemNumberAvailableBean>>(mRootView) {
             @Override
             protected void onSuccess(BaseEntity<List<ListItemNumberAvailableBean>> entity) {
@@ -524,7 +524,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
         postItemUseAudit.setState(cell);
         // Concatenating with "" turns a null remark into the text "null" and not a null value.
         postItemUseAudit.setRepertoryMark(refuse_reason + "");
-        Observable<BaseEntity> observable = ((ItemsForAddContract.Model) mModel).postItemUseAudit(postItemUseAudit);
+        Observable<BaseEntity> observable = mModel.postItemUseAudit(postItemUseAudit);
         RxUtil.applyLoading(mRootView, observable).subscribe(new BaseLoadingSubscriber(mRootView) {
             @Override
             protected void onSuccess(BaseEntity entity) {
@@ -548,7 +548,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
      */
 
     public void confirmItem(String str) {
-        Observable<BaseEntity> observable = ((ItemsForAddContract.Model) mModel).confirmItem(str);
+        Observable<BaseEntity> observable = mModel.confirmItem(str);
         RxUtil.applyLoading(mRootView, observable).subscribe(new BaseLoadingSubscriber(mRootView) {
             @Override
             protected void onSuccess(BaseEntity entity) {
@@ -611,7 +611,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
             }
         }
         PostNewGiveBackGoods bean1 = new PostNewGiveBackGoods(data.getId(), list);
-        Observable<BaseEntity> observable = ((ItemsForAddContract.Model) mModel).postGiveBackGoods(bean1);
+        Observable<BaseEntity> observable = mModel.postGiveBackGoods(bean1);
         RxUtil.applyLoading(mRootView, observable).subscribe(new BaseLoadingSubscriber(mRootView){
             @Override
             protected void onSuccess(BaseEntity entity) {
@@ -633,7 +633,7 @@ public class ItemsForAddPresenter extends BasePresenter<ItemsForAddContract.Mode
      * 撤销
      */
     public void putWithdraw(String data) {
-        Observable<BaseEntity> observable = ((ItemsForAddContract.Model) mModel).putWithdraw(data);
+        Observable<BaseEntity> observable = mModel.putWithdraw(data);
         RxUtil.applyLoading(mRootView, observable).subscribe(new BaseLoadingSubscriber(mRootView) {
             @Override
             protected void onFailure(String message) {

@@ -90,7 +90,7 @@ public class CircleFragment extends BaseNoLoadFragment<CirclePresenter> implemen
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Routing keys on the displayed name text, so changing item names in data breaks these
         // cases; unmatched names fall to the default toast.
-        switch (((CircleBean) mAdapter.getData().get(position)).getName()) {
+        switch (mAdapter.getData().get(position).getName()) {
             case "司机":
                 // Both roles open the same screen, told apart only by the type extra: 0 here, 1
                 // for the teacher case.

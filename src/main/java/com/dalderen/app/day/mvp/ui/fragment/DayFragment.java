@@ -133,7 +133,7 @@ public class DayFragment extends BaseNoLoadFragment<DayPresenter> implements Day
             } else if (i == R.id.item_cd_dynamic) {
                 // Taking element 0 assumes the dynamic item holds a non-empty message list; an
                 // empty one throws IndexOutOfBoundsException.
-                DayMultipleEntity dayMultipleEntity = (DayMultipleEntity) dayMultipleAdapter.getData().get(position);
+                DayMultipleEntity dayMultipleEntity = dayMultipleAdapter.getData().get(position);
                 ARouter.getInstance().build("/home/schoolNoticeInfoActivity")
                         .withInt("type", 1)
                         .withString("id", dayMultipleEntity.getDayMessageBean().get(0).getId())

@@ -100,7 +100,7 @@ public class SchoolCommActivity extends BaseActivity<SchoolCommPresenter> implem
         // Reads the item from the adapter's data rather than mList; the id extra is the item's
         // getF() value turned into a String, so a null value becomes the text "null".
         launchActivity(new Intent(this , SchoolCommInfoActivity.class)
-                .putExtra("id",""+((StudyExchangeBean) mAdapter.getData().get(position)).getF()));
+                .putExtra("id",""+mAdapter.getData().get(position).getF()));
     }
 
     @Override

@@ -134,6 +134,6 @@ public class EnrollmentManageFragment extends BaseLazyLoadFragment<EnrollmentMan
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         launchActivity(new Intent(getActivity(), EnrollmentManageInfoActivity.class)
-                .putExtra("id",((EnrollmentManageBean.ListBean)mAdapter.getData().get(position)).getId()).putExtra("type",setDataInt));
+                .putExtra("id",mAdapter.getData().get(position).getId()).putExtra("type",setDataInt));
     }
 }
