@@ -45,12 +45,12 @@ public class MarqueeView extends ViewFlipper {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MarqueeViewStyle, defStyleAttr, 0);
 
         //每则公告停留的时长
-        interval = (int) typedArray.getInteger(R.styleable.MarqueeViewStyle_mvInterval, interval);
+        interval = typedArray.getInteger(R.styleable.MarqueeViewStyle_mvInterval, interval);
         //动画持续的时长
         hasAnimDuration = typedArray.hasValue(R.styleable.MarqueeViewStyle_mvAnimDuration);
         // When mvAnimDuration is absent, animDuration stays 500, but hasAnimDuration is false, so
         // the durations defined in the animation resources are kept.
-        animDuration = (int) typedArray.getInteger(R.styleable.MarqueeViewStyle_mvAnimDuration, animDuration);
+        animDuration = typedArray.getInteger(R.styleable.MarqueeViewStyle_mvAnimDuration, animDuration);
         //字体的大小
         if (typedArray.hasValue(R.styleable.MarqueeViewStyle_mvTextSize)) {
             // getDimension returns pixels. The next line turns that into sp, so textSize ends up

@@ -103,7 +103,7 @@ public class ApprovalNoticeAdapter extends RecyclerView.Adapter {
             tempTv = view.findViewById(R.id.item_temp_tv);
             approvalResult = view.findViewById(R.id.item_approval_result);
             itemRl = view.findViewById(R.id.item_rl);
-            showRead = (View) view.findViewById(R.id.show_read);
+            showRead = view.findViewById(R.id.show_read);
         }
     }
 }

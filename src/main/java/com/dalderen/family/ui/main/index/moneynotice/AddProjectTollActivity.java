@@ -93,7 +93,7 @@ public class AddProjectTollActivity extends BaseActivityNew<PayPresenter> implem
         // projectId defaults to 0 when the intent carries no value.
         projectId = getIntent().getIntExtra("projectId", 0);
         // Only the first kindergarten of the user is used, so the list must not be empty.
-        kindergartenId = (Integer) App.companion.getInstance().getAppBean().getUserKindergartenList().get(0);
+        kindergartenId = App.companion.getInstance().getAppBean().getUserKindergartenList().get(0);
         userId = App.companion.getInstance().getAppBean().getUser_id();
 
 

@@ -56,7 +56,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         VideoBean.DataBean video = list.get(position);
         ImageLoader.load(mContext,video.getPicUrl(),R.drawable.img_default, holder.itemImg);
         holder.itemName.setText(video.getCameraName());
-        ((ViewHolder) holder).itemView.setOnClickListener(view -> {
+        holder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, VideoPlayActivity.class);
             // The "token" and "url" keys must match what VideoPlayActivity reads in initView.
             intent.putExtra("token",this.token);

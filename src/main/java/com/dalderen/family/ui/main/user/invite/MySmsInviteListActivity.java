@@ -102,9 +102,9 @@ public class MySmsInviteListActivity extends BaseActivity<SharePresenter> implem
             for (int i = 0; i < inviteList.size(); i++) {
                 // Only non-empty numbers of exactly 11 characters are sent; others are silently
                 // dropped, and an all-invalid list still calls saveFamilyOrder with an empty list.
-                if (!TextUtils.isEmpty(((SmsInviteListBean.DataBean) inviteList.get(i)).getPhone())
-                        && ((SmsInviteListBean.DataBean) inviteList.get(i)).getPhone().length() == 11) {
-                    phone.add(((SmsInviteListBean.DataBean) inviteList.get(i)).getPhone());
+                if (!TextUtils.isEmpty(inviteList.get(i).getPhone())
+                        && inviteList.get(i).getPhone().length() == 11) {
+                    phone.add(inviteList.get(i).getPhone());
                 }
             }
             presenter.saveFamilyOrder(phone);
@@ -221,7 +221,7 @@ public class MySmsInviteListActivity extends BaseActivity<SharePresenter> implem
 
             }
 
-            ((SmsInviteListBean.DataBean) inviteList.get(selectedPosition)).setPhone(phoneNum);
+            inviteList.get(selectedPosition).setPhone(phoneNum);
             // The picked number, or null if none was read, replaces the selected row's phone in
             // place.
             adapter.notifyDataSetChanged();

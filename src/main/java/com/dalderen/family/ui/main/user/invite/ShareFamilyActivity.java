@@ -103,7 +103,7 @@ public class ShareFamilyActivity extends BaseActivity<SharePresenter> implements
         Window dialogWindow = dialog2.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setBackgroundDrawable(this.getResources().getDrawable(com.dalderen.lib_yyt_commonRes.R.color.transparent));
-        lp.width = (int) (getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dp2px(this, 102.0F));
+        lp.width = getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dp2px(this, 102.0F);
         lp.gravity = Gravity.CENTER;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
@@ -118,7 +118,7 @@ public class ShareFamilyActivity extends BaseActivity<SharePresenter> implements
         if (TextUtils.isEmpty(mEdit.getText().toString())) {
             ToastUtil.showShortToast("请输入与宝宝关系");
         } else {
-            relation = (String) mEdit.getText().toString();
+            relation = mEdit.getText().toString();
             presenter.addRelation(App.Companion.getInstance().getAppBean().getBaby().getId(),relation);
         }
         dialog2.dismiss();
