@@ -93,7 +93,7 @@ public class BusHistoryAdapter extends RecyclerView.Adapter {
             super(view);
             msgTv = (TextView) view.findViewById(R.id.item_msg);
             timeTv = (TextView) view.findViewById(R.id.item_time);
-            readView = (View) view.findViewById(R.id.read_view);
+            readView = view.findViewById(R.id.read_view);
         }
     }
 

@@ -104,7 +104,7 @@ public class BusNumberParentFragment extends BaseFragment<BusNumberFragmentPrese
 
         schoolId = BaseApplication.getInstance().getAppBean().getSchoolId();
         // Uses the first company of the user and throws if the company list is empty.
-        compId = ((UserInfoMsgBean.DataBean.CompanyListBean) BaseApplication.getInstance().getAppBean().getCompanyList().get(0)).getId();
+        compId = BaseApplication.getInstance().getAppBean().getCompanyList().get(0).getId();
         empId =BaseApplication.getInstance().getAppBean().getUser_id();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -194,8 +194,8 @@ public class BusNumberParentFragment extends BaseFragment<BusNumberFragmentPrese
         // Shows the message of the first split of the first history entry, and only when both
         // lists are non-empty. Otherwise the title keeps its previous text.
         if (model.getData() != null && model.getData().getData().size() > 0) {
-            if (((StudentBusHistoryBean.DataBean.DataBeanX) model.getData().getData().get(0)).getSplit().size() > 0) {
-                StudentBusHistoryBean.DataBean.DataBeanX.SplitBean splitBean = (StudentBusHistoryBean.DataBean.DataBeanX.SplitBean) ((StudentBusHistoryBean.DataBean.DataBeanX) model.getData().getData().get(0)).getSplit().get(0);
+            if (model.getData().getData().get(0).getSplit().size() > 0) {
+                StudentBusHistoryBean.DataBean.DataBeanX.SplitBean splitBean = model.getData().getData().get(0).getSplit().get(0);
                 titleMsg.setText(splitBean.getMsg());
             }
         }

@@ -164,7 +164,7 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
         App.DisplayHelper displayHelper = App.helper;
         empId = displayHelper.getInstance().getAppBean().getEmpId();
         // Uses the first company in the user's list as companyId. An empty list throws here.
-        companyId = ((UserInfoMsgBean.DataBean.CompanyListBean) displayHelper.getInstance().getAppBean().getCompanyList().get(0)).getId();
+        companyId = displayHelper.getInstance().getAppBean().getCompanyList().get(0).getId();
         schoolId = displayHelper.getInstance().getAppBean().getSchoolId();
 
         // Location starts in initView once permission is granted. Fixes then arrive through
@@ -429,7 +429,7 @@ public class RepairsActivity extends BaseActivity<ResultPresenter> implements Re
             // name.
             builder.addFile("files", filesName.get(i), files.get(i));
         }
-        ((PostFormBuilder) builder.url(AppConfig.fileUploadUrl))
+        builder.url(AppConfig.fileUploadUrl)
                 .params(params)
                 .headers(headers)
                 .build()

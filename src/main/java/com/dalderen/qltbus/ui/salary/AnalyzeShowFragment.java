@@ -312,7 +312,7 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
         // only to the first load.
         if (lineChart.getData() != null &&
                 lineChart.getData().getDataSetCount() > 0) {
-            set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            set1 = lineChart.getData().getDataSetByIndex(0);
             // On reuse the staff chart switches from cubic to straight lines.
             set1.setDrawCircleHole(false);
             set1.setMode(LineDataSet.Mode.LINEAR);
@@ -402,7 +402,7 @@ public class AnalyzeShowFragment extends BaseFragment<AnalyzeShowPresenter> impl
         LineDataSet set1;
         if (lineChart.getData() != null &&
                 lineChart.getData().getDataSetCount() > 0) {
-            set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            set1 = lineChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             lineChart.getData().notifyDataChanged();
             lineChart.setData(lineChart.getData());

@@ -136,7 +136,7 @@ public class SalaryBabyAdapter extends RecyclerView.Adapter<SalaryBabyAdapter.Ba
             avatarView = (ImageView) itemView.findViewById(R.id.item_img);
             nameView = (TextView) itemView.findViewById(R.id.item_name);
             statusView = (TextView) itemView.findViewById(R.id.item_status);
-            lineView = (View) itemView.findViewById(R.id.line);
+            lineView = itemView.findViewById(R.id.line);
             replenishCardView = (TextView) itemView.findViewById(R.id.replenish_card);
         }
 

@@ -69,7 +69,7 @@ public class BraroNorMsgActivity extends BaseActivityNew<BraroNorPresenter> impl
         // first company of the logged-in user, if any
         if (companion.getInstance().getUserInfo().getCompanyList().size() > 0) {
             // Stays 0 when the user has no companies, and 0 is then sent with every request.
-            companyId = ((UserInfoMsgBean.DataBean.CompanyListBean) companion.getInstance().getUserInfo().getCompanyList().get(0)).getId();
+            companyId = companion.getInstance().getUserInfo().getCompanyList().get(0).getId();
         }
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

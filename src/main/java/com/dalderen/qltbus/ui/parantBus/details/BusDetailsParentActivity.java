@@ -100,7 +100,7 @@ public class BusDetailsParentActivity extends BaseActivity<BusDetailsPresenter> 
         rightTv = (TextView) findViewById(R.id.right_tv);
         rightImg = (ImageView) findViewById(R.id.right_img);
         rightImg1 = (ImageView) findViewById(R.id.right_img1);
-        baseLine = (View) findViewById(R.id.base_line);
+        baseLine = findViewById(R.id.base_line);
         titleRl = (RelativeLayout) findViewById(R.id.title_rl);
         busName = (TextView) findViewById(R.id.bus_name);
         runStatus = (TextView) findViewById(R.id.run_status);
@@ -117,7 +117,7 @@ public class BusDetailsParentActivity extends BaseActivity<BusDetailsPresenter> 
         teacherPhone = (TextView) findViewById(R.id.tv_teacher_phone);
         busLicense = (TextView) findViewById(R.id.bus_license);
         goType = (TextView) findViewById(R.id.tv_go_type);
-        line = (View) findViewById(R.id.line);
+        line = findViewById(R.id.line);
         busStudentStatus = (TextView) findViewById(R.id.bus_student_status_tv);
         tvBtn = (TextView) findViewById(R.id.tv_btn);
         driverUpBtn = (TextView) findViewById(R.id.driver_up_btn);

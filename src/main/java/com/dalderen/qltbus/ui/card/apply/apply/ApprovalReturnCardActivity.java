@@ -206,7 +206,7 @@ public class ApprovalReturnCardActivity extends BaseActivity<BusPresenter> imple
 
         empId = App.Companion.getInstance().getAppBean().getEmpId();
         // Uses the first company in the user's list; this call assumes the list is not empty.
-        companyId = ((UserInfoMsgBean.DataBean.CompanyListBean) App.Companion.getInstance().getAppBean().getCompanyList().get(0)).getId();
+        companyId = App.Companion.getInstance().getAppBean().getCompanyList().get(0).getId();
         schoolId = App.Companion.getInstance().getAppBean().getSchoolId();
         // Loads the card for the default return type 1, matching the initial value of vacateType.
         presenter.fetchApprovalCard(empId, companyId, schoolId, 1);
@@ -286,7 +286,7 @@ public class ApprovalReturnCardActivity extends BaseActivity<BusPresenter> imple
         WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
         // Makes the dialog span the full screen width and anchors it to the bottom edge, like a
         // bottom sheet.
-        attributes.width = (int) (getWindowManager().getDefaultDisplay().getWidth());
+        attributes.width = getWindowManager().getDefaultDisplay().getWidth();
         attributes.gravity = Gravity.BOTTOM;
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(attributes);
@@ -441,10 +441,10 @@ public class ApprovalReturnCardActivity extends BaseActivity<BusPresenter> imple
                             StringBuffer stringBuffer = new StringBuffer();
                             for (int i = 0; i < upLoadImgBean.getData().size(); i++) {
                                 if (i == 0) {
-                                    stringBuffer.append(((UpLoadImgBean.DataBean) upLoadImgBean.getData().get(i)).getUrl());
+                                    stringBuffer.append(upLoadImgBean.getData().get(i).getUrl());
                                 } else {
                                     stringBuffer.append(",");
-                                    stringBuffer.append(((UpLoadImgBean.DataBean) upLoadImgBean.getData().get(i)).getUrl());
+                                    stringBuffer.append(upLoadImgBean.getData().get(i).getUrl());
                                 }
                             }
                             presenter.submitResult(empId, companyId, schoolId, vacateType, cardId, cardMoneyLater.getText().toString().trim(), stringBuffer.toString());
