@@ -81,15 +81,15 @@ public class UpdatePwdActivity extends BaseActivity implements UpdatePwdView, Vi
         rightTv = (TextView) findViewById(R.id.right_tv);
         rightImg = (ImageView) findViewById(R.id.right_img);
         rightImg1 = (ImageView) findViewById(R.id.right_img1);
-        baseLine = (View) findViewById(R.id.base_line);
+        baseLine = findViewById(R.id.base_line);
         titleRl = (RelativeLayout) findViewById(R.id.title_rl);
         oldPwdEt = (EditText) findViewById(R.id.old_pwd_et);
-        oldPwdEtLine = (View) findViewById(R.id.old_pwd_et_line);
+        oldPwdEtLine = findViewById(R.id.old_pwd_et_line);
         oldPwdRl = (RelativeLayout) findViewById(R.id.old_pwd_rl);
         pwdEt = (EditText) findViewById(R.id.pwd_et);
-        pwdEtLine = (View) findViewById(R.id.pwd_et_line);
+        pwdEtLine = findViewById(R.id.pwd_et_line);
         affirmPwdEt = (EditText) findViewById(R.id.affirm_pwd_et);
-        affirmPwdEtLine = (View) findViewById(R.id.affirm_pwd_et_line);
+        affirmPwdEtLine = findViewById(R.id.affirm_pwd_et_line);
         confirmBtn = (TextView) findViewById(R.id.confirm_btn);
 
         findViewById(R.id.left_tv).setOnClickListener(this::onViewClicked);

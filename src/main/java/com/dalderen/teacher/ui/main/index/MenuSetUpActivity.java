@@ -78,7 +78,7 @@ public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implement
             MenuBean menuBean = (MenuBean) myMenu.get(i);
             for (int j = 0; j < otherMenus.size(); j++) {
                 for (int k = 0; k < ((AppMenuBean)otherMenus.get(j)).getData().size(); k++) {
-                    MenuBean other = (MenuBean) ((AppMenuBean)otherMenus.get(j)).getData().get(k);
+                    MenuBean other = ((AppMenuBean)otherMenus.get(j)).getData().get(k);
                     if (other.getId() == menuBean.getId()) {
                         removedGroupIndexes.add(j);
                         removedChildIndexes.add(k);
@@ -130,7 +130,7 @@ public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implement
     @Override
     public void onItemLickListener(int position, int childPosition) {
         //添加到我的菜单,从分组中移出
-        MenuBean menu = (MenuBean) ((AppMenuBean) otherMenus.get(position)).getData().remove(childPosition);
+        MenuBean menu = ((AppMenuBean) otherMenus.get(position)).getData().remove(childPosition);
         removedGroupIndexes.add(position);
         removedChildIndexes.add(childPosition);
         removedMenus.add(menu);
@@ -141,7 +141,7 @@ public class MenuSetUpActivity extends BaseActivity<MoreMenuPresenter> implement
     
     @Override
     public void onItemJumpListner(int position, int childPosition) {
-        openMenu((MenuBean) ((AppMenuBean) otherMenus.get(position)).getData().get(childPosition));
+        openMenu(((AppMenuBean) otherMenus.get(position)).getData().get(childPosition));
     }
     
     //与工作台相同:status 为 1 时打开,为 2 时显示 marked 里的说明

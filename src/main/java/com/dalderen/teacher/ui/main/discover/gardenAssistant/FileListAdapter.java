@@ -49,7 +49,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener((View v) -> {
             // A null file list would throw here; an empty one shows a toast instead of navigating.
             if (dto.getFileList().size() != 0) {
-                String openUrl = ((FileListBean) dto.getFileList().get(0)).getFileUrl();
+                String openUrl = dto.getFileList().get(0).getFileUrl();
                 // Any URL containing "http" passes, so both http and https links are accepted.
                 if (!openUrl.contains("http")) {
                     ToastUtil.showToast("此链接无效");
@@ -59,15 +59,15 @@ public class FileListAdapter extends RecyclerView.Adapter {
                         .withString("url",openUrl);
                 // File types 1, 2 and 3 map to pdf, doc and xls; any other type shows a toast and
                 // does not navigate.
-                if (((FileListBean) dto.getFileList().get(0)).getFileType() == 1) {
+                if (dto.getFileList().get(0).getFileType() == 1) {
                     postcard.withString("type","pdf");
                     // Navigation uses the row's own context rather than the adapter's stored
                     // context.
                     postcard.navigation(holder.itemView.getContext());
-                } else if (((FileListBean) dto.getFileList().get(0)).getFileType() == 2) {
+                } else if (dto.getFileList().get(0).getFileType() == 2) {
                     postcard.withString("type","doc");
                     postcard.navigation(holder.itemView.getContext());
-                } else if (((FileListBean) dto.getFileList().get(0)).getFileType() == 3) {
+                } else if (dto.getFileList().get(0).getFileType() == 3) {
                     postcard.withString("type","xls");
                     postcard.navigation(holder.itemView.getContext());
                 } else {

@@ -178,7 +178,7 @@ public class SelectClassActivity extends BaseActivityNew {
      * Flips one class; unmarking a class turns the select-all toggle and its icon off.
      */
     public final void toggleClass(int position){
-        SchoolClassBean.DataBean bean= (SchoolClassBean.DataBean) dataList.get(position);
+        SchoolClassBean.DataBean bean= dataList.get(position);
         if(bean.isClick()){
             bean.setClick(false);
             allSelected=false;

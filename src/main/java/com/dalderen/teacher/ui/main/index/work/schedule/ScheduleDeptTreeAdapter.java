@@ -163,7 +163,7 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
             holder.peopleLl.setVisibility(View.GONE);
             // The count in brackets is the number of direct children, which includes
             // sub-departments as well as people.
-            holder.itemName.setText((String) node.getLabel() + "(" + node.getChildenList().size() + "人" + ")");
+            holder.itemName.setText(node.getLabel() + "(" + node.getChildenList().size() + "人" + ")");
             holder.itemName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -212,7 +212,7 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
             holder.peopleLl.setVisibility(View.VISIBLE);
             // The row whose id equals the userId given to the constructor is labelled "我" instead
             // of its name.
-            String name = userId == ((int) node.getId()) ? "我" : (String) node.getLabel();
+            String name = userId == ((int) node.getId()) ? "我" : node.getLabel();
             holder.peopleName.setText(name);
             if (node.isClick()) {
                 holder.peopleName.setCompoundDrawablesRelativeWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.select_box_true_icon), null, null, null);
@@ -291,7 +291,7 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
             if (node.getType() == 1) {
                 page++;
                 node.getParent().setNum(node.getParent().getNum() + 1);
-                names.add((String) node.getLabel());
+                names.add(node.getLabel());
                 userIds.add((Integer) node.getId());
             }
             for (int i = 0; i < node.getParent().getChildenList().size(); i++) {
@@ -323,12 +323,12 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
                     node.setClick(false);
                     EventStatusBean eventBean = new EventStatusBean();
                     eventBean.setId((int) node.getId());
-                    eventBean.setMsg((String) node.getLabel());
+                    eventBean.setMsg(node.getLabel());
                     // Notifies other screens which person was removed from the selection.
                     EventBus.getDefault().post(eventBean);
                     // Removal is by value, so only the first matching name or id is removed when
                     // duplicates exist.
-                    names.remove((String) node.getLabel());
+                    names.remove(node.getLabel());
                     userIds.remove((Integer) node.getId());
                 }
             }
@@ -354,7 +354,7 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
                 page++;
                 node.setClick(true);
                 setParentNum(node.getParent(), 0);
-                names.add((String) node.getLabel());
+                names.add(node.getLabel());
                 userIds.add((int) node.getId());
             }
         } else {
@@ -375,7 +375,7 @@ public class ScheduleDeptTreeAdapter extends BaseAdapter {
                     } else if (child.getType() == 1) {
                         // Any person without children is added here; an empty department is
                         // skipped.
-                        names.add((String) child.getLabel());
+                        names.add(child.getLabel());
                         userIds.add((int) child.getId());
                     }
                 }
