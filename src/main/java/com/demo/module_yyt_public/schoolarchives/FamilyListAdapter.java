@@ -84,13 +84,13 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
             holder.cardImg1.setVisibility(View.INVISIBLE);
         } else {
             holder.cardImg1.setVisibility(View.VISIBLE);
-            ImageLoader.loadCornerImage(mContext, ((ImageLoadList) familyInfoBean.getUploadListImg1().get(0)).getFilePath(), R.drawable.error_icon, holder.cardImg1, UIUtil.dip2px(mContext, 4.0F));
+            ImageLoader.loadCornerImage(mContext, familyInfoBean.getUploadListImg1().get(0).getFilePath(), R.drawable.error_icon, holder.cardImg1, UIUtil.dip2px(mContext, 4.0F));
         }
         if (familyInfoBean.getUploadListImg2() == null || familyInfoBean.getUploadListImg2().size() == 0) {
             holder.cardImg2.setVisibility(View.INVISIBLE);
         } else {
             holder.cardImg2.setVisibility(View.VISIBLE);
-            ImageLoader.loadCornerImage(mContext, ((ImageLoadList) familyInfoBean.getUploadListImg2().get(0)).getFilePath(), R.drawable.error_icon, holder.cardImg2, UIUtil.dip2px(mContext, 4.0F));
+            ImageLoader.loadCornerImage(mContext, familyInfoBean.getUploadListImg2().get(0).getFilePath(), R.drawable.error_icon, holder.cardImg2, UIUtil.dip2px(mContext, 4.0F));
         }
         // Each field keeps one watcher, the one of this bind (see watch), so what is typed lands in
         // this row's member. The field shows the member's text before it, so binding fires none.

@@ -210,7 +210,7 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
             @Override
             public void OnItemSetLinkmanClickListener(int position) {
                 /*是否紧急联系人*/
-                FamilyInfoBean infoBean = (FamilyInfoBean) familyList.get(position);
+                FamilyInfoBean infoBean = familyList.get(position);
                 // A value of 1 marks the emergency contact; tapping an already-marked member
                 // clears the mark.
                 if (infoBean.getJjcontactID() == 1) { //如果前面数值是一=>否定之否定
@@ -219,7 +219,7 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
                     // Before marking a new member, any other member already marked blocks the
                     // change, so at most one entry ever holds 1.
                     for (int i = 0; i < familyList.size(); i++) {
-                        FamilyInfoBean e = (FamilyInfoBean) familyList.get(i);
+                        FamilyInfoBean e = familyList.get(i);
                         if (e.getJjcontactID() == 1) {//如果之前有设置过紧急联系人，则提醒只能设置一个，不能设置多个紧急联系人
                             ToastUtil.showShortToast("只可设置一个紧急联系人，请取消其他紧急联系人");
                             return;
@@ -257,7 +257,7 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
             // validation and submits an empty array.
             if (familyList.size() > 0) {
                 for (int i = 0; i < familyList.size(); i++) {
-                    FamilyInfoBean infoBean = (FamilyInfoBean) familyList.get(i);
+                    FamilyInfoBean infoBean = familyList.get(i);
                     if (TextUtils.isEmpty(infoBean.getFamilyRelation())) {
                         ToastUtil.showShortToast("请输入关系");
                         return;
@@ -557,11 +557,11 @@ public class FamilySituationActivity extends BaseActivity<FamilyInfoPresenter> i
                 if (type == 1) {//户口所在地
                     // Each level falls back to an empty string when the list at that level is
                     // empty, so a province with no cities or a city with no areas still saves.
-                    familyList.get(selectedPosition).setNativePlaceProv(provinceList.size() > 0 ? (String) ((JsonBean) provinceList.get(options1)).getPickerViewText() : "");
+                    familyList.get(selectedPosition).setNativePlaceProv(provinceList.size() > 0 ? ((JsonBean) provinceList.get(options1)).getPickerViewText() : "");
                     familyList.get(selectedPosition).setNativePlaceCity(cityList.size() > 0 && ((ArrayList) cityList.get(options1)).size() > 0 ? (String) ((ArrayList) cityList.get(options1)).get(option2) : "");
                     familyList.get(selectedPosition).setNativePlaceArea(cityList.size() > 0 && ((ArrayList) areaList.get(options1)).size() > 0 && ((ArrayList) ((ArrayList) areaList.get(options1)).get(option2)).size() > 0 ? (String) ((ArrayList) ((ArrayList) areaList.get(options1)).get(option2)).get(options3) : "");
                 } else {
-                    familyList.get(selectedPosition).setHomeAddrProv(provinceList.size() > 0 ? (String) ((JsonBean) provinceList.get(options1)).getPickerViewText() : "");
+                    familyList.get(selectedPosition).setHomeAddrProv(provinceList.size() > 0 ? ((JsonBean) provinceList.get(options1)).getPickerViewText() : "");
                     familyList.get(selectedPosition).setHomeAddrCity(cityList.size() > 0 && ((ArrayList) cityList.get(options1)).size() > 0 ? (String) ((ArrayList) cityList.get(options1)).get(option2) : "");
                     familyList.get(selectedPosition).setHomeAddrArea(cityList.size() > 0 && ((ArrayList) areaList.get(options1)).size() > 0 && ((ArrayList) ((ArrayList) areaList.get(options1)).get(option2)).size() > 0 ? (String) ((ArrayList) ((ArrayList) areaList.get(options1)).get(option2)).get(options3) : "");
                 }

@@ -195,7 +195,7 @@ public class PhotoWebActivity extends BaseActivity {
                 String com = (String) SpUtils.get("CommonUserType", "");
                 WebBean2 dataBean = new WebBean2();
                 dataBean.setAdmin(true);
-                dataBean.setCompanyId(App.companion.getInstance().getUserInfo().getCompanyList().size() > 0 ? ((UserInfoMsgBean.DataBean.CompanyListBean) App.companion.getInstance().getUserInfo().getCompanyList().get(0)).getId() : 0);
+                dataBean.setCompanyId(App.companion.getInstance().getUserInfo().getCompanyList().size() > 0 ? App.companion.getInstance().getUserInfo().getCompanyList().get(0).getId() : 0);
                 dataBean.setUserId(App.companion.getInstance().getUserInfo().getUser_id());
                 dataBean.setSchoolId(App.companion.getInstance().getUserInfo().getSchoolId());
                 dataBean.setPhoneNo(App.companion.getInstance().getUserInfo().getLogin_name());
@@ -272,7 +272,7 @@ public class PhotoWebActivity extends BaseActivity {
                 String com = (String) SpUtils.get("CommonUserType", "");
                 WebBean2 dataBean = new WebBean2();
                 dataBean.setAdmin(true);
-                dataBean.setCompanyId(App.companion.getInstance().getUserInfo().getCompanyList().size() > 0 ? ((UserInfoMsgBean.DataBean.CompanyListBean) App.companion.getInstance().getUserInfo().getCompanyList().get(0)).getId() : 0);
+                dataBean.setCompanyId(App.companion.getInstance().getUserInfo().getCompanyList().size() > 0 ? App.companion.getInstance().getUserInfo().getCompanyList().get(0).getId() : 0);
                 dataBean.setUserId(App.companion.getInstance().getUserInfo().getUser_id());
                 dataBean.setSchoolId(App.companion.getInstance().getUserInfo().getSchoolId());
                 dataBean.setSchoolName(App.companion.getInstance().getUserInfo().getSchoolName());
