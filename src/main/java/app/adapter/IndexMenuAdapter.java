@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalderen.lib_yyt_commonRes.R;
 import com.dalderen.lib_yyt_commonRes.bean.AppMenuBean;
-import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
 import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 import com.dalderen.lib_yyt_commonRes.widget.MyGridView;
 

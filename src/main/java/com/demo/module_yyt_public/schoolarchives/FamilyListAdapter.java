@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import com.demo.module_yyt_public.R;
 import com.demo.module_yyt_public.R2;
 import com.demo.module_yyt_public.bean.post.FamilyInfoBean;
-import com.demo.module_yyt_public.bean.post.ImageLoadList;
 import app.common.ImageLoader;
 import com.dalderen.lib_yyt_commonRes.utils.UIUtil;
 

@@ -20,7 +20,6 @@ import com.comm.rely.comm.CommSPUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalderen.lib_yyt_commonRes.BaseApplication;
 import com.dalderen.lib_yyt_commonRes.base.BaseFragment;
-import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.lib_yyt_commonRes.utils.SharedPreferencesUtil;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.qltbus.R;

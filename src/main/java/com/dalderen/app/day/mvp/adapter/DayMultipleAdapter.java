@@ -17,7 +17,6 @@ import com.jess.arms.utils.ArmsUtils;
 import com.velvera.base.common.LayoutManagement.AdapterLayout;
 import com.dalderen.app.day.R;
 import com.dalderen.app.day.mvp.entity.DayMessageBean;
-import com.dalderen.app.day.mvp.entity.DayThreeMessageBean;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.youth.banner.transformer.AlphaPageTransformer;

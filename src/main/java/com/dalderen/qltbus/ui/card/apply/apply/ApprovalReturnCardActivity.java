@@ -31,7 +31,6 @@ import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.family.bean.UpLoadImgBean;
-import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.family.bean.VacateTypeBean;
 import com.dalderen.lib_yyt_commonRes.ui.LoginActivity;
 import com.dalderen.lib_yyt_commonRes.utils.BitmapUtils;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
-import com.dalderen.teacher.bean.FileListBean;
 import com.dalderen.teacher.bean.HDBean;
 
 import java.util.List;
