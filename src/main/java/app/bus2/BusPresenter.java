@@ -285,9 +285,9 @@ public class BusPresenter extends BasePresenter {
     }
 
     /**
-     * Despite the name, this issues the getStatisticsByMonth request and delivers it as a record.
+     * Issues the getStatisticsByMonth request and delivers it as a record.
      */
-    public void saveRecord(int semesterStartDate,
+    public void fetchStatisticsByMonth(int semesterStartDate,
                                           int classId,
                                           int divideId) {
         addSubscrebe(ApiRepository.getInstance()
@@ -320,9 +320,9 @@ public class BusPresenter extends BasePresenter {
         view.showSavedError(StringUtils.describeError(throwable));
     }
     /**
-     * Despite the name, this fetches getLeaveList and delivers it through the saved callbacks.
+     * Fetches getLeaveList and delivers it through the saved callbacks.
      */
-    public void confirmSave(int type,
+    public void fetchLeaveList(int type,
                                          int pageNumber,
                                          int pageSize) {
         addSubscrebe(ApiRepository.getInstance()
