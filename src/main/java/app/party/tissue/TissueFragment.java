@@ -29,9 +29,9 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
     //三种类型 0 党建动态  1： 党建公告 2： 党建列表
     public int type;
     /**
-     * Despite its name, url is an int code that is passed to the presenter as its second argument.
+     * The category code from the host activity, passed to the presenter as its second argument.
      */
-    public int url;
+    public int tissueType;
 
     public XRecyclerView listView;
     public LinearLayout titleLayout;
@@ -47,11 +47,11 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
     public NewsAdapter newsAdapter;
 
 
-    public static final TissueFragment newInstance(int type, int url) {
+    public static final TissueFragment newInstance(int type, int tissueType) {
         TissueFragment f = new TissueFragment();
         Bundle bd = new Bundle();
         bd.putInt("type", type);
-        bd.putInt("url", url);
+        bd.putInt("url", tissueType);
         f.setArguments(bd);
         return f;
     }
@@ -61,7 +61,7 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
         // getArguments() is null if the fragment was not created through newInstance, which makes
         // these reads throw.
         type = getArguments().getInt("type");
-        url = getArguments().getInt("url");
+        tissueType = getArguments().getInt("url");
     }
 
     @Override
@@ -99,13 +99,13 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
                 pageNo = 1;
                 switch (type) {
                     case 0 :
-                        presenter.loadDynamic(schoolId, url, pageNo);
+                        presenter.loadDynamic(schoolId, tissueType, pageNo);
                         break;
                     case 1:
-                        presenter.loadPlacard(schoolId, url, pageNo);
+                        presenter.loadPlacard(schoolId, tissueType, pageNo);
                         break;
                     case 2:
-                        presenter.loadMembers(schoolId, url, pageNo);
+                        presenter.loadMembers(schoolId, tissueType, pageNo);
                         break;
                 }
             }
@@ -117,13 +117,13 @@ public class TissueFragment extends BaseFragment<TissuePresenter> implements Tis
                 pageNo++;
                 switch (type) {
                     case 0 :
-                        presenter.loadDynamic(schoolId, url, pageNo);
+                        presenter.loadDynamic(schoolId, tissueType, pageNo);
                         break;
                     case 1:
-                        presenter.loadPlacard(schoolId, url, pageNo);
+                        presenter.loadPlacard(schoolId, tissueType, pageNo);
                         break;
                     case 2: {
-                        presenter.loadMembers(schoolId, url, pageNo);
+                        presenter.loadMembers(schoolId, tissueType, pageNo);
                     }
                     break;
                 }

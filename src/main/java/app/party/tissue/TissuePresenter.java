@@ -20,12 +20,9 @@ public class TissuePresenter extends BasePresenter {
     public TissuePresenter(TissueView view) {
         this.view = view;
     }
-    /**
-     * The third argument is the page number the fragment passes, despite its name size.
-     */
-    public void loadDynamic(int schoolId, int code, int size) {
+    public void loadDynamic(int schoolId, int code, int page) {
         //数据请求数据
-        addSubscrebe(ApiRepository.getInstance().getPagedListByThree(schoolId, code, size).compose(RxSchedulers.applySchedulers()).subscribe(jsonObject -> {
+        addSubscrebe(ApiRepository.getInstance().getPagedListByThree(schoolId, code, page).compose(RxSchedulers.applySchedulers()).subscribe(jsonObject -> {
             //处理回掉
             handleDynamic(jsonObject);
         }, throwable -> handleDynamicError(throwable)));
