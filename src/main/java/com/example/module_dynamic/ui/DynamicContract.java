@@ -52,10 +52,7 @@ public class DynamicContract {
          * @param comment
          */
         void addCommentDynamic(int dynamicId,int toUserId,Integer token,String comment);
-        /**
-         * Takes only one id; the name says dynamic, but it is meant for the comment to remove.
-         */
-        void delCommentDynamic(int dynamicId);
+        void delCommentDynamic(int commentId);
 
         /**
          * 人脸识别认证集合
