@@ -171,9 +171,8 @@ public class MySchoolcircleDetailsPresenter extends BasePresenter implements MyS
 
     /*获取详情*/
     @Override
-    public void getCircleDetails(int users_id) {
-        // The argument is named users_id but is passed as the only key to getCircleDetails.
-        addSubscrebe(HttpModel.getInstance().getCircleDetails(users_id)
+    public void getCircleDetails(int circlesId) {
+        addSubscrebe(HttpModel.getInstance().getCircleDetails(circlesId)
                 .compose(RxSchedulersUtil.applyComputationSchedulers())
                 .subscribe(new Action1<CircleDetailsBean>() {
                     @Override
