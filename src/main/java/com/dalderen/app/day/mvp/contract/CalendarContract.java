@@ -26,9 +26,9 @@ public interface CalendarContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Fetches the info for one key; CalendarModel passes it on as a date.
+         * Fetches the info for one date.
          */
-        Observable<BaseEntity<CalendarInfoBean>> getData(String userId);
+        Observable<BaseEntity<CalendarInfoBean>> getData(String date);
 
         /**
          * Same name with no argument, so callers pick the overload by argument count.

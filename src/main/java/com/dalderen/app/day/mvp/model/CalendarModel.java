@@ -40,9 +40,6 @@ public class CalendarModel extends BaseModel implements CalendarContract.Model {
         this.mApplication = null;
     }
 
-    /**
-     * The parameter is named date here but userId in the contract; only the value is passed on.
-     */
     @Override
     public Observable<BaseEntity<CalendarInfoBean>> getData(String date) {
         // Each call asks the repository manager for the DayApi service and returns a cold
