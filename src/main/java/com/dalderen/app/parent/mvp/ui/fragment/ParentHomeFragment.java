@@ -127,8 +127,7 @@ public class ParentHomeFragment extends BaseLazyLoadFragment<ParentHomePresenter
 
         showContent();
 
-        // Despite the name, the view built here is added as a header above the notices.
-        View inflate = initFooter();
+        View inflate = initHeader();
         pSchoolNoticeAdapter.addHeaderView(inflate);
 
         rv.setAdapter(pSchoolNoticeAdapter);
@@ -222,7 +221,7 @@ public class ParentHomeFragment extends BaseLazyLoadFragment<ParentHomePresenter
     /**
      * Five columns with a 15 spacing decoration; this fragment is set as the item click handler.
      */
-    private View initFooter() {
+    private View initHeader() {
         View inflate = View.inflate(getActivity(), R.layout.p_item_footer_school_notice, null);
         MyRecyclerView footLayout = inflate.findViewById(R.id.rv_footer);
         footLayout.setLayoutManager(new GridLayoutManager(getActivity(), 5));
