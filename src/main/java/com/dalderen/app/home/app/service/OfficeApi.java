@@ -176,12 +176,12 @@ public interface OfficeApi {
     Observable<BaseEntity> upDateImagePhoto(@Body String bean);
 
     /**
-     * Despite the name, it calls saveOrUpdateImg, which both adds and updates album images.
+     * Calls saveOrUpdateImg, which both adds and updates album images.
      */
     @Headers({"Content-Type: application/json",
             "Accept: application/json"})//保存相册照片
     @POST("https://api.office-app.example/wechat"+"/classAlbumController/saveOrUpdateImg")
-    Observable<BaseEntity> addImageToPhoto(@Body String bean);
+    Observable<BaseEntity> saveOrUpdateImg(@Body String bean);
 
     //查询班级相册详情
     @GET("https://api.office-app.example/wechat"+"/classAlbumController/selectById")

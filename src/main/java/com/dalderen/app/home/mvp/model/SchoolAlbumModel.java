@@ -77,7 +77,7 @@ public class SchoolAlbumModel extends BaseModel implements SchoolAlbumContract.M
     @Override
     public Observable<BaseEntity> addImageToPhoto(AddImageToPhotoBean bean) {
         String json = mGson.toJson( bean );
-        return mRepositoryManager.obtainRetrofitService( OfficeApi.class ).addImageToPhoto( json );
+        return mRepositoryManager.obtainRetrofitService( OfficeApi.class ).saveOrUpdateImg( json );
     }
 
     /**
