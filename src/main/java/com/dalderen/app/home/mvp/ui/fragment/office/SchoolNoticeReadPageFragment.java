@@ -39,10 +39,9 @@ public class SchoolNoticeReadPageFragment extends BaseLazyLoadFragment<SchoolNot
     MySmartRefreshLayout sm;
 
     /**
-     * Despite the name, this holds the String passed to setData; it stays null until setData is
-     * called.
+     * The notice argument passed to setData; it stays null until setData is called.
      */
-    private String setDataInt;
+    private String noticeId;
 
     @Inject
     List<SchoolNoticeInfoBean.NoticeReceiptsBean> mList;
@@ -69,7 +68,7 @@ public class SchoolNoticeReadPageFragment extends BaseLazyLoadFragment<SchoolNot
         super.setData(data);
         // Cast to String: any other type throws a ClassCastException, and null is passed to the
         // presenter as is.
-        setDataInt = (String) data;
+        noticeId = (String) data;
     }
 
     @Override
@@ -80,7 +79,7 @@ public class SchoolNoticeReadPageFragment extends BaseLazyLoadFragment<SchoolNot
     @Override
     protected void onNetReload(View v) {
         // Retry refetches the same notice id.
-        mPresenter.getInfo(setDataInt);
+        mPresenter.getInfo(noticeId);
     }
 
     @Override
@@ -94,6 +93,6 @@ public class SchoolNoticeReadPageFragment extends BaseLazyLoadFragment<SchoolNot
     @Override
     protected void lazyLoadData() {
         // Must come after setData, or the presenter receives a null id.
-        mPresenter.getInfo(setDataInt);
+        mPresenter.getInfo(noticeId);
     }
 }
