@@ -46,10 +46,10 @@ public class StudentRecordPresenter extends BasePresenter<StudentRecordContract.
 
 
     /**
-     * The name says gardens, but this calls getAllGrades. It uses applyLoadingLayout, not
-     * applyLoading, so the first screen load goes through the layout-level loading state.
+     * Uses applyLoadingLayout, not applyLoading, so the first screen load goes through the
+     * layout-level loading state.
      */
-    public void getAllGardens() {
+    public void getAllGrades() {
         Observable<BaseEntity<List<GardenBean>>> observables = mModel.getAllGrades();
         RxUtil.applyLoadingLayout(mRootView, observables).subscribe(new BaseLoadingLayoutSubscriber<List<GardenBean>>(mRootView) {
             @Override

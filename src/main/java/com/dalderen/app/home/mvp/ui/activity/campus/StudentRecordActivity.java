@@ -58,7 +58,7 @@ public class StudentRecordActivity extends BaseActivity<StudentRecordPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mPresenter.getAllGardens();
+        mPresenter.getAllGrades();
         showContent();
     }
 
