@@ -129,17 +129,17 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
                         }
 
 
-                        // Despite its name, isCheckAll is true when at least one user is
-                        // unchecked; "隐藏" then hides the select-all mark and "显示" shows it.
-                        boolean isCheckAll=false;
+                        // hasUnchecked is true when at least one user is unchecked; "隐藏" then
+                        // hides the select-all mark and "显示" shows it.
+                        boolean hasUnchecked=false;
                         for (ToSelectUserBean.UsersBean bean : users) {
                             if (!bean.isCheck()) {
-                                isCheckAll=true;
+                                hasUnchecked=true;
                                 break;
                             }
                         }
 
-                        if (isCheckAll){
+                        if (hasUnchecked){
 
                             mRootView.showMessage("隐藏");
                         }else {
@@ -161,15 +161,15 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
      * 更新选中的数据状态
     * */
     public void itemIsCheckALL(List<ToSelectUserBean.UsersBean> mUsersBeans) {
-        boolean isCheckAll=false;
+        boolean hasUnchecked=false;
         for (ToSelectUserBean.UsersBean bean : mUsersBeans) {
             if (!bean.isCheck()) {
-                isCheckAll=true;
+                hasUnchecked=true;
                 break;
             }
         }
 
-        if (isCheckAll){
+        if (hasUnchecked){
 
             mRootView.showMessage("隐藏");
         }else {
