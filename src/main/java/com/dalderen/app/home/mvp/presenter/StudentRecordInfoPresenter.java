@@ -40,10 +40,10 @@ public class StudentRecordInfoPresenter extends BasePresenter<StudentRecordInfoC
 
 
     /**
-     * Despite its name, this requests studentRecordMsgBean for the given id. When the request
-     * succeeds, the view receives the unwrapped data, which may be null if the response has none.
+     * Requests studentRecordMsgBean for the given id. When the request succeeds, the view
+     * receives the unwrapped data, which may be null if the response has none.
      */
-    public void getClassToGradesId(int id) {
+    public void getStudentRecordMsg(int id) {
         Observable<BaseEntity<StudentRecordMsgBean>> onObservable = mModel.studentRecordMsgBean(id);
         // applyLoading wraps the request with the view's loading handling. Errors are left to
         // BaseLoadingLayoutSubscriber, since only onSuccess is overridden here.

@@ -112,7 +112,7 @@ public class StudentRecordInfoActivity extends BaseActivity<StudentRecordInfoPre
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mPresenter.getClassToGradesId(id);
+        mPresenter.getStudentRecordMsg(id);
         showContent();
     }
 
