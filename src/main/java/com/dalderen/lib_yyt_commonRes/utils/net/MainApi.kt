@@ -201,12 +201,9 @@ interface MainApi {
     @GET("api/yey/HomePage/affiche")
     suspend fun getAffiche(@QueryMap map: Map<String, Any>): NewsListData
 
-    /**
-     * Despite the name, this calls the album endpoint and returns ParentIndexAlbumData, not
-     * NewsListData like getAffiche.
-     */
+    /** Album photos of one student, as ParentIndexAlbumData. */
     @GET("api/yey/albumPhoto/selectOneStuPhoto")
-    suspend fun getAffiche2(@QueryMap map: Map<String, Any>): ParentIndexAlbumData
+    suspend fun getStudentAlbumPhoto(@QueryMap map: Map<String, Any>): ParentIndexAlbumData
 
     /*获取工作台数据*/
     @GET("api/yey/HomePage/workBench")

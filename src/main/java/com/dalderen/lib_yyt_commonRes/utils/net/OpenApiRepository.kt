@@ -695,7 +695,7 @@ object OpenApiRepository : BaseApiClient() {
     }
 
     suspend fun fetchOptions(): ParentIndexAlbumData {
-        val bean = (service() as MainApi).getAffiche2(buildParams())
+        val bean = (service() as MainApi).getStudentAlbumPhoto(buildParams())
         val checked = checkBaseBean2(bean)
         return checked
     }
