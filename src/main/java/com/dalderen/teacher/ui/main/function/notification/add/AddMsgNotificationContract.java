@@ -26,11 +26,7 @@ public class AddMsgNotificationContract {
     }
 
     interface IPresenter {
-        /**
-         * The sixth-from-last argument is named orgId here, but the fragment passes its type value
-         * in that position.
-         */
-        void cragetNMessage(String title, String content, List<Integer> rid, int orgId, int readFlag, String voteTitle, int voteType, List<String> voteitem, int voteStatus, String endTime, int classId);
+        void cragetNMessage(String title, String content, List<Integer> rid, int type, int readFlag, String voteTitle, int voteType, List<String> voteitem, int voteStatus, String endTime, int schoolId);
         void getQueryDept();
 
     }

@@ -251,7 +251,6 @@ public class AddMsgNotificationFragment extends BaseFragmentNew<AddMsgNotificati
             // classList in place, so the stored selection loses them too.
             classList.remove(Integer.valueOf(0));
             classList.remove(Integer.valueOf(8888));
-            // type is sent in the orgId position and schoolId in the classId position.
             mPresenter.cragetNMessage(title, content, classList, type, readFlag, sendVoteTitle, voteType, sendVoteList, votStatus, sendVoteTime, schoolId);
             loadingManager.show("发送中");
 

@@ -21,10 +21,10 @@ public class AddMsgNotificationPresenter extends BasePresenter implements AddMsg
     }
 
     @Override
-    public void cragetNMessage(String title, String content, List<Integer> rid, int type, int readFlag, String title1, int type1, List<String> voteitem, int voteStatus, String endTime, int classId) {
+    public void cragetNMessage(String title, String content, List<Integer> rid, int type, int readFlag, String title1, int type1, List<String> voteitem, int voteStatus, String endTime, int schoolId) {
         // addSubscrebe keeps the subscription with the presenter, so it can be dropped along with
         // it.
-        addSubscrebe(HttpModel.getInstance().cragetNMessage(title,content,rid,type,readFlag,title1,type1,voteitem,voteStatus,endTime,classId)
+        addSubscrebe(HttpModel.getInstance().cragetNMessage(title,content,rid,type,readFlag,title1,type1,voteitem,voteStatus,endTime,schoolId)
                 .compose(RxSchedulersUtil.applyIoSchedulers()).subscribe(new RxObserver<ResultBean>(iView) {
                     @Override
                     protected void onSuccess(ResultBean resultBean) {
