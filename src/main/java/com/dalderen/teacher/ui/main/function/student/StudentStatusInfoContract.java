@@ -14,11 +14,7 @@ public class StudentStatusInfoContract {
 
 
     interface IPresenter {
-        /**
-         * The parameter is named classId, but StudentClassAdapter starts this screen with a
-         * student id.
-         */
-        void getLeaderSchoolDetailsDataq(Integer classId);
+        void getLeaderSchoolDetailsDataq(Integer studentId);
     }
 
 }
