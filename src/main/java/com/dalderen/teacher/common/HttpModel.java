@@ -924,17 +924,17 @@ public class HttpModel {
      *
      * @param SchoolId
      * @param Meal
-     * @param imgUrlTxt
+     * @param mealsType
      * @param currentPage
      * @param xDataLength
      * @param itemMenuId
      * @param loadMsgTxt
      * @return
      */
-    public Observable<ResultBean> upLoadRecipeInfo(int SchoolId, String Meal, int imgUrlTxt, String loadMsgTxt, int currentPage, int xDataLength, int itemMenuId) {
+    public Observable<ResultBean> upLoadRecipeInfo(int SchoolId, String Meal, int mealsType, String loadMsgTxt, int currentPage, int xDataLength, int itemMenuId) {
         // Arguments are forwarded in declaration order (loadMsgTxt before currentPage). That
-        // differs from the @param order above. imgUrlTxt is an int despite its name.
-        return HttpHelper.getApiHelper().upLoadRecipeInfo(SchoolId, Meal, imgUrlTxt, loadMsgTxt, currentPage, xDataLength, itemMenuId);
+        // differs from the @param order above.
+        return HttpHelper.getApiHelper().upLoadRecipeInfo(SchoolId, Meal, mealsType, loadMsgTxt, currentPage, xDataLength, itemMenuId);
     }
 
     /**
