@@ -113,21 +113,20 @@ public class SharePresenter extends BasePresenter {
     }
 
     /**
-     * The parameter is a family list bean despite its name; a 200 reply lets the activity fill
-     * both lists.
+     * A 200 reply lets the activity fill both lists.
      */
-    public final void onFamilyListResult(BabyFamilyListBean familyPhoneBean) {
-        if (familyPhoneBean.getStatus() == 20011) {
+    public final void onFamilyListResult(BabyFamilyListBean familyListBean) {
+        if (familyListBean.getStatus() == 20011) {
             onTokenFail(view);
-        } else if (familyPhoneBean.getStatus() == 2001) {
-            ToastUtil.showShortToast(StringUtils.nullToEmpty(familyPhoneBean.getMsg()));
-        } else if (familyPhoneBean.getStatus() == 200) {
-            view.onBabyFamilyListLoaded(familyPhoneBean);
+        } else if (familyListBean.getStatus() == 2001) {
+            ToastUtil.showShortToast(StringUtils.nullToEmpty(familyListBean.getMsg()));
+        } else if (familyListBean.getStatus() == 200) {
+            view.onBabyFamilyListLoaded(familyListBean);
 
-        } else if (familyPhoneBean.getStatus() == 500) {
-            view.showWarningToast(StringUtils.sanitizeMessage(familyPhoneBean.getMsg()));
+        } else if (familyListBean.getStatus() == 500) {
+            view.showWarningToast(StringUtils.sanitizeMessage(familyListBean.getMsg()));
         } else {
-            view.showWarningToast(familyPhoneBean.getMsg());
+            view.showWarningToast(familyListBean.getMsg());
         }
     }
 
