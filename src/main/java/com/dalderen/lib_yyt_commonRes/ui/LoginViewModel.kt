@@ -113,15 +113,14 @@ class LoginViewModel(savedStateHandle: SavedStateHandle) : BaseViewModelMVI<Logi
     }
 
     /**
-     * Despite the parameter name, false is the accept path: it records consent, starts the SDKs,
-     * and hides the usage dialog.
+     * false is the accept path: it records consent, starts the SDKs, and hides the usage dialog.
      */
-    fun setAgreeProtocol(agreed: Boolean) {
-        if (!agreed) {
+    fun setAgreeProtocol(showUseDialog: Boolean) {
+        if (!showUseDialog) {
             SpUtils.putBoolean("IsAgreeUse", true)
             App.getInstance().initSdks()
         }
-        _uiState.update { it.copy(showAppUseDialog = agreed) }
+        _uiState.update { it.copy(showAppUseDialog = showUseDialog) }
     }
 
     /**
