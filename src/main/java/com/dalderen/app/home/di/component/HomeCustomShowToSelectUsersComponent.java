@@ -21,13 +21,12 @@ import dagger.Component;
 @Component(modules = HomeCustomShowToSelectUsersModule.class, dependencies = AppComponent.class)
 public interface HomeCustomShowToSelectUsersComponent {
     /**
-     * These are widget types despite the parameter names. Each overload injects only the fields of
-     * its declared class.
+     * Each overload injects only the fields of its declared class.
      */
-    void inject(HomeCustomTeacherPop activity);
+    void inject(HomeCustomTeacherPop teacherPop);
     void inject(HomeCustomLeaveCcPop leaveCcPop);
-    void inject(HomeCustomShowToSelectUsers activity);
-    void inject(HomeFamilyInformPopView leaveCcPop);
+    void inject(HomeCustomShowToSelectUsers selectUsers);
+    void inject(HomeFamilyInformPopView informPopView);
 
     @Component.Builder
     interface Builder {
