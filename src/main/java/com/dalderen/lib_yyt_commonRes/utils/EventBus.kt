@@ -54,14 +54,4 @@ object EventBus {
 
     @JvmStatic
     fun send(tag: String, data: String) = notifyListeners(tag, data)
-
-    /** The same bus under the name the view models call it. */
-    object AnalyticsTracker {
-        fun register(listener: EventListener2) = addListener(listener)
-        fun unregister(listener: EventListener2) = removeListener(listener)
-        fun addListener(listener: EventListener2) = EventBus.addListener(listener)
-        fun removeListener(listener: EventListener2) = EventBus.removeListener(listener)
-        fun post(tag: String, data: String) = notifyListeners(tag, data)
-        fun logEvent(tag: String, data: String) = notifyListeners(tag, data)
-    }
 }

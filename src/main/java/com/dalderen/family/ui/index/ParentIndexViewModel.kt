@@ -16,7 +16,7 @@ class ParentIndexViewModel : BaseViewModelMVI<ParentIndexUiState>(ParentIndexUiS
     private val spanCount = 10
 
     init {
-        EventBus.AnalyticsTracker.register(this)
+        EventBus.addListener(this)
     }
 
     override fun onEventReceived(tag: String, data: String) {
@@ -111,12 +111,12 @@ class ParentIndexViewModel : BaseViewModelMVI<ParentIndexUiState>(ParentIndexUiS
         // This only posts the refresh event and sets the loading state; the data itself is
         // reloaded only through onEventReceived when a baby change or baby info update event
         // arrives.
-        EventBus.AnalyticsTracker.post("event_parent_refresh_index", "")
+        EventBus.notifyListeners("event_parent_refresh_index", "")
     }
 
     override fun onCleared() {
         super.onCleared()
         // Unregisters here so the bus stops calling this ViewModel after it is cleared.
-        EventBus.AnalyticsTracker.unregister(this)
+        EventBus.removeListener(this)
     }
 }

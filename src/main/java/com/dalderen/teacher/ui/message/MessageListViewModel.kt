@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 class MessageListViewModel(val isParent:Boolean) : BaseViewModelMVI<MessageListUiState>(MessageListUiState()), EventBus.EventListener2 {
 
     init {
-        EventBus.AnalyticsTracker.register(this)
+        EventBus.addListener(this)
         updateNewButtonState()
     }
 
@@ -76,7 +76,7 @@ class MessageListViewModel(val isParent:Boolean) : BaseViewModelMVI<MessageListU
 
     override fun onCleared() {
         super.onCleared()
-        EventBus.AnalyticsTracker.unregister(this)
+        EventBus.removeListener(this)
     }
 
 }

@@ -31,12 +31,12 @@ class MessageViewModel  : BaseViewModelMVI<MessageUiState>(MessageUiState()), Ev
     val childListViewModel = MessageListViewModel(false)
 
     init {
-        EventBus.AnalyticsTracker.register(this)
+        EventBus.addListener(this)
     }
 
     override fun onCleared() {
         super.onCleared()
-        EventBus.AnalyticsTracker.unregister(this)
+        EventBus.removeListener(this)
     }
 
 }

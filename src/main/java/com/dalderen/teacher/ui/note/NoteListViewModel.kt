@@ -33,7 +33,7 @@ class NoteListViewModel(
     }
 
     init {
-        EventBus.AnalyticsTracker.register(this)
+        EventBus.addListener(this)
         // Registers for create-success events so the list reloads after a note is sent; onCleared
         // unregisters to keep the bus from holding this view model.
         syncEditMode()
@@ -114,6 +114,6 @@ class NoteListViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        EventBus.AnalyticsTracker.unregister(this)
+        EventBus.removeListener(this)
     }
 }

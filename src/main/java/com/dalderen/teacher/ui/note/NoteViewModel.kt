@@ -30,7 +30,7 @@ class NoteViewModel : BaseViewModelMVI<NoteUiState>(NoteUiState()),
     init {
         // Registered for the life of the view model and removed again in onCleared, so the bus
         // never holds a cleared instance.
-        EventBus.AnalyticsTracker.register(this)
+        EventBus.addListener(this)
     }
 
     override fun onEvent(tag: String, data: String) = Unit
@@ -44,6 +44,6 @@ class NoteViewModel : BaseViewModelMVI<NoteUiState>(NoteUiState()),
 
     override fun onCleared() {
         super.onCleared()
-        EventBus.AnalyticsTracker.unregister(this)
+        EventBus.removeListener(this)
     }
 }

@@ -15,7 +15,7 @@ class ResourceListViewModel(
     EventBus.EventListener2 {
 
     init {
-        EventBus.AnalyticsTracker.register(this)
+        EventBus.addListener(this)
         // Loading starts in init, so the supplier passed in is called once per instance, when the
         // load runs.
         loadInitialResources()
@@ -57,6 +57,6 @@ class ResourceListViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        EventBus.AnalyticsTracker.unregister(this)
+        EventBus.removeListener(this)
     }
 }

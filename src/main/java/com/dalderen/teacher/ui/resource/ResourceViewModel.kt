@@ -13,7 +13,7 @@ class ResourceViewModel : BaseViewModelMVI<ResourceUiState>(ResourceUiState()),
     EventBus.EventListener2 {
 
     init {
-        EventBus.AnalyticsTracker.register(this)
+        EventBus.addListener(this)
         loadResourceTypes()
     }
 
@@ -61,6 +61,6 @@ class ResourceViewModel : BaseViewModelMVI<ResourceUiState>(ResourceUiState()),
 
     override fun onCleared() {
         super.onCleared()
-        EventBus.AnalyticsTracker.unregister(this)
+        EventBus.removeListener(this)
     }
 }

@@ -34,7 +34,7 @@ class TeacherMainViewModel : BaseViewModelMVI<TeacherMainUiState>(TeacherMainUiS
         this,
         {
             changeLoadState(LoadState.Loading())
-            EventBus.AnalyticsTracker.logEvent("event_common_init_wake", "")
+            EventBus.notifyListeners("event_common_init_wake", "")
             // Falls back to school id 0 when no school has been stored yet.
             var sId = SpUtils.getInt("schoolId", 0) as Int
             val schID = sId
@@ -67,14 +67,14 @@ class TeacherMainViewModel : BaseViewModelMVI<TeacherMainUiState>(TeacherMainUiS
     // Registration happens before the initial load so that a school-change event sent while that
     // load runs is still received.
     init {
-        EventBus.AnalyticsTracker.register(this)
+        EventBus.addListener(this)
         loadInitialSchool()
     }
 
     override fun onCleared() {
         super.onCleared()
         // Unregistering keeps the event bus from holding and calling this cleared model.
-        EventBus.AnalyticsTracker.unregister(this)
+        EventBus.removeListener(this)
     }
 
     fun updateNavIndex(index: Int) {

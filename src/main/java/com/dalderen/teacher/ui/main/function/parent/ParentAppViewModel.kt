@@ -22,7 +22,7 @@ class ParentAppViewModel : BaseViewModelMVI<ParentAppUiState>(ParentAppUiState()
 
     init {
         // Registered for the ViewModel's lifetime; onCleared removes it again.
-        EventBus.AnalyticsTracker.addListener(this)
+        EventBus.addListener(this)
     }
 
     override fun onEvent(tag: String, data: String) {
@@ -84,6 +84,6 @@ class ParentAppViewModel : BaseViewModelMVI<ParentAppUiState>(ParentAppUiState()
         super.onCleared()
         // Pairs with the registration in init so the tracker holds no reference to a cleared
         // ViewModel.
-        EventBus.AnalyticsTracker.removeListener(this)
+        EventBus.removeListener(this)
     }
 }

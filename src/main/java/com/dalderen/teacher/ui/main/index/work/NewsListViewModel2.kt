@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 
 class NewsListViewModel2 : BaseViewModelMVI<NewsListUiState2>(NewsListUiState2()), EventBus.EventListener2 {
     init {
-        EventBus.AnalyticsTracker.register(this)
+        EventBus.addListener(this)
     }
 
     val referralNames = arrayListOf<String>()
@@ -53,6 +53,6 @@ class NewsListViewModel2 : BaseViewModelMVI<NewsListUiState2>(NewsListUiState2()
     override fun onCleared() {
         super.onCleared()
         // Pairs the register in init, so the tracker no longer holds this cleared ViewModel.
-        EventBus.AnalyticsTracker.unregister(this)
+        EventBus.removeListener(this)
     }
 }
