@@ -28,7 +28,7 @@ import com.dalderen.lib_yyt_commonRes.bean.Student2;
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils;
 import com.dalderen.lib_yyt_commonRes.utils.DateUtils2;
-import com.dalderen.lib_yyt_commonRes.utils.EventTracker;
+import com.dalderen.lib_yyt_commonRes.utils.EventBus;
 import com.dalderen.lib_yyt_commonRes.utils.RxSchedulers;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
@@ -326,7 +326,7 @@ public class BabyMsgActivity extends BaseActivity {
             EventStatusBean mEventStatusBean = new EventStatusBean();
             mEventStatusBean.setType("success");
             org.greenrobot.eventbus.EventBus.getDefault().post(mEventStatusBean);
-            EventTracker.INSTANCE.track("event_parent_update_baby_info", "");
+            EventBus.INSTANCE.notifyListeners("event_parent_update_baby_info", "");
             ToastUtil.showShortToast("修改成功");
             finish();
             return;

@@ -28,7 +28,7 @@ import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils;
-import com.dalderen.lib_yyt_commonRes.utils.EventTracker;
+import com.dalderen.lib_yyt_commonRes.utils.EventBus;
 import com.dalderen.lib_yyt_commonRes.utils.FileUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ImageUtils;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
@@ -297,7 +297,7 @@ public class UpdateUserMsgActivity extends BaseActivity<RegistrationPresenter> i
         EventStatusBean eventStatusBean = new EventStatusBean();
         eventStatusBean.setType("success");
         org.greenrobot.eventbus.EventBus.getDefault().post(eventStatusBean);
-        EventTracker.INSTANCE.track("event_parent_update_user_info","");
+        EventBus.INSTANCE.notifyListeners("event_parent_update_user_info","");
         ToastUtil.showShortToast("修改成功");
         finish();
     }

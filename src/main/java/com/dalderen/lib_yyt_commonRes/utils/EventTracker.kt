@@ -1,6 +1,0 @@
-package com.dalderen.lib_yyt_commonRes.utils
-
-/** The app's event bus ([EventBus]) under the name some screens post through. */
-object EventTracker {
-    fun track(tag: String, data: String) = EventBus.notifyListeners(tag, data)
-}
