@@ -4,13 +4,12 @@ import com.dalderen.lib_yyt_commonRes.base.BaseViewModelMVI
 import com.dalderen.lib_yyt_commonRes.bean.CalendarDay
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean
-import com.dalderen.lib_yyt_commonRes.utils.AnalyticsTracker
 import com.dalderen.lib_yyt_commonRes.utils.EventBus
 import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
 import com.sange.base.util.launchSafely
 import kotlinx.coroutines.Job
 
-class ParentIndexViewModel : BaseViewModelMVI<ParentIndexUiState>(ParentIndexUiState()), AnalyticsTracker.EventListener2 {
+class ParentIndexViewModel : BaseViewModelMVI<ParentIndexUiState>(ParentIndexUiState()), EventBus.EventListener2 {
 
     // 菜单每页数量
     private val spanCount = 10
@@ -19,7 +18,7 @@ class ParentIndexViewModel : BaseViewModelMVI<ParentIndexUiState>(ParentIndexUiS
         EventBus.addListener(this)
     }
 
-    override fun onEventReceived(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
         if (tag == "event_parent_change_baby" || tag == "event_parent_update_baby_info") {
             loadIndexData()
         }
@@ -109,7 +108,7 @@ class ParentIndexViewModel : BaseViewModelMVI<ParentIndexUiState>(ParentIndexUiS
     fun refresh() {
         updateUiState { copy(loadState = LoadState.Loading(), isRefreshing = true) }
         // This only posts the refresh event and sets the loading state; the data itself is
-        // reloaded only through onEventReceived when a baby change or baby info update event
+        // reloaded only through onEvent when a baby change or baby info update event
         // arrives.
         EventBus.notifyListeners("event_parent_refresh_index", "")
     }

@@ -10,8 +10,8 @@ import com.dalderen.lib_yyt_commonRes.bean.PayOrder
 import com.dalderen.lib_yyt_commonRes.bean.Student2
 import com.dalderen.lib_yyt_commonRes.bean.UnpaidOrdersDataInfo
 import com.dalderen.lib_yyt_commonRes.bean.WebBean
-import com.dalderen.lib_yyt_commonRes.utils.AnalyticsTracker
 import com.dalderen.lib_yyt_commonRes.utils.CommonUtils
+import com.dalderen.lib_yyt_commonRes.utils.EventBus
 import com.dalderen.lib_yyt_commonRes.utils.SpUtils
 import com.dalderen.lib_yyt_commonRes.utils.UserInfoStore
 import com.dalderen.lib_yyt_commonRes.utils.net.OpenApiRepository
@@ -21,7 +21,7 @@ import com.sange.base.util.ResourceUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), AnalyticsTracker.EventListener2 {
+class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), EventBus.EventListener2 {
 
     val indexViewModel by lazy {
         ParentIndexViewModel()
@@ -35,12 +35,12 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
     init {
         // Registered here and unregistered in onCleared(), so events stop once the view model is
         // gone.
-        AnalyticsTracker.register(this)
-        AnalyticsTracker.post("event_common_init_wake", "")
+        EventBus.addListener(this)
+        EventBus.notifyListeners("event_common_init_wake", "")
         switchStudent()
     }
 
-    override fun onEventReceived(tag: String, data: String) {
+    override fun onEvent(tag: String, data: String) {
         when(tag) {
             "event_parent_add_baby_success" -> reload()
             "event_parent_refresh_index" -> reload()
@@ -113,7 +113,7 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
                     confirmedByParentDialogBirthday = this.getBirthdayString(),
                 )
             }
-            AnalyticsTracker.post("event_parent_change_baby", "")
+            EventBus.notifyListeners("event_parent_change_baby", "")
             // Load the unpaid order info
             val parkListResponse = ParkFinanceApi.fetchParkList()
             // Stored so refreshPayMessage() can pick the dialog content; it is only replaced when
@@ -127,7 +127,7 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
         // Only a switch driven by changeStudent() or reload() posts this a second time; the
         // start-up switch from init posts once.
         studentFromEvent?.let {
-            AnalyticsTracker.post("event_parent_change_baby", "")
+            EventBus.notifyListeners("event_parent_change_baby", "")
         }
     }, {
         changeLoadState(LoadState.Fail())
@@ -164,7 +164,7 @@ class MainViewModel : BaseViewModelMVI<ParentMainUiState>(ParentMainUiState()), 
 
     override fun onCleared() {
         super.onCleared()
-        AnalyticsTracker.unregister(this)
+        EventBus.removeListener(this)
     }
 
     fun setPageIndex(index: Int) {

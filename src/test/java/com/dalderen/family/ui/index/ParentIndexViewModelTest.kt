@@ -2,7 +2,7 @@ package com.dalderen.family.ui.index
 
 import android.os.Looper
 import com.dalderen.lib_yyt_commonRes.bean.LoadState
-import com.dalderen.lib_yyt_commonRes.utils.AnalyticsTracker
+import com.dalderen.lib_yyt_commonRes.utils.EventBus
 import com.dalderen.family.FamilyServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,7 +54,7 @@ class ParentIndexViewModelTest {
         server.answer("/api/yey/albumPhoto/selectOneStuPhoto", """{"status":200,"data":[]}""")
         val vm = ParentIndexViewModel()
 
-        AnalyticsTracker.post("event_parent_change_baby", "")
+        EventBus.notifyListeners("event_parent_change_baby", "")
         waitFor { !vm.uiState.value.isRefreshing }
 
         val state = vm.uiState.value

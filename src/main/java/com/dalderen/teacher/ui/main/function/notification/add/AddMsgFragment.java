@@ -16,7 +16,6 @@ import org.greenrobot.eventbus.Subscribe;
 import com.dalderen.lib_yyt_commonRes.base.BaseFragmentNew;
 import com.dalderen.lib_yyt_commonRes.bean.EventStatusBean;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
-import com.dalderen.lib_yyt_commonRes.utils.AnalyticsTracker;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
@@ -195,7 +194,7 @@ public class AddMsgFragment extends BaseFragmentNew<AddMsgPresenter> implements 
         EventStatusBean eventStatusBeanListRef = new EventStatusBean();
         eventStatusBeanListRef.setType("isRefresh");
         EventBus.getDefault().post(eventStatusBeanListRef);
-        AnalyticsTracker.INSTANCE.onEvent("event_teacher_message_create_success", "");
+        com.dalderen.lib_yyt_commonRes.utils.EventBus.INSTANCE.notifyListeners("event_teacher_message_create_success", "");
         getActivity().finish();
     }
 
