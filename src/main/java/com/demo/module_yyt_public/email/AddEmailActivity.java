@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivity;
 import com.dalderen.lib_yyt_commonRes.bean.ResultBean;
 import com.dalderen.family.bean.VacateTypeBean;
-import com.dalderen.lib_yyt_commonRes.utils.AnalyticsUtils;
+import com.dalderen.lib_yyt_commonRes.utils.EventBus;
 import com.dalderen.lib_yyt_commonRes.utils.StringUtils;
 import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 
@@ -192,7 +192,7 @@ public class AddEmailActivity extends BaseActivity<com.demo.module_yyt_public.em
     public void onSendSuccess(ResultBean resultBean) {
         loadingHelper.dismiss(null);
         ToastUtil.showToast("发送成功");
-        AnalyticsUtils.AnalyticsTracker.onEvent("event_common_email_send_success", "");
+        EventBus.INSTANCE.notifyListeners("event_common_email_send_success", "");
         finish();
     }
 
