@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalderen.lib_yyt_commonRes.R;
 import com.dalderen.lib_yyt_commonRes.bean.AppMenuBean;
-import com.dalderen.lib_yyt_commonRes.bean.MenuBean;
 import com.dalderen.lib_yyt_commonRes.utils.MenuRouter;
 import com.dalderen.lib_yyt_commonRes.widget.MyGridView;
 
@@ -82,7 +81,7 @@ public class IndexMenuAdapter extends RecyclerView.Adapter<IndexMenuAdapter.Inde
     private void onMenuItemClick(AppMenuBean appMenuBean, AdapterView<?> parent, View view, int position, long id) {
         // 委托给路由器处理
         MenuRouter.handleMenuClick(
-                (MenuBean) appMenuBean.getData().get(position),
+                appMenuBean.getData().get(position),
                 level,
                 activity,
                 context
