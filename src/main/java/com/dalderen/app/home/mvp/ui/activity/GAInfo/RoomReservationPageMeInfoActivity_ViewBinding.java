@@ -52,14 +52,14 @@ public class RoomReservationPageMeInfoActivity_ViewBinding implements Unbinder {
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
     target.tvDevice = Utils.findRequiredViewAsType(source, R.id.tv_device, "field 'tvDevice'", TextView.class);
     target.tvRemarks = Utils.findRequiredViewAsType(source, R.id.tv_remarks, "field 'tvRemarks'", TextView.class);
-    target.approvalPersonTv = Utils.findRequiredViewAsType(source, R.id.approval_person_tv, "field 'approvalPersonTv'", TextView.class);
-    target.epartmentdTv = Utils.findRequiredViewAsType(source, R.id.epartmentd_tv, "field 'epartmentdTv'", TextView.class);
-    target.usePersonTv = Utils.findRequiredViewAsType(source, R.id.use_person_tv, "field 'usePersonTv'", TextView.class);
-    target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'phoneTv'", TextView.class);
-    target.useEquipmentTv = Utils.findRequiredViewAsType(source, R.id.use_equipment_tv, "field 'useEquipmentTv'", TextView.class);
-    target.useRemarksTv = Utils.findRequiredViewAsType(source, R.id.use_remarks_tv, "field 'useRemarksTv'", TextView.class);
-    target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
-    target.usePersonsTv = Utils.findRequiredViewAsType(source, R.id.use_persons_tv, "field 'usePersonsTv'", TextView.class);
+    target.approvalPersonTv = Utils.findRequiredViewAsType(source, R.id.approval_person_qq, "field 'approvalPersonTv'", TextView.class);
+    target.epartmentdTv = Utils.findRequiredViewAsType(source, R.id.epartmentd_qq, "field 'epartmentdTv'", TextView.class);
+    target.usePersonTv = Utils.findRequiredViewAsType(source, R.id.use_person_qq, "field 'usePersonTv'", TextView.class);
+    target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_qq, "field 'phoneTv'", TextView.class);
+    target.useEquipmentTv = Utils.findRequiredViewAsType(source, R.id.use_equipment_qq, "field 'useEquipmentTv'", TextView.class);
+    target.useRemarksTv = Utils.findRequiredViewAsType(source, R.id.use_remarks_qq, "field 'useRemarksTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_qq, "field 'timeTv'", TextView.class);
+    target.usePersonsTv = Utils.findRequiredViewAsType(source, R.id.use_persons_qq, "field 'usePersonsTv'", TextView.class);
     // The five clickable views below all route to the same onViewClicked, which has to tell them
     // apart by the clicked view's id.
     view = Utils.findRequiredView(source, R.id.include_btn_withdraw, "field 'includeBtnWithdraw' and method 'onViewClicked'");
