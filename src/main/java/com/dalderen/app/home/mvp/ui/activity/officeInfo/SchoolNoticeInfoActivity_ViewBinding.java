@@ -52,7 +52,7 @@ public class SchoolNoticeInfoActivity_ViewBinding implements Unbinder {
       }
     });
     target.atyTvTitle = Utils.findRequiredViewAsType(source, R.id.aty_tv_title, "field 'atyTvTitle'", TextView.class);
-    target.atyTvFTitle = Utils.findRequiredViewAsType(source, R.id.aty_tv_fTitle, "field 'atyTvFTitle'", TextView.class);
+    target.atyTvFTitle = Utils.findRequiredViewAsType(source, R.id.aty_tv_f_title, "field 'atyTvFTitle'", TextView.class);
     target.atyTvContent = Utils.findRequiredViewAsType(source, R.id.aty_tv_content, "field 'atyTvContent'", TextView.class);
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", MyRecyclerView.class);
     target.sm = Utils.findRequiredViewAsType(source, R.id.sm, "field 'sm'", MySmartRefreshLayout.class);
