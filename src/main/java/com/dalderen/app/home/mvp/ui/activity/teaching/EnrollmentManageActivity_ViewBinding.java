@@ -31,7 +31,7 @@ public class EnrollmentManageActivity_ViewBinding implements Unbinder {
     // field to blame.
     target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingTabLayout.class);
     target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
-    target.tv = Utils.findRequiredViewAsType(source, R.id.aty_tv_zx, "field 'tv'", TextView.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
   }
 
   @Override
