@@ -224,6 +224,19 @@ public class RawBindingJobsTest {
         assertFalse(shown.toString(), shown.contains("销假"));
     }
 
+    /** A leave whose details come without the leave map still shows its type and department. */
+    @Test
+    public void aLeaveWithoutALeaveMapShowsItsTypeAndDepartment() throws Exception {
+        api.answer("/wechat/wxLeaveController/getLeaveAuditorUserIds", "{\"code\":0,\"data\":{\"auditUserIds\":[],\"leaveTypes\":[]}}");
+        api.answer("/wechat/wxLeaveController/toLeaveEntryView", "{\"code\":0,\"data\":{\"typeName\":\"病假\",\"attachments\":[],"
+                + "\"departmentName\":{\"name\":\"大一班\"},\"leave\":{\"startTime\":\"2024-05-06 08:00\",\"endTime\":\"2024-05-07 17:00\"}}}");
+        AskForLeaveInfoActivity info = Robolectric.buildActivity(AskForLeaveInfoActivity.class,
+                new Intent(app, AskForLeaveInfoActivity.class).putExtra("itemId", 43)).setup().get();
+        TextView department = info.findViewById(R.id.item_tv_department);
+        LocalApi.waitFor(() -> "大一班".contentEquals(department.getText()));
+        assertEquals("病假", ((TextView) info.findViewById(R.id.item_tv_apply_name)).getText().toString());
+    }
+
     /** A teacher's publication opens its details; tapping its second picture opens the viewer there. */
     @Test
     public void aPublicationShowsItsFieldsAndItsPictureOpensTheViewer() throws Exception {

@@ -297,9 +297,7 @@ public class AskForLeaveInfoActivity extends BaseActivity<AskForLeavePresenter> 
         AskForLeaveInfoBean askForLeaveInfoBean = entity.getData();
         AskForLeaveInfoBean.LeaveBean leave = askForLeaveInfoBean.getLeave();
         AskForLeaveInfoBean.LeaveMapBean leaveMap = askForLeaveInfoBean.getLeaveMap();
-        // getLeaveMap() is dereferenced here before the null checks below, so a missing leave map
-        // fails at this line.
-        if (!RxDataTool.isNullString(leaveMap.getDestoryHour())) {//展开已销假界面
+        if (leaveMap != null && !RxDataTool.isNullString(leaveMap.getDestoryHour())) {//展开已销假界面
             ll_her_leave_info.setVisibility(View.VISIBLE);
             // The begin time is shown before the end time, giving the text "begin - end".
             atyTvDTime.setText("销假时间：" + leaveMap.getDestroyBeginTime() + " - " + leaveMap.getDestoryEndTime());
@@ -345,8 +343,8 @@ public class AskForLeaveInfoActivity extends BaseActivity<AskForLeavePresenter> 
             itemTvApplyRemark.setText(RxDataTool.isNullString(leave.getReason()) ? "暂无请假理由" : leave.getReason());
         }
 
-        // This line also assumes a non-null leave map.
-        itemTvTitle.setText(askForLeaveInfoBean.getLeaveMap().getLeaveUserName() + "的请假详情");
+        if (askForLeaveInfoBean.getLeaveMap() != null)
+            itemTvTitle.setText(askForLeaveInfoBean.getLeaveMap().getLeaveUserName() + "的请假详情");
         if (askForLeaveInfoBean.getDepartmentName() != null) {
             itemTvDepartment.setText(askForLeaveInfoBean.getDepartmentName().getName());
         }
