@@ -1,6 +1,7 @@
 package com.dalderen.app.home.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.app.home.R;
 import com.dalderen.app.home.mvp.ui.activity.office.AskForLeaveActivity;
+import com.dalderen.app.home.mvp.ui.activity.teaching.AnswerActivity;
 import com.dalderen.app.home.mvp.ui.activity.teaching.RollCallActivity;
 import com.velvera.base.common.baseApp.NanHaoApp;
 
@@ -197,6 +199,18 @@ public class SubAppTabsTest {
         RollCallActivity rollCall = Robolectric.buildActivity(RollCallActivity.class, opened).setup().get();
         LocalApi.waitFor(() -> PhoneScreen.shown(rollCall).contains("第二节"));
         assertTrue(PhoneScreen.shown(rollCall).containsAll(Arrays.asList("第一节", "08:00-08:40", "30/1", "第二节", "28/0")));
+    }
+
+    /** The teaching tab's 答题 screen: its first tab's page lists the courses, its second the sign-ups. */
+    @Test
+    public void theAnswerScreensTabsShowTheirOwnPages() throws Exception {
+        api.answer("/wechat/classRoomController/initList", "{\"code\":0,\"data\":[{\"courseId\":1,\"courseName\":\"绘画课\",\"state\":1}]}");
+        api.answer("/wechat/classRoomController/getCourseApplyList", "{\"code\":0,\"data\":[{\"studentName\":\"小明\",\"gradeName\":\"大一班\",\"state\":\"0\"}]}");
+        AnswerActivity answer = Robolectric.buildActivity(AnswerActivity.class).setup().get();
+        LocalApi.waitFor(() -> PhoneScreen.shown(answer).contains("绘画课"));
+        ((ViewPager) answer.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        LocalApi.waitFor(() -> PhoneScreen.shown(answer).contains("小明"));
+        assertFalse(PhoneScreen.shown(answer).contains("绘画课"));
     }
 
     @Test

@@ -57,9 +57,13 @@ public class AnswerActivity extends BaseActivity<SecondClassRoomPresenter> imple
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         showContent();
-        // Both pages are created with no argument, so nothing here tells the two tabs apart.
-        fragments.add(SecondClassroomCourseFragment.newInstance());
-        fragments.add(SecondClassroomCourseFragment.newInstance());
+        // Each page is told its tab by setData, "1" for the first and "2" for the second.
+        SecondClassroomCourseFragment fragment1 = SecondClassroomCourseFragment.newInstance();
+        fragment1.setData("1");
+        fragments.add(fragment1);
+        SecondClassroomCourseFragment fragment2 = SecondClassroomCourseFragment.newInstance();
+        fragment2.setData("2");
+        fragments.add(fragment2);
         pagerAdapter=new MyPagerAdapter(getSupportFragmentManager(),fragments,titles);
         viewpager.setAdapter(pagerAdapter);
         // Titles are not passed here, so the tab labels come from the pager adapter's titles
