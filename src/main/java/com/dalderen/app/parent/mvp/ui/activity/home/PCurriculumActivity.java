@@ -97,6 +97,7 @@ public class PCurriculumActivity extends BaseActivity<PSchoolNoticePresenter> im
         pOne.setChecked(true);
         // Needed before any adapter can lay out rows.
         rv.setLayoutManager(new LinearLayoutManager(this));
+        rv.addItemDecoration(RecyclerViewDividerManagement.getRecyclerViewDivider(this));
 
     }
 
@@ -130,9 +131,6 @@ public class PCurriculumActivity extends BaseActivity<PSchoolNoticePresenter> im
         // A new adapter is built for every response, replacing the previous one.
         PCurriculumAdapter p = new PCurriculumAdapter(beans.getNewBeans());
         rv.setAdapter(p);
-        // Runs on every successful load, so each day switch adds one more divider decoration to
-        // rv.
-        rv.addItemDecoration(RecyclerViewDividerManagement.getRecyclerViewDivider(this));
         // The adapter was just created with this data, so this call does no extra work.
         p.notifyDataSetChanged();
     }
