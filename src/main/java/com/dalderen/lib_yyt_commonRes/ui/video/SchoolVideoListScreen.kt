@@ -54,7 +54,7 @@ fun SchoolVideoListItem(item: SchoolVideo, onClick: () -> Unit) {
 
 @Composable
 fun SchoolVideoListScreen(
-    vm: SchoolVideoListViewModel = viewModel(),
+    vm: SchoolVideoListViewModel = viewModel { SchoolVideoListViewModel(true) },
     toPlayVideo: (SchoolVideo) -> Unit,
 ) {
     // Collected on every recomposition, but vm.pages is created lazily once per view model, so the
