@@ -171,9 +171,6 @@ public class BusStudentAdapter extends RecyclerView.Adapter<BusStudentAdapter.Vi
                     }
 
                 }
-                // Runs after every role branch, so for a student not on leave the button always
-                // ends up disabled, whatever the branches above set.
-                holder.tvUpBtn.setEnabled(false);
             }
         }
         //校车走了后 点击客户端 都不可点击了

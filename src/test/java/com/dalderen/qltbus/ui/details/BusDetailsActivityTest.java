@@ -6,9 +6,11 @@ import static com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest.phon
 import static com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest.shown;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,8 @@ import com.dalderen.lib_yyt_commonRes.widget.MyViewPager;
 import com.dalderen.qltbus.R;
 import com.dalderen.lib_yyt_commonRes.bean.UserInfoMsgBean;
 import com.dalderen.qltbus.bean.BusIndexDataBean;
+import com.dalderen.qltbus.bean.LocationStatusBean;
+import com.dalderen.qltbus.ui.adapter.BusStudentAdapter;
 import com.dalderen.qltbus.ui.index.SchoolBusIndexActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -191,5 +195,22 @@ public class BusDetailsActivityTest {
         PhoneScreen.assertOnScreen("the stop's pages", pages); // scrolled to, as a user does
         PhoneScreen.settle(run);
         PhoneScreen.word(run, "终点站下车学生");
+    }
+
+    /** On a running bus (status 2) a teacher's row of a boarded child, not on leave, keeps its status button tappable. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aBoardedChildsStatusButtonStaysTappableForTheTeacher() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        List<LocationStatusBean.DataBean.StudentsBean> children = new Gson().fromJson(
+                "[{\"student_id\":61,\"student_name\":\"Amy\",\"stu_history_id\":71,\"status\":1,\"leave_status\":0}]",
+                new TypeToken<List<LocationStatusBean.DataBean.StudentsBean>>() {}.getType());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) (RecyclerView.Adapter<?>)
+                new BusStudentAdapter(screen, children, 0, 0, "South", 2, 0);
+        RecyclerView.ViewHolder row = rows.createViewHolder(new FrameLayout(screen), 0);
+        rows.bindViewHolder(row, 0);
+        TextView status = row.itemView.findViewById(R.id.up_btn);
+        assertEquals("已上车", status.getText().toString());
+        assertTrue(status.isEnabled());
     }
 }
