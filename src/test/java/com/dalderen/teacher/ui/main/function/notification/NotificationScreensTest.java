@@ -1,6 +1,7 @@
 package com.dalderen.teacher.ui.main.function.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.common.HttpHelper;
 import com.dalderen.teacher.ui.main.function.notification.add.AddMsgFragment;
+import com.dalderen.teacher.ui.main.function.notification.add.AddMsgNotificationActivity;
 import com.dalderen.teacher.ui.main.function.notification.add.AddNewNotificationActivity;
 import com.dalderen.teacher.ui.main.function.notification.add.SelectObjActivity;
 import com.demo.module_yyt_public.LocalServer;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.URLDecoder;
@@ -114,6 +117,24 @@ public class NotificationScreensTest {
         String request = request("POST /api/yey/nmessage/createNMessage");
         assertTrue(request, request.startsWith("POST /api/yey/nmessage/createNMessage "));
         assertTrue(request, request.contains("title=Trip") && request.contains("content=Monday") && request.contains("classId=7") && !request.contains("8888"));
+    }
+
+    /** On the two-tab screen (新建通知, 导入链接), 发送 sends the shown tab's form; the other tab's empty form says nothing. */
+    @Test
+    public void twoTabNotificationSendsTheShownTabOnly() throws Exception {
+        App.Companion.getInstance().getAppBean().setSchoolClassList(new ArrayList<>());
+        AddMsgNotificationActivity activity = Robolectric.buildActivity(AddMsgNotificationActivity.class).setup().get();
+        AddMsgFragment text = (AddMsgFragment) activity.mFragments.get(0);
+        assertTrue(LocalServer.waitFor(() -> text.progressDialog != null && ((AddMsgFragment) activity.mFragments.get(1)).progressDialog != null));
+        text.titleEdit.setText("Trip");
+        text.contentEdit.setText("Monday");
+        text.selectedClassIds = new ArrayList<>(Arrays.asList(7));
+
+        activity.findViewById(R.id.right_tv).performClick();
+
+        String request = request("POST /api/yey/nmessage/createNMessage");
+        assertTrue(request, request != null && request.contains("title=Trip") && request.contains("classId=7"));
+        assertFalse(ShadowToast.showedToast("请输入通知标题"));
     }
 
     /** Recreated (a turn of the phone), the new-notification screen holds one form, not two that both send. */

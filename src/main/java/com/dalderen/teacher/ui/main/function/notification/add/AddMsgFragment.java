@@ -200,9 +200,9 @@ public class AddMsgFragment extends BaseFragmentNew<AddMsgPresenter> implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void statusEventBus(EventStatusBean bean) {
-        // Triggered by a "start" event from elsewhere. Validation stops at the first failing field
-        // with a toast.
-        if ("start".equals(bean.getType())) {
+        // Triggered by a "start" event from elsewhere; only the shown tab's form takes it.
+        // Validation stops at the first failing field with a toast.
+        if ("start".equals(bean.getType()) && getUserVisibleHint()) {
             if ("".equals(StringUtils.checkString(titleEdit.getText().toString().trim()))) {
                 ToastUtil.show("请输入通知标题");
                 return;
