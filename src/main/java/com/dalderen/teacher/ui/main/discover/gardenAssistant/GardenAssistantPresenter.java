@@ -63,11 +63,11 @@ public class GardenAssistantPresenter extends BasePresenter {
                         GardenAssinstantListBean bean = (GardenAssinstantListBean) obj;
                         // An empty first page (lastIndex 1) shows the empty state, while an empty
                         // later page is still passed on so the view can treat it as the end of the
-                        // list.
+                        // list; a later page without data is not, as the view reads its list.
                         if (bean.getData() == null || bean.getData().getList().size() <= 0) {
                             if (lastIndex == 1) {
                                 view.showEmpty();
-                            } else {
+                            } else if (bean.getData() != null) {
                                 view.onListLoaded(bean);
                             }
                         } else {
