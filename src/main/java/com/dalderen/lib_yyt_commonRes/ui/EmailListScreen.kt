@@ -162,7 +162,7 @@ fun EmailListItem(
 
 @Composable
 fun EmailListScreen(
-    vm: EmailListViewModel = viewModel(),
+    vm: EmailListViewModel = viewModel { EmailListViewModel(true) },
     toEmail: (EmailListDataInfoItem) -> Unit
 ) {
     val lazyPagingItems = vm.pagingFlow.collectAsLazyPagingItems()

@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun NoteListScreen(
-    vm: NoteListViewModel = viewModel(),
+    vm: NoteListViewModel = viewModel { NoteListViewModel(true) },
     toNote: (item: NoteListDataInfoItem) -> Unit,
     toEdit: (item: NoteListDataInfoItem) -> Unit,
     showDeleteTip: () -> Unit = {}
