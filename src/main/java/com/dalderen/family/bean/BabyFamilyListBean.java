@@ -40,6 +40,7 @@ public class BabyFamilyListBean {
             private int isMeet;
             private int relationType;
             private String id;
+            private String headImg;
 
             public String getRelationName() {
                 return relationName;
@@ -59,6 +60,10 @@ public class BabyFamilyListBean {
 
             public String getId() {
                 return id;
+            }
+
+            public String getHeadImg() {
+                return headImg;
             }
 
             public void setRelationType(int relationType) {

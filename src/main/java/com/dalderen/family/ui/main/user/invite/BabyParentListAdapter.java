@@ -68,9 +68,9 @@ public class BabyParentListAdapter extends RecyclerView.Adapter<BabyParentListAd
             }else {
                 holder.noParentLl.setVisibility(View.GONE);
                 holder.cl.setVisibility(View.VISIBLE);
-                // The value passed as the image source is the relation name. The icon set by the
-                // switch below is applied right after this call starts.
-                ImageLoader.loadCrop(context,dataBean.getRelationName(),holder.itemHead);
+                // The member's head image, once loaded, replaces the relation icon that the
+                // switch below sets.
+                ImageLoader.loadCrop(context,dataBean.getHeadImg(),holder.itemHead);
                 if (dataBean.getIsMeet() == 1){//是否会见接送0:否，1：是
                     holder.itemStatusPickUp.setVisibility(View.GONE);
                 }else {

@@ -79,9 +79,9 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyView
             } else {
                 holder.noParentLayout.setVisibility(View.GONE);
                 holder.cardLayout.setVisibility(View.VISIBLE);
-                // The image loaded here can be replaced by the fixed drawable set below for known
-                // relation types.
-                ImageLoader.loadHeadImage(context, bean.getRelationName(), holder.headImage);
+                // The member's head image, once loaded, replaces the fixed drawable set below for
+                // known relation types.
+                ImageLoader.loadHeadImage(context, bean.getHeadImg(), holder.headImage);
                 // The status label is hidden only when isMeet is exactly 1; any other value shows
                 // it.
                 if (bean.getIsMeet() == 1) {

@@ -1,5 +1,6 @@
 package com.dalderen.family.ui.main.user.invite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,14 +9,18 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.drawable.Drawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalderen.family.FamilyServer;
 import com.dalderen.family.R;
+import com.dalderen.family.bean.BabyFamilyListBean;
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
 import com.google.gson.Gson;
 
@@ -31,6 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLDecoder;
+import java.time.Duration;
+import java.util.Collections;
 
 import jobs.PhoneScreen;
 import router.RouterNavigator;
@@ -73,6 +80,28 @@ public class ShareFamilyActivityTest {
         assertNotNull("no share popup", popup);
         assertTrue(popup.isShowing());
         assertNotNull(popup.getContentView().findViewById(R.id.wx_btn));
+    }
+
+    /** A bound relation's row (爸爸) shows the father's icon, in the parent row and in BabyParentListAdapter's row. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aBoundRelationShowsItsIcon() throws Exception {
+        ShareFamilyActivity screen = open(FamilyServer.start());
+        RecyclerView parents = screen.findViewById(R.id.parent_rect_view);
+        Drawable.ConstantState father = ContextCompat.getDrawable(screen, R.drawable.father_icon).getConstantState();
+        for (int round = 0; round < 2; round++) {
+            if (round == 1) { // the same row in BabyParentListAdapter
+                parents.setAdapter(new BabyParentListAdapter(screen, Collections.singletonList(new Gson().fromJson(
+                        "{\"id\":1,\"relationName\":\"爸爸\",\"relationType\":2,\"bindingUser\":9}", BabyFamilyListBean.DataBean.FamilyBean.class))));
+                for (int i = 0; i < 60; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                    Thread.sleep(20);
+                }
+            }
+            ImageView head = parents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_head);
+            assertEquals("round " + round, father, head.getDrawable() == null ? null : head.getDrawable().getConstantState());
+        }
     }
 
     /** Once the server has added a relation, the family list is asked for again, so the new one shows. */
