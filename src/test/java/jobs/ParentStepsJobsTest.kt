@@ -21,7 +21,10 @@ import com.dalderen.family.R
 import com.dalderen.family.ui.main.index.linkman.LinkmanActivity
 import com.dalderen.family.ui.main.user.BindBabyActivity
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean
+import com.dalderen.lib_yyt_commonRes.utils.EventBus
 import com.dalderen.lib_yyt_commonRes.utils.MenuRouter
+import com.dalderen.lib_yyt_commonRes.utils.UserInfoStore
+import com.demo.module_yyt_public.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -181,6 +184,36 @@ class ParentStepsJobsTest {
         assertWholeText("the picked day's time in school", main, node(main, "8h 10m"))
         assertWholeText("the picked day's number", main, node(main, "8"))
         assertWholeText("today's number", main, node(main, "9"))
+    }
+
+    private fun userInfo(name: String) = """{"status":200,"data":{"userInfo":{"userId":9,"loginName":"$name",
+        "headPic":"","level":"4","roleName":"p","sex":"1","relation":"第一联系人"},"companyList":[{"id":6}],"schoolList":[{"schoolId":3}]}}"""
+
+    /** A profile change reloads the my tab's user info; the screen update that follows finds the new info stored. */
+    @Test
+    fun aProfileChangeTellsTheScreensAfterTheNewInfoIsStored() {
+        server.answer("/api/login/park/login/getUserInfo", userInfo("Ann"))
+        val main = StartApp.launch("parent").activity
+        frames(main)
+        val word = main.getString(R.string.main_nav_user)
+        tap(main, nodes(main.window.decorView).last { it.text() == word && it.size.width > 0 }) // the bar's 我的
+        var request = server.takeRequest()
+        while (request != null && !request.startsWith("GET /api/yey/familyHomePage/attendancePhotoNum")) request = server.takeRequest()
+        assertNotNull("the my tab loaded nothing", request) // its first load has stored Ann
+        frames(main)
+
+        server.answer("/api/login/park/login/getUserInfo", userInfo("Bob"))
+        var shown: String? = null
+        val screen = object : EventBus.EventListener2 {
+            override fun onEvent(tag: String, data: String) {
+                if (tag == "event_parent_user_screen_update_info") shown = UserInfoStore.loginFlow.value.loginName
+            }
+        }
+        EventBus.register(screen)
+        EventBus.post("event_parent_update_user_info", "")
+        assertTrue(LocalServer.waitFor { frames(main, 1); shown != null })
+        EventBus.unregister(screen)
+        assertEquals("Bob", shown)
     }
 
     /** The launcher after a parent's login, and the contacts that a81 on its index menu opens. */

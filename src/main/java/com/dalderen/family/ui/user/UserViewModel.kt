@@ -44,8 +44,8 @@ class UserViewModel : BaseViewModelMVI<UserUiState>(UserUiState()), EventBus.Eve
             "event_parent_bind_success",
             "event_parent_update_baby_info",
             "event_parent_change_baby" -> {
-                // The listener runs once the user message is fetched, before it is stored, so the
-                // screen update event can go out before the stored info changes.
+                // The listener runs once the fetched user message is stored, so the screen update
+                // event goes out with the new info.
                 loadUserInfo {
                     EventBus.post("event_parent_user_screen_update_info", "")
                 }
@@ -73,9 +73,9 @@ class UserViewModel : BaseViewModelMVI<UserUiState>(UserUiState()), EventBus.Eve
             val currentStudent = UserInfoStore.loginFlow.value.currentStudent
             // With no current student, empty ids are sent rather than skipping the request.
             val userInfoMsg = OpenApiRepository.fetchUserMsgBySchool(currentStudent?.schoolId ?: "", currentStudent?.id ?: "")
-            onGetUserInfoSuccess.invoke()
             userInfo = userInfoMsg.data.userInfo
             UserInfoStore.save(userInfoMsg)
+            onGetUserInfoSuccess.invoke()
 
             // A failure here comes after the user info was already saved, so the stored info
             // updates while the state goes to Fail and the counts stay as they were.
