@@ -208,4 +208,17 @@ class WebJobsTest {
         assertNull("the video is still fullscreen", page.customView)
         assertFalse("the page closed", page.isFinishing)
     }
+
+    @Test
+    fun aLinkFromTheAlbumToAnotherSiteGivesThatSiteNoUserData() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MenuRouter.handleMenuClick(MenuBean("a87"), "1", null, app)
+        val page = Robolectric.buildActivity(PhotoWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val web = webView(page)!!
+        // A link on the album page leads to another site.
+        shadowOf(web).webViewClient.onPageStarted(web, "https://elsewhere.example/", null)
+        shadowOf(web).webViewClient.onPageFinished(web, "https://elsewhere.example/")
+        assertNull("the other site got the user's data", shadowOf(web).lastEvaluatedJavascript)
+        assertEquals("https://xc.school-app.example/#/teach/bjxc", shadowOf(web).lastLoadedUrl)
+    }
 }

@@ -191,6 +191,10 @@ public class PhotoWebActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView webview, String url) {
                 LoadingDialogUtil.dismiss();
+                // User data goes only to pages of the screen's own host.
+                if (!isOwnPage(url)) {
+                    return;
+                }
                 String com = (String) SpUtils.get("CommonUserType", "");
                 WebBean2 dataBean = new WebBean2();
                 dataBean.setAdmin(true);
@@ -254,6 +258,9 @@ public class PhotoWebActivity extends BaseActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                if (!isOwnPage(url)) {
+                    return;
+                }
                 StringBuilder sb = new StringBuilder();
                 //定义版本号
                 sb.append("javascript:window.localStorage.setItem(\"version\",\"1\");");
@@ -402,6 +409,13 @@ public class PhotoWebActivity extends BaseActivity {
 
     private void callPhone(String phone) {
         CallUtils.call(this, phone);
+    }
+
+    private boolean isOwnPage(String pageUrl) {
+        if (loadUrl == null || pageUrl == null) {
+            return false;
+        }
+        return TextUtils.equals(Uri.parse(loadUrl).getHost(), Uri.parse(pageUrl).getHost());
     }
 
     private void loadInitialUrl() {
