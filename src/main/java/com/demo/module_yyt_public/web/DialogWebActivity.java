@@ -120,6 +120,10 @@ public class DialogWebActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String s) {
+                // User data goes only to pages of the screen's own host.
+                if (!isOwnPage(s)) {
+                    return;
+                }
                 String type = (String) SpUtils.get("CommonUserType", "");
 //                这里是将bean对象传给js
                 WebBean2 bean1 = new WebBean2();
@@ -232,6 +236,13 @@ public class DialogWebActivity extends BaseActivity {
      */
     private void dialPhone(String num) {
         CallUtils.callPhone(this, num);
+    }
+
+    private boolean isOwnPage(String pageUrl) {
+        if (loadUrl == null || pageUrl == null) {
+            return false;
+        }
+        return TextUtils.equals(Uri.parse(loadUrl).getHost(), Uri.parse(pageUrl).getHost());
     }
 
     @Override
