@@ -74,6 +74,8 @@ public class PhotoJsBridge {
     public List<String> imagePaths, videoPaths;
     public ProgressDialog progressDialog = null;
     public int finishedCount = 0;
+    /** Whether the view shows a page of its screen's own host; set on each page start, read by the entry points. */
+    public volatile boolean ownPage = true;
 
     public PhotoJsBridge(ComponentActivity activity, WebView webView,
                          FaceRequestCall pickerHost,
@@ -89,6 +91,7 @@ public class PhotoJsBridge {
 
     @JavascriptInterface
     public String getUserMsg() {
+        if (!ownPage) return null;
         String login_type = (String) SpUtils.get("CommonUserType", "");
         WebBean2 webBean = new WebBean2();
         webBean.setApp(true);
@@ -122,16 +125,19 @@ public class PhotoJsBridge {
 
     @JavascriptInterface
     public void closeActivity() {
+        if (!ownPage) return;
         activity.finish();
     }
 
     @JavascriptInterface
     public void tokenInvalidateOut() {
+        if (!ownPage) return;
         EventBus.getDefault().post(new SessionEvent());
         activity.finish();
     }
     @JavascriptInterface
     public void uploadPhotoActivity(String data) {
+        if (!ownPage) return;
         List<Integer> nums = new Gson().fromJson(data, new DeptListTypeToken<List<Integer>>() {
         }.getType());
         openPhotoPicker(nums.get(0), nums.get(1));
@@ -140,6 +146,7 @@ public class PhotoJsBridge {
 //下载图片
     @JavascriptInterface
     public void downAlbumPhotoActivity(String data) {
+        if (!ownPage) return;
         finishedCount = 0;
         List<String> urls = null;
         if (!TextUtils.isEmpty(data)) {
@@ -432,6 +439,7 @@ public class PhotoJsBridge {
     }
     @JavascriptInterface
     public void doPostFaceFormApp(String data) {
+        if (!ownPage) return;
         if (!TextUtils.isEmpty(data)) {
             StuInfsBean stuInfsBean = new Gson().fromJson(data, StuInfsBean.class);
             if (stuInfsBean != null) {
@@ -452,6 +460,7 @@ public class PhotoJsBridge {
 //获取定位
     @JavascriptInterface
     public void getLocationFormApp(){
+        if (!ownPage) return;
         WebUtils.INSTANCE.openLocationPicker(activity);
     }
 

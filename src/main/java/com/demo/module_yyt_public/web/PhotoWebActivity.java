@@ -258,6 +258,7 @@ public class PhotoWebActivity extends BaseActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                jsBridge.ownPage = isOwnPage(url);
                 if (!isOwnPage(url)) {
                     return;
                 }

@@ -143,6 +143,7 @@ public class WebViewFragment extends Fragment {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 super.onPageStarted(webView, url, bitmap);
+                jswrap.ownPage = isOwnPage(url);
                 if (!isOwnPage(url)) {
                     return;
                 }

@@ -2,12 +2,14 @@ package com.dalderen.teacher.ui.main.linkman;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -150,5 +152,16 @@ public class LinkmanTabsTest {
         assertEquals(View.VISIBLE, baby.ivAddress.getVisibility());
         assertEquals(View.GONE, baby.ivFather.getVisibility());
         assertEquals(View.GONE, baby.ivMother.getVisibility());
+    }
+
+    @Test
+    public void aPageOfAnotherSiteInABabysInfoTabCannotCallTheAppBridge() {
+        WebViewFragment fragment = WebViewFragment.newInstance(0, "https://school.example/baby/info");
+        FragmentActivity activity = show(fragment);
+        WebView web = (WebView) fragment.webView.getView();
+        // A link on the tab's page leads to another site, whose script calls the page's "app" object.
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/", null);
+        fragment.jswrap.closeActivity();
+        assertFalse(activity.isFinishing());
     }
 }
