@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalderen.teacher.R;
 import com.dalderen.teacher.common.HttpHelper;
 import com.dalderen.teacher.ui.main.function.notification.MsgNotificationDetalActivity;
+import com.dalderen.teacher.ui.main.index.work.backlog.BackLogActivity;
 import com.dalderen.teacher.ui.main.index.work.backlog.SearchBackLogActivity;
 import com.dalderen.teacher.ui.main.index.work.notice.NoticeSearchActivity;
 import com.demo.module_yyt_public.LocalServer;
@@ -139,5 +140,19 @@ public class WorkSearchScreensTest {
         activity.findViewById(R.id.search_btn).performClick();
         assertEquals("GET /messageCenter/notify/getNotifyList?pageNum=1&pageSize=10&title=Trip",
                 request("GET /messageCenter/notify/getNotifyList"));
+    }
+
+    @Test
+    public void anApprovalInTheToDoListOpensItsPageOverHttps() throws Exception {
+        server.answer("/messageCenter/notify/getNotifyList", "{\"status\":200,\"data\":{\"list\":["
+                + "{\"id\":16,\"messageTitle\":\"Leave form\",\"messageType\":\"1\",\"approveInstId\":\"88\",\"approveTypeCode\":\"leave\"}]}}");
+        BackLogActivity activity = Robolectric.buildActivity(BackLogActivity.class).setup().get();
+
+        request("GET /messageCenter/notify/getNotifyList");
+        RecyclerView list = activity.findViewById(R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> list.getAdapter() != null && clickRow(list, "Leave form")));
+
+        Intent page = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertTrue(page.getStringExtra("loadUrl"), page.getStringExtra("loadUrl").startsWith("https://approve.app.example/#/webIndex?id=88&"));
     }
 }

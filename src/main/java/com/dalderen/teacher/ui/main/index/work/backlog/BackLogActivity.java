@@ -146,10 +146,10 @@ public class BackLogActivity extends BaseActivity<BackLogPresenter> implements B
                     jump(new Intent(BackLogActivity.this, MsgNotificationDetalActivity.class)
                             .putExtra("id", bean.getOldId()), false);
                 } else {
-                    LogUtil.v("TAG--UMurlweb====" + "http://approve.app.example/#/webIndex?id=");
+                    LogUtil.v("TAG--UMurlweb====" + "https://approve.app.example/#/webIndex?id=");
                     ARouter.getInstance()
                             .build("/webs/acts/X5WebActivity")
-                            .withString("loadUrl", "http://approve.app.example/#/webIndex?id="
+                            .withString("loadUrl", "https://approve.app.example/#/webIndex?id="
                                     + allList.get(position).getApproveInstId()
                                     + "&is_status=true&approveTypeCode=" +allList.get(position).getApproveTypeCode()+
                                     "&token="
