@@ -171,10 +171,10 @@ public class IndexFragment extends BaseFragment<IndexFragmentPresenter> implemen
             PendingListAdapter adapter = new PendingListAdapter(mContext, data);
             processRectView.setAdapter(adapter);
             adapter.setItemClickListener(position -> {
-                LogUtils.debugInfo("WZJ--UM", "urlweb====" + "http://approve.example/#/webIndex?id=");
+                LogUtils.debugInfo("WZJ--UM", "urlweb====" + "https://approve.example/#/webIndex?id=");
                 ARouter.getInstance()
                         .build("/webs/acts/X5WebActivity")
-                        .withString("loadUrl", "http://approve.example/#/webIndex?id="
+                        .withString("loadUrl", "https://approve.example/#/webIndex?id="
                                 + data.get(position).getApproveInstId()
                                 + "&is_status=true&approveTypeCode=" + data.get(position).getApproveTypeCode() + "&token="
                                 + SharedPreferencesUtil.getUserToken() + "&isClose=false")

@@ -142,7 +142,7 @@ public class HomeOfficeFragment extends BaseFragment<HomeOfficePresenter> implem
                 ARouter.getInstance().build("/webs/acts/X5WebActivity")
                         .withString("urlTitle", "审批 ")
                         .withInt("isHead", 0)
-                        .withString("loadUrl", "http://approve.example/#/")
+                        .withString("loadUrl", "https://approve.example/#/")
                         .navigation();
                 break;
             // Any name not listed here falls through to a toast that reads as "in development".
