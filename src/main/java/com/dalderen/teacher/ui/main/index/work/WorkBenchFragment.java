@@ -353,9 +353,9 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchPresenter> implemen
                     if ("0".equals(backLogBean.getMessageType())) {
                         jump(new Intent(mContext, MsgNotificationDetalActivity.class).putExtra("id",backLogBean.getOldId()),false);
                     } else {
-                        LogUtil.v("TAG--UMurlweb====" + "http://approve.example/#/webIndex?id=");
+                        LogUtil.v("TAG--UMurlweb====" + "https://approve.example/#/webIndex?id=");
                         Postcard approveTypeCode = ARouter.getInstance().build("/webs/acts/X5WebActivity")
-                                .withString("loadUrl", "http://approve.example/#/webIndex?id=" + commission.get(position).getApproveInstId()
+                                .withString("loadUrl", "https://approve.example/#/webIndex?id=" + commission.get(position).getApproveInstId()
                                         + "&is_status=true" + "&approveTypeCode=" + commission.get(position).getApproveTypeCode() + "&token=" + SharedPreferencesUtil.getUserToken() + "&isClose=false")
                                 .withInt("isHead", 0)
                                 .withString("urlTitle", "审批详情");
