@@ -161,6 +161,7 @@ public class LinkmanTabsTest {
         WebView web = (WebView) fragment.webView.getView();
         // A link on the tab's page leads to another site, whose script calls the page's "app" object.
         shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/", null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://elsewhere.example/");
         fragment.jswrap.closeActivity();
         assertFalse(activity.isFinishing());
     }

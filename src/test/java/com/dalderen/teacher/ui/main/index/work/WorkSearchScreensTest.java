@@ -147,12 +147,16 @@ public class WorkSearchScreensTest {
         server.answer("/messageCenter/notify/getNotifyList", "{\"status\":200,\"data\":{\"list\":["
                 + "{\"id\":16,\"messageTitle\":\"Leave form\",\"messageType\":\"1\",\"approveInstId\":\"88\",\"approveTypeCode\":\"leave\"}]}}");
         BackLogActivity activity = Robolectric.buildActivity(BackLogActivity.class).setup().get();
+        jobs.KjwCircleAndFileJobsTest.pointARouterAt(activity.getApplication());
 
         request("GET /messageCenter/notify/getNotifyList");
         RecyclerView list = activity.findViewById(R.id.rect_view);
         assertTrue(LocalServer.waitFor(() -> list.getAdapter() != null && clickRow(list, "Leave form")));
 
-        Intent page = shadowOf(activity.getApplication()).getNextStartedActivity();
+        // ARouter starts the page from the main thread once its interceptors have run.
+        Intent[] started = new Intent[1];
+        assertTrue(LocalServer.waitFor(() -> (started[0] = shadowOf(activity.getApplication()).getNextStartedActivity()) != null));
+        Intent page = started[0];
         assertTrue(page.getStringExtra("loadUrl"), page.getStringExtra("loadUrl").startsWith("https://approve.app.example/#/webIndex?id=88&"));
     }
 }
