@@ -198,10 +198,10 @@ public class DeptTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
         // payload gives a null list.
         List<LinkDeptChildrenBean> dept = new Gson().fromJson(new Gson().toJson(linkDeptBean.getData()), new TypeToken<List<LinkDeptChildrenBean>>() {
         }.getType());
+        datas = new LinkedList<>();
         if (dept != null) {
             // Roots go in before their children, depth-first, so the order is root, its whole
             // subtree, then the next root.
-            datas = new LinkedList<>();
             for (int i = 0; i < dept.size(); i++) {
                 LinkDeptChildrenBean linkDeptChildrenBean = dept.get(i);
                 datas.add(new Dept(linkDeptChildrenBean.getName(), linkDeptChildrenBean.getId(), linkDeptChildrenBean.getDeptPid(), linkDeptChildrenBean.getType(), linkDeptChildrenBean.getRolename(), linkDeptChildrenBean.getMobilephone(), linkDeptChildrenBean.getEmplId(), linkDeptChildrenBean.getClassname(), linkDeptChildrenBean.getEmcount(), false));
@@ -209,8 +209,7 @@ public class DeptTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
                 showPermission(linkDeptChildrenBean.getChildren());
             }
         }
-        // If dept was null, datas keeps its earlier value, and is null on the first call, so
-        // addAll then throws.
+        // If dept was null, datas stays empty and no nodes are added.
         datas1 = new LinkedList<>();
         datas1.addAll(datas);
         // Appends without clearing, so a second tree load duplicates every node in the view.
