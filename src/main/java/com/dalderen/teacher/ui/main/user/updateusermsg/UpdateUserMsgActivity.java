@@ -289,7 +289,7 @@ public class UpdateUserMsgActivity extends BaseActivity<AvatarPresenter> impleme
      * 拍照功能
      */
     private void onCameraClick(View v) {
-        PhotoUtils.openCamera(this);
+        sourceUri = PhotoUtils.openCamera(this);
         popupWindow.dismiss();
     }
 
