@@ -32,6 +32,7 @@ public class BabyTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
     private List<SchoolClassBean.DataBean> data;
     private LinkmanBabyAdapter linkmanAdapter;
     private List<SchoolClassBean.DataBean> babyClassList;
+    private SchoolClassBean.DataBean clickClass;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -99,7 +100,7 @@ public class BabyTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
         linkmanAdapter.setOnItemClickListener(new LinkmanBabyAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, boolean isUnfold) {
-                // clickPosition records which row the next getLinkmanDataSuccess result belongs
+                // clickClass records which class the next getLinkmanDataSuccess result belongs
                 // to, so rapid taps on two rows can attach a reply to the wrong one.
                 lastPosition = clickPosition;
                 clickPosition = position;
@@ -112,6 +113,7 @@ public class BabyTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
                     linkmanAdapter.notifyDataSetChanged();
                 } else {
                     babyClassList.get(position).setUnfold(true);
+                    clickClass = babyClassList.get(position);
                     // The row is marked unfolded before the data arrives; the redraw happens in
                     // getLinkmanDataSuccess.
                     presenter.getLinkmanData(2, babyClassList.get(position).getId());
@@ -125,9 +127,9 @@ public class BabyTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
     public void getLinkmanDataSuccess(LinkmanClassBabyListBean linkmanClassBabyListBean) {
 
         List<LinkmanClassBabyListBean.DataBean> data = linkmanClassBabyListBean.getData();
-        // Writes to clickPosition; if a refresh shrank the list meanwhile, this index can be out
-        // of range.
-        babyClassList.get(clickPosition).setBabyList(data);
+        // Writes to the class last asked for; after a refresh it is no longer listed, so the reply
+        // changes nothing shown.
+        clickClass.setBabyList(data);
         linkmanAdapter.notifyDataSetChanged();
     }
 

@@ -47,6 +47,7 @@ public class DeptTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
 
     private int schoolId;
     private List<DeptBean.DataBean> deptList;
+    private DeptBean.DataBean clickDept;
     private LinkmanDeptAdapter linkmanAdapter;
     @BindView(R.id.tree_view)
     ListView treeView;
@@ -152,7 +153,7 @@ public class DeptTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
         linkmanAdapter.setOnItemClickListener(new LinkmanDeptAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, boolean isUnfold) {
-                // clickPosition ties the next person list to this row; overlapping requests can
+                // clickDept ties the next person list to this row; overlapping requests can
                 // land on the wrong row.
                 lastPosition = clickPosition;
                 clickPosition = position;
@@ -164,6 +165,7 @@ public class DeptTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
                     linkmanAdapter.notifyDataSetChanged();
                 } else {
                     deptList.get(position).setUnfold(true);
+                    clickDept = deptList.get(position);
                     // An empty string is passed as the last filter argument, and the row is marked
                     // unfolded before the reply arrives.
                     presenter.getDeptPersonList(schoolId, deptList.get(position).getDeptId(), "");
@@ -176,9 +178,9 @@ public class DeptTabFragment extends BaseFragmentNew<LinkmanPresenter> implement
     @Override
     public void getDeptPersonListSuccess(DeptPersonBean bean) {
         List<DeptPersonBean.DataBean> data = bean.getData();
-        // Indexes with clickPosition; a refresh that shrank deptList in between can put this out
-        // of range.
-        deptList.get(clickPosition).setList(data);
+        // Writes to the department last asked for; after a refresh it is no longer listed, so the
+        // reply changes nothing shown.
+        clickDept.setList(data);
         linkmanAdapter.notifyDataSetChanged();
     }
 
