@@ -20,6 +20,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.recyclerview.widget.RecyclerView
 import app.session.StartApp
@@ -28,6 +30,7 @@ import com.dalderen.family.FamilyServer
 import com.dalderen.teacher.R
 import com.dalderen.teacher.common.HttpHelper
 import com.dalderen.teacher.ui.note.NoteScreen
+import com.dalderen.teacher.ui.note.NoteViewModel
 import com.google.gson.JsonParser
 import com.demo.module_yyt_public.schoolarchives.FamilySituationActivity
 import com.demo.module_yyt_public.schoolarchives.JobPositionActivity
@@ -36,6 +39,7 @@ import com.demo.module_yyt_public.schoolarchives.SchoolArchivesActivity
 import com.demo.module_yyt_public.R as PR
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URLDecoder
 import java.time.Duration
+import kotlinx.coroutines.isActive
 
 /**
  * Teacher main screens: the workbench (page 0 of zxjy://teacher_main, with
@@ -56,7 +61,8 @@ import java.time.Duration
  * opening the school archives, whose rows open their forms), the look feed (zxjy://teacher_look,
  * opened by the workbench's look 查看更多, whole), the contacts tab and the add menu (whole) and the notes
  * screen (teacher_note/{key_tab_def_index}: inbox and outbox pages,
- * after 管理 each card's edit and delete readable on the card, deleting a sent note).
+ * after 管理 each card's edit and delete readable on the card, deleting a sent note; leaving it ends
+ * the scopes of its inbox and outbox lists).
  * The openapi and campus clients build their Retrofit once per sandbox, so this class has a sandbox of
  * its own (an instrumented package of its own) and uses the run's one FamilyServer; the words are checked
  * readable on the drawn window, which needs native graphics.
@@ -512,5 +518,15 @@ class TeacherWorkbenchJobsTest {
         click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.delete))
 
         assertEquals("POST /dynamic/experience/delete id=41&delReason=", request("POST /dynamic/experience/delete"))
+    }
+
+    @Test
+    fun leavingTheNotesScreenEndsItsListsScopes() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        screen.get().setContent { NoteScreen(back = {}, toAddNote = {}, toNoteDetail = {}, toEditNote = {}) }
+        frames()
+        val vm = ViewModelProvider(screen.get())[NoteViewModel::class.java]
+        screen.pause().stop().destroy()
+        assertFalse(vm.inboxList.viewModelScope.isActive || vm.outboxList.viewModelScope.isActive)
     }
 }

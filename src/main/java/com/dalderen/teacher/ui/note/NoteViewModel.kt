@@ -1,5 +1,9 @@
 package com.dalderen.teacher.ui.note
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.dalderen.lib_yyt_commonRes.base.BaseViewModelMVI
 import com.dalderen.lib_yyt_commonRes.utils.EventBus
 import com.dalderen.teacher.R
@@ -7,16 +11,20 @@ import com.sange.base.util.ResourceUtil
 import kotlinx.coroutines.flow.update
 
 /**
- * Inbox and outbox lists are created eagerly, one per tab, and live as long as this view model.
+ * Inbox and outbox lists are created eagerly, one per tab, live as long as this view model and are
+ * cleared with it.
  */
 class NoteViewModel : BaseViewModelMVI<NoteUiState>(NoteUiState()),
     EventBus.EventListener2 {
 
+    /** 两个列表的 store，onCleared 时一并清除 */
+    private val listStore = ViewModelStore()
+
     /** 收件箱 */
-    val inboxList = NoteListViewModel(true)
+    val inboxList = ViewModelProvider.create(listStore, viewModelFactory { initializer { NoteListViewModel(true) } })["inbox", NoteListViewModel::class]
 
     /** 发件箱 */
-    val outboxList = NoteListViewModel(false)
+    val outboxList = ViewModelProvider.create(listStore, viewModelFactory { initializer { NoteListViewModel(false) } })["outbox", NoteListViewModel::class]
 
     /**
      * Resolved on first read, so string lookups wait until a tab title is actually needed.
@@ -45,5 +53,6 @@ class NoteViewModel : BaseViewModelMVI<NoteUiState>(NoteUiState()),
     override fun onCleared() {
         super.onCleared()
         EventBus.removeListener(this)
+        listStore.clear()
     }
 }
