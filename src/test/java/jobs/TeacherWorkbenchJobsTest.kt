@@ -29,6 +29,8 @@ import com.dalderen.app.ui.AppRouter
 import com.dalderen.family.FamilyServer
 import com.dalderen.teacher.R
 import com.dalderen.teacher.common.HttpHelper
+import com.dalderen.teacher.ui.message.MessageScreen
+import com.dalderen.teacher.ui.message.MessageViewModel
 import com.dalderen.teacher.ui.note.NoteScreen
 import com.dalderen.teacher.ui.note.NoteViewModel
 import com.google.gson.JsonParser
@@ -61,8 +63,8 @@ import kotlinx.coroutines.isActive
  * opening the school archives, whose rows open their forms), the look feed (zxjy://teacher_look,
  * opened by the workbench's look 查看更多, whole), the contacts tab and the add menu (whole) and the notes
  * screen (teacher_note/{key_tab_def_index}: inbox and outbox pages,
- * after 管理 each card's edit and delete readable on the card, deleting a sent note; leaving it ends
- * the scopes of its inbox and outbox lists).
+ * after 管理 each card's edit and delete readable on the card, deleting a sent note; leaving it, and
+ * leaving the message screen, ends the scopes of their inbox and outbox lists).
  * The openapi and campus clients build their Retrofit once per sandbox, so this class has a sandbox of
  * its own (an instrumented package of its own) and uses the run's one FamilyServer; the words are checked
  * readable on the drawn window, which needs native graphics.
@@ -528,5 +530,15 @@ class TeacherWorkbenchJobsTest {
         val vm = ViewModelProvider(screen.get())[NoteViewModel::class.java]
         screen.pause().stop().destroy()
         assertFalse(vm.inboxList.viewModelScope.isActive || vm.outboxList.viewModelScope.isActive)
+    }
+
+    @Test
+    fun leavingTheMessageScreenEndsItsListsScopes() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        screen.get().setContent { MessageScreen(back = {}, toMessageDetail = {}, toRecipient = {}, toCreateMessage = {}) }
+        frames()
+        val vm = ViewModelProvider(screen.get())[MessageViewModel::class.java]
+        screen.pause().stop().destroy()
+        assertFalse(vm.parentListViewModel.viewModelScope.isActive || vm.childListViewModel.viewModelScope.isActive)
     }
 }

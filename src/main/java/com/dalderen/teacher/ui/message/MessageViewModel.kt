@@ -1,12 +1,17 @@
 package com.dalderen.teacher.ui.message
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.dalderen.lib_yyt_commonRes.base.BaseViewModelMVI
 import com.dalderen.lib_yyt_commonRes.utils.EventBus
 import com.dalderen.teacher.R
 import com.sange.base.util.ResourceUtil
 
 /**
- * Owns both list view models, so they are built with it and live as long as it does.
+ * Owns both list view models, so they are built with it, live as long as it does and are cleared
+ * with it.
  */
 class MessageViewModel  : BaseViewModelMVI<MessageUiState>(MessageUiState()), EventBus.EventListener2 {
 
@@ -25,10 +30,13 @@ class MessageViewModel  : BaseViewModelMVI<MessageUiState>(MessageUiState()), Ev
     override fun onEvent(tag: String, data: String) {
     }
 
+    // 两个列表的 store，onCleared 时一并清除
+    private val listStore = ViewModelStore()
+
     //收件箱
-    val parentListViewModel = MessageListViewModel(true)
+    val parentListViewModel = ViewModelProvider.create(listStore, viewModelFactory { initializer { MessageListViewModel(true) } })["inbox", MessageListViewModel::class]
     //发件箱
-    val childListViewModel = MessageListViewModel(false)
+    val childListViewModel = ViewModelProvider.create(listStore, viewModelFactory { initializer { MessageListViewModel(false) } })["outbox", MessageListViewModel::class]
 
     init {
         EventBus.addListener(this)
@@ -37,6 +45,7 @@ class MessageViewModel  : BaseViewModelMVI<MessageUiState>(MessageUiState()), Ev
     override fun onCleared() {
         super.onCleared()
         EventBus.removeListener(this)
+        listStore.clear()
     }
 
 }
