@@ -59,9 +59,8 @@ class TSCPrinterInfoGetter : PrinterInfoGetter{
         // last two bytes.
         val getPrinterModeData = DataSendWithCommand.repeatRequestAndTimeout(outputStream, inputStream, DataGeneratorWithCommand.generateGetPrinterModeInstruction())
         val getPrinterModeRule = getPrinterModeData.copyOf(getPrinterModeData.size - 2)
-        // The mode reply is parsed with checkPrinterLabelType, so mode and label type share one
-        // decoder. Changing that decoder changes both results.
-        return DataCheckWithCommand.checkPrinterLabelType(getPrinterModeRule)
+        // The mode reply carries the ribbon setting, which checkPrintMode reads.
+        return DataCheckWithCommand.checkPrintMode(getPrinterModeRule)
     }
 
     /**
