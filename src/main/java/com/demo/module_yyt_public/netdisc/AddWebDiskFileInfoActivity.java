@@ -55,6 +55,18 @@ public class AddWebDiskFileInfoActivity extends BaseActivityNew<WebDiskPresenter
         }
 
         @Override
+        public void showFailure(String message) {
+            loadingDialog.hideLoading(null);
+            super.showFailure(message);
+        }
+
+        @Override
+        public void showNoNetwork() {
+            loadingDialog.hideLoading(null);
+            super.showNoNetwork();
+        }
+
+        @Override
         public int getContentView() {
             return R.layout.yyt_function_act_web_disk_file_info;
         }
@@ -94,8 +106,8 @@ public class AddWebDiskFileInfoActivity extends BaseActivityNew<WebDiskPresenter
             if (id == R.id.left_img) {
                 finish();
             } else if (id == R.id.submit_btn) {
-                // The loading dialog is dismissed only in onSubmitSuccess, so a failed save leaves
-                // it showing.
+                // The loading dialog is dismissed in onSubmitSuccess, or in showFailure or
+                // showNoNetwork when the save fails.
                 loadingDialog.showLoading("新建中...");
                 presenter.saveFileInfo(title.getText().toString(), schoolId, fileId);
             }

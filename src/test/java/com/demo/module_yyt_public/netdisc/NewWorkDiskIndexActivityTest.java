@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalderen.app.day.LocalApi;
 import com.demo.module_yyt_public.LocalServer;
+import com.demo.module_yyt_public.common.HttpHelper;
 import com.demo.module_yyt_public.R;
 
 import org.junit.Test;
@@ -72,6 +74,31 @@ public class NewWorkDiskIndexActivityTest {
                 request = server.next();
             } while (request != null && !request.startsWith("POST /api/yey/yunpan/addFolder"));
             assertTrue(String.valueOf(request), request != null && request.contains("typeName=Plans") && request.contains("schoolId=31"));
+        }
+    }
+
+    /** A new folder whose save the server fails (HTTP 500) closes the saving dialog, so the form can be used again. */
+    @Test
+    public void aFailedSaveClosesTheSavingDialog() throws Exception {
+        App.Companion.getInstance().getAppBean().setSchoolId(31);
+        try (LocalApi server = new LocalApi().answer("/api/yey/yunpan/getFolder", "{\"status\":200,\"data\":[]}")
+                .status("/api/yey/yunpan/addFolder", 500)) {
+            HttpHelper.reSetHeadBean(); // the module's clients are made again for the server just set
+            NewWorkDiskIndexActivity index = Robolectric.buildActivity(NewWorkDiskIndexActivity.class).setup().get();
+            index.findViewById(R.id.right_tv).performClick();
+            Intent next = Shadows.shadowOf(index).getNextStartedActivity();
+            AddWebDiskFileInfoActivity screen = Robolectric.buildActivity(AddWebDiskFileInfoActivity.class, next).setup().get();
+            ((TextView) screen.findViewById(R.id.title)).setText("Plans");
+            screen.findViewById(R.id.submit_btn).performClick();
+            assertTrue(screen.loadingDialog.isShowing());
+
+            String request;
+            do {
+                request = server.takeRequest();
+            } while (!request.startsWith("POST /api/yey/yunpan/addFolder"));
+            assertTrue("the saving dialog stays up", LocalServer.waitFor(() -> !screen.loadingDialog.isShowing()));
+        } finally {
+            HttpHelper.reSetHeadBean();
         }
     }
 
