@@ -35,6 +35,7 @@ import presenter.ResourceView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -302,7 +303,7 @@ public class ResourceInfoActivity extends BaseActivityNew<ResourcePresenter> imp
         findViewById(R.id.tv_word).setOnClickListener(this::onViewClicked);
         showContent();
         titleView.setVisibility(View.VISIBLE);
-        String tip = null;
+        String tip = "";
         try {
             standName = getIntent().getStringExtra("standName");
             pdfUrl = getIntent().getStringExtra("fileUrl");
@@ -311,7 +312,8 @@ public class ResourceInfoActivity extends BaseActivityNew<ResourcePresenter> imp
             LogUtils.e("展示文件：pdf:" + pdfUrl);
             LogUtils.e("展示文件：word:" + wordUrl);
             LogUtils.e("展示文件：excel:" + excelUrl);
-            tip = getIntent().getStringExtra("type");
+            // Without a "type" extra no download tab is shown, but the PDF is still loaded.
+            tip = Objects.toString(getIntent().getStringExtra("type"), "");
             titleView.setText(standName);
             // With no PDF URL the tabs stay hidden and nothing is loaded or cached.
             if (pdfUrl == null || pdfUrl.equals("")) {

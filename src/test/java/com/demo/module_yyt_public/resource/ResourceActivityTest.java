@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -54,6 +55,22 @@ public class ResourceActivityTest {
             Dialog loading = ShadowDialog.getLatestDialog();
             assertTrue(LocalServer.waitFor(() -> !loading.isShowing()));
             assertNull(shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
+    /** A standard opened with its PDF but no type extra (as a web page's openFile may send it) loads that PDF. */
+    @Test
+    public void pdfWithoutATypeIsLoaded() throws Exception {
+        try (LocalApi files = new LocalApi().status("/files/no-type.pdf", 404)) {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ResourceInfoActivity.class)
+                    .putExtra("standName", "托育机构设置标准")
+                    .putExtra("fileUrl", System.getProperty("api.base.url") + "files/no-type.pdf");
+            ResourceInfoActivity activity = Robolectric.buildActivity(ResourceInfoActivity.class, intent).setup().get();
+
+            assertEquals("GET /files/no-type.pdf", files.takeRequest());
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(LocalServer.waitFor(() -> !loading.isShowing()));
+            assertEquals(View.GONE, activity.findViewById(R.id.tv_pdf).getVisibility());
         }
     }
 }
