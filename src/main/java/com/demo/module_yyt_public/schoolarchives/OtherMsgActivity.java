@@ -152,7 +152,7 @@ public class OtherMsgActivity extends BaseActivity<FamilyInfoPresenter> implemen
         titleTv.setVisibility(View.VISIBLE);
         rightTv.setVisibility(View.VISIBLE);
         // The argument type makes onRefresh below the handler; each pull reloads part 6 and
-        // appends the records again.
+        // replaces the records.
         smartView.setOnRefreshListener(this);
         // This request is made in initView, but cardList and submitData are only created in
         // initData, so showPartInfo relies on initData having run first.
@@ -498,9 +498,10 @@ public class OtherMsgActivity extends BaseActivity<FamilyInfoPresenter> implemen
         List<CardInfo> temp = new Gson().fromJson(data.getZjInfo(), new DeptListTypeToken<List<CardInfo>>() {
         }.getType());
 
-        // Records are appended rather than replacing the list, so repeated loads duplicate rows; a
-        // null or empty zjInfo adds nothing.
+        // Loaded records replace the list, so a reload shows each row once; a null or empty zjInfo
+        // keeps the current list.
         if (temp != null) {
+            cardList.clear();
             cardList.addAll(temp);
             cardAdapter.notifyDataSetChanged();
         }

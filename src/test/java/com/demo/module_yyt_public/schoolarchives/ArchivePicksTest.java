@@ -22,6 +22,8 @@ import com.demo.module_yyt_public.LocalServer;
 import com.demo.module_yyt_public.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +91,27 @@ public class ArchivePicksTest {
             assertNotEquals(ContextCompat.getDrawable(form, R.drawable.yyt_function_add_img_icon).getConstantState(),
                     slot.getDrawable().getConstantState());
             PhoneScreen.assertOnScreen("the 证件's picture", slot);
+        }
+    }
+
+    /** 其他: a pull to refresh shows the loaded 证件 once, not a second copy under the first. */
+    @Test
+    public void aRefreshShowsTheLoadedCardsOnce() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            String card = ",\"zjInfo\":\"[{\\\"zjType\\\":\\\"2\\\",\\\"zjName\\\":\\\"教师资格证\\\"}]\"}}";
+            server.answer("/api/user/park/emp/partInfo/6", "{\"status\":200,\"data\":{\"id\":13,\"fileNumber\":\"A-1\"" + card);
+            Activity form = openForm(server, R.id.other_rl, 6);
+            RecyclerView list = form.findViewById(R.id.card_rect_view);
+            assertTrue(LocalServer.waitFor(() -> list.getAdapter().getItemCount() == 1));
+
+            server.answer("/api/user/park/emp/partInfo/6", "{\"status\":200,\"data\":{\"id\":13,\"fileNumber\":\"A-2\"" + card);
+            // A pull ends in the listener the form set on its refresh layout (the form itself); the layout here has
+            // no header to animate, so the test calls that listener as the layout does.
+            ((OnRefreshListener) form).onRefresh((SmartRefreshLayout) form.findViewById(R.id.smart_view));
+            await(server, "GET /api/user/park/emp/partInfo/6");
+            TextView number = form.findViewById(R.id.user_record_number_et);
+            assertTrue(LocalServer.waitFor(() -> "A-2".equals(number.getText().toString())));
+            assertEquals(1, list.getAdapter().getItemCount());
         }
     }
 
