@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +103,35 @@ public class TeacherMenuJobsTest {
         PhoneScreen.assertOnScreen("the item number", scan.findViewById(R.id.text));
         PhoneScreen.assertOnScreen("its add button", scan.findViewById(R.id.add_btn));
         assertEquals("扫码采集", manual.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void depotScanKeepsTheCallersDepotOnceTheLastItemIsRemoved() throws Exception {
+        // The scan screen as a web page's showSource opens it: collecting (type 1) into the page's depot D9.
+        server.answer("/barcode/listWithErr", "{\"status\":1,\"data\":{\"list\":[{\"warehouseName\":\"主仓库\","
+                + "\"productName\":\"Chair\",\"code\":\"C1\",\"warehouseId\":\"D9\"}]}}");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
+        Intent intent = new Intent(app, QRActivity.class).putExtra("type", 1).putExtra("depotId", "D9")
+                .putExtra("autoEnlarged", true);
+        QRActivity scan = Robolectric.buildActivity(QRActivity.class, intent).setup().get();
+        scan.findViewById(R.id.btn_left).performClick(); // 手动输入
+        EditText code = scan.findViewById(R.id.text);
+        code.setText("C1");
+        scan.findViewById(R.id.add_btn).performClick();
+        String first = request("GET /barcode/listWithErr");
+        assertTrue(String.valueOf(first), first != null && first.contains("whId=D9"));
+        RecyclerView rows = scan.findViewById(R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        PhoneScreen.layOut(scan);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_btn).performClick();
+        assertEquals(0, rows.getAdapter().getItemCount());
+
+        code.setText("C1");
+        scan.findViewById(R.id.add_btn).performClick();
+        String again = request("GET /barcode/listWithErr");
+        assertTrue(String.valueOf(again), again != null && again.contains("whId=D9"));
     }
 
     @Test

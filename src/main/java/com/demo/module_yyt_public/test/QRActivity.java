@@ -121,8 +121,7 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
         // scanType and depotId.
         scanType = intent.getIntExtra("type", 0);
         depotId = intent.getStringExtra("depotId");
-        // hasDepot stays true even after depotId is cleared later, so it records whether the
-        // caller fixed the depot.
+        // hasDepot records whether the caller fixed the depot; removeItem keeps such a depot.
         if (!TextUtils.isEmpty(depotId)) hasDepot = true;
         // The list, adapter and scanner are only built in setupList, so items, scannedCodes,
         // adapter and beepManager stay unset until this request calls back.
@@ -342,13 +341,13 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
     private void removeItem(int position) {
         items.remove(position);
         scannedCodes.remove(position);
-        // When the last item is removed and the depot came from the caller, depotId is cleared and
-        // the submit button is hidden; if the depot was picked from the first result, it is kept.
+        // When the last item is removed the submit button is hidden; a depot picked from the first
+        // result is cleared so the next result picks it again, while the caller's depot is kept.
         if (items.size() == 0) {
-            if (hasDepot) {
+            if (!hasDepot) {
                 depotId = null;
-                submitText.setVisibility(View.GONE);
             }
+            submitText.setVisibility(View.GONE);
         }
         adapter.notifyDataSetChanged();
     }
