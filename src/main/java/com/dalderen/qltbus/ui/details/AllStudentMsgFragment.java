@@ -288,7 +288,17 @@ public class AllStudentMsgFragment extends BaseFragment<AllStudentMsgPresenter> 
         EventBus.getDefault().post(bean1);
     }
 
-
+    @Override
+    public void setStudentGetOffCarFail(String error){
+        // The alighted status 2 was applied before the request; a failed request puts the boarded
+        // status back and asks the listeners to recount.
+        ToastUtil.showShort(error);
+        data.get(tempGroupPosition).getStudents().get(tempChildPosition).setStatus(1);
+        allBusClassAdapter.notifyDataSetChanged();
+        EventStatusBean bean1 = new EventStatusBean();
+        bean1.setType("update_count");
+        EventBus.getDefault().post(bean1);
+    }
 
 
 
@@ -309,8 +319,8 @@ public class AllStudentMsgFragment extends BaseFragment<AllStudentMsgPresenter> 
 
                 presenter.setStudentGetOffCar(empId,stage,macId,compId,siteLocationName,bean.getStu_history_id(),siteHistoryId);
 
-                // The alighted status 2 is applied locally without waiting for the request. The
-                // "update_count" event asks other listeners to recount.
+                // The alighted status 2 is applied locally without waiting for the request (a
+                // failed request puts it back). The "update_count" event asks other listeners to recount.
                 data.get(tempGroupPosition).getStudents().get(tempChildPosition).setStatus(2);
                 allBusClassAdapter.notifyDataSetChanged();
                 EventStatusBean bean1 = new EventStatusBean();

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -195,6 +197,50 @@ public class BusDetailsActivityTest {
         PhoneScreen.assertOnScreen("the stop's pages", pages); // scrolled to, as a user does
         PhoneScreen.settle(run);
         PhoneScreen.word(run, "终点站下车学生");
+    }
+
+    /**
+     * At the stop's getting-off page a boarded child's 确认下车 shows 已下车 at once; when the server refuses it, the
+     * child is shown boarded again, with the server's message.
+     */
+    @Test
+    public void aGettingOffTheServerRefusesLeavesTheChildBoarded() throws Exception {
+        App.companion.getInstance().getAppBean().setCompanyList(new Gson().fromJson("[{\"id\":6}]",
+                new TypeToken<List<UserInfoMsgBean.DataBean.CompanyListBean>>() {}.getType()));
+        server.answer("/api/getCarRouteInfo", STOPS);
+        server.answer("/api/getCarRouteStudentInfo", "{\"code\":200,\"data\":[{\"class_id\":1,\"class_name\":\"Sun\",\"students\":["
+                + "{\"student_id\":61,\"student_name\":\"Amy\",\"stu_history_id\":71,\"status\":1}]}]}");
+        server.answer("/api/confirmDownCar", "{\"code\":400,\"msg\":\"下车失败\"}");
+        BusIndexDataBean.DataBean bus = new Gson().fromJson("{\"route_id\":3,\"car_id\":4,\"status\":2}", BusIndexDataBean.DataBean.class);
+        BusDetailsActivity run = Robolectric.buildActivity(BusDetailsActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BusDetailsActivity.class).putExtra("OBJ", bus)).setup().get();
+        String stop = "GET /api/getCarRouteStudentInfo?u_id=7&comp_id=6&route_id=3&site_id=32&is_starting=0";
+        server.takeRequest(stop + "&type=1");
+        phone(run);
+        ((View) shown(run.getWindow().getDecorView(), "下车").getParent()).performClick();
+        server.takeRequest(stop + "&type=0");
+        MyViewPager pages = run.findViewById(R.id.msg_vp);
+        View page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView();
+        LocalApi.waitFor(() -> {
+            phone(run);
+            return shown(page, "Sun") != null;
+        });
+        LocalApi.waitFor(() -> {
+            phone(run);
+            if (shown(page, "Amy") == null) { // the class opens its children
+                rowOf(shown(page, "Sun")).performClick();
+                phone(run);
+            }
+            return shown(page, "Amy") != null;
+        });
+        rowOf(shown(page, "Amy")).performClick();
+        phone(run);
+        assertTrue(shown(page, "已下车") != null);
+
+        assertTrue(server.takeRequest("POST /api/confirmDownCar").contains("stu_history_id=71"));
+        LocalApi.waitFor(() -> "下车失败".equals(ShadowToast.getTextOfLatestToast()));
+        phone(run);
+        assertTrue(shown(page, "确认下车") != null);
     }
 
     /** On a running bus (status 2) a teacher's row of a boarded child, not on leave, keeps its status button tappable. */
