@@ -23,7 +23,7 @@ public interface StudentRecordContract {
 
         void getAllGradesSuccess(List<GardenBean> body);
 
-        void getClassToGradesId(List<ClassBean> body);
+        void getClassToGradesId(int groupPosition, List<ClassBean> body);
 
         void selectStudentMsgSuccess(List<SelectStudentMsgBean> body);
     }

@@ -62,15 +62,15 @@ public class StudentRecordPresenter extends BasePresenter<StudentRecordContract.
 
 
     /**
-     * Fetches the classes for one grade id. Later lookups use applyLoading so the layout already
-     * shown stays in place.
+     * Fetches the classes for one grade id and hands them back with the group they were asked for.
+     * Later lookups use applyLoading so the layout already shown stays in place.
      */
-    public void getClassToGradesId(String id) {
+    public void getClassToGradesId(String id, int groupPosition) {
         Observable<BaseEntity<List<ClassBean>>> observables = mModel.getClassToGradesId(id);
         RxUtil.applyLoading(mRootView, observables).subscribe(new BaseLoadingLayoutSubscriber<List<ClassBean>>(mRootView) {
             @Override
             protected void onSuccess(BaseEntity<List<ClassBean>> tBaseEntity) {
-                mRootView.getClassToGradesId(tBaseEntity.getData());
+                mRootView.getClassToGradesId(groupPosition, tBaseEntity.getData());
             }
         });
     }

@@ -81,7 +81,7 @@ public class StudentListActivity extends BaseActivity<StudentRecordPresenter> im
     }
 
     @Override
-    public void getClassToGradesId(List<ClassBean> data) {
+    public void getClassToGradesId(int groupPosition, List<ClassBean> data) {
 
     }
 

@@ -35,7 +35,7 @@ public class StudentRecordActivity extends BaseActivity<StudentRecordPresenter> 
     ExpandableListView expView;
 
     /**
-     * The group whose classes were last requested; getClassToGradesId stores its reply here.
+     * The group last tapped; closing it clears this group's list.
      */
     private int tempGroupPosition;
     private List<GardenClassBean> gardenClassBeans;
@@ -90,7 +90,7 @@ public class StudentRecordActivity extends BaseActivity<StudentRecordPresenter> 
             // value.
             if (!gardenClassBeans.get(groupPosition).isShow()) {
                 gardenClassBeans.get(groupPosition).setShow(true);
-                mPresenter.getClassToGradesId(gardenClassBeans.get(groupPosition).getA());
+                mPresenter.getClassToGradesId(gardenClassBeans.get(groupPosition).getA(), groupPosition);
             } else {
                 gardenClassBeans.get(groupPosition).setShow(false);
                 // Closing a group clears its list, which assumes a class reply has already been
@@ -110,15 +110,15 @@ public class StudentRecordActivity extends BaseActivity<StudentRecordPresenter> 
     }
 
     @Override
-    public void getClassToGradesId(List<ClassBean> data) {
+    public void getClassToGradesId(int groupPosition, List<ClassBean> data) {
         // An empty or null reply leaves the group's old list in place, though the group is still
         // refreshed.
         if (data != null && data.size() > 0) {
-            gardenClassBeans.get(tempGroupPosition).setList(data);
+            gardenClassBeans.get(groupPosition).setList(data);
         }
-        // Replies carry no group, so they go to tempGroupPosition; tapping another group before a
-        // reply returns puts it under the later group.
-        classListAdapter.refresh(expView, tempGroupPosition);
+        // Each reply carries the group it was requested for, so tapping another group before a
+        // reply returns still puts it under its own group.
+        classListAdapter.refresh(expView, groupPosition);
     }
 
     @Override

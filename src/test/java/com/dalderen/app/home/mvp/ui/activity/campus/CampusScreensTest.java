@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,6 +163,26 @@ public class CampusScreensTest {
         PhoneScreen.layOut(activity);
         PhoneScreen.assertOnScreen("the class rows", activity.findViewById(R.id.class_msg));
         assertFalse("the student info stays", activity.findViewById(R.id.sut_name).isShown());
+    }
+
+    /**
+     * The student records' gardens: a second garden opened before the first one's classes came back still leaves
+     * each garden its own classes.
+     */
+    @Test
+    public void twoGardensOpenedAtOnceEachShowTheirClasses() throws Exception {
+        api.answer("/wechat/wxStudentFilesController/toSelectGrades",
+                "{\"code\":0,\"data\":[{\"id\":1,\"a\":\"1\",\"b\":\"小班\"},{\"id\":2,\"a\":\"2\",\"b\":\"大班\"}]}");
+        api.answer("/wechat/wxStudentFilesController/toSelectClassNo", "{\"code\":0,\"data\":[{\"classNo\":\"1\",\"count\":\"20\"}]}");
+        StudentRecordActivity activity = Robolectric.buildActivity(StudentRecordActivity.class).setup().get();
+        ExpandableListView gardens = activity.findViewById(R.id.exp_view);
+        LocalApi.waitFor(() -> PhoneScreen.shown(activity).containsAll(java.util.Arrays.asList("小班", "大班")));
+
+        // both gardens are tapped before either answer is handled on the main thread
+        com.demo.module_yyt_public.bills.BillOlderDetailsActivityTest.phone(activity);
+        gardens.performItemClick(gardens.getChildAt(0), 0, 0);
+        gardens.performItemClick(gardens.getChildAt(1), 1, 1);
+        LocalApi.waitFor(() -> PhoneScreen.shown(activity).containsAll(java.util.Arrays.asList("小班1班（20)", "大班1班（20)")));
     }
 
     /** Scrolls the form to the field, as a user would, and types into it. */
