@@ -31,9 +31,9 @@ public class CampusMemoInfoActivity_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing from the layout or the view has another type; the
     // string names the field in that error.
     target.atyTvTitle = Utils.findRequiredViewAsType(source, R.id.aty_tv_title, "field 'atyTvTitle'", TextView.class);
-    target.atyTvFTitle = Utils.findRequiredViewAsType(source, R.id.aty_tv_fTitle, "field 'atyTvFTitle'", TextView.class);
+    target.atyTvFTitle = Utils.findRequiredViewAsType(source, R.id.aty_tv_f_title, "field 'atyTvFTitle'", TextView.class);
     target.atyTvContent = Utils.findRequiredViewAsType(source, R.id.aty_tv_content, "field 'atyTvContent'", TextView.class);
-    target.sm = Utils.findRequiredViewAsType(source, R.id.sm, "field 'sm'", MySmartRefreshLayout.class);
+    target.sm = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'sm'", MySmartRefreshLayout.class);
   }
 
   @Override
