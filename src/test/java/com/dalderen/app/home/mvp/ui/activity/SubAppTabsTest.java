@@ -18,6 +18,7 @@ import com.dalderen.app.home.R;
 import com.dalderen.app.home.mvp.ui.activity.office.AskForLeaveActivity;
 import com.dalderen.app.home.mvp.ui.activity.teaching.AnswerActivity;
 import com.dalderen.app.home.mvp.ui.activity.teaching.RollCallActivity;
+import com.dalderen.app.home.mvp.ui.activity.teaching.TransferActivity;
 import com.velvera.base.common.baseApp.NanHaoApp;
 
 import org.junit.After;
@@ -211,6 +212,18 @@ public class SubAppTabsTest {
         ((ViewPager) answer.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         LocalApi.waitFor(() -> PhoneScreen.shown(answer).contains("小明"));
         assertFalse(PhoneScreen.shown(answer).contains("绘画课"));
+    }
+
+    /** The teaching tab's 调代课 screen: like the 答题 screen's, each of its tabs shows its own page. */
+    @Test
+    public void theTransferScreensTabsShowTheirOwnPages() throws Exception {
+        api.answer("/wechat/classRoomController/initList", "{\"code\":0,\"data\":[{\"courseId\":1,\"courseName\":\"绘画课\",\"state\":1}]}");
+        api.answer("/wechat/classRoomController/getCourseApplyList", "{\"code\":0,\"data\":[{\"studentName\":\"小明\",\"gradeName\":\"大一班\",\"state\":\"0\"}]}");
+        TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        LocalApi.waitFor(() -> PhoneScreen.shown(transfer).contains("绘画课"));
+        ((ViewPager) transfer.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        LocalApi.waitFor(() -> PhoneScreen.shown(transfer).contains("小明"));
+        assertFalse(PhoneScreen.shown(transfer).contains("绘画课"));
     }
 
     @Test

@@ -60,10 +60,14 @@ public class TransferActivity extends BaseActivity<SecondClassRoomPresenter> imp
     public void initData(@Nullable Bundle savedInstanceState) {
         showContent();
 
-        // Unlike in SecondClassRoomActivity, setData is never called here, so both pages are
-        // created the same way.
-        fragments.add(SecondClassroomCourseFragment.newInstance());
-        fragments.add(SecondClassroomCourseFragment.newInstance());
+        // Each page is told its tab by setData, "1" for the first and "2" for the second, as in
+        // SecondClassRoomActivity.
+        SecondClassroomCourseFragment fragment1 = SecondClassroomCourseFragment.newInstance();
+        fragment1.setData("1");
+        fragments.add(fragment1);
+        SecondClassroomCourseFragment fragment2 = SecondClassroomCourseFragment.newInstance();
+        fragment2.setData("2");
+        fragments.add(fragment2);
         pagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), fragments, titles);
         viewpager.setAdapter(pagerAdapter);
         // The order matters here as well: the adapter must be set before the tab strip is
