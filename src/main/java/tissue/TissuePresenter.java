@@ -34,10 +34,10 @@ public class TissuePresenter extends BasePresenter {
                     }
 
                     private void handleDynamics(PartyDynamicBean bean) {
-                        // When data is missing or the list is empty: page 1 shows the empty state,
-                        // and later pages show only a toast. A non-null data with a null list
-                        // would throw here.
-                        if (bean.getData() == null || bean.getData().getList().size() <= 0) {
+                        // When data is missing: page 1 shows the empty state, and later pages show
+                        // only a toast. An empty or missing list goes to the view, which ends the
+                        // refresh or load-more and steps the page back.
+                        if (bean.getData() == null) {
                             if (pageIndex == 1) view.showEmpty();
                             else ToastUtil.showShortToast("暂无更多数据");
                         } else {
@@ -59,7 +59,7 @@ public class TissuePresenter extends BasePresenter {
 
                     private void handlePlacards(PartyPlacardBean bean) {
                         // Same empty rule as for dynamics.
-                        if (bean.getData() == null || bean.getData().getList().size() <= 0) {
+                        if (bean.getData() == null) {
                             if (pageIndex == 1) view.showEmpty();
                             else ToastUtil.showShortToast("暂无更多数据");
                         } else {
@@ -81,7 +81,7 @@ public class TissuePresenter extends BasePresenter {
 
                     private void handleMembers(PartyMemberBean bean) {
                         // Same empty rule as for dynamics.
-                        if (bean.getData() == null || bean.getData().getList().size() <= 0) {
+                        if (bean.getData() == null) {
                             if (pageIndex == 1) view.showEmpty();
                             else ToastUtil.showShortToast("暂无更多数据");
                         } else {

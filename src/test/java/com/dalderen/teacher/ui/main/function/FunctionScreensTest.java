@@ -231,6 +231,24 @@ public class FunctionScreensTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** A refresh of the party news that comes back empty ends the refresh and clears the rows it showed. */
+    @Test
+    @Config(qualifiers = PhoneScreen.PHONE)
+    public void anEmptyRefreshOfThePartyNewsClearsTheRowsShown() throws Exception {
+        SpUtils.put("schoolId", 3);
+        Intent menu = new Intent(ApplicationProvider.getApplicationContext(), TissueIndexActivity.class).putExtra("type", "a48");
+        server.answer("/api/yey/party/dynamic", "{\"status\":200,\"data\":{\"list\":["
+                + "{\"id\":\"1\",\"title\":\"Meeting\",\"cover\":\"\",\"summary\":\"s\"}]}}");
+        TissueIndexActivity screen = Robolectric.buildActivity(TissueIndexActivity.class, menu).setup().get();
+        PhoneScreen.layOut(screen);
+        XRecyclerView list = screen.fragments.get(0).getView().findViewById(com.dalderen.teacher.R.id.rect_view);
+        assertTrue(LocalServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+
+        server.answer("/api/yey/party/dynamic", "{\"status\":200,\"data\":{\"list\":[]}}");
+        list.refresh();
+        assertTrue(LocalServer.waitFor(() -> list.getAdapter().getItemCount() == 0));
+    }
+
     @Test
     public void enrolScreenOpensTheSubmittedHistory() throws Exception {
         IntoGardenActivity enrol = Robolectric.buildActivity(IntoGardenActivity.class).setup().get();

@@ -123,8 +123,8 @@ public class TissueFragment extends BaseFragmentNew<TissueFragmentPresenter> imp
 
             @Override
             public void onLoadMore() {
-                // Page is advanced before the request and never rolled back if it fails or returns
-                // nothing.
+                // Page is advanced before the request; an empty page steps it back, a failure does
+                // not.
                 page++;
                 switch (type) {
                     case 0: //党建动态

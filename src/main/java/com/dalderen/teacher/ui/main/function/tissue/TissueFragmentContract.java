@@ -11,7 +11,8 @@ import com.dalderen.teacher.bean.PartyPlacardBean;
 public class TissueFragmentContract {
 
     /**
-     * Success callbacks only; failures and empty state go through BaseView.
+     * Success callbacks, also for an empty page; failures and a missing data block go through
+     * BaseView.
      */
     interface IView extends BaseView {
         void getPartyDynamicSuccess(PartyDynamicBean partyDynamicBean);

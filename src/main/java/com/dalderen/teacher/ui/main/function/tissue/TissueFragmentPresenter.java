@@ -30,9 +30,10 @@ public class TissueFragmentPresenter extends BasePresenter implements TissueFrag
                 compose(RxSchedulersUtil.applyIoSchedulers()).subscribe(new RxObserver<PartyDynamicBean>(iView) {
             @Override
             protected void onSuccess(PartyDynamicBean partyDynamicBeanRxResult) {
-                // A missing data block or list, like an empty list, shows empty
-                // state on page 1 and a toast later.
-                if (partyDynamicBeanRxResult.getData()!=null&&partyDynamicBeanRxResult.getData().getList()!=null&&partyDynamicBeanRxResult.getData().getList().size() > 0) {
+                // A missing data block shows empty state on page 1 and a toast later; an empty or
+                // missing list goes to the view, which ends the refresh or load-more and steps the
+                // page back.
+                if (partyDynamicBeanRxResult.getData()!=null) {
                     iView.getPartyDynamicSuccess(partyDynamicBeanRxResult);
                 } else {
                     if (page == 1) {
@@ -51,9 +52,8 @@ public class TissueFragmentPresenter extends BasePresenter implements TissueFrag
                 compose(RxSchedulersUtil.applyIoSchedulers()).subscribe(new RxObserver<PartyPlacardBean>(iView) {
             @Override
             protected void onSuccess(PartyPlacardBean partyPlacardBean) {
-                // Same empty handling as the dynamic list; the view is called only for a non-empty
-                // page.
-                if (partyPlacardBean.getData()!=null&&partyPlacardBean.getData().getList()!=null&&partyPlacardBean.getData().getList().size() > 0) {
+                // Same empty handling as the dynamic list.
+                if (partyPlacardBean.getData()!=null) {
                     iView.getPartyPlacardSuccess(partyPlacardBean);
                 } else {
                     if (page == 1) {
@@ -72,9 +72,9 @@ public class TissueFragmentPresenter extends BasePresenter implements TissueFrag
                 compose(RxSchedulersUtil.applyIoSchedulers()).subscribe(new RxObserver<PartyMemberBean>(iView) {
             @Override
             protected void onSuccess(PartyMemberBean partyMemberBean) {
-                // On page 1 an empty result calls showEmpty and never reaches
-                // getPartyMemberSuccess, so its no-data toast is not shown from this path.
-                if (partyMemberBean.getData()!=null&&partyMemberBean.getData().getList()!=null&&partyMemberBean.getData().getList().size() > 0) {
+                // Same empty handling as the dynamic list; an empty page 1 reaches
+                // getPartyMemberSuccess, which clears the list and shows its no-data toast.
+                if (partyMemberBean.getData()!=null) {
                     iView.getPartyMemberSuccess(partyMemberBean);
                 } else {
                     if (page == 1) {
