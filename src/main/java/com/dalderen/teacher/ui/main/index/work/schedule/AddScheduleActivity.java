@@ -41,6 +41,7 @@ import com.dalderen.teacher.bean.ScheduleDayMessgeBean;
 import app.session.App;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class AddScheduleActivity extends BaseActivity<SchedulePresenter> implements ScheduleView {
@@ -202,13 +203,20 @@ public class AddScheduleActivity extends BaseActivity<SchedulePresenter> impleme
             showEndPicker(startTime);
         }
 
-        // These lines run after the prefill, so the person text and selected users always reset to
-        // just the current user, even when editing.
+        // These lines run after the prefill: an opened schedule keeps its stored participants and
+        // their label, a new one starts with just the current user.
         userIds = new ArrayList();
         userNames = new ArrayList();
-        userNames.add("我");
-        userIds.add(App.Companion.getInstance().getAppBean().getUser_id());
-        personText.setText("我");
+        if (scheduleData != null && !TextUtils.isEmpty(scheduleData.getPartUserId())) {
+            for (String partUserId : scheduleData.getPartUserId().split(",")) {
+                userIds.add(Integer.valueOf(partUserId.trim()));
+            }
+            userNames.addAll(Arrays.asList(scheduleData.getPartUserName().split(",")));
+        } else {
+            userNames.add("我");
+            userIds.add(App.Companion.getInstance().getAppBean().getUser_id());
+            personText.setText("我");
+        }
 
         contentEdit.addTextChangedListener(new TextWatcher() {
             @Override

@@ -190,6 +190,20 @@ public class ScheduleScreensTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Editing without picking people again keeps the schedule's stored participants. */
+    @Test
+    public void editingKeepsTheStoredParticipants() throws Exception {
+        ScheduleDayMessgeBean.DataBean meeting = new Gson().fromJson(MEETING.replace("\"partUserId\":\"31\",\"partUserName\":\"Me\"",
+                "\"partUserId\":\"31,32\",\"partUserName\":\"Me,Ann\""), ScheduleDayMessgeBean.DataBean.class);
+        AddScheduleActivity activity = Robolectric.buildActivity(AddScheduleActivity.class,
+                new Intent().putExtra("type", 1).putExtra("data", meeting)).setup().get();
+        assertEquals("Me,Ann", ((TextView) activity.findViewById(R.id.person_tv)).getText().toString());
+
+        activity.findViewById(R.id.right_tv).performClick();
+        String update = request("POST /park/schedule/app/updateCalendar");
+        assertTrue(update, update.contains("\"userList\":[31,32]"));
+    }
+
     /** Editing: the end picker opens on the prefilled start, and a reminder stored off stays off. */
     @Test
     public void editingKeepsTheReminderOffAndTheEndCanBeChanged() throws Exception {
