@@ -148,8 +148,8 @@ public class DeptFragment extends BaseFragmentNew<ScheduleIndexPresenter> implem
         String json = new Gson().toJson(bean.getData());
         deptList1 = new Gson().fromJson(json, new TypeToken<List<LinkDeptChildrenBean>>() {
         }.getType());
+        datas = new LinkedList<Nodes>();
         if (deptList1 != null) {
-            datas = new LinkedList<Nodes>();
             for (int i = 0; i < deptList1.size(); i++) {
                 LinkDeptChildrenBean dataBean = deptList1.get(i);
                 datas.add(new Dept(dataBean.getName(), dataBean.getId(), dataBean.getDeptPid(),
@@ -158,8 +158,7 @@ public class DeptFragment extends BaseFragmentNew<ScheduleIndexPresenter> implem
             }
         }
 
-        // datas is only set when deptList1 is not null. A null list left from an earlier load, or
-        // never set, makes addAll throw.
+        // If deptList1 is null, datas stays empty and the tree shows no nodes.
         datas1 = new LinkedList<Nodes>();
         datas1.addAll(datas);
         // Adds to mLinkedList without clearing it first, so a second success callback shows every

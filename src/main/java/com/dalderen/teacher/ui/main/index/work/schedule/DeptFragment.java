@@ -154,8 +154,8 @@ public class DeptFragment extends BaseFragmentNew<ScheduleIndexPresenter> implem
         String s = new Gson().toJson(deptBean.getData());
         deptList1 = new Gson().fromJson(s, new TypeToken<List<LinkDeptChildrenBean>>() {
         }.getType());
+        datas = new LinkedList<>();
         if (deptList1 != null) {
-            datas = new LinkedList<>();
             for (int i = 0; i < deptList1.size(); i++) {
                 LinkDeptChildrenBean linkDeptChildrenBean = deptList1.get(i);
                 datas.add(new Dept(linkDeptChildrenBean.getName(), linkDeptChildrenBean.getId(),
@@ -168,8 +168,7 @@ public class DeptFragment extends BaseFragmentNew<ScheduleIndexPresenter> implem
                 showPermission(linkDeptChildrenBean.getChildren());
             }
         }
-        // If deptList1 is null, datas is still null from before or stays the last built list, and
-        // this loop relies on it.
+        // If deptList1 is null, datas stays empty and the tree shows no nodes.
         datas1 = new LinkedList<>();
         for (Nodes nodes :
                 datas) {
