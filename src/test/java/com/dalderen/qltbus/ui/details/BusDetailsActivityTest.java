@@ -239,8 +239,14 @@ public class BusDetailsActivityTest {
 
         assertTrue(server.takeRequest("POST /api/confirmDownCar").contains("stu_history_id=71"));
         LocalApi.waitFor(() -> "下车失败".equals(ShadowToast.getTextOfLatestToast()));
-        phone(run);
-        assertTrue(shown(page, "确认下车") != null);
+        LocalApi.waitFor(() -> {
+            phone(run);
+            if (shown(page, "Amy") == null) { // the tab's own reload of the page folds its classes
+                rowOf(shown(page, "Sun")).performClick();
+                phone(run);
+            }
+            return shown(page, "确认下车") != null;
+        });
     }
 
     /** On a running bus (status 2) a teacher's row of a boarded child, not on leave, keeps its status button tappable. */
