@@ -148,9 +148,10 @@ object FileHelper {
         val toFile = File(toPath)
         var fis: FileInputStream? = null
         var fos: FileOutputStream? = null
+        var failed = false
         try {
             val parcelFileDescriptor =
-                getAppContext().contentResolver.openFileDescriptor(fromUri, "r") ?: return toFile
+                getAppContext().contentResolver.openFileDescriptor(fromUri, "r") ?: return null
             fis = FileInputStream(parcelFileDescriptor.fileDescriptor)
             fos = FileOutputStream(toFile)
             val bytes = ByteArray(1024)
@@ -163,6 +164,7 @@ object FileHelper {
             parcelFileDescriptor.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            failed = true
         } catch (e: Throwable) {
             try {
                 fos?.close()
@@ -177,10 +179,10 @@ object FileHelper {
             fis?.close()
         } catch (e: IOException) {
             e.printStackTrace()
-            // Null is returned only when closing fails.
+            // Null is returned when opening, copying or closing fails.
             return null
         }
-        return toFile
+        return if (failed) null else toFile
     }
 
 
