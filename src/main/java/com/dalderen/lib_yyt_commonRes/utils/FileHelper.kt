@@ -88,14 +88,14 @@ object FileHelper {
         values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, currentSecond)
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
         // From Android Q the location is given as RELATIVE_PATH under shared storage; older
-        // versions take an absolute path in the DATA column.
+        // versions take the file's absolute path in the DATA column.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "Pictures/ExampleApp") //存放路径
         } else {
             values.put(
                 MediaStore.Images.ImageColumns.DATA,
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path
-                        + "/ExampleApp"
+                        + "/ExampleApp/" + fileName
             )
         }
 
