@@ -54,12 +54,12 @@ object FileHelper {
      * 获取文件名
      */
      fun getFileNameFromUrl(fileNetUrl: String): String {
-        // Drops the query string, then everything up to and including the first slash, so
-        // "a/b/c.jpg?x=1" gives "b/c.jpg"; with no slash the whole string before "?" is kept.
+        // Drops the query string, then everything up to and including the last slash, so
+        // "a/b/c.jpg?x=1" gives "c.jpg"; with no slash the whole string before "?" is kept.
         return fileNetUrl.split("?")
             .first()
             .run {
-                val index = indexOf("/")
+                val index = lastIndexOf("/")
                 substring(index + 1)
             }
 
