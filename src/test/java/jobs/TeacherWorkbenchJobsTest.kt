@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.session.StartApp
 import com.dalderen.app.ui.AppRouter
 import com.dalderen.family.FamilyServer
+import com.dalderen.lib_yyt_commonRes.ui.recipe.SchoolRecipeScreen
 import com.dalderen.teacher.R
 import com.dalderen.teacher.common.HttpHelper
 import com.dalderen.teacher.ui.message.MessageScreen
@@ -64,7 +65,8 @@ import kotlinx.coroutines.isActive
  * opened by the workbench's look 查看更多, whole), the contacts tab and the add menu (whole) and the notes
  * screen (teacher_note/{key_tab_def_index}: inbox and outbox pages,
  * after 管理 each card's edit and delete readable on the card, deleting a sent note; leaving it, and
- * leaving the message screen, ends the scopes of their inbox and outbox lists).
+ * leaving the message screen, ends the scopes of their inbox and outbox lists) and the school recipe
+ * (zxjy://teacher_school_recipe: a meal with no dishes shows the no-data words).
  * The openapi and campus clients build their Retrofit once per sandbox, so this class has a sandbox of
  * its own (an instrumented package of its own) and uses the run's one FamilyServer; the words are checked
  * readable on the drawn window, which needs native graphics.
@@ -540,5 +542,18 @@ class TeacherWorkbenchJobsTest {
         val vm = ViewModelProvider(screen.get())[MessageViewModel::class.java]
         screen.pause().stop().destroy()
         assertFalse(vm.parentListViewModel.viewModelScope.isActive || vm.childListViewModel.viewModelScope.isActive)
+    }
+
+    @Test
+    fun recipeOfAMealWithNoDishesShowsTheNoDataWords() {
+        server.answer("/api/yey/pc/recipeInfo/meals", """{"status":200,"data":["1"]}""")
+        server.answer("/api/yey/pc/recipeInfos", """{"status":200,"data":[]}""")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SchoolRecipeScreen(isParent = false, back = {}) }
+        frames()
+        request("GET /api/yey/pc/recipeInfos")
+        frames()
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.contains(activity.getString(com.dalderen.lib_yyt_commonRes.R.string.string_NoData)))
     }
 }

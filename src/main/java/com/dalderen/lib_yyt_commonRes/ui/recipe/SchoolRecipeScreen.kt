@@ -159,12 +159,10 @@ fun SchoolRecipeScreen(
                         Spacer(modifier = Modifier.height(12.dp))
                     }
                     if (uiState.recipeList.isEmpty()) {
-                        item {
-                            Spacer(modifier = Modifier.fillMaxWidth())
-                        }
+                        item(content = SchoolRecipeComposables.lambda2)
                         // Return early so that no dish rows are built when the list is empty. The
-                        // 12dp leading spacer is still emitted above, and one blank full-width
-                        // item keeps the list from having no children.
+                        // 12dp leading spacer is still emitted above, and the empty-state view
+                        // stands in for the dishes.
                         return@LazyColumn
                     }
                     val recipeList = uiState.recipeList
