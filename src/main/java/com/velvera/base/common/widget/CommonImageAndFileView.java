@@ -99,8 +99,8 @@ public class CommonImageAndFileView extends LinearLayout {
     }
 
     public void setImageList(ArrayList<String> list) {
-        // The old entries are cleared even when the new list is empty, but the adapter is only
-        // notified for a non-empty list.
+        // The old entries are cleared even when the new list is empty, and the adapter is
+        // notified either way.
         if (mImageList.size() > 0) {
             mImageList.clear();
         }
@@ -108,8 +108,8 @@ public class CommonImageAndFileView extends LinearLayout {
             tv_image.setVisibility(VISIBLE);
             rvImage.setVisibility(VISIBLE);
             mImageList.addAll(list);
-            mImageAdapter.notifyDataSetChanged();
         }
+        mImageAdapter.notifyDataSetChanged();
     }
 
     public void setFileList(List<commonFileBean> list){
@@ -121,8 +121,8 @@ public class CommonImageAndFileView extends LinearLayout {
             tv_image.setVisibility(VISIBLE);
             rvFile.setVisibility(VISIBLE);
             mFileList.addAll(list);
-            mFileAdapter.notifyDataSetChanged();
         }
+        mFileAdapter.notifyDataSetChanged();
     }
 
 

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.core.RouteTables;
 import com.dalderen.app.day.LocalApi;
 import com.velvera.base.common.baseApp.NanHaoApp;
+import com.velvera.base.common.entity.CommonImageAndFileBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import jobs.PhoneScreen;
 
 /** A leave's detail, opened by intent as a row of the leave list opens it, against a local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +57,20 @@ public class PAskForLeaveInfoActivityTest {
         LocalApi.waitFor(() -> "1天".equals(activity.pAtyHour.getText().toString()));
         assertEquals("张三的请假详情", activity.itemTvTitle.getText().toString());
         assertEquals("王老师", activity.pAtyTeacher.getText().toString());
+    }
+
+    /** Attachments shown again with a file and no picture: the pictures shown before leave the screen. */
+    @Test
+    public void attachmentsShownAgainWithNoPictureDropTheOldPictures() throws Exception {
+        Intent intent = new Intent(app, PAskForLeaveInfoActivity.class).putExtra("leaveId", 4).putExtra("state", 0);
+        PAskForLeaveInfoActivity activity = Robolectric.buildActivity(PAskForLeaveInfoActivity.class, intent).setup().get();
+        RecyclerView pictures = activity.cv.findViewById(com.velvera.base.common.R.id.rv_img_show);
+        activity.showImageAndFileSuccess(Collections.singletonList(new CommonImageAndFileBean("a", "a.jpg", 1, "jpg")));
+        PhoneScreen.layOut(activity);
+        assertEquals(1, pictures.getChildCount());
+
+        activity.showImageAndFileSuccess(Collections.singletonList(new CommonImageAndFileBean("b", "b.pdf", 2, "pdf")));
+        PhoneScreen.layOut(activity);
+        assertEquals(0, pictures.getChildCount());
     }
 }
