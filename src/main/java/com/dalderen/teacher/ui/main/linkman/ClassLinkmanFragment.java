@@ -128,8 +128,8 @@ public class ClassLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> impl
      * 班级group 点击事件监听
      */
     public final void onClassExpandChanged(int groupPosition, boolean isExpanded) {
-        // showClassBabies writes into currentPosition. If a second group is opened before the first
-        // reply arrives, both replies land on the latest group.
+        // showClassBabies writes to the class each request was made for, so a second group opened
+        // before the first reply arrives gets its own babies.
         lastPosition = currentPosition;
         currentPosition = groupPosition;
         if (isExpanded) {
@@ -145,11 +145,12 @@ public class ClassLinkmanFragment extends BaseFragmentNew<LinkmanPresenter> impl
     }
 
     @Override
-    public void showClassBabies(LinkmanClassBabyListBean babyListBean) {
+    public void showClassBabies(String classId, LinkmanClassBabyListBean babyListBean) {
         List<LinkmanClassBabyListBean.DataBean> babyList = babyListBean.getData();
-        // Uses currentPosition rather than the group the request was made for, because the reply
-        // carries no position.
-        dataList.get(currentPosition).setBabyList(babyList);
+        // The reply carries no class, so it goes to the class whose id the request asked for.
+        for (SchoolClassBean.DataBean group : dataList) {
+            if (classId.equals(group.getId() + "")) group.setBabyList(babyList);
+        }
 
         adapter.notifyDataSetChanged();
     }

@@ -11,6 +11,11 @@ public interface LinkmanListView extends BaseView {
 
     }
 
+    /** The babies of the class whose id (roleId) the request asked for. */
+    default void showClassBabies(String roleId, LinkmanClassBabyListBean bean) {
+        showClassBabies(bean);
+    }
+
     default void showSchoolClasses(SchoolClassBean bean) {
 
     }

@@ -69,7 +69,7 @@ public class LinkmanPresenter extends BasePresenter {
                         onClassBabies((LinkmanClassBabyListBean) o);
                     }
                     public void onClassBabies(LinkmanClassBabyListBean bean) {
-                        view.showClassBabies(bean);
+                        view.showClassBabies(roleId, bean);
                     }
                 }));
     }

@@ -142,6 +142,25 @@ public class LinkmanTabsTest {
     }
 
     @Test
+    public void twoClassesOpenedBeforeTheFirstReplyEachGetTheirBabies() throws Exception {
+        server.answer("/api/yey/baseClass/getLoginClass", "{\"status\":200,\"data\":[{\"id\":5,\"className\":\"Sun class\"},"
+                + "{\"id\":6,\"className\":\"Moon class\"},{\"id\":7,\"className\":\"Star class\"}]}");
+        server.answer("/api/yey/contact/persons", "{\"status\":200,\"data\":[{\"stuId\":12,\"stuName\":\"Tom\"}]}");
+        ClassLinkmanFragment fragment = new ClassLinkmanFragment();
+        show(fragment);
+        request("GET /api/yey/contact/persons?type=2&classId=5");
+        assertTrue(LocalServer.waitFor(() -> fragment.dataList.get(0).getBabyList() != null));
+        View moon = find(fragment.recyclerView, "Moon class");
+        while (moon.getParent() != fragment.recyclerView) moon = (View) moon.getParent();
+        View star = find(fragment.recyclerView, "Star class");
+        while (star.getParent() != fragment.recyclerView) star = (View) star.getParent();
+        moon.performClick();
+        star.performClick(); // before Moon's reply has come
+
+        assertTrue(LocalServer.waitFor(() -> fragment.dataList.get(1).getBabyList() != null));
+    }
+
+    @Test
     public void aBabyWithOnlyOneFamilyContactOffersNoFatherOrMotherCall() throws Exception {
         server.answer("/api/yey/contact/persons/students", "{\"status\":200,\"data\":{\"studentInfo\":{\"stuName\":\"Tom\"},"
                 + "\"moreInfoUrls\":[],\"familyInfo\":[{\"familyName\":\"Grandma\",\"mobilePhone\":\"13812345678\"}]}}");
