@@ -13,7 +13,11 @@ import app.session.App
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean
 import com.dalderen.lib_yyt_commonRes.bean.MenuBean
 import com.dalderen.lib_yyt_commonRes.utils.MenuRouter
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.poisearch.PoiResult
 import com.demo.module_yyt_public.bills.MethodActivity
+import com.demo.module_yyt_public.photo.MapLocationActivity
 import com.demo.module_yyt_public.R
 import com.demo.module_yyt_public.semester.SemesterActivity
 import com.demo.module_yyt_public.web.PhotoJsBridge
@@ -220,5 +224,17 @@ class WebJobsTest {
         shadowOf(web).webViewClient.onPageFinished(web, "https://elsewhere.example/")
         assertNull("the other site got the user's data", shadowOf(web).lastEvaluatedJavascript)
         assertEquals("https://xc.school-app.example/#/teach/bjxc", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** The page's location picker moves the place the page passed up to row 2; the results before it stay listed. */
+    @Test
+    fun thePickerMovesThePassedPlaceUpAndKeepsTheOtherPlaces() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val picker = Robolectric.buildActivity(MapLocationActivity::class.java,
+            Intent(app, MapLocationActivity::class.java).putExtra("name", "C")).setup().get()
+        val found = PoiResult::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        listOf("A", "B", "C", "D").forEach { found.pois.add(PoiItem(it, LatLonPoint(0.0, 0.0), it, "")) }
+        picker.onPoiSearched(found, 1000)
+        assertEquals(listOf("不显示位置", "A", "C", "A", "B", "D"), picker.items.map { it.poiItem.title })
     }
 }

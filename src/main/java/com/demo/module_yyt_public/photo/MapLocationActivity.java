@@ -291,8 +291,7 @@ public class MapLocationActivity extends BaseActivity implements AMapLocationLis
                 return;
             }
             // Selects the first row whose name equals the "name" extra. A match past row 1 is
-            // removed and written over row 2. A match at row 5 replaces row 2, and the list
-            // shrinks by one.
+            // moved up to row 2, ahead of the other results; no row is lost.
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).getPoiItem().getTitle().equals(targetName)) {
                     hasSelection = true;
@@ -300,7 +299,7 @@ public class MapLocationActivity extends BaseActivity implements AMapLocationLis
                     BaiduLocationBean locationBean = items.get(i);
                     if (i != 1 && i != 0) {
                         items.remove(i);
-                        items.set(2, locationBean);
+                        items.add(2, locationBean);
                     }
                     break;
                 }
