@@ -96,7 +96,7 @@ public class ResourceInfoActivity extends BaseActivityNew<ResourcePresenter> imp
         LogUtils.e("缓存路径：" + "名称：" + cacheFileName);
         if (cachedFile.exists()) {
             //加载缓存
-            displayPdf(cachedFile);
+            runOnUiThread(() -> displayPdf(cachedFile));
         } else {
             //加载url
             Request request = new Request.Builder().url(pdfUrl).build();

@@ -1,12 +1,14 @@
 package com.demo.module_yyt_public.resource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -20,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Resource library ("/yyt_public/resource/ResourceActivity"): it asks for the standards' category tree, and its search button opens the search screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +78,20 @@ public class ResourceActivityTest {
             assertTrue(LocalServer.waitFor(() -> !loading.isShowing()));
             assertEquals(View.GONE, activity.findViewById(R.id.tv_pdf).getVisibility());
         }
+    }
+
+    /** A PDF already in the cache is shown on the main thread, not from the background load thread. */
+    @Test
+    public void aCachedPdfIsShownOnTheMainThread() throws Exception {
+        ResourceInfoActivity activity = Robolectric.buildActivity(ResourceInfoActivity.class).setup().get();
+        activity.pdfUrl = "http://127.0.0.1:1/files/cached.pdf";
+        Files.write(new File(activity.getCacheDir(), "cached.pdf").toPath(), "%PDF-1.4 cached".getBytes(StandardCharsets.UTF_8));
+
+        Thread load = new Thread(activity::cacheAndDisplayPdf);
+        load.start();
+        load.join();
+        assertNull("the PDF view was touched off the main thread", activity.pdfViewer);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.pdfViewer);
     }
 }
