@@ -1,8 +1,10 @@
 package com.demo.module_yyt_public.resource;
 
 import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
@@ -152,7 +154,8 @@ public class ResourceInfoActivity extends BaseActivityNew<ResourcePresenter> imp
         //下载
         fileName = FileHelper.INSTANCE.getFileNameFromUrl(filePath);
         // Without scoped storage the target is the public Downloads folder. A file already there
-        // is shared at once and not downloaded again.
+        // is shared at once and not downloaded again; a new one is shared once its download has
+        // completed.
         localPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 .getAbsolutePath() + "/" + fileName;
         File file = new File(localPath);
@@ -167,16 +170,27 @@ public class ResourceInfoActivity extends BaseActivityNew<ResourcePresenter> imp
         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         long downloadId = downloadManager.enqueue(request);
 
+        // 下载完成后再查询状态并分享
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                    return;
+                }
+                unregisterReceiver(this);
+                // 查询下载状态
+                DownloadManager.Query query = new DownloadManager.Query();
+                query.setFilterById(downloadId);
+                Cursor cursor = downloadManager.query(query);
 
-        // 查询下载状态
-        DownloadManager.Query query = new DownloadManager.Query();
-        query.setFilterById(downloadId);
-        Cursor cursor = downloadManager.query(query);
-
-        if (cursor != null && cursor.moveToFirst()) {
-            // 此处查询紧跟在入队之后，下载可能尚未完成
-            shareFile(file, flag);
-        }
+                if (cursor != null && cursor.moveToFirst()
+                        && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                    shareFile(file, flag);
+                } else {
+                    LoadingDialogUtil.dismissLoading();
+                }
+            }
+        }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
     }
 

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -93,5 +100,31 @@ public class ResourceActivityTest {
         assertNull("the PDF view was touched off the main thread", activity.pdfViewer);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.pdfViewer);
+    }
+
+    /** Without scoped storage a downloaded file is shared only once its download has completed. */
+    @Test
+    public void aManagedDownloadIsSharedOnlyOnceComplete() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Intent intent = new Intent(app, ResourceInfoActivity.class)
+                .putExtra("standName", "托育机构设置标准")
+                .putExtra("fileWordUrl", "http://127.0.0.1:1/files/plan.doc");
+        ResourceInfoActivity activity = Robolectric.buildActivity(ResourceInfoActivity.class, intent).setup().get();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            activity.findViewById(R.id.tv_word).performClick();
+            assertNull("shared before the download finished", shadowOf(activity).getNextStartedActivity());
+
+            DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+            shadowOf(shadowOf(manager).getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
