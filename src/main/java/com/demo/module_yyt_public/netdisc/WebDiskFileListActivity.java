@@ -85,7 +85,7 @@ public class WebDiskFileListActivity extends BaseActivityNew<WebDiskPresenter> i
         public final void uploadFile(File file) {
             String fileName = "";
             // The multipart file name sent is "file&" plus the local name, e.g.
-            // "file&1700000000000report.pdf.jpg".
+            // "file&1700000000000report.pdf".
             fileName = "file&" + file.getName();
             // The headers are built only after this check, so a missing file sends nothing and
             // shows no message.
@@ -115,7 +115,7 @@ public class WebDiskFileListActivity extends BaseActivityNew<WebDiskPresenter> i
                                 if (upLoadImgBean.getStatus() == 200) {
                                     ToastUtil.showShortToast("上传成功");
                                     // The stored name is the local copy's name, which includes the
-                                    // timestamp prefix and the ".jpg" suffix.
+                                    // timestamp prefix.
                                     presenter.addUploadedFile(fileId,file.getName(),upLoadImgBean.getData().get(0).getUrl(),userId,schoolId);
                                 } else {
                                     ToastUtil.showShortToast(TextUtils.isEmpty(upLoadImgBean.getMsg()) ? "上传失败" : upLoadImgBean.getMsg());
@@ -219,13 +219,12 @@ public class WebDiskFileListActivity extends BaseActivityNew<WebDiskPresenter> i
         public final String saveUriToFilePath(Context context, Uri uri) {
             File rootDirectory = context.getFilesDir(); // 获取内部存储目录
 
-            // 保存后的文件路径：内部存储目录 + 文件名 + 扩展名
+            // 保存后的文件路径：内部存储目录 + 文件名（含扩展名）
             String pathStr = null;
             String fileName = buildFileName(uri);
             if (!TextUtils.isEmpty(fileName)) {
-                // ".jpg" is appended to every file whatever its type, e.g. "doc.pdf" is saved as
-                // "...doc.pdf.jpg".
-                File fileDest = new File(rootDirectory + File.separator + fileName + ".jpg");
+                // The picked file keeps its own name and type, e.g. "doc.pdf" is saved as "...doc.pdf".
+                File fileDest = new File(rootDirectory + File.separator + fileName);
                 pathStr = fileDest.getAbsolutePath();
                 copyUriToFile(context, uri, fileDest);
             }

@@ -3,7 +3,9 @@ package com.demo.module_yyt_public.netdisc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.session.App;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Net disk: the screen lists the school's folders; a tap on a folder opens its files; 新增
@@ -103,6 +108,26 @@ public class NewWorkDiskIndexActivityTest {
     }
 
     /** Lays a window out at a phone's size. */
+    /** A PDF picked for a folder is uploaded under its own name, not as a picture. */
+    @Test
+    public void aPickedPdfIsUploadedUnderItsOwnName() throws Exception {
+        App.Companion.getInstance().getAppBean().setSchoolId(31);
+        try (LocalServer server = new LocalServer()) {
+            WebDiskFileListActivity folder = Robolectric.buildActivity(WebDiskFileListActivity.class,
+                    new Intent().putExtra("id", 6)).setup().get();
+            Uri picked = Uri.parse("content://com.android.providers.downloads.documents/document/report.pdf");
+            Shadows.shadowOf(folder.getContentResolver()).registerInputStream(picked,
+                    new ByteArrayInputStream("%PDF-1.4 report".getBytes(StandardCharsets.UTF_8)));
+            folder.onActivityResult(200, Activity.RESULT_OK, new Intent().setData(picked));
+
+            String request;
+            do {
+                request = server.next();
+            } while (request != null && !request.startsWith("POST /api/yey/file/upload"));
+            assertTrue(String.valueOf(request), request != null && request.contains("report.pdf\""));
+        }
+    }
+
     private static void layOut(View window) {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
