@@ -237,4 +237,17 @@ class WebJobsTest {
         picker.onPoiSearched(found, 1000)
         assertEquals(listOf("不显示位置", "A", "C", "A", "B", "D"), picker.items.map { it.poiItem.title })
     }
+
+    /** 确定 on the page's location picker returns the chosen place's name. */
+    @Test
+    fun thePickersSubmitReturnsTheChosenPlace() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val picker = Robolectric.buildActivity(MapLocationActivity::class.java,
+            Intent(app, MapLocationActivity::class.java).putExtra("name", "B")).setup().get()
+        val found = PoiResult::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        listOf("A", "B").forEach { found.pois.add(PoiItem(it, LatLonPoint(0.0, 0.0), it, "")) }
+        picker.onPoiSearched(found, 1000)
+        picker.findViewById<View>(R.id.submit)!!.performClick()
+        assertEquals("B", shadowOf(picker).resultIntent.getStringExtra("location"))
+    }
 }

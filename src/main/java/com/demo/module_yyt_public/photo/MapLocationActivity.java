@@ -211,9 +211,9 @@ public class MapLocationActivity extends BaseActivity implements AMapLocationLis
             // a result.
             for (int i = 0; items != null && i < items.size(); i++) {
                 if (items.get(i).isSelect()) {
-                    if (!"不显示位置".equals(items.get(i).getPoiInfo().getName())) {
+                    if (!"不显示位置".equals(items.get(i).getPoiItem().getTitle())) {
                         Intent intent = getIntent();
-                        intent.putExtra("location", items.get(i).getPoiInfo().getName());
+                        intent.putExtra("location", items.get(i).getPoiItem().getTitle());
                         setResult(100001, intent);
                     }
                     break;
