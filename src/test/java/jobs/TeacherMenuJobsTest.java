@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -132,6 +133,18 @@ public class TeacherMenuJobsTest {
         scan.findViewById(R.id.add_btn).performClick();
         String again = request("GET /barcode/listWithErr");
         assertTrue(String.valueOf(again), again != null && again.contains("whId=D9"));
+    }
+
+    @Test
+    public void depotScanWithoutADepotSaysTheCodeIsWrongWhenTheLookupHasNoData() throws Exception {
+        // Collecting (type 1) with no depot given; the lookup of a typed code answers without data.
+        server.answer("/barcode/listWithErr", "{\"status\":1}");
+        QRActivity scan = Robolectric.buildActivity(QRActivity.class,
+                new Intent(app, QRActivity.class).putExtra("type", 1)).setup().get();
+        scan.findViewById(R.id.btn_left).performClick(); // 手动输入
+        ((EditText) scan.findViewById(R.id.text)).setText("C9");
+        scan.findViewById(R.id.add_btn).performClick();
+        assertTrue(LocalServer.waitFor(() -> "物品编码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
 
     @Test

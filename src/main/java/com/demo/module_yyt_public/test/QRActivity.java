@@ -229,7 +229,7 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
         canRequest = true;
         // When no depot was given, the first item found fixes the depot that later lookups use.
         if (TextUtils.isEmpty(depotId)) {
-            if (qrCodeBean.getData().getList() != null && qrCodeBean.getData().getList().size() > 0) {
+            if (qrCodeBean.getData() != null && qrCodeBean.getData().getList() != null && qrCodeBean.getData().getList().size() > 0) {
                 depotId = qrCodeBean.getData().getList().get(0).getWarehouseId();
             }
         }
