@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -145,6 +146,16 @@ public class TeacherMenuJobsTest {
         ((EditText) scan.findViewById(R.id.text)).setText("C9");
         scan.findViewById(R.id.add_btn).performClick();
         assertTrue(LocalServer.waitFor(() -> "物品编码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+
+    @Test
+    public void depotScanLooksUpTheResultOfANewIntent() throws Exception {
+        // The collecting scan screen, already open, is handed a code in a new intent's result extra.
+        ActivityController<QRActivity> scan = Robolectric.buildActivity(QRActivity.class,
+                new Intent(app, QRActivity.class).putExtra("type", 1).putExtra("depotId", "D9")).setup();
+        scan.newIntent(new Intent(app, QRActivity.class).putExtra("result", "C2"));
+        String lookup = request("GET /barcode/listWithErr");
+        assertTrue(String.valueOf(lookup), lookup != null && lookup.contains("C2"));
     }
 
     @Test

@@ -305,8 +305,9 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only getIntent() is read, and it is not replaced here, so the result handled is the one
-        // from the original intent.
+        // handleIntentResult reads getIntent(), so the new intent replaces it first and its result
+        // is the one handled.
+        setIntent(intent);
         handleIntentResult();
     }
 
