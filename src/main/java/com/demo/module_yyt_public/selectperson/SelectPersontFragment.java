@@ -150,10 +150,10 @@ public class SelectPersontFragment extends BaseFragment<ScheduleIndexPresenter> 
                 if (data.get(pos).getIsClick() == 1 || data.get(pos).getIsClick() == 2) {
                     data.get(pos).setIsClick(0);
                     for (int i = 0; i < data.get(pos).getTusers().size(); i++) {
-                        // The current user stays ticked when the group is cleared, and num is
-                        // lowered only for the others, so num ends at 1 if that user was ticked, 0
-                        // otherwise.
-                        if (data.get(pos).getTusers().get(i).getUserId() == userId) {
+                        // The current user stays ticked when the group is cleared if ticked
+                        // already, and num is lowered only for the others, so num ends at 1 if
+                        // that user was ticked, 0 otherwise.
+                        if (data.get(pos).getTusers().get(i).getUserId() == userId && data.get(pos).getTusers().get(i).isClick()) {
                             data.get(pos).getTusers().get(i).setClick(true);
                         } else {
                                 if (data.get(pos).getTusers().get(i).isClick()) {

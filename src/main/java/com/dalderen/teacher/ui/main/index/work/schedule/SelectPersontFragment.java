@@ -156,9 +156,9 @@ public class SelectPersontFragment extends BaseFragment<ScheduleIndexPresenter> 
                 if (data.get(postPos).getIsClick() == 1 || data.get(postPos).getIsClick() == 2) {
                     data.get(postPos).setIsClick(0);
                     for (int i = 0; i < data.get(postPos).getTusers().size(); i++) {
-                        // The current user stays selected and is never removed from the lists; num
-                        // is only decremented for the others.
-                        if (data.get(postPos).getTusers().get(i).getUserId() == userId) {
+                        // The current user, if selected, stays selected and is not removed from
+                        // the lists; num is only decremented for the others.
+                        if (data.get(postPos).getTusers().get(i).getUserId() == userId && data.get(postPos).getTusers().get(i).isClick()) {
                             data.get(postPos).getTusers().get(i).setClick(true);
                         } else {
                             // This subtracts one only for other users who were selected.
