@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 import com.dalderen.lib_yyt_commonRes.base.BasePresenter;
+import com.dalderen.lib_yyt_commonRes.utils.ToastUtil;
 import com.dalderen.teacher.R;
 
 import es.voghdev.pdfviewpager.library.PDFViewPager;
@@ -59,7 +60,7 @@ public class PDFActivity extends BaseActivityNew implements DownloadFile.Listene
 
     @Override
     public void onFailure(Exception e) {
-
+        ToastUtil.showShortToast("文件加载失败");
     }
 
     @Override
