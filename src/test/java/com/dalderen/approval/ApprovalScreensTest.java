@@ -386,6 +386,29 @@ public class ApprovalScreensTest {
         assertTrue(request, request.contains("\"buyGoodsName\":\"彩笔\"") && request.contains("\"buyGoodsUse\":\"美术课\""));
     }
 
+    /** A goods form with a photo sends the uploaded photo's name and url once the upload succeeds. */
+    @Test
+    public void theGoodsFormSendsTheUploadedPhoto() throws Exception {
+        server.answer("/api/yey/file/upload", "{\"status\":200,\"data\":[{\"url\":\"http://files/p1.jpg\",\"fileName\":\"p1.jpg\"}]}");
+        Activity form = Robolectric.buildActivity(com.dalderen.approval.approval.ApprovalSubGoodsActivity.class).setup().get();
+        java.io.File photo = new java.io.File(form.getCacheDir(), "goods.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Field slots = form.getClass().getDeclaredField("imgLocalPath");
+        slots.setAccessible(true);
+        ((List<android.net.Uri>) slots.get(form)).add(android.net.Uri.fromFile(photo)); // as a cropped photo stands in slot 1
+        click(form, R.id.add_tv1);
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(picker, 101, new Intent().putExtra("data", "[{\"userId\":7,\"loginName\":\"Li\"}]"));
+        click(form, R.id.submit_btn);
+
+        String request = request("/api/shenpi/approval/applyDataSet");
+        assertNotNull("the form was not sent", request);
+        assertTrue(request, request.contains("fileNames=p1.jpg") && request.contains("urls=http://files/p1.jpg"));
+    }
+
     /** A goods row whose quantity was typed and then cleared counts as none: the total and a new price go on, and 添加 asks for the quantity. */
     @Test
     public void aClearedGoodsQuantityCountsAsNoneAndIsAskedFor() throws Exception {

@@ -550,14 +550,18 @@ public class ApprovalSubGoodsActivity extends BaseActivity<SubmitApprovalPresent
                     return;
                 }
                 if (upLoadImgBean.getStatus() == 200) {
-                    // The lists are cleared or created here but nothing fills them, so the form
-                    // always goes out with empty image name and path lists.
+                    // The lists are cleared or created here and filled with the uploaded files'
+                    // names and urls.
                     if (listimgPath != null && listimgName != null) {
                         listimgPath.clear();
                         listimgName.clear();
                     } else {
                         listimgPath = new ArrayList<>();
                         listimgName = new ArrayList<>();
+                    }
+                    for (int i = 0; i < upLoadImgBean.getData().size(); i++) {
+                        listimgPath.add(upLoadImgBean.getData().get(i).getUrl());
+                        listimgName.add(upLoadImgBean.getData().get(i).getFileName());
                     }
                     presenter.submetApprovalSub(BaseApplication.getInstance().getAppBean().getSchoolId(), userId, StringAppUtil.defaultString(login_name), "1507", templist, templist1, sumMoney.getText().toString().trim(),
                             goodsJson, listimgName, listimgPath);
