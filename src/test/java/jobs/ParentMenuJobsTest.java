@@ -83,6 +83,23 @@ public class ParentMenuJobsTest {
         assertEquals("POST /api/yey/babycomment/commentHistory babyId=5&pageNum=1", request);
     }
 
+    /** A pull to refresh on the parent's list of children leaves the session's children in place. */
+    @Test
+    public void babyReviewsRefreshKeepsTheSessionsChildren() throws Exception {
+        FamilyServer server = FamilyServer.start();
+        server.answer("/api/yey/baseClass/getLoginStuInfo", "{\"status\":200,\"data\":[{\"id\":5,\"stuName\":\"Tom\"}]}");
+        LoginBabyBean.DataBean baby = new LoginBabyBean.DataBean();
+        baby.setId(5);
+        App.Companion.getInstance().getAppBean().setBabyList(new java.util.ArrayList<>(Collections.singletonList(baby)));
+        BabyReviewsListActivity children = Robolectric.buildActivity(BabyReviewsListActivity.class).setup().get();
+        ((com.jcodecraeer.xrecyclerview.XRecyclerView) children.findViewById(R.id.rect_view)).refresh();
+        String request = server.takeRequest();
+        while (request != null && !request.contains("/api/yey/baseClass/getLoginStuInfo")) request = server.takeRequest();
+        org.junit.Assert.assertNotNull("the list was not reloaded", request);
+        FamilyServer.settle();
+        assertEquals(1, App.Companion.getInstance().getAppBean().getBabyList().size());
+    }
+
     @Test
     public void noticesMenuOpensTheTappedNoticesDetail() throws Exception {
         FamilyServer server = FamilyServer.start();

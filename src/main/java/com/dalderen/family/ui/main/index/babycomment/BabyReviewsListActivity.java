@@ -11,6 +11,7 @@ import com.dalderen.family.R;
 import com.dalderen.lib_yyt_commonRes.base.BaseActivityNew;
 import com.dalderen.lib_yyt_commonRes.bean.LoginBabyBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import family.baby.BabyListAdapter;
@@ -73,7 +74,10 @@ public class BabyReviewsListActivity extends BaseActivityNew<BabyListPresenter> 
 
         // School id is read once here, so every refresh reloads for this same school.
         int schoolId = App.Companion.getInstance().getAppBean().getSchoolId();
-        babyList = App.Companion.getInstance().getAppBean().getBabyList();
+        // A copy of the session's children, so that the clear in showBabies leaves the session's list
+        // as it is.
+        List<LoginBabyBean.DataBean> bound = App.Companion.getInstance().getAppBean().getBabyList();
+        babyList = bound == null ? new ArrayList<>() : new ArrayList<>(bound);
         adapter = new BabyListAdapter(this,babyList);
         recyclerView.setAdapter(adapter);
 
