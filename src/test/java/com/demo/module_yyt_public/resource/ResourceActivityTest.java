@@ -18,6 +18,8 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.session.FileProviderRoots;
+
 import com.dalderen.app.day.LocalApi;
 import com.demo.module_yyt_public.LocalServer;
 import com.demo.module_yyt_public.R;
@@ -107,6 +109,7 @@ public class ResourceActivityTest {
     public void aManagedDownloadIsSharedOnlyOnceComplete() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        FileProviderRoots.forget(); // the share asks FileProvider for this test's external folder
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Intent intent = new Intent(app, ResourceInfoActivity.class)
                 .putExtra("standName", "托育机构设置标准")
