@@ -54,12 +54,12 @@ object FileHelper {
      * 获取文件名
      */
      fun getFileNameFromUrl(fileNetUrl: String): String {
-        // Drops the query string, then everything up to and including the first slash, so
-        // "a/b/c.jpg?x=1" gives "b/c.jpg"; with no slash the whole string before "?" is kept.
+        // Drops the query string, then everything up to and including the last slash, so
+        // "a/b/c.jpg?x=1" gives "c.jpg"; with no slash the whole string before "?" is kept.
         return fileNetUrl.split("?")
             .first()
             .run {
-                val index = indexOf("/")
+                val index = lastIndexOf("/")
                 substring(index + 1)
             }
 
@@ -88,14 +88,14 @@ object FileHelper {
         values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, currentSecond)
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
         // From Android Q the location is given as RELATIVE_PATH under shared storage; older
-        // versions take an absolute path in the DATA column.
+        // versions take the file's absolute path in the DATA column.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "Pictures/ExampleApp") //存放路径
         } else {
             values.put(
                 MediaStore.Images.ImageColumns.DATA,
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path
-                        + "/ExampleApp"
+                        + "/ExampleApp/" + fileName
             )
         }
 
@@ -148,9 +148,10 @@ object FileHelper {
         val toFile = File(toPath)
         var fis: FileInputStream? = null
         var fos: FileOutputStream? = null
+        var failed = false
         try {
             val parcelFileDescriptor =
-                getAppContext().contentResolver.openFileDescriptor(fromUri, "r") ?: return toFile
+                getAppContext().contentResolver.openFileDescriptor(fromUri, "r") ?: return null
             fis = FileInputStream(parcelFileDescriptor.fileDescriptor)
             fos = FileOutputStream(toFile)
             val bytes = ByteArray(1024)
@@ -163,6 +164,7 @@ object FileHelper {
             parcelFileDescriptor.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            failed = true
         } catch (e: Throwable) {
             try {
                 fos?.close()
@@ -177,10 +179,10 @@ object FileHelper {
             fis?.close()
         } catch (e: IOException) {
             e.printStackTrace()
-            // Null is returned only when closing fails.
+            // Null is returned when opening, copying or closing fails.
             return null
         }
-        return toFile
+        return if (failed) null else toFile
     }
 
 

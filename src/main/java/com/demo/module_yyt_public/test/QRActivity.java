@@ -229,7 +229,7 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
         canRequest = true;
         // When no depot was given, the first item found fixes the depot that later lookups use.
         if (TextUtils.isEmpty(depotId)) {
-            if (qrCodeBean.getData().getList() != null && qrCodeBean.getData().getList().size() > 0) {
+            if (qrCodeBean.getData() != null && qrCodeBean.getData().getList() != null && qrCodeBean.getData().getList().size() > 0) {
                 depotId = qrCodeBean.getData().getList().get(0).getWarehouseId();
             }
         }
@@ -305,8 +305,9 @@ public class QRActivity extends BaseActivity<LoginPresenter> implements LoginVie
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only getIntent() is read, and it is not replaced here, so the result handled is the one
-        // from the original intent.
+        // handleIntentResult reads getIntent(), so the new intent replaces it first and its result
+        // is the one handled.
+        setIntent(intent);
         handleIntentResult();
     }
 
