@@ -258,10 +258,9 @@ object FileHelper {
         ) ?: return null
 
         val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        // The first row is taken as the file's row; index is -1 when the provider has no
-        // DISPLAY_NAME column.
-        cursor.moveToFirst()
-        val name = cursor.getString(index)
+        // The first row is taken as the file's row; with no DISPLAY_NAME column (index -1) or no
+        // row, the Uri has no name.
+        val name = if (index >= 0 && cursor.moveToFirst()) cursor.getString(index) else null
         cursor.close()
         AppLog.logWarn("fileName--" + name)
         return name

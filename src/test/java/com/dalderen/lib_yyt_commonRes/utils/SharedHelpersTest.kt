@@ -2,6 +2,12 @@ package com.dalderen.lib_yyt_commonRes.utils
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import app.session.App
 import com.dalderen.lib_yyt_commonRes.base.BaseView
 import com.demo.module_yyt_public.bean.WebDiskFilesBean
@@ -96,5 +102,27 @@ class SharedHelpersTest {
         ProgressBarUtil.showProgressBar(activity, null)
         ProgressBarUtil.dissmissProgressBar()
         assertFalse(first.isShowing)
+    }
+
+    /** A picked Uri whose provider gives no file name, or no row, is skipped, and its cursor is closed. */
+    @Test
+    fun uriWithoutDisplayNameIsSkipped() {
+        Robolectric.setupContentProvider(NamelessProvider::class.java, "nameless")
+        for (uri in listOf("content://nameless/no-column", "content://nameless/no-row")) {
+            assertNull(FileHelper.getDisplayName(Uri.parse(uri)))
+            assertTrue(NamelessProvider.last!!.isClosed)
+        }
+    }
+
+    class NamelessProvider : ContentProvider() {
+        companion object { var last: Cursor? = null }
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+            (if (uri.path == "/no-row") MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME))
+            else MatrixCursor(arrayOf(OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(1)) }).also { last = it }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 }
