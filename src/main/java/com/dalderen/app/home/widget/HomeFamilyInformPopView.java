@@ -136,7 +136,7 @@ public class HomeFamilyInformPopView extends BaseBottomPopupView<HomeCustomShowT
             ToSelectUserBean.DepartmentsBean DepartmentsBeanItem = departmentsBeans.get(position);
             // Loads that department's users; mMap goes along so users chosen earlier can be shown
             // as checked again.
-            mPresenter.getHomeFamilyInformPopViewSonData(DepartmentsBeanItem.getId(), mMap);
+            mPresenter.getHomeFamilyInformPopViewSonData(DepartmentsBeanItem.getId(), DepartmentsBeanItem.getName(), mMap);
             toSelectDepartmentsAdapter.notifyDataSetChanged();
         });
         //右侧人员被点击
@@ -212,7 +212,7 @@ public class HomeFamilyInformPopView extends BaseBottomPopupView<HomeCustomShowT
         if (departmentsBeans.size() > 0) {
             //默认点击第一个条目
             String id_dep = departmentsBeans.get(0).getId();
-            mPresenter.getHomeFamilyInformPopViewSonData(id_dep, mMap);
+            mPresenter.getHomeFamilyInformPopViewSonData(id_dep, departmentsBeans.get(0).getName(), mMap);
             departmentsBeans.get(0).setCheck(true);
             toSelectDepartmentsAdapter.notifyItemChanged(0);
         }

@@ -497,7 +497,7 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
     /**
      * 获取家校通知的pop右侧数据
      */
-    public void getHomeFamilyInformPopViewSonData(String position, Map<String, List<ToSelectUserBean.UsersBean>> mLoadDataList) {
+    public void getHomeFamilyInformPopViewSonData(String position, String departmentName, Map<String, List<ToSelectUserBean.UsersBean>> mLoadDataList) {
         // position must hold the "<A>,<class>" id built above; with no comma, split[1] throws.
         String[] split = position.split(",");
         Observable<BaseEntity<List<HomeFamilyInformSonBean>>> data = mModel.getHomeFamilyInformPopViewSonData(split[0],split[1]);
@@ -510,6 +510,7 @@ public class HomeCustomShowToSelectUsersPresenter extends BasePresenter<HomeCust
                     ToSelectUserBean.UsersBean usersBean = new ToSelectUserBean.UsersBean();
                     usersBean.setId(datum.getI());
                     usersBean.setRealName(datum.getM());
+                    usersBean.setDepartmentNames(departmentName);
                     usersBeans.add(usersBean);
                 }
                 toSelectUserBean.setUsers(usersBeans);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalderen.app.day.LocalApi;
 import com.dalderen.app.home.R;
 import com.dalderen.app.home.mvp.entity.FamilyInfoBean;
+import com.dalderen.app.home.mvp.ui.activity.homeSchoolAdd.AddFamilyInformActivity;
 import com.dalderen.app.home.mvp.ui.activity.homeSchoolInfo.FamilyInformInfoActivity;
 import com.velvera.base.common.baseApp.NanHaoApp;
 
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The home-school screens the tab opens by intent (family notices, class albums), against a local
@@ -182,5 +185,33 @@ public class HomeSchoolScreensTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("三年级1班", pager.getAdapter().getPageTitle(0));
         assertEquals("三年级2班", pager.getAdapter().getPageTitle(1));
+    }
+
+    @Test
+    public void aNoticesPickerKeepsEachClassesChildrenApart() throws Exception {
+        api.answer("/wechat/commonController/toSelectGradesAndClassNo",
+                "{\"code\":0,\"data\":[{\"a\":\"3\",\"b\":\"1,2\",\"c\":\"三\"}]}");
+        String students = "/wechat/commonController/toSelectStudents";
+        api.answer(students, "{\"code\":0,\"data\":[{\"i\":11,\"m\":\"小明\"}]}");
+        AddFamilyInformActivity add = Robolectric.buildActivity(AddFamilyInformActivity.class).setup().get();
+        add.findViewById(R.id.aty_rl_send_son_notice).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView classes = sheet.findViewById(R.id.rv_left);
+        RecyclerView children = sheet.findViewById(R.id.rv_right);
+        LocalApi.waitFor(() -> children.getAdapter().getItemCount() == 1);
+        jobs.PhoneScreen.shown(sheet.getWindow().getDecorView());
+        children.findViewHolderForAdapterPosition(0).itemView.performClick(); // 小明 of class 1
+
+        api.answer(students, "{\"code\":0,\"data\":[{\"i\":21,\"m\":\"小红\"},{\"i\":22,\"m\":\"小刚\"}]}");
+        jobs.PhoneScreen.shown(sheet.getWindow().getDecorView());
+        classes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        LocalApi.waitFor(() -> children.getAdapter().getItemCount() == 2);
+        sheet.findViewById(R.id.ll_check).performClick(); // all of class 2
+        assertEquals("共选 3 人", ((TextView) sheet.findViewById(R.id.tv_AllCount)).getText().toString());
+
+        sheet.onBackPressed();
+        TextView chosen = add.findViewById(R.id.aty_tv_send_son_notice);
+        LocalApi.waitFor(() -> chosen.getText().toString().startsWith("已选"));
+        assertEquals("已选3人", chosen.getText().toString());
     }
 }
