@@ -34,7 +34,7 @@ public class BabyReviewsListActivity_ViewBinding implements Unbinder {
     View view;
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     // The back button reference is kept only so unbind can remove its click listener.
     view1710 = view;
@@ -57,7 +57,7 @@ public class BabyReviewsListActivity_ViewBinding implements Unbinder {
 
     target.titleTv = null;
     target.rightTv = null;
-    target.rectView = null;
+    target.recyclerView = null;
 
     // The listener is detached before the reference is dropped, so the view no longer holds the
     // activity.
