@@ -34,7 +34,7 @@ public class CampusScheduleActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.recyclView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclView'", XRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'recyclerView'", XRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     viewfff = view;
     // The debouncing listener ignores a second click that arrives before the first is handled.
@@ -54,7 +54,7 @@ public class CampusScheduleActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleTv = null;
-    target.recyclView = null;
+    target.recyclerView = null;
 
     // The click listener is cleared here because the view itself is kept in viewfff, not on the
     // target.
