@@ -40,17 +40,12 @@ public class CampusScheduleInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The back image's description lists two methods because both overloads are called on each
-    // click.
-    view = Utils.findRequiredView(source, R.id.left_img, "field 'leftImg', method 'onViewClicked', and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.left_img, "field 'leftImg' and method 'onViewClicked'");
     target.leftImg = Utils.castView(view, R.id.left_img, "field 'leftImg'", ImageView.class);
     leftImgView = view;
-    // A click runs the no-argument handler first and then the one that takes the view, in that
-    // order.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
         target.onViewClicked(p0);
       }
     });
