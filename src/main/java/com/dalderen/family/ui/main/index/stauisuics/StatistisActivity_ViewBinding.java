@@ -61,8 +61,8 @@ public class StatistisActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv1, "field 'tv1' and method 'onViewClicked'");
-    target.tv1 = Utils.castView(view, R.id.tv1, "field 'tv1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv1, "field 'tab1Tv' and method 'onViewClicked'");
+    target.tab1Tv = Utils.castView(view, R.id.tv1, "field 'tab1Tv'", TextView.class);
     tv1ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class StatistisActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv2, "field 'tv2' and method 'onViewClicked'");
-    target.tv2 = Utils.castView(view, R.id.tv2, "field 'tv2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv2, "field 'tab2Tv' and method 'onViewClicked'");
+    target.tab2Tv = Utils.castView(view, R.id.tv2, "field 'tab2Tv'", TextView.class);
     tv2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class StatistisActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv3, "field 'tv3' and method 'onViewClicked'");
-    target.tv3 = Utils.castView(view, R.id.tv3, "field 'tv3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv3, "field 'tab3Tv' and method 'onViewClicked'");
+    target.tab3Tv = Utils.castView(view, R.id.tv3, "field 'tab3Tv'", TextView.class);
     tv3ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class StatistisActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv4, "field 'tv4' and method 'onViewClicked'");
-    target.tv4 = Utils.castView(view, R.id.tv4, "field 'tv4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv4, "field 'tab4Tv' and method 'onViewClicked'");
+    target.tab4Tv = Utils.castView(view, R.id.tv4, "field 'tab4Tv'", TextView.class);
     tv4ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,10 +97,10 @@ public class StatistisActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // tabLayout and vp are fields only and have no click listener, so unbind nulls them without
-    // detaching anything.
+    // tabLayout and viewPager are fields only and have no click listener, so unbind nulls them
+    // without detaching anything.
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     leftImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -136,12 +136,12 @@ public class StatistisActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleTv = null;
-    target.tv1 = null;
-    target.tv2 = null;
-    target.tv3 = null;
-    target.tv4 = null;
+    target.tab1Tv = null;
+    target.tab2Tv = null;
+    target.tab3Tv = null;
+    target.tab4Tv = null;
     target.tabLayout = null;
-    target.vp = null;
+    target.viewPager = null;
 
     // Detaching each listener breaks the reference chain from the view back to the activity.
     titleTvClickView.setOnClickListener(null);
