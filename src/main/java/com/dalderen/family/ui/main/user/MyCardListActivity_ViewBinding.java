@@ -33,11 +33,11 @@ public class MyCardListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.stuTv = Utils.findRequiredViewAsType(source, R.id.stu_tv, "field 'stuTv'", TextView.class);
-    target.numTv = Utils.findRequiredViewAsType(source, R.id.num_tv, "field 'numTv'", TextView.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+    target.stu_tv = Utils.findRequiredViewAsType(source, R.id.stu_tv, "field 'stu_tv'", TextView.class);
+    target.num_tv = Utils.findRequiredViewAsType(source, R.id.num_tv, "field 'num_tv'", TextView.class);
     // The view must be an XRecyclerView; any other type in the layout makes this throw.
-    target.rectView = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'rectView'", XRecyclerView.class);
+    target.card_rect_view = Utils.findRequiredViewAsType(source, R.id.rect_view, "field 'card_rect_view'", XRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     leftImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,10 +57,10 @@ public class MyCardListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
-    target.stuTv = null;
-    target.numTv = null;
-    target.rectView = null;
+    target.title_tv = null;
+    target.stu_tv = null;
+    target.num_tv = null;
+    target.card_rect_view = null;
 
     // Removing the listener drops the reference from the view back to the activity.
     leftImgView.setOnClickListener(null);
