@@ -39,11 +39,11 @@ public class GarDenBeanActivity_ViewBinding implements Unbinder {
         View view;
         target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
-        target.beanNum = Utils.findRequiredViewAsType(source, R.id.bean_num, "field 'beanNum'", TextView.class);
+        target.beanNumTv = Utils.findRequiredViewAsType(source, R.id.bean_num, "field 'beanNumTv'", TextView.class);
         // gift_msg_rl is both stored in a field and given a click listener, so the lookup's
         // description names both uses.
-        view = Utils.findRequiredView(source, R.id.gift_msg_rl, "field 'giftMsgRl' and method 'onViewClicked'");
-        target.giftMsgRl = Utils.castView(view, R.id.gift_msg_rl, "field 'giftMsgRl'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.gift_msg_rl, "field 'giftMsgLayout' and method 'onViewClicked'");
+        target.giftMsgLayout = Utils.castView(view, R.id.gift_msg_rl, "field 'giftMsgLayout'", RelativeLayout.class);
         giftMsgRlView = view;
         // The debouncing listener drops clicks that come too close together, so a double tap
         // triggers onViewClicked only once.
@@ -92,8 +92,8 @@ public class GarDenBeanActivity_ViewBinding implements Unbinder {
 
         target.titleTv = null;
         target.rightTv = null;
-        target.beanNum = null;
-        target.giftMsgRl = null;
+        target.beanNumTv = null;
+        target.giftMsgLayout = null;
 
         // Clearing the listeners drops their reference to the activity, so the views no longer
         // hold on to it after unbind.
