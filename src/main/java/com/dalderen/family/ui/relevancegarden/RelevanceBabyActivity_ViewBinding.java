@@ -37,12 +37,12 @@ public class RelevanceBabyActivity_ViewBinding implements Unbinder {
   public RelevanceBabyActivity_ViewBinding(final RelevanceBabyActivity target, View source) {
     this.target = target;
 
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.titleRl = Utils.findRequiredViewAsType(source, R.id.title_rl, "field 'titleRl'", RelativeLayout.class);
-    target.etGardenNum = Utils.findRequiredViewAsType(source, R.id.et_garden_num, "field 'etGardenNum'", EditText.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
+    target.titleLayout_rl = Utils.findRequiredViewAsType(source, R.id.title_rl, "field 'titleLayout_rl'", RelativeLayout.class);
+    target.kgNumEdit = Utils.findRequiredViewAsType(source, R.id.et_garden_num, "field 'kgNumEdit'", EditText.class);
     // select_teacher_role is both a field and a click target; one lookup feeds both.
-    View view = Utils.findRequiredView(source, R.id.select_teacher_role, "field 'selectTeacherRole' and method 'onViewClicked'");
-    target.selectTeacherRole = Utils.castView(view, R.id.select_teacher_role, "field 'selectTeacherRole'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.select_teacher_role, "field 'userRoleText' and method 'onViewClicked'");
+    target.userRoleText = Utils.castView(view, R.id.select_teacher_role, "field 'userRoleText'", TextView.class);
     view7f0903c7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,10 +78,10 @@ public class RelevanceBabyActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
-    target.titleRl = null;
-    target.etGardenNum = null;
-    target.selectTeacherRole = null;
+    target.titleView = null;
+    target.titleLayout_rl = null;
+    target.kgNumEdit = null;
+    target.userRoleText = null;
 
     // Clearing listeners removes the anonymous classes that capture the activity.
     view7f0903c7.setOnClickListener(null);
