@@ -40,12 +40,12 @@ public class RelevanceGardenActivity_ViewBinding implements Unbinder {
   public RelevanceGardenActivity_ViewBinding(final RelevanceGardenActivity target, View source) {
     this.target = target;
 
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.etGardenNum = Utils.findRequiredViewAsType(source, R.id.et_garden_num, "field 'etGardenNum'", EditText.class);
-    target.tvGardenName = Utils.findRequiredViewAsType(source, R.id.tv_garden_name, "field 'tvGardenName'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
+    target.kgNumEdit = Utils.findRequiredViewAsType(source, R.id.et_garden_num, "field 'kgNumEdit'", EditText.class);
+    target.kgNameText = Utils.findRequiredViewAsType(source, R.id.tv_garden_name, "field 'kgNameText'", TextView.class);
     // Despite its name, et_garden_class must be a TextView or castView throws at bind time.
-    View view = Utils.findRequiredView(source, R.id.et_garden_class, "field 'etGardenClass' and method 'onViewClicked'");
-    target.etGardenClass = Utils.castView(view, R.id.et_garden_class, "field 'etGardenClass'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.et_garden_class, "field 'kgClassText' and method 'onViewClicked'");
+    target.kgClassText = Utils.castView(view, R.id.et_garden_class, "field 'kgClassText'", TextView.class);
     view7f0902e4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public class RelevanceGardenActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.select_teacher_role, "field 'selectTeacherRole' and method 'onViewClicked'");
-    target.selectTeacherRole = Utils.castView(view, R.id.select_teacher_role, "field 'selectTeacherRole'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.select_teacher_role, "field 'userRoleText' and method 'onViewClicked'");
+    target.userRoleText = Utils.castView(view, R.id.select_teacher_role, "field 'userRoleText'", TextView.class);
     view7f0903c7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class RelevanceGardenActivity_ViewBinding implements Unbinder {
       }
     });
     // Plain field lookup: et_baby_name gets no click listener.
-    target.etBabyName = Utils.findRequiredViewAsType(source, R.id.et_baby_name, "field 'etBabyName'", EditText.class);
+    target.kgTeacherEdit = Utils.findRequiredViewAsType(source, R.id.et_baby_name, "field 'kgTeacherEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
     view7f0903e5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -100,12 +100,12 @@ public class RelevanceGardenActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
-    target.etGardenNum = null;
-    target.tvGardenName = null;
-    target.etGardenClass = null;
-    target.selectTeacherRole = null;
-    target.etBabyName = null;
+    target.titleView = null;
+    target.kgNumEdit = null;
+    target.kgNameText = null;
+    target.kgClassText = null;
+    target.userRoleText = null;
+    target.kgTeacherEdit = null;
 
     // Each stored view drops its listener so no reference to the activity remains through it.
     view7f0902e4.setOnClickListener(null);
