@@ -36,7 +36,7 @@ public class SalaryYYTBabyClassActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fragmentFl = Utils.findRequiredViewAsType(source, R.id.fragment_fl, "field 'fragmentFl'", FrameLayout.class);
+    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragment_fl, "field 'fragmentContainer'", FrameLayout.class);
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     // The left image is bound for its click only; nothing is stored on the activity for it.
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
@@ -59,7 +59,7 @@ public class SalaryYYTBabyClassActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.fragmentFl = null;
+    target.fragmentContainer = null;
     target.titleTv = null;
 
     leftImgClickView.setOnClickListener(null);
