@@ -35,10 +35,10 @@ public class ApprovalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.approvalXrv = Utils.findRequiredViewAsType(source, R.id.approval_xrv, "field 'approvalXrv'", RecyclerView.class);
-    target.approvalLl = Utils.findRequiredViewAsType(source, R.id.approval_ll, "field 'approvalLl'", LinearLayout.class);
-    target.tempLl2 = Utils.findRequiredViewAsType(source, R.id.temp_ll2, "field 'tempLl2'", LinearLayout.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.approval_xrv, "field 'recyclerView'", RecyclerView.class);
+    target.approvalLayout = Utils.findRequiredViewAsType(source, R.id.approval_ll, "field 'approvalLayout'", LinearLayout.class);
+    target.tempLayout = Utils.findRequiredViewAsType(source, R.id.temp_ll2, "field 'tempLayout'", LinearLayout.class);
     // The left image has no field; it is kept in view7f0901c1 only so unbind() can detach its
     // listener.
     view = Utils.findRequiredView(source, R.id.left_img, "method 'onViewClicked'");
@@ -61,10 +61,10 @@ public class ApprovalActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleTv = null;
-    target.approvalXrv = null;
-    target.approvalLl = null;
-    target.tempLl2 = null;
+    target.titleView = null;
+    target.recyclerView = null;
+    target.approvalLayout = null;
+    target.tempLayout = null;
 
     // Removing the listener drops the anonymous class's reference to the activity held by the
     // view.
