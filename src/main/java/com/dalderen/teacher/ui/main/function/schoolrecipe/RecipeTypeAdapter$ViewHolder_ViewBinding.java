@@ -17,21 +17,21 @@ import com.dalderen.teacher.R;
  * expected types.
  */
 public class RecipeTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
-  private RecipeTypeAdapter.ViewHolder target;
+  private RecipeTypeAdapter.MealTypeViewHolder target;
 
   @UiThread
-  public RecipeTypeAdapter$ViewHolder_ViewBinding(RecipeTypeAdapter.ViewHolder target,
+  public RecipeTypeAdapter$ViewHolder_ViewBinding(RecipeTypeAdapter.MealTypeViewHolder target,
       View source) {
     this.target = target;
 
     target.selectIcon = Utils.findRequiredViewAsType(source, R.id.select_icon, "field 'selectIcon'", ImageView.class);
-    target.eatName = Utils.findRequiredViewAsType(source, R.id.eat_name, "field 'eatName'", TextView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.eat_name, "field 'nameView'", TextView.class);
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    RecipeTypeAdapter.ViewHolder target = this.target;
+    RecipeTypeAdapter.MealTypeViewHolder target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
@@ -40,6 +40,6 @@ public class RecipeTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = null;
 
     target.selectIcon = null;
-    target.eatName = null;
+    target.nameView = null;
   }
 }
