@@ -36,15 +36,15 @@ public class BabyLinkmanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.babyHead = Utils.findRequiredViewAsType(source, R.id.baby_head, "field 'babyHead'", ImageView.class);
-    target.babyName = Utils.findRequiredViewAsType(source, R.id.baby_name, "field 'babyName'", TextView.class);
-    target.babyClass = Utils.findRequiredViewAsType(source, R.id.baby_class, "field 'babyClass'", TextView.class);
+    target.babyHeadView = Utils.findRequiredViewAsType(source, R.id.baby_head, "field 'babyHeadView'", ImageView.class);
+    target.babyNameView = Utils.findRequiredViewAsType(source, R.id.baby_name, "field 'babyNameView'", TextView.class);
+    target.babyClassView = Utils.findRequiredViewAsType(source, R.id.baby_class, "field 'babyClassView'", TextView.class);
     target.isHolidaysTv = Utils.findRequiredViewAsType(source, R.id.is_holidays_tv, "field 'isHolidaysTv'", TextView.class);
     target.isHolidaysTv1 = Utils.findRequiredViewAsType(source, R.id.is_holidays_tv1, "field 'isHolidaysTv1'", TextView.class);
     target.recyclView = Utils.findRequiredViewAsType(source, R.id.recycl_view, "field 'recyclView'", MyRecyclerView.class);
     target.jwbsTv = Utils.findRequiredViewAsType(source, R.id.jwbs_tv, "field 'jwbsTv'", TextView.class);
     target.gmsTv = Utils.findRequiredViewAsType(source, R.id.gms_tv, "field 'gmsTv'", TextView.class);
-    target.titleRl = Utils.findRequiredViewAsType(source, R.id.title_rl, "field 'titleRl'", RelativeLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_rl, "field 'titleLayout'", RelativeLayout.class);
     target.baseLine = Utils.findRequiredView(source, R.id.base_line, "field 'baseLine'");
     // The message string names the method, so a failure points at onViewClicked rather than at a
     // field.
@@ -69,15 +69,15 @@ public class BabyLinkmanActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.babyHead = null;
-    target.babyName = null;
-    target.babyClass = null;
+    target.babyHeadView = null;
+    target.babyNameView = null;
+    target.babyClassView = null;
     target.isHolidaysTv = null;
     target.isHolidaysTv1 = null;
     target.recyclView = null;
     target.jwbsTv = null;
     target.gmsTv = null;
-    target.titleRl = null;
+    target.titleLayout = null;
     target.baseLine = null;
 
     // Clearing the listener drops the anonymous class's hold on the activity before the reference
