@@ -56,7 +56,7 @@ fun BacklogListScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .background(ThemeColors.colorQ0),
-            head = BacklogListComposables.spacerContent,
+            head = BacklogListHeader.spacerContent,
             items = lazyPagingItems,
             itemKey = { it.id },
             itemsContent = { index, item ->
@@ -100,7 +100,7 @@ fun BacklogListItem(
 /**
  * Holding the header lambda in an object keeps the same instance across recompositions.
  */
-private object BacklogListComposables {
+private object BacklogListHeader {
     val spacerContent: LazyListScope.() -> Unit = {
         item { Spacer(modifier = Modifier.height(6.dp)) }
     }
