@@ -229,25 +229,26 @@ class WebJobsTest {
     /** The page's location picker moves the place the page passed up to row 2; the results before it stay listed. */
     @Test
     fun thePickerMovesThePassedPlaceUpAndKeepsTheOtherPlaces() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val picker = Robolectric.buildActivity(MapLocationActivity::class.java,
-            Intent(app, MapLocationActivity::class.java).putExtra("name", "C")).setup().get()
-        val found = PoiResult::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        listOf("A", "B", "C", "D").forEach { found.pois.add(PoiItem(it, LatLonPoint(0.0, 0.0), it, "")) }
-        picker.onPoiSearched(found, 1000)
+        val picker = pickerShowing("C", "A", "B", "C", "D")
         assertEquals(listOf("不显示位置", "A", "C", "A", "B", "D"), picker.items.map { it.poiItem.title })
     }
 
     /** 确定 on the page's location picker returns the chosen place's name. */
     @Test
     fun thePickersSubmitReturnsTheChosenPlace() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val picker = Robolectric.buildActivity(MapLocationActivity::class.java,
-            Intent(app, MapLocationActivity::class.java).putExtra("name", "B")).setup().get()
-        val found = PoiResult::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        listOf("A", "B").forEach { found.pois.add(PoiItem(it, LatLonPoint(0.0, 0.0), it, "")) }
-        picker.onPoiSearched(found, 1000)
+        val picker = pickerShowing("B", "A", "B")
         picker.findViewById<View>(R.id.submit)!!.performClick()
         assertEquals("B", shadowOf(picker).resultIntent.getStringExtra("location"))
+    }
+
+    /** The page's location picker, opened for the named place, after a search that found these places. */
+    private fun pickerShowing(name: String, vararg places: String): MapLocationActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val picker = Robolectric.buildActivity(MapLocationActivity::class.java,
+            Intent(app, MapLocationActivity::class.java).putExtra("name", name)).setup().get()
+        val found = PoiResult::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        places.forEach { found.pois.add(PoiItem(it, LatLonPoint(0.0, 0.0), it, "")) }
+        picker.onPoiSearched(found, 1000)
+        return picker
     }
 }

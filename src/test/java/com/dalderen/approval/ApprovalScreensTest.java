@@ -81,6 +81,13 @@ public class ApprovalScreensTest {
     }
 
     /** Taps a view; the main looper then runs, which lets ButterKnife's click guard go for the next tap. */
+    /** 添加 opens the person picker, which hands back approver 7 (Li). */
+    private static void pickApprover(Activity form) {
+        click(form, R.id.add_tv1);
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(picker, 101, new Intent().putExtra("data", "[{\"userId\":7,\"loginName\":\"Li\"}]"));
+    }
+
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -126,10 +133,7 @@ public class ApprovalScreensTest {
         pick(0);
         click(activity, R.id.end_time);
         pick(1);
-        click(activity, R.id.add_tv1);
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, 101,
-                new Intent().putExtra("data", "[{\"userId\":7,\"loginName\":\"Li\"}]"));
+        pickApprover(activity);
         ((EditText) activity.findViewById(R.id.go_out_num_et)).setText("3");
         ((EditText) activity.findViewById(R.id.go_out_cause_et)).setText("visit the zoo");
         click(activity, R.id.submit_btn);
@@ -376,9 +380,7 @@ public class ApprovalScreensTest {
         EditText use = row.findViewById(R.id.item_yongtu);
         PhoneScreen.assertOnScreen("the row's 用途", use);
         use.setText("美术课");
-        click(form, R.id.add_tv1);
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(picker, 101, new Intent().putExtra("data", "[{\"userId\":7,\"loginName\":\"Li\"}]"));
+        pickApprover(form);
         click(form, R.id.submit_btn);
 
         String request = request("/api/shenpi/approval/applyDataSet");
@@ -399,9 +401,7 @@ public class ApprovalScreensTest {
         Field slots = form.getClass().getDeclaredField("imgLocalPath");
         slots.setAccessible(true);
         ((List<android.net.Uri>) slots.get(form)).add(android.net.Uri.fromFile(photo)); // as a cropped photo stands in slot 1
-        click(form, R.id.add_tv1);
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(picker, 101, new Intent().putExtra("data", "[{\"userId\":7,\"loginName\":\"Li\"}]"));
+        pickApprover(form);
         click(form, R.id.submit_btn);
 
         String request = request("/api/shenpi/approval/applyDataSet");

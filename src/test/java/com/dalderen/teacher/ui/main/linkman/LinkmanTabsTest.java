@@ -69,6 +69,13 @@ public class LinkmanTabsTest {
         return activity;
     }
 
+    /** The row of the class list that shows the class's name. */
+    private static View classRow(ClassLinkmanFragment fragment, String name) {
+        View row = find(fragment.recyclerView, name);
+        while (row.getParent() != fragment.recyclerView) row = (View) row.getParent();
+        return row;
+    }
+
     /** The first view under root (laid out first) that shows the text. */
     private static View find(View root, String text) {
         if (root instanceof RecyclerView) {
@@ -130,8 +137,7 @@ public class LinkmanTabsTest {
         show(fragment);
         request("GET /api/yey/contact/persons?type=2&classId=5");
         assertTrue(LocalServer.waitFor(() -> fragment.dataList.get(0).getBabyList() != null));
-        View moon = find(fragment.recyclerView, "Moon class");
-        while (moon.getParent() != fragment.recyclerView) moon = (View) moon.getParent();
+        View moon = classRow(fragment, "Moon class");
         moon.performClick();
         request("GET /api/yey/contact/persons?type=2&classId=6");
         assertTrue(LocalServer.waitFor(() -> fragment.dataList.get(1).getBabyList() != null));
@@ -150,10 +156,8 @@ public class LinkmanTabsTest {
         show(fragment);
         request("GET /api/yey/contact/persons?type=2&classId=5");
         assertTrue(LocalServer.waitFor(() -> fragment.dataList.get(0).getBabyList() != null));
-        View moon = find(fragment.recyclerView, "Moon class");
-        while (moon.getParent() != fragment.recyclerView) moon = (View) moon.getParent();
-        View star = find(fragment.recyclerView, "Star class");
-        while (star.getParent() != fragment.recyclerView) star = (View) star.getParent();
+        View moon = classRow(fragment, "Moon class");
+        View star = classRow(fragment, "Star class");
         moon.performClick();
         star.performClick(); // before Moon's reply has come
 
